@@ -1,0 +1,41 @@
+package campaign.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CampaignRepository_Factory implements Factory<CampaignRepository> {
+  public final Provider<CampaignDataSource> dataSourceProvider;
+
+  public CampaignRepository_Factory(Provider<CampaignDataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public CampaignRepository get() {
+    // The data source is resolved per call, so whether repositories share one data source depends
+    // on its binding.
+    return newInstance(dataSourceProvider.get());
+  }
+
+  public static CampaignRepository_Factory create(
+      Provider<CampaignDataSource> dataSourceProvider) {
+    return new CampaignRepository_Factory(dataSourceProvider);
+  }
+
+  public static CampaignRepository newInstance(CampaignDataSource dataSource) {
+    return new CampaignRepository(dataSource);
+  }
+}

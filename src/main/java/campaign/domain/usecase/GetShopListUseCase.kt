@@ -1,0 +1,13 @@
+package campaign.domain.usecase
+
+import campaign.domain.ICampaignRepository
+import campaign.domain.model.Shop
+import domain.base.Result
+import javax.inject.Inject
+
+class GetShopListUseCase @Inject constructor(private val iCampaignRepository: ICampaignRepository) {
+    /**
+     * Passes the page straight to the repository and returns its Result unchanged.
+     */
+    suspend operator fun invoke(page: Int): Result<List<Shop>> = iCampaignRepository.getShopList(page)
+}

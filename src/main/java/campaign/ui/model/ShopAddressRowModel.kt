@@ -1,0 +1,11 @@
+package campaign.ui.model
+
+import ui.util.StringResource
+
+/**
+ * Both fields hold text that is already formatted for display.
+ */
+internal data class ShopAddressRowModel(
+    val phoneNumbers: StringResource,
+    val address: StringResource,
+)

@@ -1,0 +1,12 @@
+package campaign.ui.model
+
+import ui.util.StringResource
+
+/**
+ * Same fields as ShopCardModel but without tags or location.
+ */
+internal data class ShopBriefCardModel(
+    val id: Long,
+    val name: StringResource,
+    val imageUrl: String,
+)

@@ -1,0 +1,31 @@
+package dalratix.ui.compose.intro;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class DalratixIntroViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DalratixIntroViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DalratixIntroViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built only when this holder class is first touched, on the first create().
+   */
+  public static final class InstanceHolder {
+    public static final DalratixIntroViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DalratixIntroViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

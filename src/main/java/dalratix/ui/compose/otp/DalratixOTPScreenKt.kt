@@ -1,0 +1,1 @@
+package dalratix.ui.compose.otp

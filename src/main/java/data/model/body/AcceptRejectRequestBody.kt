@@ -1,0 +1,8 @@
+package data.model.body
+
+/**
+ * Accept and reject share this body, which holds only the id.
+ */
+internal data class AcceptRejectRequestBody(
+    val id: String,
+)

@@ -1,0 +1,9 @@
+package data.model.body
+
+/**
+ * Both fields are non-null, so each must be supplied.
+ */
+internal data class AccessoryTrackingRedirectUrlBody(
+        val billNumber: String,
+        val refreshToken: String,
+)

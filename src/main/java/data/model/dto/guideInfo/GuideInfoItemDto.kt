@@ -1,0 +1,8 @@
+package data.model.dto.guideInfo
+
+/**
+ * Only value is read when building GuideInfo.
+ */
+data class GuideInfoItemDto(
+    val value: String
+)

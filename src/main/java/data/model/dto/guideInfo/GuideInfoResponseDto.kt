@@ -1,0 +1,8 @@
+package data.model.dto.guideInfo
+
+/**
+ * Response carries a single entity, not a list.
+ */
+data class GuideInfoResponseDto(
+    val entity: GuideInfoEntityDto
+)

@@ -1,0 +1,8 @@
+package data.model.response
+
+/**
+ * The hash is nullable, so a response may arrive without one.
+ */
+data class ChildVerificationFolderHashResponse(
+    val hash: String?
+)

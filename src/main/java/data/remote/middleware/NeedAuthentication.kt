@@ -1,0 +1,4 @@
+package data.remote.middleware
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NeedAuthentication

@@ -1,0 +1,94 @@
+package data.repository
+
+import data.source.ReportDataSource
+import domain.base.Error.UploadFileError
+import domain.base.Result
+import domain.repository.IReportRepository
+import javax.inject.Inject
+
+/**
+ * Maps domain argument names onto ReportDataSource ones: title becomes error, stacktrace becomes
+ * stackTrace, childSsoId becomes ssoId.
+ */
+internal class ReportRepository @Inject constructor(
+    private val reportDataSource: ReportDataSource
+) : IReportRepository {
+
+
+    /**
+     * Only appVersion is required. The nullable device fields are forwarded unchanged.
+     */
+    override suspend fun reportCrash(
+        title: String,
+        stacktrace: String,
+        appVersion: String,
+        androidVersion: String?,
+        deviceModel: String?,
+        deviceBrand: String?
+    ): Result<Unit> {
+        return reportDataSource.reportCrash(
+            appVersion = appVersion,
+            androidVersion = androidVersion,
+            deviceModel = deviceModel,
+            deviceBrand = deviceBrand,
+            error = title,
+            stackTrace = stacktrace
+        )
+    }
+
+    /**
+     * Image and video failures use separate data source calls with the same arguments. The error
+     * may be null.
+     */
+    override suspend fun reportUploadImageFailed(
+        appVersion: String,
+        androidVersion: String?,
+        deviceModel: String?,
+        deviceBrand: String?,
+        error: UploadFileError?
+    ): Result<Unit> {
+        return reportDataSource.reportUploadImageFailed(
+            appVersion = appVersion,
+            androidVersion = androidVersion,
+            deviceModel = deviceModel,
+            deviceBrand = deviceBrand,
+            error = error
+        )
+    }
+
+    override suspend fun reportUploadVideoFailed(
+        appVersion: String,
+        androidVersion: String?,
+        deviceModel: String?,
+        deviceBrand: String?,
+        error: UploadFileError?
+    ): Result<Unit> {
+        return reportDataSource.reportUploadVideoFailed(
+            appVersion = appVersion,
+            androidVersion = androidVersion,
+            deviceModel = deviceModel,
+            deviceBrand = deviceBrand,
+            error = error
+        )
+    }
+
+    /**
+     * The same device fields are sent, with childSsoId passed as ssoId.
+     */
+    override suspend fun reportDalratixLoginHashFailed(
+        appVersion: String,
+        androidVersion: String?,
+        deviceModel: String?,
+        deviceBrand: String?,
+        childSsoId: Long
+    ): Result<Unit> {
+        return reportDataSource.reportDalratixLoginHashFailed(
+            appVersion = appVersion,
+            androidVersion = androidVersion,
+            deviceModel = deviceModel,
+            deviceBrand = deviceBrand,
+            ssoId = childSsoId
+        )
+    }
+
+}

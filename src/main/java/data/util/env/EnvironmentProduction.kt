@@ -1,0 +1,20 @@
+package data.util.env
+
+class EnvironmentProduction : EnvironmentVariables {
+    /**
+     * Arguments use the same positional ChatVariables order as the debug environment.
+     */
+    override var chat: ChatVariables = ChatVariables("POD-Chat", "chat-server", "wss://msg.pod.ir/ws",
+            "https://podspace.pod.ir/", "https://api.pod.ir/srv/core/", "https://accounts.pod.ir/",
+            "https://core.pod.ir/", "cylerenChat")
+    override val baseUrl: String = "https://mobileapi.backend.example/"
+    override val podSpaceBaseUrl: String = "https://podspace.pod.ir/"
+    override val imageBaseUrl: String = "https://podspace.pod.ir/api/images/"
+    override val deepLinkBaseRedirectUrl: String = "cyleren://web.app.example/"
+    override val podSpaceResumableBaseUrl: String = "https://podspace.pod.ir/api/files/resumable_upload"
+    override val transactionDeepLinkBaseRedirectUrl: String = "cyleren://web.transaction.example/"
+    /**
+     * This must stay true, since it mirrors the flag stored by setEnvironment.
+     */
+    override val isProduction: Boolean = true
+}

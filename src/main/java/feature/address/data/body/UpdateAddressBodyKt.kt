@@ -1,0 +1,21 @@
+@file:JvmName("UpdateAddressBodyKt")
+
+package feature.address.data.body
+
+import domain.model.Address
+
+/**
+ * Needs non-null state, city, postalCode and phoneNumber; addressType is always sent as 0.
+ */
+fun Address.toUpdateAddressBody() = UpdateAddressBody(
+    id = id,
+    title = addressTitle,
+    latitude = null,
+    longitude = null,
+    address = addressWithPelak,
+    stateId = state?.id!!,
+    cityId = city?.id!!,
+    postalcode = postalCode!!,
+    phoneNumber = phoneNumber!!,
+    addressType = 0
+)

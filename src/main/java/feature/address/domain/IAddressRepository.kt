@@ -1,0 +1,28 @@
+package feature.address.domain
+
+import domain.base.Result
+import domain.model.Address
+import domain.model.Locale
+
+interface IAddressRepository {
+
+    /**
+     * A successful result may carry a null list, so callers must handle null as well as empty.
+     */
+    suspend fun getAddress(): Result<List<Address>?>
+
+    /**
+     * The postal code may be null, and so may the found address.
+     */
+    suspend fun getAddressByPostalCode(postalCode: String?): Result<Address?>
+
+    suspend fun createNewAddress(address: Address): Result<Long>
+
+    suspend fun updateAddress(address: Address): Result<Unit>
+
+    suspend fun removeAddress(id: Long): Result<Unit>
+
+    suspend fun getStates(): Result<List<Locale>?>
+
+    suspend fun getCityOfStates(stateId: Int): Result<List<Locale>?>
+}

@@ -1,0 +1,4 @@
+package feature.campaign;
+
+public final class R {
+}

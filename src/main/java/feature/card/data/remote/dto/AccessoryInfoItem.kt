@@ -1,0 +1,6 @@
+package feature.card.data.remote.dto
+
+data class AccessoryInfoItem(
+    val entityId: Long,
+    val fields: AccessoryInfoItemFields?
+)

@@ -1,0 +1,16 @@
+@file:JvmName("CardBaseInfoKt")
+
+package feature.card.data.remote.dto
+
+import data.extension.toToman
+import feature.card.domain.model.NewCardRequestCost
+
+/**
+ * Arguments are positional (operational, replica, new-design replica), so a reorder swaps prices
+ * silently.
+ */
+fun CardBaseInfo.toDomain(): NewCardRequestCost = NewCardRequestCost(
+    toToman(this.operationalPrice ?: 0),
+    toToman(this.replicaPrice ?: 0),
+    toToman(this.newDesignReplicaPrice ?: 0)
+)

@@ -1,0 +1,5 @@
+package feature.card.data.remote.dto
+
+data class CardBaseInfoResponse(
+    val entity: CardBaseInfo?
+)

@@ -1,0 +1,5 @@
+package feature.card.data.remote.dto
+
+data class CardGuideItem(
+    val fields: CardGuideFields?
+)

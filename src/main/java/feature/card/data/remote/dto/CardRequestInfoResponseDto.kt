@@ -1,0 +1,8 @@
+package feature.card.data.remote.dto
+
+/**
+ * Response envelope; entity is nullable, so callers must handle its absence.
+ */
+data class CardRequestInfoResponseDto(
+    val entity: CardRequestInfoItemDto?
+)

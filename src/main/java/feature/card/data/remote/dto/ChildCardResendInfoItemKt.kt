@@ -1,0 +1,15 @@
+package feature.card.data.remote.dto
+
+import data.extension.toToman
+import feature.card.domain.model.ResendCardInfo
+
+/**
+ * Only the price is converted; the count and validity pass through unchanged.
+ */
+fun ChildCardResendInfoItem.toDomain(): ResendCardInfo {
+    return ResendCardInfo(
+        returnCount = returnCount,
+        newCardPrice = returnPrice.toToman(),
+        returnValid = returnValid,
+    )
+}

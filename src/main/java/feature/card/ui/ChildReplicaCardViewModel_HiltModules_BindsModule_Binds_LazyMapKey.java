@@ -1,0 +1,13 @@
+package feature.card.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Generated class from {@link dagger.multibindings.LazyClassKey}.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ChildReplicaCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "feature.card.ui.ChildReplicaCardViewModel";
+}

@@ -1,0 +1,6 @@
+package feature.chat.aiChat.data.body
+
+data class SendMessageBody(
+    val message: String,
+    val topic: String = "General"
+)

@@ -1,0 +1,5 @@
+package feature.chat.data.dto
+
+data class SupportAdminsItem(
+    val fields: SupportAdminsField,
+)

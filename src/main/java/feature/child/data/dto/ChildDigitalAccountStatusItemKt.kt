@@ -1,0 +1,26 @@
+@file:JvmName("ChildDigitalAccountStatusItemKt")
+
+package feature.child.data.dto
+
+import feature.child.domain.model.ChildDigitalAccountFailedState
+import feature.child.domain.model.ChildDigitalAccountState
+import feature.child.domain.model.ChildDigitalAccountStatus
+
+/**
+ * failedState is derived from code even when state is not FAILED.
+ */
+fun ChildDigitalAccountStatusItem.toDomain() = ChildDigitalAccountStatus(
+    state = when (status) {
+        1 -> ChildDigitalAccountState.WAITING
+        2 -> ChildDigitalAccountState.FAILED
+        3 -> ChildDigitalAccountState.CREATED
+        4 -> ChildDigitalAccountState.IMPOSSIBLE
+        else -> ChildDigitalAccountState.NOT_REQUESTED
+    },
+    description = description,
+    failedState = when (code) {
+        4385 -> ChildDigitalAccountFailedState.PASARGAD_ACCOUNT
+        4387 -> ChildDigitalAccountFailedState.TWO_BANK_ACCOUNT
+        else -> ChildDigitalAccountFailedState.OTHERS
+    }
+)

@@ -1,0 +1,15 @@
+@file:JvmName("ChildInquiryItemKt")
+
+package feature.child.data.dto
+
+import feature.child.domain.model.ChildInquiryStatus
+import feature.home.data.dto.getInquiryStatus
+
+/**
+ * All three fields share one conversion, getInquiryStatus, so they map alike.
+ */
+fun ChildInquiryItem.toDomain() = ChildInquiryStatus(
+    sabteahvalStatus = sabteahvalStatus.getInquiryStatus(),
+    relationshipStatus = relationshipStatus.getInquiryStatus(),
+    bcocrStatus = bcocrStatus.getInquiryStatus()
+)

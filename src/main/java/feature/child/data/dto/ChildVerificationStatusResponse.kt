@@ -1,0 +1,8 @@
+package feature.child.data.dto
+
+/**
+ * Child verification status response
+ */
+data class ChildVerificationStatusResponse(
+    val entities: List<ChildVerificationStatusItem>?
+)

@@ -1,0 +1,13 @@
+package feature.child.domain.model
+
+import feature.card.domain.model.CardDesign
+
+import model.Address
+
+/**
+ * A card design is always required; the address may be null.
+ */
+data class ChildAccountData(
+    val cardDesign: CardDesign,
+    val address: Address?
+)

@@ -1,0 +1,19 @@
+package feature.child.domain.usecase
+
+import feature.child.domain.IChildRepository
+import javax.inject.Inject
+
+class VerifyChildByIdCardUseCase @Inject constructor(
+    private val repository: IChildRepository,
+) {
+    /**
+     * The imageHash argument is passed to the repository as cardNumberHash.
+     */
+    suspend operator fun invoke(
+        childSsoId: Long,
+        imageHash: String,
+    ) = repository.verifyChildByIdCard(
+        childSsoId = childSsoId,
+        cardNumberHash = imageHash,
+    )
+}

@@ -1,0 +1,320 @@
+package feature.child.ui.account
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import feature.card.domain.model.CardType
+import feature.child.ui.account.ChildAccountViewModel.ChildAccountState
+import feature.child.ui.model.ChildModel
+import feature.child.ui.profile.ChildAddOrEditFragment
+
+import ir.cyleren.app.R
+import ir.cyleren.app.databinding.ActivityChildAccountBinding
+import ir.cyleren.app.model.MemberModel
+import ir.cyleren.app.util.extension.changeVisibility
+import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.view.activity.BaseActivity
+import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
+import ir.cyleren.app.view.dialog.DialogManager
+import ir.cyleren.app.view.fragment.BaseFragment
+
+@AndroidEntryPoint
+class ChildAccountActivity : BaseActivity() {
+    private val viewModel: ChildAccountViewModel by viewModels()
+    private lateinit var binding: ActivityChildAccountBinding
+    /**
+     * On RESULT_OK this goes through the rating check with isSuccess false. The activity then
+     * closes only if the rating prompt is shown.
+     */
+    val secondActivityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+            if (result.resultCode == RESULT_OK) {
+                finishWithRatingCheck(false)
+            }
+        }
+    /**
+     * On RESULT_OK this closes with RESULT_OK, after the rating prompt when it applies.
+     */
+    val activityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+            if (result.resultCode == RESULT_OK) {
+                finishWithRatingCheck(true)
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityChildAccountBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        handleEdgeToEdge(binding.root)
+
+        // Extras are copied into the view model before checkVerificationStatusAndShowFirstPage
+        // runs.
+        intent?.extras?.apply {
+            if (containsKey(CHILD_MODEL_EXTRA)) {
+                viewModel.child = getParcelable<ChildModel>(CHILD_MODEL_EXTRA)
+            }
+            // A missing flag reads as false. Of the builders below, only
+            // showChildAccountFromRetryCreateDigitalAccount sets it.
+            viewModel.comingFromRetryDigitalAccount =
+                getBoolean(COMING_FROM_RETRY_CREATE_DIGITAL_ACCOUNT_EXTRA, false)
+            viewModel.incompleteChildren =
+                getParcelableArrayList(INCOMPLETE_CHILD_MODEL_EXTRA)
+
+            if (containsKey(CHILD_CARD_TYPE_EXTRA)) {
+                // The cast relies on the extra holding a CardType, which both builders put under
+                // this key.
+                viewModel.childCardType = getSerializable(CHILD_CARD_TYPE_EXTRA) as CardType
+            }
+        }
+        viewModel.checkVerificationStatusAndShowFirstPage()
+
+        binding.apply {
+            toolbar.apply {
+                btnBack.setOnClickListener { finish() }
+                btnSupport.setOnClickListener { openSupportActivityWithInitialData() }
+            }
+
+            progressList.apply {
+                // With reverseLayout true, items are laid out starting from the end side.
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
+                itemAnimator = DefaultItemAnimator()
+                adapter =
+                    ToolbarProgressAdapter(resources.getStringArray(R.array.child_account_titles).toList())
+            }
+        }
+
+        viewModel.apply {
+            messageEvent.observe(this@ChildAccountActivity) { showMessage(it) }
+            loading.observe(this@ChildAccountActivity) {
+                // A null loading value counts as not loading. The progress list is disabled while
+                // loading.
+                binding.toolbar.showProgress = it ?: false
+                binding.progressList.isEnabled = !(it ?: false)
+            }
+            showNoData.observe(this@ChildAccountActivity) { showNoData() }
+            closeTheActivity.observe(this@ChildAccountActivity) {
+                finish()
+            }
+            closeTheActivityWithResult.observe(this@ChildAccountActivity) {
+                finishWithResult(it)
+            }
+            // Only the create, error and edit states put up a fragment here. Every other state
+            // changes nothing in this observer.
+            currentState.observe(this@ChildAccountActivity) { state ->
+                when (state) {
+                    ChildAccountState.CREATE_CHILD,
+                    ChildAccountState.CREATE_CHILD_ERROR,
+                    ChildAccountState.EDIT_CHILD -> showAddChildFragment()
+
+                    ChildAccountState.INCOMPLETE_CHILDREN,
+                    ChildAccountState.INTRO,
+                    ChildAccountState.POLICY,
+                    ChildAccountState.SELECT_CARD,
+                    ChildAccountState.SELECT_ADDRESS,
+                    ChildAccountState.ID_CARD,
+                    ChildAccountState.CAMERA,
+                    ChildAccountState.VERIFY_DATA,
+                    ChildAccountState.DIGITAL_ACCOUNT,
+                    ChildAccountState.CARD_TYPE_INFO,
+                    ChildAccountState.CONFIRM_REQUEST_CARD,
+                    ChildAccountState.ACCESSORIES,
+                    ChildAccountState.SUCCESS,
+                    ChildAccountState.SPOUSE_REQUEST_WAITING,
+                    ChildAccountState.CHILD_SELECTED_CARD_INFO -> Unit
+
+                    else -> Unit
+                }
+            }
+
+            childWithNoCard.observe(this@ChildAccountActivity) {
+                showChildWithoutCardDialog(false, it)
+            }
+
+            mayBeDuplicateChild.observe(this@ChildAccountActivity) {
+                showAlertDialog(
+                    getString(R.string.hint_attention),
+                    getString(R.string.msg_duplicated_child)
+                )
+            }
+
+            showRequestAccessDialog.observe(this@ChildAccountActivity) {
+                showAlertDialog(
+                    getString(R.string.hint_already_associate),
+                    getString(R.string.msg_already_associate)
+                )
+            }
+
+            noAddress.observe(this@ChildAccountActivity) {
+                // The dialog appears only for true. A false value is ignored.
+                if (it) showRegisterAddressDialog(isAlertOkClicked = {
+                    viewModel.showAddOrEditAddress(this@ChildAccountActivity)
+                })
+            }
+
+            addressNotValid.observe(this@ChildAccountActivity) {
+                showConfirmDialog(false, getString(if (it.isDisputed == true) R.string.msg_address_disputed else R.string.msg_address_not_ready_to_register), editActionButtonText = getString(R.string.label_let_me_check_it), primaryActionButtonText = getString(R.string.label_register_address), verifyAction = { model, isFinish ->
+
+                    showAddressFragment(
+                        model = it,
+                        isForEdit = true,
+                        onDone = { viewModel.selectAddressForEdit() })
+
+                }) { viewModel.selectAddressForEdit() }
+            }
+
+            addresses.observe(this@ChildAccountActivity) {
+                // The progress list is hidden while there are no addresses, including when the
+                // list is null.
+                binding.progressList.changeVisibility(!it.isNullOrEmpty())
+            }
+
+            accessoryRedirectUrl.observe(this@ChildAccountActivity) {
+                if (!it.isNullOrEmpty()) {
+                    launchExternalFlow(it)
+                }
+            }
+        }
+        // System back steps the view model back to its previous state instead of finishing. The
+        // toolbar back button finishes directly.
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    viewModel.backToTheLastState()
+                }
+
+            })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Addresses are refetched on every resume while the address selection state is current.
+        if (viewModel.isSelectAddressState()) {
+            viewModel.getAddresses()
+        }
+    }
+
+    override fun onStop() {
+        // Image upload is stopped before super.onStop each time the activity leaves the screen.
+        viewModel.stopUploadingImage()
+        super.onStop()
+    }
+
+    private fun showAddChildFragment() {
+        showFragment(
+            ChildAddOrEditFragment().setInitialData(
+                viewModel.child, viewModel.child?.isVerified == true,
+                {
+                    openSupportActivityWithInitialData()
+                }, {
+                }, null, initialFields = viewModel.fieldError, isCancelable = true
+            )
+        )
+    }
+
+    companion object {
+        const val CHILD_MODEL_EXTRA = "child_model_extra"
+        private const val CHILD_CARD_TYPE_EXTRA = "child_card_type_extra"
+        private const val COMING_FROM_RETRY_CREATE_DIGITAL_ACCOUNT_EXTRA =
+            "coming_from_retry_create_digital_account_extra"
+        private const val INCOMPLETE_CHILD_MODEL_EXTRA = "incomplete_child_model_extra"
+        /**
+         * Each extra is added only when non-null, so the reader's containsKey checks see absent
+         * keys as unset. The list is copied into an ArrayList because putParcelableArrayListExtra
+         * takes only an ArrayList.
+         */
+        fun addChildAccountIntent(
+            context: Context,
+            child: ChildModel?,
+            cardType: CardType? = null,
+            incompleteChildren: List<MemberModel>? = null
+        ) = Intent(context, ChildAccountActivity::class.java).apply {
+            child?.let { putExtra(CHILD_MODEL_EXTRA, it) }
+            cardType?.let { putExtra(CHILD_CARD_TYPE_EXTRA, it) }
+            incompleteChildren?.also {
+                putParcelableArrayListExtra(
+                    INCOMPLETE_CHILD_MODEL_EXTRA,
+                    ArrayList(it)
+                )
+            }
+        }
+
+        fun showAddChildAccount(
+            context: Context?,
+            child: ChildModel? = null,
+            cardType: CardType? = null,
+            incompleteChildren: ArrayList<MemberModel>? = null
+        ) {
+            context?.startActivity(
+                addChildAccountIntent(
+                    context,
+                    child,
+                    cardType,
+                    incompleteChildren
+                )
+            )
+        }
+
+        /**
+         * This uses the same child and card extras as addChildAccountIntent, with no incomplete
+         * children. It also sets the retry flag to true.
+         */
+        fun showChildAccountFromRetryCreateDigitalAccount(
+            context: Context?,
+            child: ChildModel? = null,
+            cardType: CardType? = null
+        ) {
+            context?.startActivity(Intent(context, ChildAccountActivity::class.java).apply {
+                child?.let { putExtra(CHILD_MODEL_EXTRA, it) }
+                cardType?.let { putExtra(CHILD_CARD_TYPE_EXTRA, it) }
+                putExtra(COMING_FROM_RETRY_CREATE_DIGITAL_ACCOUNT_EXTRA, true)
+            })
+        }
+    }
+
+    fun showFragment(fragment: BaseFragment) {
+        showFragment(fragment, R.id.contentFrame)
+    }
+
+    /**
+     * When the rating prompt shows, both of its outcomes finish with success, even for isSuccess
+     * false. Without the prompt, a false isSuccess leaves the activity open.
+     */
+    fun finishWithRatingCheck(isSuccess: Boolean) {
+        if (viewModel.showRatingApp()) {
+            DialogManager.showRateAppDialog(this, {
+                finishWithResult(true)
+            }, {
+                finishWithResult(true)
+            })
+        } else if (isSuccess) {
+            finishWithResult(true)
+        }
+    }
+
+    fun finishWithResult(isSuccess: Boolean) {
+        // The result always carries the current child, even when cancelled, and that child may be
+        // null.
+        setResult(if (isSuccess) RESULT_OK else RESULT_CANCELED, Intent().apply {
+            putExtra(CHILD_MODEL_EXTRA, viewModel.child)
+        })
+        // The activity closes through finishAndShowMainActivity instead of a plain finish.
+        finishAndShowMainActivity()
+    }
+
+    fun openSupportActivityWithInitialData() {
+        openSupportActivity(viewModel.child, viewModel.idCardImage.value)
+    }
+}

@@ -1,0 +1,13 @@
+package feature.child.ui.account;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ChildAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, since the lazy map is keyed by it.
+   */
+  public static String lazyClassKeyName = "feature.child.ui.account.ChildAccountViewModel";
+}

@@ -1,0 +1,102 @@
+package feature.child.ui.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import feature.child.domain.model.ChildVerificationStatus
+import feature.child.ui.model.ChildModel
+import ir.cyleren.app.databinding.FragmentChildVerifyDataBinding
+import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.view.fragment.BaseFragment
+
+class ChildVerifyDataFragment : BaseFragment() {
+
+    private var child: ChildModel? = null
+    private var verificationStatus: MutableLiveData<ChildVerificationStatus>? = null
+    private var timerUpdatedLiveData: MutableLiveData<Float>? = null
+    private var onRetry: (() -> Unit)? = null
+    private lateinit var binding: FragmentChildVerifyDataBinding
+
+    /**
+     * Must be called before the view is created, because onViewCreated reads every field stored
+     * here.
+     */
+    fun setValue(
+        child: ChildModel?,
+        verificationStateUpdated: MutableLiveData<ChildVerificationStatus>,
+        timerUpdatedLiveData: MutableLiveData<Float>,
+        onRetry: () -> Unit
+    ): ChildVerifyDataFragment {
+        this.child = child
+        this.verificationStatus = verificationStateUpdated
+        this.timerUpdatedLiveData = timerUpdatedLiveData
+        this.onRetry = onRetry
+        return this
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentChildVerifyDataBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.btnCallSupport.setOnClickListener {
+            openTel("+980000000000")
+        }
+
+        binding.btnTryAgain.setOnClickListener {
+            onRetry?.invoke()
+        }
+
+        // Applies the current status right away, and the observer below may deliver the same value
+        // again. Applying a status twice produces the same view state.
+        verificationStatus?.value?.let {
+            updateVerificationState(it)
+        }
+
+        verificationStatus?.observe(viewLifecycleOwner) {
+            updateVerificationState(it)
+        }
+
+        timerUpdatedLiveData?.observe(viewLifecycleOwner) {
+            // The bar is updated only while its current progress is finite.
+            if (with(binding.progressCircular.progress) { this.isFinite() && !this.isNaN() })
+                binding.progressCircular.progress = it
+        }
+    }
+
+    /**
+     * Only the three FAILED statuses show the result group, filled with the child's birth date and
+     * national code. Every other status shows the waiting group. A null national code leaves that
+     * field unchanged.
+     */
+    private fun updateVerificationState(verificationState: ChildVerificationStatus) {
+        when (verificationState) {
+            ChildVerificationStatus.RELATION_FAILED,
+            ChildVerificationStatus.BCOCR_FAILED,
+            ChildVerificationStatus.SA_FAILED -> {
+                binding.resultGroup.show()
+                binding.waitingGroup.gone()
+                child?.let {
+                    binding.txtBirthDay.setText(it.persianBirthDate)
+                    it.nationalCode?.let { nationalCode ->
+                        binding.txtNationalCode.setText(nationalCode)
+                    }
+                }
+            }
+
+            else -> {
+                binding.resultGroup.gone()
+                binding.waitingGroup.show()
+            }
+        }
+    }
+
+    override fun fragmentTag(): String = ChildVerifyDataFragment::class.java.simpleName
+}

@@ -1,0 +1,14 @@
+package feature.child.ui.compose.card.setting
+
+class AllowedCardTypeLambda(
+	private val viewModel: ChildCardSettingViewModel
+) {
+	/**
+	 * Reads state per call; isOwner is null until child data loads.
+	 */
+	suspend operator fun invoke() = viewModel
+		.allowedCardTypeUseCase(
+			childSsoId = viewModel.currentState.childSsoId,
+			isOwner = viewModel.currentState.child.data?.isOwned,
+		)
+}

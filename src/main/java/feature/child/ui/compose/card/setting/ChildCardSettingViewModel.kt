@@ -1,0 +1,194 @@
+package feature.child.ui.compose.card.setting
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.model.Child
+import domain.model.User
+import domain.model.wallet.Wallet
+import domain.usecase.ISendEventUseCase
+import domain.usecase.wallet.IGetChildWalletCreditUseCase
+import feature.card.domain.model.Card
+import feature.card.domain.model.CardType
+import feature.card.domain.usecase.GetAllowedCardTypeUseCase
+import feature.card.domain.usecase.GetChildCardUseCase
+import feature.card.domain.usecase.RequestCardSecondPinCodeUseCase
+import feature.card.domain.usecase.RequestDisablePhysicalCardUseCase
+import feature.child.domain.usecase.CreateDigitalAccountUseCase
+import feature.child.domain.usecase.GetChildUseCase
+import feature.child.ui.compose.card.setting.model.CardInfoModel
+import feature.child.ui.compose.card.setting.model.CardNoticeType
+import feature.child.ui.compose.card.setting.model.ChildCardSettingsMenuKeys
+import feature.child.util.CardAnalyticsEvents
+import feature.user.domain.usecase.GetUserProfileUseCase
+import javax.inject.Inject
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import ui.base.BaseViewModel
+import ui.base.UiState
+import ui.component.SelsatecToastModel
+import ui.component.MenuModel
+import ui.util.loadResult
+import ui.util.onData
+
+@HiltViewModel
+class ChildCardSettingViewModel @Inject constructor(
+    private val getChildUseCase: GetChildUseCase,
+    private val getChildCardUseCase: GetChildCardUseCase,
+    private val getChildWalletCreditUseCase: IGetChildWalletCreditUseCase,
+    private val getAllowedCardTypeUseCase: GetAllowedCardTypeUseCase,
+    private val requestCardSecondPinCodeUseCase: RequestCardSecondPinCodeUseCase,
+    private val requestDisablePhysicalCardUseCase: RequestDisablePhysicalCardUseCase,
+    private val createDigitalAccountUseCase: CreateDigitalAccountUseCase,
+    private val getUserProfileUseCase: GetUserProfileUseCase,
+    private val sendEventUseCase: ISendEventUseCase,
+) : BaseViewModel<ChildCardSettingViewModel.State, ChildCardSettingViewModel.Event>(ChildCardSettingViewModel.State()) {
+
+    fun onLaunch(childSsoId: Long, navigateToCardActivation: Boolean) {
+        applyState {
+            // childSsoId and the activation flag are stored before the profile load starts.
+            copy(
+                childSsoId = childSsoId,
+                navigateToCardActivation = navigateToCardActivation
+            )
+        }
+        loadResult(currentState.user, { getUserProfileUseCase() }) { applyState { copy(user = it) } }
+    }
+
+    fun onRetryClick() {
+        // Retry reloads only the user profile. Child, card and wallet are not reloaded here.
+        loadResult(currentState.user, { getUserProfileUseCase() }) { applyState { copy(user = it) } }
+    }
+
+    // Handles the menu action first, then reports the click to analytics.
+    fun onMenuItemClick(key: String) {
+        // valueOf throws IllegalArgumentException unless the key exactly matches a constant name.
+        // Both whens below are exhaustive, so a new menu key needs a branch in each.
+        val keys = ChildCardSettingsMenuKeys.valueOf(key)
+        when (keys) {
+            ChildCardSettingsMenuKeys.PrimaryPassword -> triggerEvent(Event.NavPrimaryPassword)
+            // The sheet is shown while this holds a non-null value, here the clicked key itself.
+            // onDismissSendPasswordSheet sets it back to null.
+            ChildCardSettingsMenuKeys.SecondaryPassword -> applyState { copy(showSecondaryPasswordSheet = key) }
+            ChildCardSettingsMenuKeys.GiftCode -> triggerEvent(Event.NavGiftCode)
+            ChildCardSettingsMenuKeys.IssueDuplicate -> triggerEvent(Event.NavIssueDuplicate)
+            ChildCardSettingsMenuKeys.Withdraw -> triggerEvent(Event.NavWithdraw)
+            ChildCardSettingsMenuKeys.Transactions -> triggerEvent(Event.NavTransactions)
+            // This goes through the same toggle path as the card switch, so a blocked card leads
+            // to activation rather than to the confirm dialog.
+            ChildCardSettingsMenuKeys.Deactivate -> onToggleCardActivationClick()
+            ChildCardSettingsMenuKeys.Conditions -> triggerEvent(Event.NavConditions)
+        }
+        // Analytics is sent after the action is dispatched, for every key, whatever the action
+        // did. Deactivate always reports ToggleCardStatusClick(false), even when the card is
+        // blocked.
+        val events: CardAnalyticsEvents = when (keys) {
+            ChildCardSettingsMenuKeys.PrimaryPassword -> CardAnalyticsEvents.ChangePasswordClick
+            ChildCardSettingsMenuKeys.SecondaryPassword -> CardAnalyticsEvents.ForgetPasswordClick(false)
+            ChildCardSettingsMenuKeys.GiftCode -> CardAnalyticsEvents.GiftCodeClick
+            ChildCardSettingsMenuKeys.IssueDuplicate -> CardAnalyticsEvents.IssueDuplicateClick
+            ChildCardSettingsMenuKeys.Withdraw -> CardAnalyticsEvents.WithdrawClick
+            ChildCardSettingsMenuKeys.Transactions -> CardAnalyticsEvents.TransactionsClick
+            ChildCardSettingsMenuKeys.Deactivate -> CardAnalyticsEvents.ToggleCardStatusClick(false)
+            ChildCardSettingsMenuKeys.Conditions -> CardAnalyticsEvents.ConditionsClick
+        }
+        sendEventUseCase(events)
+    }
+
+    fun onToggleCardActivationClick() {
+        onData(currentState.card) { card ->
+            if (card.isNotBlocked) {
+                applyState { copy(showDeactivateConfirmDialog = true) }
+            } else {
+                triggerEvent(Event.NavActivateCard)
+            }
+        }
+    }
+
+    fun onDeactivateConfirmDialogDismiss() {
+        applyState { copy(showDeactivateConfirmDialog = false) }
+    }
+
+    fun onCardDeactivateConfirm() {
+        onData(currentState.card) { card ->
+            loadResult(currentState.cardDeactivateStatus, { requestDisablePhysicalCardUseCase(card.id) }) {
+                // Closing the dialog happens in the same update as the new status, so no state
+                // shows the dialog next to the result.
+                applyState { copy(cardDeactivateStatus = it, showDeactivateConfirmDialog = false) }
+            }
+        }
+    }
+
+    fun onRequestCardClick() {
+        onData(currentState.child) { child ->
+            onData(currentState.allowedCardType) { cardType ->
+                triggerEvent(Event.NavRequestCard(child, cardType))
+            }
+        }
+    }
+
+    fun onSendPasswordClick() {
+        onData(currentState.card) { card ->
+            loadResult(currentState.sendPasswordState, { requestCardSecondPinCodeUseCase(card.id) }) {
+                applyState { copy(sendPasswordState = it) }
+            }
+        }
+    }
+
+    fun onDismissSendPasswordSheet() {
+        applyState { copy(showSecondaryPasswordSheet = null) }
+    }
+
+    fun onCheckCardStateClick() {
+        // Navigation is triggered before the analytics event is sent.
+        triggerEvent(Event.NavCardState)
+        sendEventUseCase(CardAnalyticsEvents.CheckCardStatusClick)
+    }
+
+    // ---- State ----
+
+    data class State(
+        val childSsoId: Long = 0,
+        val navigateToCardActivation: Boolean = false,
+        val child: UiState<Child> = UiState.NotLoaded,
+        val card: UiState<Card> = UiState.NotLoaded,
+        val allowedCardType: UiState<CardType> = UiState.NotLoaded,
+        val wallet: UiState<Wallet> = UiState.NotLoaded,
+        val cardInfo: UiState<CardInfoModel> = UiState.Loading(),
+        val showCheckCardStatus: Boolean = false,
+        val cardNotice: CardNoticeType = CardNoticeType.None,
+        val menus: ImmutableList<MenuModel> = persistentListOf(),
+        val cardDeactivateStatus: UiState<Unit> = UiState.NotLoaded,
+        val user: UiState<User> = UiState.NotLoaded,
+        val sendPasswordState: UiState<Unit> = UiState.NotLoaded,
+        val showSecondaryPasswordSheet: String? = null,
+        val showDeactivateConfirmDialog: Boolean = false
+    ) {
+        /**
+         * This is an initialized property, not a getter, so it is computed when the State is
+         * built. Each copy() runs the constructor again, so it follows child. It is not part of
+         * equals or copy.
+         */
+        val isChildVerified: Boolean = child.data?.authorized ?: false
+        /**
+         * This reads cardInfo, not card, so it can differ from whether card has loaded.
+         */
+        val hasCard: Boolean
+            get() = cardInfo.data?.card != null
+    }
+
+    /**
+     * Not sealed, so a when over Event needs an else branch.
+     */
+    interface Event {
+        data class Toast(val data: SelsatecToastModel) : Event
+        data class NavRequestCard(val child: Child, val cardType: CardType) : Event
+        data object NavActivateCard : Event
+        data object AnimateCardActivation : Event
+        data object NavGiftCode : Event
+        data object NavIssueDuplicate : Event
+        data object NavWithdraw : Event
+        data object NavTransactions : Event
+        data object NavConditions : Event
+        data object NavPrimaryPassword : Event
+        data object NavCardState : Event
+    }
+}

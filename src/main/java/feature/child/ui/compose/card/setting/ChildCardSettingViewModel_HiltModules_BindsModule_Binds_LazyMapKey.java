@@ -1,0 +1,14 @@
+package feature.child.ui.compose.card.setting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class ChildCardSettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must stay equal to the view model's fully qualified class name, because the lazy key is
+   * resolved by this string.
+   */
+  public static String lazyClassKeyName = "feature.child.ui.compose.card.setting.ChildCardSettingViewModel";
+}

@@ -1,0 +1,14 @@
+package feature.child.ui.compose.card.setting
+
+class GetChildLambda(
+	private val viewModel: ChildCardSettingViewModel
+) {
+	/**
+	 * isForceUpdate is false, unlike GetChildWalletCreditLambda, which passes true.
+	 */
+	suspend operator fun invoke() = viewModel
+		.getChildUseCase(
+			childSsoId = viewModel.currentState.childSsoId,
+			isForceUpdate = false
+		)
+}

@@ -1,0 +1,8 @@
+package feature.child.ui.compose.card.setting.model
+
+enum class CardNoticeType {
+    Upgrade,
+    Request,
+    NoCard,
+    None
+}

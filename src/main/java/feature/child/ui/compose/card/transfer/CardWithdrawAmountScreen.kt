@@ -1,0 +1,46 @@
+package feature.child.ui.compose.card.transfer
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ui.base.BaseActivity
+import ui.feature.transfer.screen.TransferAmountScreen
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
+import ui.util.SingleEventEffect
+
+@Composable
+fun CardWithdrawAmountScreen() {
+    // The cast throws unless this screen is hosted in a BaseActivity, which supplies
+    // openSupportActivity.
+    val activity = LocalContext.current as BaseActivity
+    val c: CardWithdrawAmountViewModel = hiltViewModel()
+    // Collection pauses while the lifecycle is below STARTED.
+    val state: CardWithdrawAmountViewModel.State by c.state.collectAsStateWithLifecycle()
+
+    val toast = LocalToast.current
+    val navigator = LocalNavigation.current
+    // One-shot view model events are dispatched to the toast host and the navigator
+    SingleEventEffect(c.event) { event ->
+        event.handle(toast, navigator)
+    }
+
+    // Keyed on Unit, this runs once when the screen enters composition, not on recomposition, and
+    // runs again if it leaves and re-enters.
+    LaunchedEffect(Unit) { c.onLaunch() }
+    TransferAmountScreen(
+        supportedBills = state.amount,
+        accountState = state.state,
+        currentAmount = state.amountText,
+        validateForConfirm = state.isConfirmEnable,
+        notEnoughCreditError = state.showNotEnoughCreditError,
+        openSupportScreen = activity::openSupportActivity,
+        updateEnteredAmount = c::onAmountTextChange,
+        onAmountSelected = c::onAmountSelect,
+        onConfirmClicked = c::onConfirmClick,
+        onRetryClick = c::onRetryClick,
+    )
+}

@@ -1,0 +1,41 @@
+package feature.child.ui.compose.card.transfer
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ui.base.BaseActivity
+import ui.feature.transfer.screen.TransferConfirmScreen
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
+import ui.util.SingleEventEffect
+
+@Composable
+fun CardWithdrawConfirmScreen(childId: Long) {
+    // The cast throws ClassCastException unless the screen is hosted in a BaseActivity, which
+    // supplies openSupportActivity below.
+    val activity = LocalContext.current as BaseActivity
+    val viewModel: CardWithdrawConfirmViewModel = hiltViewModel()
+    val viewState = viewModel.state.collectAsStateWithLifecycle()
+    val toastState = LocalToast.current
+    val navController = LocalNavigation.current
+
+    SingleEventEffect(viewModel.event, onEvent = { event -> handleNavEvent(event, toastState, activity, navController) })
+
+    // Keyed on childId, so onLaunch runs on first composition and again only when childId changes,
+    // not on every recomposition.
+    LaunchedEffect(childId) {
+        viewModel.onLaunch(childId)
+    }
+
+    TransferConfirmScreen(
+        confirmModel = viewState.value.confirmModel,
+        state = viewState.value.state,
+        amount = viewState.value.amount,
+        isSourceCardLock = viewState.value.withdrawState.isLoading,
+        onOperatorClick = activity::openSupportActivity,
+        onConfirmClick = viewModel::onConfirmClick,
+        onRetryClick = viewModel::onRetryClick,
+    )
+}

@@ -1,0 +1,105 @@
+package feature.child.ui.compose.card.transfer
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.model.User
+import domain.model.wallet.Wallet
+import domain.usecase.ISendEventUseCase
+import domain.usecase.wallet.IGetChildWalletCreditUseCase
+import domain.usecase.wallet.IGetMyWalletCreditUseCase
+import feature.child.domain.usecase.GetSelectedChildSsoIdUseCase
+import feature.child.util.CardAnalyticsEvents
+import feature.user.domain.usecase.GetUserProfileUseCase
+import feature.wallet.domain.usecase.WithdrawAllCreditFromChildWalletUseCase
+import feature.wallet.domain.usecase.WithdrawFromChildWalletUseCase
+import javax.inject.Inject
+import ui.base.BaseViewModel
+import ui.base.UiState
+import ui.component.SelsatecToastModel
+import ui.feature.transfer.model.TransferConfirmModel
+import ui.util.aggregateStates
+import ui.util.loadResult
+
+/**
+ * Confirmation step for withdrawing credit from the selected child's wallet; results reach the
+ * screen as Event values.
+ */
+@HiltViewModel
+internal class CardWithdrawConfirmViewModel @Inject constructor(
+    private val userProfileUseCase: GetUserProfileUseCase,
+    private val myWalletCreditUseCase: IGetMyWalletCreditUseCase,
+    private val selectedChildSsoIdUseCase: GetSelectedChildSsoIdUseCase,
+    private val childWalletCreditUseCase: IGetChildWalletCreditUseCase,
+    private val withdrawFromChildWalletUseCase: WithdrawFromChildWalletUseCase,
+    private val withdrawAllFromChildWalletUseCase: WithdrawAllCreditFromChildWalletUseCase,
+    private val sendEventUseCase: ISendEventUseCase,
+) : BaseViewModel<CardWithdrawConfirmViewModel.State, CardWithdrawConfirmViewModel.Event>(
+    State()
+) {
+
+    // An amount of -1 means the whole child wallet credit is withdrawn
+    private var withdrawAll: Boolean = false
+
+    fun onLaunch(amount: Long) {
+        // The -1 sentinel also stays in state.amount; this flag picks the use case in
+        // onConfirmClick.
+        if (amount == -1L) withdrawAll = true
+
+        applyState { it.copy(amount = amount) }
+
+        loadResult(currentState.user, { userProfileUseCase() }) { result ->
+            sendEvent(Event.Browse(result.profileUrl))
+        }
+
+    }
+
+    fun onConfirmClick() {
+        val ssoId = selectedChildSsoIdUseCase.invoke()
+        // With no selected child the click does nothing, and no analytics event is sent.
+        if (ssoId == null) return
+
+        // Sent before the withdrawal runs, so it counts clicks whether or not the withdrawal
+        // succeeds.
+        sendEventUseCase(CardAnalyticsEvents.WithdrawConfirmConfirmClick)
+        loadResult(currentState.withdrawState, {
+            if (withdrawAll) withdrawAllFromChildWalletUseCase.invoke(ssoId, null)
+            else withdrawFromChildWalletUseCase.invoke(ssoId, currentState.amount, null)
+        }) {
+            // With the withdraw-all sentinel this passes -1, not a real amount.
+            sendEvent(Event.NavWithdrawReceipt(amount = currentState.amount))
+        }
+
+    }
+
+    /**
+     * Repeats the profile load from onLaunch.
+     */
+    fun onRetryClick(){
+        loadResult(currentState.user, { userProfileUseCase() }) { result ->
+            sendEvent(Event.Browse(result.profileUrl))
+        }
+    }
+
+    data class State(
+        val amount: Long = 0L,
+        val user : UiState<User> = UiState.NotLoaded,
+        val wallet: UiState<Wallet> = UiState.NotLoaded,
+        val childWallet: UiState<Wallet> = UiState.NotLoaded,
+        val confirmModel: TransferConfirmModel = TransferConfirmModel(),
+        val withdrawState: UiState<Unit> = UiState.NotLoaded,
+    ) {
+        /**
+         * withdrawState is left out, so withdrawal progress does not change the screen-level
+         * state.
+         */
+        val state: UiState<Unit>
+            get() = aggregateStates(user, wallet, childWallet)
+    }
+
+    sealed interface Event{
+        data class Toast(val data: SelsatecToastModel): Event
+        data class Browse(val url: String): Event
+        data class NavWithdrawReceipt(val amount: Long): Event
+    }
+
+
+}

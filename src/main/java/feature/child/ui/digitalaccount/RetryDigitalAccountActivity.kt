@@ -1,0 +1,123 @@
+package feature.child.ui.digitalaccount
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import feature.child.ui.model.ChildModel
+import ir.cyleren.app.R
+import ir.cyleren.app.databinding.ActivityRetryAccountBinding
+import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
+
+@AndroidEntryPoint
+class RetryDigitalAccountActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityRetryAccountBinding
+
+    private val viewModel: RetryDigitalAccountViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityRetryAccountBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        handleEdgeToEdge(binding.root)
+        intent?.extras?.let {
+            // The extra is optional: showRetryAccount leaves it out when no child is given, so
+            // setChild is only called when one was passed.
+            if (it.containsKey(CHILD_EXTRA)) {
+                viewModel.setChild(it.getParcelable(CHILD_EXTRA))
+            }
+        }
+
+        // Called after setChild so the first page is chosen with the passed child already set.
+        viewModel.showFirstPageBaseOnData()
+
+        initUi()
+        initObserve()
+        configOnBackPressed()
+    }
+
+    private fun initUi() {
+        binding.toolbar.btnBack.setOnClickListener {
+            viewModel.backToTheLastState()
+        }
+
+        binding.toolbar.btnSupport.setOnClickListener {
+            goToSupport()
+        }
+
+        with(binding.progressList) {
+            val progressAdapter = ToolbarProgressAdapter(
+                items = resources.getStringArray(R.array.child_retry_account_titles).toList()
+            )
+            adapter = progressAdapter
+
+            // reverseLayout is true, so position 0 is laid out from the end of the row, and the
+            // steps read from that side.
+            layoutManager =
+                LinearLayoutManager(context, RecyclerView.HORIZONTAL, true)
+            itemAnimator = DefaultItemAnimator()
+        }
+    }
+
+    private fun configOnBackPressed() {
+        // System back goes through the view model like the toolbar back button; the activity only
+        // finishes when closeTheActivity emits.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewModel.backToTheLastState()
+            }
+        })
+    }
+
+    private fun initObserve() {
+        viewModel.messageEvent.observe(this) { message ->
+            showMessage(message)
+        }
+        viewModel.loading.observe(this) { isLoading ->
+            showLoading(isLoading)
+        }
+        viewModel.closeTheActivity.observe(this) {
+            finish()
+        }
+        viewModel.currentState.observe(this) { state ->
+            // Moves the toolbar progress to the step of the current page
+            when (state) {
+                RetryDigitalAccountViewModel.RetryAccountState.INTRO ->
+                    binding.progressList.smoothScrollToPosition(0)
+
+                RetryDigitalAccountViewModel.RetryAccountState.DIGITAL_ACCOUNT ->
+                    binding.progressList.smoothScrollToPosition(1)
+
+                RetryDigitalAccountViewModel.RetryAccountState.UPGRADE_CARD ->
+                    binding.progressList.smoothScrollToPosition(2)
+
+                else -> {}
+            }
+        }
+    }
+
+    companion object {
+        private const val CHILD_EXTRA = "child_model_extra"
+
+        /**
+         * With a null context nothing is started; with a null child the activity opens without the
+         * extra.
+         */
+        fun showRetryAccount(context: Context?, child: ChildModel? = null) {
+            context?.apply {
+                val intent = Intent(this, RetryDigitalAccountActivity::class.java)
+                child?.apply {
+                    intent.putExtra(CHILD_EXTRA, child)
+                }
+
+                startActivity(intent)
+            }
+        }
+    }
+}

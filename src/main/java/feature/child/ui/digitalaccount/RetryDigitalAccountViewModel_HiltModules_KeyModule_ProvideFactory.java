@@ -1,0 +1,31 @@
+package feature.child.ui.digitalaccount;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RetryDigitalAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RetryDigitalAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RetryDigitalAccountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers creating the instance until create is first called.
+   */
+  public static final class InstanceHolder {
+    public static final RetryDigitalAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RetryDigitalAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

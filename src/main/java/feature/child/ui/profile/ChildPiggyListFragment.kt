@@ -1,0 +1,178 @@
+package feature.child.ui.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.DefaultItemAnimator
+
+import domain.model.family.AgeRangeType
+
+import feature.lottery.ui.piggy.PiggyGridAdapter
+import feature.lottery.ui.piggy.model.PiggyItemModel
+import feature.lottery.ui.piggy.model.PiggyModel
+
+import ir.cyleren.app.R
+import ir.cyleren.app.databinding.FragmentChildPiggyListBinding
+import ir.cyleren.app.model.EmptyStateCause
+import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.handleEighteenWarning
+import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.view.fragment.BaseFragment
+import ir.cyleren.app.view.utils.RtlGridLayoutManager
+
+/**
+ * Fields are set through setValues before the view is created, and onViewCreated reads them there.
+ */
+class ChildPiggyListFragment : BaseFragment() {
+    private lateinit var binding: FragmentChildPiggyListBinding
+    override fun fragmentTag(): String = "ChildPiggyListFragment"
+    var childAgeStats: AgeRangeType? = null
+    var childVerified: Boolean? = null
+    var loading: MutableLiveData<Boolean>? = null
+    var piggy: MutableLiveData<PiggyModel>? = null
+    var piggyEmptyState: MutableLiveData<EmptyStateCause>? = null
+    var onAddPiggy: (() -> Unit)? = null
+    var onRetry: (() -> Unit)? = null
+    var onViewPiggy: ((PiggyItemModel) -> Unit)? = null
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentChildPiggyListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Draws whatever piggy data is already held before the observers are attached.
+        piggy?.value?.let {
+            showPiggyList(it)
+        }
+        // A null childVerified counts as unverified, so the add button is hidden.
+        if (childVerified == true) {
+            binding.btnAddPiggy.setOnClickListener {
+                onAddPiggy?.invoke()
+            }
+        } else {
+            binding.btnAddPiggy.gone()
+        }
+        // showEighteenWarning disables the add button, and the hideAddPiggy callback enables it
+        // again.
+        childAgeStats?.let {
+            handleEighteenWarning(
+                childAgeStats = it,
+                showEighteenWarning = { warningText -> showEighteenWarning(warningText) },
+                hideEighteen = { binding.piggyEighteenWarningText.txtEighteenWarning.gone() },
+                hideAddPiggy = { binding.btnAddPiggy.isEnabled = true }
+            )
+        }
+        loading?.observe(viewLifecycleOwner) {
+            showPiggyLoading(it)
+        }
+        piggy?.observe(viewLifecycleOwner) {
+            when (it) {
+                // Null values leave the current list as it is.
+                null -> {}
+                else -> showPiggyList(it)
+            }
+        }
+        piggyEmptyState?.observe(viewLifecycleOwner) {
+            showEmptyState(it)
+        }
+    }
+
+    /**
+     * The message is always error_try_again, whatever the cause. Tapping the chip calls onRetry.
+     */
+    private fun showEmptyState(emptyState: EmptyStateCause) {
+        with(binding.piggyErrorView) {
+            this.emptyStateCause = emptyState
+            errorMessage = getString(R.string.error_try_again)
+            onChipClick = {
+                onRetry?.invoke()
+            }
+            show()
+        }
+    }
+
+
+    /**
+     * Loading hides the add button. Nothing in this method shows it again when loading ends.
+     */
+    private fun showPiggyLoading(isLoading: Boolean) {
+        if (isLoading) {
+            binding.piggyErrorView.isLoading(true)
+            with(binding) {
+                loadingCircle.show()
+                btnAddPiggy.gone()
+            }
+        } else {
+            binding.piggyErrorView.hideError()
+            binding.loadingCircle.gone()
+        }
+    }
+
+
+    private fun showEighteenWarning(@StringRes noticeRes: Int) {
+        binding.piggyEighteenWarningText.txtEighteenWarning.text =
+            getString(noticeRes)
+        binding.btnAddPiggy.isEnabled = false
+        binding.piggyEighteenWarningText.txtEighteenWarning.show()
+    }
+
+
+    /**
+     * Each call builds a new two-column right-to-left grid and a new adapter from piggy.items.
+     */
+    private fun showPiggyList(piggy: PiggyModel?) {
+        if (piggy != null) {
+            binding.piggyList.run {
+                layoutManager =
+                    RtlGridLayoutManager(
+                        this.context,
+                        2
+                    )
+                itemAnimator = DefaultItemAnimator()
+                setHasFixedSize(true)
+                adapter =
+                    PiggyGridAdapter(
+                        piggy.items,
+                        onViewPiggy
+                    )
+            }
+        }
+    }
+
+
+    /**
+     * Returns this for chaining. onRetry, onAddPiggy and onViewPiggy are the only callbacks the
+     * list and error view use.
+     */
+    fun setValues(
+        childAgeStats: AgeRangeType?,
+        verifiedChild: Boolean,
+        loading: MutableLiveData<Boolean>,
+        piggy: MutableLiveData<PiggyModel>,
+        piggyEmptyState: MutableLiveData<EmptyStateCause>,
+        onRetry: (() -> Unit),
+        onAddPiggy: (() -> Unit),
+        onViewPiggy: (PiggyItemModel) -> Unit
+    ): ChildPiggyListFragment {
+        this.childAgeStats = childAgeStats
+        this.childVerified = verifiedChild
+        this.loading = loading
+        this.piggy = piggy
+        this.piggyEmptyState = piggyEmptyState
+        this.onRetry = onRetry
+        this.onAddPiggy = onAddPiggy
+        this.onViewPiggy = onViewPiggy
+        return this
+    }
+}

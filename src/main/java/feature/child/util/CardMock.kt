@@ -1,0 +1,725 @@
+package feature.child.util
+
+import data.extension.toTimeFormat
+import data.mock.model.MockMethod
+import data.mock.model.MockSuccess
+import data.model.response.FieldValue
+import domain.model.TimeFormat
+import feature.address.data.dto.AddressItemDto
+import feature.address.data.dto.LocaleItemDto
+import feature.card.data.remote.dto.AccessoryInfoItem
+import feature.card.data.remote.dto.AccessoryInfoItemFields
+import feature.card.data.remote.dto.AccessoryInfoResponse
+import feature.card.data.remote.dto.AccessoryRedirectUrlResponse
+import feature.card.data.remote.dto.AccessoryTrackingRedirectUrlResponse
+import feature.card.data.remote.dto.CardBaseInfo
+import feature.card.data.remote.dto.CardBaseInfoResponse
+import feature.card.data.remote.dto.CardDesignItem
+import feature.card.data.remote.dto.CardDesignResponse
+import feature.card.data.remote.dto.CardGuideFields
+import feature.card.data.remote.dto.CardGuideItem
+import feature.card.data.remote.dto.CardGuideResponse
+import feature.card.data.remote.dto.CardPolicyItem
+import feature.card.data.remote.dto.CardPolicyItemFields
+import feature.card.data.remote.dto.CardPolicyResponse
+import feature.card.data.remote.dto.CardRequestInfoDto
+import feature.card.data.remote.dto.CardRequestInfoItemDto
+import feature.card.data.remote.dto.CardRequestInfoResponseDto
+import feature.card.data.remote.dto.ChildCardAddressItem
+import feature.card.data.remote.dto.ChildCardItem
+import feature.card.data.remote.dto.ChildCardOrderAddressItemDto
+import feature.card.data.remote.dto.ChildCardOrderAddressResponseDto
+import feature.card.data.remote.dto.ChildCardOrderItemDto
+import feature.card.data.remote.dto.ChildCardOrderResponseDto
+import feature.card.data.remote.dto.ChildCardResendInfoItem
+import feature.card.data.remote.dto.ChildCardResendInfoResponse
+import feature.card.data.remote.dto.ChildCardResponse
+import feature.card.data.remote.dto.ChildCardTypeItem
+import feature.card.data.remote.dto.ChildCardTypeResponse
+import feature.card.data.remote.dto.IssueCardResponse
+import feature.card.domain.model.CardOrderDeliveryType
+import feature.card.domain.model.CardOrderState
+import feature.card.domain.model.CardType
+import unnamed.GeneralMockResponse
+import unnamed.MockResponse
+import unnamed.MockRoute
+
+/**
+ * Holds the card fixtures and one MockRoute per card or delivery endpoint. Every val is evaluated
+ * once, when the object is first used, so the clock readings and random choices below stay fixed
+ * until the process restarts.
+ */
+object CardMock {
+
+    val cardImage =
+        "https://img.freepik.com/premium-photo/vertical-watercolor-abstract-background-artistic-vibrant-scene-showcasing-watercolor-strokes_1074281-4437.jpg"
+
+    /**
+     * Single design reused by childCardItem, cardRequestInfo and the GetCardDesign response. Every
+     * image field points to cardImage, and isAvailable is false.
+     */
+    val cardDesign = CardDesignItem(
+        id = 1L,
+        iconSmall = cardImage,
+        iconMedium = cardImage,
+        iconLarge = cardImage,
+        simImageSmall = cardImage,
+        simImageMedium = cardImage,
+        simImageLarge = cardImage,
+        backgroundImage = cardImage,
+        cardName = "card name",
+        isAvailable = false,
+        minimumBalance = 120000,
+        minimumAccountCreditBalance = 120000,
+        isForOnlineSubscription = true,
+    )
+
+    /**
+     * Base card that childCardList and the GetAllChildCards responses copy. Changing a field here
+     * changes all of them unless the copy overrides it. expirationDate is read from the clock
+     * once, when CardMock is first initialised.
+     */
+    val childCardItem = ChildCardItem(
+        id = 1L,
+        nationalCode = "777888777",
+        isActive = true,
+        cardType = feature.card.domain.model.CardType.Debit.value,
+        cardRRN = "6362141422226666",
+        expirationDate = TimeFormat(System.currentTimeMillis() / 10, System.currentTimeMillis() * 100),
+        ibanNo = "",
+        cardStatus = "PHYSICAL_CARD_STATUS_ACTIVATED",
+        cardPAN = "10",
+        priority = "1444",
+        cardPinHash = "1234",
+        cardDesign = cardDesign,
+        sortOrder = 1,
+        cardNationalCode = "111111",
+        nationalCodeSub = "222222",
+        trackingRedirectUrl = "https://www.google.com",
+        isBlockedWithWarning = false,
+        warningRemainingCount = 0,
+    )
+
+    /**
+     * Four cards, with isActive in the outer loop: active Debit, active PrePaid, inactive Debit,
+     * inactive PrePaid. All other fields come from childCardItem, so every id is 1.
+     */
+    val childCardList = listOf(true, false).flatMap { isActive ->
+        listOf(CardType.Debit, CardType.PrePaid).map { cardType ->
+            childCardItem.copy(
+                isActive = isActive,
+                cardType = cardType.value
+            )
+        }
+    }
+
+    /**
+     * Each privilege list is a single string holding a JSON array of six lines, and the two lists
+     * run in parallel. trimIndent drops the blank first and last lines and the indentation common
+     * to the literal.
+     */
+    val cardGuide = CardGuideItem(
+        CardGuideFields(
+            image = FieldValue("", cardImage),
+            title = FieldValue("", "راهنمای کارت"),
+            shortDescription = FieldValue("", "توضیحات اولیه راهنمای کارت"),
+            longDescription = FieldValue("", "توضیحات بیشتر راهنمای کارت"),
+            termsTitle = FieldValue("", "تیتر نمیدونم چیچی"),
+            usterPrivileges = FieldValue(
+                "",
+                """
+            [
+              "امکان کارت به کارت با زی کارت وجود دارد.",
+              "زی‌کارت برای حساب فرزندتان و به‌نام خود او صادر می‌شود.",
+              "با زی‌کارت می‌توان از دستگاه‌های خودپرداز پول گرفت.",
+              "حداکثر مجاز تراکنش روزانه 10 میلیون تومان است.",
+              "واریز پول از مبدا تمام بانک‌های عضو شتاب به حساب فرزندتان امکان‌پذیر است.",
+              "انتقال پول بین پدر و مادر با فرزند تنها با اپلیکیشن نمونه امکان دارد."
+            ]
+            """.trimIndent()
+            ),
+            louserPrivileges = FieldValue(
+                "",
+                """
+            [
+              "امکان کارت به کارت با زی کارت وجود ندارد.",
+              "زی‌کارت برای حساب فرزندتان و به‌نام خود او صادر نمی‌شود.",
+              "با زی‌کارت می‌توان از دستگاه‌های خودپرداز پول نگرفت.",
+              "حداکثر مجاز تراکنش روزانه 10 میلیون تومان نیست.",
+              "واریز پول از مبدا تمام بانک‌های عضو شتاب به حساب فرزندتان امکان‌پذیر نیست.",
+              "انتقال پول بین پدر و مادر با فرزند تنها با اپلیکیشن نمونه امکان ندارد."
+            ]
+            """.trimIndent(),
+            )
+        )
+    )
+
+    val cardPolicy = CardPolicyItem(
+        CardPolicyItemFields(
+            detail = FieldValue(
+                type = "",
+                value = "شرایط و قوانین کارت"
+            )
+        )
+    )
+
+    /**
+     * All three counts are set to 260000. cardBaseInfoZero below passes the same three fields
+     * positionally, all 0.
+     */
+    val cardBaseInfoNonZero =
+        CardBaseInfo(amountIsNotActivePlusAmountIsActive = 260000, requestCount = 260000, count = 260000)
+
+    val cardBaseInfoZero = CardBaseInfo(0, 0, 0)
+
+    val cardResendInfoValid =
+        ChildCardResendInfoItem(orderId = 2, orderPrice = 323000, mustCreateNewOrder = true)
+    /**
+     * Differs from cardResendInfoValid only in mustCreateNewOrder; orderId and orderPrice stay 2
+     * and 323000.
+     */
+    val cardResendInfoNotValid = cardResendInfoValid.copy(mustCreateNewOrder = false)
+
+    val cardOrderAddress = ChildCardOrderAddressItemDto(
+        id = 1L,
+        addressItem = ChildCardAddressItem(
+            province = LocaleItemDto(id = 1, title = "تهران"),
+            city = LocaleItemDto(id = 1, title = "پردیس"),
+            postalAddress = "پارک فناوری - شرکت نمونه - واحد نمونه",
+            postalCode = "999666999",
+            emergencyNumber = "09876543210"
+        )
+    )
+
+    /**
+     * One order per pair of delivery type and order state, with delivery type in the outer loop,
+     * so the count is the product of both entry counts. The random() picks run once, when CardMock
+     * is first initialised. The combination is then fixed for the life of the process and changes
+     * between runs.
+     */
+    val cardOrderList = CardOrderDeliveryType.entries.flatMap { deliveryType ->
+        CardOrderState.entries.map { orderState ->
+            ChildCardOrderItemDto(
+                RRN = "",
+                deliveryType = deliveryType.value,
+                orderState = orderState.value,
+                showCardIsReceived = listOf(true, false).random(),
+                warningMessage = listOf(
+                    null,
+                    "کارت شما تا اطلاع ثانوی به دستتون نمیرسه چون خودمونم نمیدونیم کجاست."
+                ).random(),
+                trackingRedirectUrl = listOf(null, "https://www.google.com").random()
+            )
+        }
+    }
+
+    /**
+     * isVisible carries text rather than a boolean. This item and accessoryInfoInvisible differ
+     * only in that field, so the Visible and Invisible responses differ only there.
+     */
+    val accessoryInfoVisible = AccessoryInfoItem(
+        id = 1L,
+        fields = AccessoryInfoItemFields(
+            textVerificationOrder = FieldValue("", "توضیحات ثبت درخواست کارت"),
+            textGetAccessory = FieldValue("", "توضیحات تبلیغات اکسسوری"),
+            textRejectSms = FieldValue("", "توضیحات تخفیف"),
+            textCanRemove = FieldValue("", "متن دکمه"),
+            isVisible = FieldValue("", "anything other than false == true"),
+        )
+    )
+
+    /**
+     * Same as accessoryInfoVisible except that isVisible holds "False".
+     */
+    val accessoryInfoInvisible = AccessoryInfoItem(
+        id = 1L,
+        fields = AccessoryInfoItemFields(
+            textVerificationOrder = FieldValue("", "توضیحات ثبت درخواست کارت"),
+            textGetAccessory = FieldValue("", "توضیحات تبلیغات اکسسوری"),
+            textRejectSms = FieldValue("", "توضیحات تخفیف"),
+            textCanRemove = FieldValue("", "متن دکمه"),
+            isVisible = FieldValue("", "False"),
+        )
+    )
+
+    /**
+     * createdDateTime is read from the clock at object initialisation, not per request.
+     */
+    val cardRequestInfo = CardRequestInfoItemDto(
+        cardRequestInfo = CardRequestInfoDto("1", "1"),
+        createdDateTime = System.currentTimeMillis().toTimeFormat(),
+        cardDesign = cardDesign,
+        addressResponse = AddressItemDto(
+            id = 1L,
+            city = LocaleItemDto(id = 1, title = "تهران"),
+            province = LocaleItemDto(id = 1, title = "پردیس"),
+            postalAddress = "پارک فناوری - شرکت نمونه - واحد نمونه",
+            address = "پارک فناوری - شرکت نمونه - واحد نمونه",
+            postalCode = "999666999",
+            emergencyNumber = "09876543210",
+            addressTitle = "تیتر آدرس",
+            birthDate = 1
+        ),
+    )
+
+    /**
+     * One success per CardType value, in the order Debit, PrePaid, NoCard, None, each titled with
+     * the enum name, followed by the shared error responses.
+     */
+    private val allowedGroupCardResponses = listOf(
+        MockResponse(
+            title = CardType.Debit.name,
+            code = 200,
+            value = MockSuccess(
+                data = ChildCardTypeResponse(
+                    item = ChildCardTypeItem(cardType = CardType.Debit.value)
+                )
+            )
+        ),
+        MockResponse(
+            title = CardType.PrePaid.name,
+            code = 200,
+            value = MockSuccess(
+                data = ChildCardTypeResponse(
+                    item = ChildCardTypeItem(cardType = CardType.PrePaid.value)
+                )
+            )
+        ),
+        MockResponse(
+            title = CardType.NoCard.name,
+            code = 200,
+            value = MockSuccess(
+                data = ChildCardTypeResponse(
+                    item = ChildCardTypeItem(cardType = CardType.NoCard.value)
+                )
+            )
+        ),
+        MockResponse(
+            title = CardType.None.name,
+            code = 200,
+            value = MockSuccess(
+                data = ChildCardTypeResponse(
+                    item = ChildCardTypeItem(cardType = CardType.None.value)
+                )
+            )
+        ),
+    ) + GeneralMockResponse.errors
+
+    /**
+     * Patterns are wrapped in ".*" on both sides, so they match the endpoint name anywhere in the
+     * request URL, including when a query string follows.
+     */
+    val mockGetAllowedGroupCard = MockRoute(
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/Card/GetAllowedGroupCard.*"),
+        mockResponses = allowedGroupCardResponses,
+        dataType = ChildCardTypeResponse::class.java,
+    )
+
+    // One response per card in childCardList, each paired with a second card
+    private val allChildCardsResponses = childCardList.map { item ->
+        val cardType = CardType.entries.first { it.value == item.cardType }
+        // The title reads like "PrePaid - Inactive". The first lookup above throws if cardType
+        // holds a value not among CardType.entries; every item here comes from Debit or PrePaid,
+        // so a match is always found. The paired card is the base childCardItem with id 2, an
+        // active Debit card.
+        MockResponse(
+            title = "${cardType.name} - ${if (item.isActive) "Active" else "Inactive"}",
+            code = 200,
+            value = MockSuccess(
+                data = ChildCardResponse(
+                    listOf(
+                        item,
+                        childCardItem.copy(id = 2L)
+                    )
+                )
+            )
+        )
+    } + listOf(
+        MockResponse(
+            title = "Posted",
+            code = 200,
+            value = MockSuccess(
+                data = ChildCardResponse(
+                    listOf(
+                        childCardItem.copy(warningRemainingCount = 2)
+                    )
+                )
+            ),
+        ),
+        MockResponse(
+            title = "No Card",
+            code = 200,
+            value = MockSuccess(
+                data = ChildCardResponse(emptyList())
+            ),
+        ),
+    ) + GeneralMockResponse.errors
+
+    val mockAllChildCards = MockRoute(
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/Card/GetAllChildCards.*"),
+        mockResponses = allChildCardsResponses,
+        dataType = ChildCardResponse::class.java,
+    )
+
+    private val cardGuideResponses =
+        listOf(
+            MockResponse(
+                title = "200",
+                code = 200,
+                value = MockSuccess(data = CardGuideResponse(cardGuide))
+            ),
+        ) + GeneralMockResponse.errors
+
+    val mockGetCardGuide = MockRoute(
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/BaseInfo/GetCardTypeGuide.*"),
+        mockResponses = cardGuideResponses,
+        dataType = CardGuideResponse::class.java,
+    )
+
+    private val cardPolicyResponses = listOf(
+        MockResponse(
+            title = "200",
+            code = 200,
+            value = MockSuccess(data = CardPolicyResponse(cardPolicy))
+        )
+    ) + GeneralMockResponse.errors
+
+    val mockGetCardPolicy = MockRoute(
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/BaseInfo/GetRules.*"),
+        mockResponses = cardPolicyResponses,
+        dataType = CardPolicyResponse::class.java,
+    )
+
+    /**
+     * Ten entries that are all the same cardDesign instance, so every item has id 1 and
+     * isAvailable false.
+     */
+    private val cardDesignResponses = listOf(
+        MockResponse(
+            title = "200",
+            code = 200,
+            value = MockSuccess(
+                data = CardDesignResponse(
+                    items = (1..10).map { cardDesign }
+                )
+            )
+        ),
+    ) + GeneralMockResponse.errors
+
+    val mockGetCards = MockRoute(
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/Card/GetCardDesign.*"),
+        mockResponses = cardDesignResponses,
+        dataType = CardDesignResponse::class.java,
+    )
+
+    /**
+     * Endpoints with no response body use GeneralMockResponse.unitResponses() and Void as the data
+     * type.
+     */
+    val mockRequestPhysicalCard = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Card/IssuePhysicalCard.*"),
+        mockResponses = GeneralMockResponse.unitResponses(),
+        dataType = Void::class.java,
+    )
+
+    private val issueChildCardResponses = listOf(
+        MockResponse(
+            title = "200",
+            code = 200,
+            value = MockSuccess(
+                data = IssueCardResponse(1L)
+            )
+        )
+    ) + GeneralMockResponse.errors
+
+    val mockRequestChildCard = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Card/IssueChildCard.*"),
+        mockResponses = issueChildCardResponses,
+        dataType = IssueCardResponse::class.java,
+    )
+
+    private val replicaCardResponses = listOf(
+        MockResponse(
+            title = "200",
+            code = 200,
+            value = MockSuccess(
+                data = IssueCardResponse(1L)
+            )
+        )
+    ) + GeneralMockResponse.errors
+
+    val mockRequestReplicaChildCard = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Card/IssueLogicalAndPhysicalReplicaCard.*"),
+        mockResponses = replicaCardResponses,
+        dataType = IssueCardResponse::class.java,
+    )
+
+    val mockRequestActivatePhysicalCard = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Card/RequestActivation.*"),
+        mockResponses = GeneralMockResponse.unitResponses(),
+        dataType = Void::class.java,
+    )
+
+    val mockDisablePhysicalCard = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Card/DisableCard.*"),
+        mockResponses = GeneralMockResponse.unitResponses(),
+        dataType = Void::class.java,
+    )
+
+    val mockVerifyActivatePhysicalCard = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Card/VerifyActivation.*"),
+        mockResponses = GeneralMockResponse.unitResponses(),
+        dataType = Void::class.java,
+    )
+
+    val mockChangePinCard = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Card/ChangeCardPinByUser.*"),
+        mockResponses = GeneralMockResponse.unitResponses(),
+        dataType = Void::class.java,
+    )
+
+    /**
+     * The trailing ".*" means this pattern also matches ChangeCardPinByUser paths, the endpoint of
+     * mockChangePinCard, so the two routes overlap on those requests.
+     */
+    val mockRequestPinCard = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Card/ChangeCardPin.*"),
+        mockResponses = GeneralMockResponse.unitResponses(),
+        dataType = Void::class.java,
+    )
+
+    val mockSetCardDelivered = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Delivery/ChangeOrderDeliveryStatus.*"),
+        mockResponses = GeneralMockResponse.unitResponses(),
+        dataType = Void::class.java,
+    )
+
+    val mockRequestResendReturnedCard = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Delivery/CreateNewOrderForReturnedOrder.*"),
+        mockResponses = GeneralMockResponse.unitResponses(),
+        dataType = Void::class.java,
+    )
+
+    val mockAddUserCardInfo = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Card/AddUserCardRequestInfo.*"),
+        mockResponses = GeneralMockResponse.unitResponses(),
+        dataType = Void::class.java,
+    )
+
+    /**
+     * Two success variants, so both a populated and an all-zero base info can be served.
+     */
+    private val cardBaseInfoResponses = listOf(
+        MockResponse(
+            title = "Non-Zero",
+            code = 200,
+            value = MockSuccess(
+                data = CardBaseInfoResponse(data = cardBaseInfoNonZero)
+            )
+        ),
+        MockResponse(
+            title = "Zero",
+            code = 200,
+            value = MockSuccess(
+                data = CardBaseInfoResponse(data = cardBaseInfoZero)
+            )
+        ),
+    ) + GeneralMockResponse.errors
+
+    val mockGetBaseCardInfo = MockRoute(
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/Card/GetBaseCardInfo.*"),
+        mockResponses = cardBaseInfoResponses,
+        dataType = CardBaseInfoResponse::class.java,
+    )
+
+    /**
+     * "Valid" and "Not Valid" differ only in mustCreateNewOrder.
+     */
+    private val resendCardInfoResponses = listOf(
+        MockResponse(
+            title = "Valid",
+            code = 200,
+            value = MockSuccess(
+                data = ChildCardResendInfoResponse(
+                    data = cardResendInfoValid
+                )
+            )
+        ),
+        MockResponse(
+            title = "Not Valid",
+            code = 200,
+            value = MockSuccess(
+                data = ChildCardResendInfoResponse(
+                    data = cardResendInfoNotValid
+                )
+            )
+        ),
+    ) + GeneralMockResponse.errors
+
+    val mockGetResendCardInfo = MockRoute(
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/Delivery/GetOrderReturnInfo.*"),
+        mockResponses = resendCardInfoResponses,
+        dataType = ChildCardResendInfoResponse::class.java,
+    )
+
+    private val cardOrderAddressResponses = listOf(
+        MockResponse(
+            title = "200",
+            code = 200,
+            value = MockSuccess(
+                data = ChildCardOrderAddressResponseDto(
+                    data = cardOrderAddress
+                )
+            )
+        )
+    ) + GeneralMockResponse.errors
+
+    val mockGetCardOrderAddress = MockRoute(
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/Delivery/GetCardOrder.*"),
+        mockResponses = cardOrderAddressResponses,
+        dataType = ChildCardOrderAddressResponseDto::class.java,
+    )
+
+    /**
+     * The title reports warningMessage and trackingRedirectUrl as true or false for presence, not
+     * their text, so titles stay short and still show which random choices each order got.
+     */
+    private val cardOrderResponses = cardOrderList.map { cardOrderDto ->
+        val orderState = cardOrderDto.orderState
+        val deliveryType = cardOrderDto.deliveryType
+        val showCardIsReceived = cardOrderDto.showCardIsReceived
+        val warningMessage = cardOrderDto.warningMessage != null
+        val trackingRedirectUrl = cardOrderDto.trackingRedirectUrl != null
+
+        MockResponse(
+            title = "orderState:$orderState, deliveryType:$deliveryType, " +
+                "showCardIsReceived:$showCardIsReceived, warningMessage:$warningMessage, " +
+                "trackingRedirectUrl:$trackingRedirectUrl",
+            code = 200,
+            value = MockSuccess(
+                data = ChildCardOrderResponseDto(
+                    data = cardOrderDto
+                )
+            )
+        )
+    } + GeneralMockResponse.errors
+
+    /**
+     * Uses the same path pattern as mockGetCardOrderAddress. The two routes differ in response
+     * type and in version "1.1", which only this route sets.
+     */
+    val mockGetCardOrder = MockRoute(
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/Delivery/GetCardOrder.*"),
+        mockResponses = cardOrderResponses,
+        dataType = ChildCardOrderResponseDto::class.java,
+        version = "1.1",
+    )
+
+    private val accessoryInfoResponses = listOf(
+        MockResponse(
+            title = "Visible",
+            code = 200,
+            value = MockSuccess(
+                data = AccessoryInfoResponse(
+                    data = accessoryInfoVisible
+                )
+            )
+        ),
+        MockResponse(
+            title = "Invisible",
+            code = 200,
+            value = MockSuccess(
+                data = AccessoryInfoResponse(
+                    data = accessoryInfoInvisible
+                )
+            )
+        ),
+    ) + GeneralMockResponse.errors
+
+    val mockGetAccessoryInfo = MockRoute(
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/BaseInfo/GetAccessoryInfo.*"),
+        mockResponses = accessoryInfoResponses,
+        dataType = AccessoryInfoResponse::class.java,
+    )
+
+    /**
+     * This mock returns a plain URL in encryptedRedirectUrl.
+     */
+    private val accessoryRedirectUrlResponses = listOf(
+        MockResponse(
+            title = "200",
+            code = 200,
+            value = MockSuccess(
+                data = AccessoryRedirectUrlResponse(
+                    encryptedRedirectUrl = "https://www.google.com"
+                )
+            )
+        ),
+    ) + GeneralMockResponse.errors
+
+    val mockGenerateEncryptedAccessoryRedirectUrl = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Card/GenerateEncryptedAccessoryRedirectUrl.*"),
+        mockResponses = accessoryRedirectUrlResponses,
+        dataType = AccessoryRedirectUrlResponse::class.java,
+    )
+
+    private val accessoryTrackingRedirectUrlResponses = listOf(
+        MockResponse(
+            title = "200",
+            code = 200,
+            value = MockSuccess(
+                data = AccessoryTrackingRedirectUrlResponse(
+                    encryptedRedirectUrl = "https://www.google.com"
+                )
+            )
+        ),
+    ) + GeneralMockResponse.errors
+
+    val mockGenerateAccessoryTrackingRedirectUrl = MockRoute(
+        method = MockMethod.POST,
+        pathRegex = Regex(".*/api/Delivery/GenerateEncryptedAccessoryTrackingRedirectUrl.*"),
+        mockResponses = accessoryTrackingRedirectUrlResponses,
+        dataType = AccessoryTrackingRedirectUrlResponse::class.java,
+    )
+
+    private val userCardRequestInfoResponses = listOf(
+        MockResponse(
+            title = "200",
+            code = 200,
+            value = MockSuccess(
+                data = CardRequestInfoResponseDto(
+                    cardRequestInfo
+                )
+            )
+        ),
+    ) + GeneralMockResponse.errors
+
+    val mockGetUserCardInfo = MockRoute(
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/Card/GetUserCardRequestInfo.*"),
+        mockResponses = userCardRequestInfoResponses,
+        dataType = CardRequestInfoResponseDto::class.java,
+    )
+}

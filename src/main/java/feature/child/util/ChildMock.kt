@@ -1,0 +1,168 @@
+package feature.child.util
+
+import data.extension.toTimeFormat
+import data.mock.model.MockSuccess
+
+import feature.child.data.dto.ChildItem
+import feature.child.data.dto.ChildResponse
+import feature.user.util.FamilyMock
+import feature.wallet.data.dto.WalletItemDto
+import feature.wallet.data.dto.WalletResponseDto
+
+import java.util.concurrent.TimeUnit
+
+import unnamed.GeneralMockResponse
+import unnamed.MockResponse
+import unnamed.MockRoute
+
+object ChildMock {
+
+    /**
+     * Roughly nine years back, ignoring leap days (9 × 365 = 3285 days). It is computed once when
+     * the object initializes, so it stays fixed while the clock moves on.
+     */
+    private val birthDate = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(9L * 365)
+
+    // ChildItem
+    val child = ChildResponse(
+        ChildItem(
+            id = 1,
+            username = "username",
+            name = "بچه",
+            family = "خوب",
+            nationalCode = "8800880088",
+            avatar = FamilyMock.girlAvatar,
+            ageRangeType = 1, // under 18
+            birthDate = birthDate.toTimeFormat(),
+            isAccountVerified = true,
+            hasCreditCard = true,
+            hasBankAccount = true,
+            daysUntilBirthDay = 1,
+        ),
+    )
+
+    /**
+     * Same child as above, plus isDuringBirthDay. ageSinceBirthDay 9 matches the nine-year
+     * birthDate.
+     */
+    val childBDayNear9 = ChildResponse(
+        ChildItem(
+            id = 1,
+            username = "username",
+            name = "بچه",
+            family = "خوب",
+            nationalCode = "8800880088",
+            avatar = FamilyMock.girlAvatar,
+            ageRangeType = 1, // under 18
+            birthDate = birthDate.toTimeFormat(),
+            isAccountVerified = true,
+            hasCreditCard = true,
+            hasBankAccount = true,
+            daysUntilBirthDay = 1,
+            isDuringBirthDay = true,
+            ageSinceBirthDay = 9,
+        ),
+    )
+
+    /**
+     * Birthday case with ageSinceBirthDay 0, while birthDate still lies nine years back.
+     */
+    val childBDayNear0 = ChildResponse(
+        ChildItem(
+            id = 1,
+            username = "username",
+            name = "بچه",
+            family = "خوب",
+            nationalCode = "8800880088",
+            avatar = FamilyMock.girlAvatar,
+            ageRangeType = 1, // under 18
+            birthDate = birthDate.toTimeFormat(),
+            isAccountVerified = true,
+            hasCreditCard = true,
+            hasBankAccount = true,
+            daysUntilBirthDay = 1,
+            isDuringBirthDay = true,
+            ageSinceBirthDay = 0,
+        ),
+    )
+
+    /**
+     * Served under the "Age = 18" label in childProfileMocks, with id 2 and daysUntilBirthDay 3.
+     */
+    val child18 = ChildResponse(
+        ChildItem(
+            id = 2,
+            username = "username",
+            name = "سیاوش",
+            family = "قمیشی",
+            nationalCode = "8800880088",
+            avatar = FamilyMock.boyAvatar,
+            ageRangeType = 1,
+            birthDate = birthDate.toTimeFormat(),
+            isAccountVerified = true,
+            hasCreditCard = true,
+            hasBankAccount = true,
+            daysUntilBirthDay = 3,
+        ),
+    )
+
+    /**
+     * holderId 1 points at the child with id 1 in the profile mocks.
+     */
+    val childWalletItem = WalletItemDto(
+        id = "1",
+        holderId = 1,
+        chargeAmount = 4000000L,
+        accountNumber = "IR9999888877776666555554444",
+        cardNumber = "999977775555",
+        isActive = true,
+    )
+
+    /**
+     * The shared error responses are appended after the success cases, so they come last in the
+     * list.
+     */
+    private val childProfileMocks = listOf(
+        MockResponse(activityDesc = "Age < 18", code = 200, data = MockSuccess(child)),
+        MockResponse(activityDesc = "Age = 18", code = 200, data = MockSuccess(child18)),
+        MockResponse(
+            activityDesc = "Near BDay 9",
+            code = 200,
+            data = MockSuccess(childBDayNear9)
+        ),
+        MockResponse(
+            activityDesc = "Near BDay 0",
+            code = 200,
+            data = MockSuccess(childBDayNear0)
+        ),
+    ) + GeneralMockResponse.errors
+
+    /**
+     * The leading and trailing wildcards accept any host, path prefix or query string.
+     */
+    val mockGetChildProfile = MockRoute(
+        method = "GET",
+        urlRegex = Regex(".*/api/Family/GetChildProfileData.*"),
+        responses = childProfileMocks,
+        dtoClass = ChildResponse::class.java
+    )
+
+    private val walletMocks = listOf(
+        MockResponse(
+            activityDesc = "200",
+            code = 200,
+            data = MockSuccess(WalletResponseDto(wallet = childWalletItem))
+        ),
+    ) + GeneralMockResponse.errors
+
+    /**
+     * A literal "?" is required, so the path without a query string does not match.
+     */
+    val mockGetChildWallet = MockRoute(
+        method = "GET",
+        urlRegex = Regex(".*/api/Wallet/GetChildWalletCredit\\?.*"),
+        responses = walletMocks,
+        dtoClass = WalletResponseDto::class.java
+    )
+
+}

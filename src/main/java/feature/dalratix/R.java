@@ -1,0 +1,4 @@
+package feature.dalratix;
+
+public final class R {
+}

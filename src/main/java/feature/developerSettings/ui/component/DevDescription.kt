@@ -1,0 +1,28 @@
+package feature.developerSettings.ui.component
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextDirection
+
+import ui.theme.SelsatecTheme
+
+import unnamed.neutralDarkerColor
+
+@Composable
+internal fun DevDescription(
+    text: String,
+    modifier: Modifier = Modifier,
+) {
+    // Text direction is forced left-to-right, so in right-to-left locales this text still lays out
+    // left-to-right.
+    Text(
+        text = text,
+        modifier = modifier,
+        color = SelsatecTheme.neutralDarkerColor(),
+        style =
+        SelsatecTheme.typography.sh3.copy(
+            textDirection = TextDirection.Ltr,
+        ),
+    )
+}

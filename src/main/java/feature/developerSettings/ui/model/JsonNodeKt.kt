@@ -1,0 +1,52 @@
+package feature.developerSettings.ui.model
+
+import ir.cyleren.app.util.extension.onlyContainNumber
+import kotlinx.collections.immutable.toImmutableList
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Recursive: each child is turned back into text and parsed again.
+ */
+fun parseJson(json: String): JsonNode {
+    val text = json.trim()
+    return when {
+        text.startsWith("{") -> {
+            // Malformed text after "{" makes the JSONObject constructor throw JSONException.
+            val obj = JSONObject(text)
+            val map = mutableMapOf<String, JsonNode>()
+            for (key in obj.keys()) {
+                map[key] = parseJson(obj[key].toString())
+            }
+            JsonNode.ObjectNode(map)
+        }
+
+        text.startsWith("[") -> {
+            val arr = JSONArray(text)
+            val list = mutableListOf<JsonNode>()
+            for (i in 0 until arr.length()) {
+                list.add(parseJson(arr[i].toString()))
+            }
+            list.toImmutableList()
+                .let { JsonNode.ArrayNode(it) }
+        }
+
+        else -> {
+            // Type is guessed from text, and the check ignores case, so "TRUE" counts as Boolean.
+            val primitiveType = when {
+                listOf("true", "false").contains(json.lowercase()) -> JsonNodeValueType.Boolean
+                json.onlyContainNumber() -> JsonNodeValueType.Number
+                else -> JsonNodeValueType.String
+            }
+            JsonNode.ValueNode(
+                value = when (primitiveType) {
+                    // String leaves are wrapped in quotes, e.g. abc becomes "abc"; other types
+                    // stay bare.
+                    JsonNodeValueType.String -> "\"$json\""
+                    else -> json
+                },
+                type = primitiveType,
+            )
+        }
+    }
+}

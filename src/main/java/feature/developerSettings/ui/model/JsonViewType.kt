@@ -1,0 +1,9 @@
+package feature.developerSettings.ui.model
+
+/**
+ * Display choice for JSON content: expandable tree or raw text.
+ */
+enum class JsonViewType {
+    Expandable,
+    Raw,
+}

@@ -1,0 +1,53 @@
+package feature.developerSettings.ui.showcase;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = ShowcaseViewModel.class
+)
+public final class ShowcaseViewModel_HiltModules {
+  /**
+   * Lives in ActivityRetainedComponent and only records that this view model can be injected by
+   * Hilt.
+   */
+  @Module
+  @InstallIn(
+      ActivityRetainedComponent.class
+  )
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShowcaseViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Binds the class into the ViewModel map. It must use the same class key as KeyModule, or the
+   * lookup will not find it.
+   */
+  @Module
+  @InstallIn(
+      ViewModelComponent.class
+  )
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShowcaseViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ShowcaseViewModel viewModel);
+  }
+}

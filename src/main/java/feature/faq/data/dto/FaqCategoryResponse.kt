@@ -1,0 +1,8 @@
+package feature.faq.data.dto
+
+/**
+ * entities may be null as well as empty, so readers must handle both cases.
+ */
+data class FaqCategoryResponse(
+    val entities: List<FaqCategoryItem>?
+)

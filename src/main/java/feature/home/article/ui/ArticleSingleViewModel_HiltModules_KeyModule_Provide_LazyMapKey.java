@@ -1,0 +1,13 @@
+package feature.home.article.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ArticleSingleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal ArticleSingleViewModel's fully qualified name, or the lazy map key will not match.
+   */
+  public static String lazyClassKeyName = "feature.home.article.ui.ArticleSingleViewModel";
+}

@@ -1,0 +1,6 @@
+package feature.home.selsatecProducts.data.dto
+
+data class SelsatecProductItemDto(
+    val entityId: Long,
+    val fields: SelsatecProductItemFieldsDto?,
+)

@@ -1,0 +1,16 @@
+package feature.home.spouse.domain.usecase
+
+import domain.base.Result
+import feature.home.spouse.domain.ISpouseRepository
+import javax.inject.Inject
+
+class AcceptSpouseRequestUseCase @Inject constructor(
+    private val iSpouseRepository: ISpouseRepository
+) {
+    /**
+     * Passes requestId through unchanged; an empty id still reaches the repository.
+     */
+    suspend operator fun invoke(requestId: String): Result<Unit> {
+        return iSpouseRepository.acceptRequest(requestId)
+    }
+}

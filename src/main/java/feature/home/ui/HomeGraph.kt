@@ -1,0 +1,41 @@
+package feature.home.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.NavHost
+import javax.inject.Inject
+import ui.graph.IHomeGraph
+import ui.routes.HomeRoutes
+import ui.theme.localNavigation
+
+class HomeGraph @Inject constructor() : IHomeGraph {
+  @Composable
+  override fun Graph(startDestination: HomeRoutes) {
+    // Uses the controller from the composition local, so the caller's navigation state is shared
+    // instead of a new controller being created.
+    val navController = localNavigation.current
+
+    // startDestination must be one of the three routes registered in screens().
+    NavHost(
+      navController = navController,
+      startDestination = startDestination.route,
+      builder = { screens() },
+    )
+  }
+
+  override fun NavGraphBuilder.screens() {
+    composable(
+      HomeRoutes.DepositAmount.route,
+      content = { DepositAmountRoute() },
+    )
+    composable(
+      HomeRoutes.DepositReceipt.route,
+      content = { DepositReceiptRoute() },
+    )
+    composable(
+      HomeRoutes.SpouseRequestAccess.route,
+      content = { SpouseRequestAccess() },
+    )
+  }
+}

@@ -1,0 +1,34 @@
+package feature.investment.data.dto
+
+import data.extension.convertStringFieldValueToList
+import feature.investment.domain.model.InvestmentFeatures
+import feature.investment.domain.model.InvestmentInitialData
+
+fun InvestmentGuideFieldsDto.toDomain(): InvestmentInitialData {
+
+    val guideTitleList = GuideTitleList?.value?.convertStringFieldValueToList()
+    // Null titles make features null; descriptions need at least as many entries as titles, and
+    // null descriptions leave each description null.
+    val guideDescriptionList = GuideDescriptionList?.value?.convertStringFieldValueToList()
+
+    // Pairs each guide title with the description at the same position
+    val zipped = guideTitleList?.mapIndexed { index, title ->
+        InvestmentFeatures(
+            title = title,
+            description = guideDescriptionList?.get(index)
+        )
+    }
+
+    // Each field here is null when its source field or its value is null.
+    return InvestmentInitialData(
+        name = Name?.value,
+        image = Image?.value,
+        // Arabic decimal separator is normalized to a dot
+        interestRate = InterestRate?.value?.replace("٫", "."),
+        coeficient = DepositAndWithdrawalCoefficient?.value,
+        minPrice = MinDepositAndWithdrawalAmount?.value,
+        contractLink = ContractLink?.value,
+        title = Title?.value,
+        features = zipped,
+    )
+}

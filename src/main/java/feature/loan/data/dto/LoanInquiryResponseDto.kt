@@ -1,0 +1,5 @@
+package feature.loan.data.dto
+
+data class LoanInquiryResponseDto(
+    val loanInquiryStatus: Int
+)

@@ -1,0 +1,8 @@
+package feature.loan.data.dto.contract
+
+/**
+ * Carries only the contract id.
+ */
+data class LoanSubscriptionContractDto(
+    val id: Long
+)

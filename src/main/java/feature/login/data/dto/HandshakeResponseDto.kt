@@ -1,0 +1,8 @@
+package feature.login.data.dto
+
+/**
+ * Handshake response carrying only the key identifier, declared non-nullable.
+ */
+data class HandshakeResponseDto(
+    val keyId: String
+)

@@ -1,0 +1,8 @@
+package feature.login.data.dto
+
+/**
+ * isMatch is nullable, so callers must handle null separately from false.
+ */
+data class MatchNationalCodeItem(
+    val isMatch: Boolean?
+)

@@ -1,0 +1,26 @@
+package feature.lottery.data.remote.dto.lottery
+
+import data.extension.toToman
+
+import feature.lottery.domain.model.lottery.Lottery
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * endDate is startDate plus lockDuration days. For example, a lockDuration of 3 adds 259,200,000
+ * ms.
+ */
+fun LotteryEntityDto.toDomain(): Lottery {
+    return Lottery(
+        id = id,
+        startDate = startDate.milliSeconds,
+        endDate = startDate.milliSeconds + TimeUnit.DAYS.toMillis(lockDuration.toLong()),
+        lotteryDuration = lotteryDuration,
+        lockDuration = lockDuration,
+        inputPrice = inputPrice.toToman(),
+        privilegePrice = privilegePrice.toToman(),
+        title = name,
+        description = description,
+        image = image,
+    )
+}

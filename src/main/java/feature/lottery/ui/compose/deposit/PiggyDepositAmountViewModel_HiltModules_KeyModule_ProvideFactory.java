@@ -1,0 +1,38 @@
+package feature.lottery.ui.compose.deposit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the key-set marker for PiggyDepositAmountViewModel. Only its presence matters, and the
+ * value is always true.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class PiggyDepositAmountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance serves every caller.
+   */
+  public static PiggyDepositAmountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PiggyDepositAmountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers creating INSTANCE until create() first touches it.
+   */
+  public static final class InstanceHolder {
+    public static final PiggyDepositAmountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PiggyDepositAmountViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,32 @@
+package feature.lottery.ui.lottery;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class LotteryListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static LotteryListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LotteryListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays building INSTANCE until create() first touches it. Class
+   * initialization makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    public static final LotteryListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LotteryListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,184 @@
+package feature.parenting.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import dagger.hilt.android.AndroidEntryPoint
+import feature.parenting.ui.ParentingViewModel.ParentingState
+import feature.parenting.ui.ParentingViewModel.ParentingState.ALL_QUESTIONS
+import feature.parenting.ui.ParentingViewModel.ParentingState.ASK_QUESTION
+import feature.parenting.ui.ParentingViewModel.ParentingState.CONTENT
+import feature.parenting.ui.ParentingViewModel.ParentingState.MY_QUESTIONS
+import ir.cyleren.app.R
+import ir.cyleren.app.databinding.ActivityParentingBinding
+import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.view.fragment.BaseFragment
+
+@AndroidEntryPoint
+class ParentingActivity : Hilt_ParentingActivity() {
+    private val viewModel: ParentingViewModel by viewModels()
+    private lateinit var binding: ActivityParentingBinding
+
+    private fun showContentFragment(
+            fragment: BaseFragment
+    ) = with(binding) {
+        // The compose view is hidden so that only the fragment in contentFrame is visible.
+        compose.gone()
+        showFragment(fragment, R.id.contentFrame, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityParentingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        handleEdgeToEdge(binding.root)
+
+        // handle the page type and content id
+        intent.extras?.let { intentExtra ->
+            viewModel.showFirstPageBaseOnPageType(
+                ParentingState.valueOf(intentExtra.getString(PAGE_TYPE_EXTRA)!!),
+                intentExtra.getLong(CONTENT_ID_EXTRA)
+            )
+        }
+
+        // header click listeners
+        binding.toolbar.btnBack.setOnClickListener { finish() }
+        binding.toolbar.btnSupport.setOnClickListener { showSupport() }
+
+        viewModel.messageEvent.observe(this) {
+            it?.getContentIfNotHandled()?.let { message -> showMessage(message) }
+        }
+
+        viewModel.loading.observe(this) { loading ->
+            showProgressBar(loading)
+        }
+
+        viewModel.closeTheActivity.observe(this) {
+            it?.getContentIfNotHandled()?.let {
+                finish()
+            }
+        }
+
+        viewModel.currentState.observe(this) {
+            // The toolbar is shown again on every state because ASK_QUESTION and CONTENT hide it,
+            // and it would otherwise stay hidden after leaving them.
+            binding.toolbar.root.isVisible = true
+            when (it) {
+                ALL_QUESTIONS -> {
+                    // A fragment already found under its class-name tag is left in place, so a
+                    // repeated state emission does not stack a second instance.
+                    if (supportFragmentManager.findFragmentByTag(AllQuestionsFragment::class.qualifiedName) == null) {
+                        showContentFragment(AllQuestionsFragment(goToMyQuestions = {
+                            viewModel.showMyQuestions()
+                        }, openNewQuestion = {
+                            if (viewModel.isNoVerifiedChild.value == true) {
+                                // With no verified child, asking a new question opens the
+                                // consulting URL instead of the question form.
+                                viewModel.openConsultingUrl()
+                            } else viewModel.showNewQuestion()
+                        }))
+                    }
+                }
+
+                MY_QUESTIONS -> {
+                    if (supportFragmentManager.findFragmentByTag(MyQuestionsFragment::class.qualifiedName) == null) {
+                        showContentFragment(MyQuestionsFragment())
+                    }
+                }
+
+                ASK_QUESTION -> {
+                    binding.toolbar.root.isVisible = false
+                    if (supportFragmentManager.findFragmentByTag(AddQuestionFragment::class.qualifiedName) == null) {
+                        showContentFragment(AddQuestionFragment())
+                    }
+                }
+
+                CONTENT -> {
+                    binding.toolbar.root.isGone = true
+                }
+
+                else -> {}
+            }
+        }
+
+        viewModel.isCanAskQuestion.observe(this) {
+            // The support button is shown only while asking a question is not allowed.
+            binding.toolbar.btnSupport.isVisible = it.not()
+        }
+
+        viewModel.submitQuestionSuccessfully.observe(this) {
+            it?.getContentIfNotHandled()?.let { showSuccessfullySubmittedQuestionDialog() }
+        }
+
+        viewModel.isNoVerifiedChild.observe(this) {
+            if (it == true) showNoVerifiedChildrenDialog()
+        }
+
+        viewModel.consultingUrl.observe(this) { url ->
+            url?.let {
+                val urlIntent = Intent(Intent.ACTION_VIEW)
+                urlIntent.setData(Uri.parse(it))
+                startActivity(urlIntent)
+                // Clearing the URL stops the browser from reopening, because LiveData hands its
+                // last value to the observer again when the activity is recreated.
+                viewModel.consultingUrl.value = null
+            }
+        }
+
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(
+                true
+            ) {
+                override fun handleOnBackPressed() {
+                    // Back always goes through the view model's state history instead of finishing
+                    // the activity here, since this callback is registered as enabled.
+                    viewModel.backToTheLastState()
+                }
+            }
+        )
+    }
+
+    companion object {
+        private const val PAGE_TYPE_EXTRA = "page_type_extra"
+        private const val CONTENT_ID_EXTRA = "content_id_extra"
+
+        /**
+         * A null context starts nothing.
+         */
+        fun showAllQuestionsIntent(context: Context?) {
+            context?.apply {
+                val intent = Intent(context, ParentingActivity::class.java)
+                intent.putExtra(PAGE_TYPE_EXTRA, ALL_QUESTIONS.name)
+                startActivity(intent)
+            }
+        }
+
+        /**
+         * This is the only launcher that sets a content id; the other launchers leave it out, so
+         * onCreate reads it as 0.
+         */
+        fun showContentIntent(context: Context?, contentId: Long) {
+            context?.apply {
+                val intent = Intent(context, ParentingActivity::class.java)
+                intent.putExtra(PAGE_TYPE_EXTRA, CONTENT.name)
+                intent.putExtra(CONTENT_ID_EXTRA, contentId)
+                startActivity(intent)
+            }
+        }
+
+        fun showMyQuestions(context: Context?) {
+            context?.apply {
+                val intent = Intent(context, ParentingActivity::class.java)
+                intent.putExtra(PAGE_TYPE_EXTRA, MY_QUESTIONS.name)
+                startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package feature.piggy;
+
+public final class R {}

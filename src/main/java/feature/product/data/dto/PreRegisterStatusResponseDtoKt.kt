@@ -1,0 +1,17 @@
+package feature.product.data.dto
+
+import data.extension.toToman
+import feature.product.domain.model.ProductPreRegister
+
+/**
+ * A null entity maps to not pre-registered, a null date and zero blocked money; totalCount is
+ * always kept.
+ */
+fun PreRegisterStatusResponseDto.toDomain(): ProductPreRegister {
+    return ProductPreRegister(
+        isPreRegister = entity?.isActivated ?: false,
+        registrationDate = entity?.registerDate?.milliSeconds,
+        blockedMoney = (entity?.blockAmount ?: 0L).toToman(),
+        preRegisterCount = totalCount,
+    )
+}

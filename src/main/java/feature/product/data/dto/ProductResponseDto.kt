@@ -1,0 +1,5 @@
+package feature.product.data.dto
+
+data class ProductResponseDto(
+    val entity: ProductItemDto?
+)

@@ -1,0 +1,88 @@
+package feature.referrer.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import ir.cyleren.app.R
+import ir.cyleren.app.databinding.ActivityInviteCodeBinding
+import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.view.fragment.BaseFragment
+
+@AndroidEntryPoint
+class InviteCodeActivity : Hilt_InviteCodeActivity() {
+
+    private lateinit var binding: ActivityInviteCodeBinding
+
+    private val viewModel: InviteCodeViewModel by viewModels()
+
+    // Hides the compose content and shows the given fragment in the container
+    fun showFragmentInContainer(fragment: BaseFragment) {
+        // Nothing in this class makes the compose view visible again once a fragment is shown.
+        binding.compose.gone()
+        showFragment(fragment, R.id.container)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityInviteCodeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        handleEdgeToEdge(binding.root)
+
+        viewModel.messageEvent.observe(this, ::onMessageEvent)
+        viewModel.loading.observe(this, ::onLoadingStateChanged)
+
+        viewModel.closeTheActivity.observe(this) {
+            // A false value is ignored; this is the only place the activity calls finish.
+            if (it) finish()
+        }
+
+        viewModel.currentState.observe(this) {
+            when (it) {
+                InviteCodeViewModel.InviteCodeState.WEB -> {
+                    showFragmentInContainer(BrowseFragment.newInstance())
+                }
+
+                InviteCodeViewModel.InviteCodeState.DETAIL -> {
+                    showFragmentInContainer(InviteDetailFragment.newInstance())
+                }
+
+                InviteCodeViewModel.InviteCodeState.GUIDE -> {
+                    showFragmentInContainer(InviteGuideFragment.newInstance())
+                }
+
+                else -> {}
+            }
+        }
+
+        viewModel.browse.observe(this) {
+            // The emitted value is ignored; every emission opens the browse fragment.
+            viewModel.showBrowseFragment()
+        }
+
+        // Back presses never finish the activity here; they only go to the view model.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewModel.backToTheLastState()
+            }
+        })
+
+        // This runs on every onCreate, so a recreated activity starts again at the detail screen.
+        viewModel.showInviteCodeDetail()
+    }
+
+    companion object {
+        /**
+         * A null context makes this a no-op that returns null.
+         */
+        fun showInviteCodeDetails(context: Context?) =
+            context?.startActivity(
+                Intent(
+                    context, InviteCodeActivity::class.java
+                )
+            )
+    }
+}

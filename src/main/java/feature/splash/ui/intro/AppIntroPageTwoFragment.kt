@@ -1,0 +1,24 @@
+package feature.splash.ui.intro
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import ir.cyleren.app.databinding.FragmentAppIntroPageTwoBinding
+
+/**
+ * Static page with no state or callbacks.
+ */
+class AppIntroPageTwoFragment : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Not attached to the container because the pager adds the returned view itself.
+        val binding = FragmentAppIntroPageTwoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+}

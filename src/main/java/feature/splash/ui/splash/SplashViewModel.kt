@@ -1,0 +1,62 @@
+package feature.splash.ui.splash
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.usecase.GetFeaturesInfoUseCase
+import feature.splash.domain.usecase.IsServerHealthyUseCase
+import feature.splash.domain.usecase.OnboardingViewedUseCase
+import feature.splash.domain.usecase.ShouldShowOnboardingUseCase
+import feature.user.domain.usecase.GetUserProfileUseCase
+import ir.cyleren.app.viewmodel.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+    private val getUserProfileUseCase: GetUserProfileUseCase,
+    shouldShowOnboardingUseCase: ShouldShowOnboardingUseCase,
+    private val onboardingViewedUseCase: OnboardingViewedUseCase,
+    private val isServerHealthyUseCase: IsServerHealthyUseCase,
+    private val getFeaturesInfoUseCase: GetFeaturesInfoUseCase
+) : BaseViewModel() {
+
+    /**
+     * Defaults to true, so routing proceeds if the health check has not finished yet.
+     */
+    var isCylerenServerUp: Boolean = true
+        private set
+
+    val showOnboarding = MutableLiveData<Boolean>()
+
+    var isUserVerified = false
+        private set
+    var isUserLoggedIn = false
+        private set
+
+    init {
+        viewModelScope.launch {
+            isCylerenServerUp = isServerHealthyUseCase.invoke()
+        }
+        // This scope is not tied to the view model, so the call keeps running after the view model
+        // is cleared.
+        CoroutineScope(Dispatchers.IO).launch {
+            getFeaturesInfoUseCase.invoke()
+        }
+        viewModelScope.launch {
+            val profile = getUserProfileUseCase.invoke()
+            // A null profile means logged out, and a null isVerified counts as unverified.
+            isUserLoggedIn = profile != null
+            isUserVerified = profile?.isVerified == true
+        }
+        // LiveData keeps this value, so an observer attached after activity recreation still
+        // receives it and routes again.
+        showOnboarding.postValue(shouldShowOnboardingUseCase.invoke())
+    }
+
+    fun onboardingViewed() {
+        onboardingViewedUseCase.invoke()
+    }
+}

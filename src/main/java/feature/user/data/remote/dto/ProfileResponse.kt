@@ -1,0 +1,3 @@
+package feature.user.data.remote.dto
+
+data class ProfileResponse(val entity: ProfileItem)

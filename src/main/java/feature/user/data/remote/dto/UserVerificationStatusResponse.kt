@@ -1,0 +1,5 @@
+package feature.user.data.remote.dto
+
+data class UserVerificationStatusResponse(
+    val entity: UserVerificationStatusItem?
+)

@@ -1,0 +1,13 @@
+package feature.user.ui.compose;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Must name the view model class exactly, because the key set entry is matched by this string.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class UserProfileDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "feature.user.ui.compose.UserProfileDetailsViewModel";
+}

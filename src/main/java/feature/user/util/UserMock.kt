@@ -1,0 +1,204 @@
+package feature.user.util
+
+import data.mock.model.MockMethod
+import data.mock.model.MockSuccess
+import domain.model.TimeFormat
+import feature.user.data.remote.dto.FinancialLevel
+import feature.user.data.remote.dto.ProfileItem
+import feature.user.data.remote.dto.ProfileResponse
+import feature.user.data.remote.dto.UserVerificationStatusItem
+import feature.user.data.remote.dto.UserVerificationStatusResponse
+import feature.user.data.remote.dto.VerificationFolderHashResponse
+import java.util.concurrent.TimeUnit
+import unnamed.GeneralMockResponse
+import unnamed.MockResponse
+import unnamed.MockRoute
+
+object UserMock {
+    /**
+     * Financial level with value 4, used by the mock profile.
+     */
+    val financialLevel4 = FinancialLevel(title = "تطابق چهره و کارت ملی", value = 4)
+
+    /**
+     * Built once when UserMock loads. The birth date subtracts 44 × 365 = 16,060 days in
+     * milliseconds from now, then divides the result by 10 before wrapping it in TimeFormat.
+     */
+    val profile = ProfileResponse(
+        item = ProfileItem(
+            id = 1,
+            userId = 1,
+            userName = "username",
+            birthDate = TimeFormat((System.currentTimeMillis() - TimeUnit.DAYS.toMillis(44L * 365)) / 10),
+            firstName = "کاربر",
+            lastName = "نمونه",
+            nationalId = "0088008800",
+            gender = "MAN_GENDER",
+            avatarUrl = FamilyMock.maleAvatar,
+            financialLevel = financialLevel4,
+            financialSensitivity = true,
+            travelBuddies = mutableListOf("999999")
+        )
+    )
+
+    /**
+     * The successful profile is listed first, then the shared errors.
+     */
+    private val userProfileResponses = listOf(
+        MockResponse(
+            "200",
+            200,
+            MockSuccess(profile)
+        )
+    ) + GeneralMockResponse.errors
+
+
+    val mockUserProfile = MockRoute<ProfileResponse>(
+        method = MockMethod.GET,
+        regex = Regex(".*/api/Account/GetMyProfile.*"),
+        response = userProfileResponses,
+        ProfileResponse::class.java
+    )
+
+
+    /**
+     * This builds 22 scenarios before the errors: 1 all-success, 1 all-null, 4 Shahkar-only and 16
+     * Sabt/Card pairs. A null status shows up in the label as "null".
+     */
+    private val verificationStatusResponses = buildList {
+        // null stands for a check that has not started. It is included so every combination below
+        // also covers the missing state.
+        val statuses = listOf(null, "ProcessFailed", "Waiting", "InquirySuccessed")
+        add(
+            MockResponse(
+                "All OK",
+                200,
+                MockSuccess(
+                    UserVerificationStatusResponse(
+                        item = UserVerificationStatusItem(
+                            checkShahkar = "InquirySuccessed",
+                            checkSabt = "InquirySuccessed",
+                            checkCard = "InquirySuccessed"
+                        )
+                    )
+                )
+            )
+        )
+        add(
+            MockResponse(
+                "No Verification",
+                200,
+                MockSuccess(
+                    UserVerificationStatusResponse(
+                        item = UserVerificationStatusItem(
+                            checkShahkar = null,
+                            checkSabt = null,
+                            checkCard = null
+                        )
+                    )
+                )
+            )
+        )
+        // Only Shahkar varies here; Sabt and Card stay null. "Shahkar null" has the same body as
+        // "No Verification".
+        statuses.forEach { status ->
+            add(
+                MockResponse(
+                    "Shahkar $status",
+                    200,
+                    MockSuccess(
+                        UserVerificationStatusResponse(
+                            item = UserVerificationStatusItem(
+                                checkShahkar = status,
+                                checkSabt = null,
+                                checkCard = null
+                            )
+                        )
+                    )
+                )
+            )
+        }
+        // The outer loop sets Sabt and the inner loop sets Card, giving 4 × 4 = 16 cases, all with
+        // Shahkar succeeded.
+        statuses.forEach { status ->
+            statuses.forEach { card ->
+                add(
+                    MockResponse(
+                        "Sabt $status, Card $card",
+                        200,
+                        MockSuccess(
+                            UserVerificationStatusResponse(
+                                item = UserVerificationStatusItem(
+                                    checkShahkar = "InquirySuccessed",
+                                    checkSabt = status,
+                                    checkCard = card,
+                                )
+                            )
+                        )
+                    )
+                )
+            }
+        }
+
+        // The errors are added last so that the success scenarios keep their positions.
+        addAll(GeneralMockResponse.errors)
+    }
+
+
+    val mockGetVerificationStatus = MockRoute<UserVerificationStatusResponse>(
+        method = MockMethod.GET,
+        regex = Regex(".*/api/Account/GetInquiryStatus.*"),
+        response = verificationStatusResponses,
+        UserVerificationStatusResponse::class.java
+    )
+
+
+    /**
+     * This pattern also matches UpdateMyProfileImage URLs. Which route answers those depends on
+     * the order in which routes are checked.
+     */
+    val mockUpdateProfile = MockRoute<Void>(
+        method = MockMethod.POST,
+        regex = Regex(".*/api/Account/UpdateMyProfile.*"),
+        response = GeneralMockResponse.unitResponses(),
+        Void::class.java
+    )
+
+
+    val mockUpdateProfileImage = MockRoute<Void>(
+        method = MockMethod.POST,
+        regex = Regex(".*/api/Account/UpdateMyProfileImage.*"),
+        response = GeneralMockResponse.unitResponses(),
+        Void::class.java
+    )
+
+
+    private val verificationFolderHashResponses = listOf(
+        MockResponse(
+            "200",
+            200,
+            MockSuccess(
+                VerificationFolderHashResponse(
+                    exemptionHash = "MOCK_hash"
+                )
+            )
+        )
+    ) + GeneralMockResponse.errors
+
+
+    val mockGetVerificationFolderHash = MockRoute<VerificationFolderHashResponse>(
+        method = MockMethod.POST,
+        regex = Regex(".*/api/Attachment/PrepareForAuthorization.*"),
+        response = verificationFolderHashResponses,
+        VerificationFolderHashResponse::class.java
+    )
+
+
+    val mockVerifyByVideo = MockRoute<Void>(
+        method = MockMethod.POST,
+        regex = Regex(".*/api/Account/VerifyByVideo.*"),
+        response = GeneralMockResponse.unitResponses(),
+        Void::class.java
+    )
+
+}

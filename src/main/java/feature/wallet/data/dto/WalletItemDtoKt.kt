@@ -1,0 +1,21 @@
+@file:JvmName("WalletItemDtoKt")
+
+package feature.wallet.data.dto
+
+import data.extension.toToman
+import domain.model.wallet.Wallet
+import domain.model.wallet.WalletType
+
+/**
+ * uniqueId, ssoId and isChild are dropped; childSSOId comes from the caller and defaults to null.
+ */
+fun WalletItemDto.toDomain(
+    walletType: WalletType,
+    childSSOId: Long? = null
+): Wallet = Wallet(
+    walletType = walletType,
+    amount = amount.toToman(),
+    childSSOId = childSSOId,
+    sheba = sheba,
+    depositNumber = depositNumber
+)

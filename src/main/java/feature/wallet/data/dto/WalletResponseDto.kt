@@ -1,0 +1,3 @@
+package feature.wallet.data.dto
+
+data class WalletResponseDto(val entity: WalletItemDto?)

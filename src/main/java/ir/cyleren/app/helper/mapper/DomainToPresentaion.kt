@@ -1,0 +1,219 @@
+package ir.cyleren.app.helper.mapper
+
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
+import ir.cyleren.app.model.AddressModel
+import ir.cyleren.app.model.ArticleModel
+import ir.cyleren.app.model.BannerModel
+import ir.cyleren.app.model.CardModel
+import ir.cyleren.app.model.ChildCardModel
+import ir.cyleren.app.model.DelegationModel
+import ir.cyleren.app.model.FamilyModel
+import ir.cyleren.app.model.FaqCategoryModel
+import ir.cyleren.app.model.FaqModel
+import ir.cyleren.app.model.LocaleModel
+import ir.cyleren.app.model.NotificationModel
+import ir.cyleren.app.model.PiggyAvatarModel
+import ir.cyleren.app.model.PiggyGuideModel
+import ir.cyleren.app.model.PiggyItemModel
+import ir.cyleren.app.model.PiggyModel
+import ir.cyleren.app.model.TransactionModel
+import ir.cyleren.app.model.UserModel
+import ir.cyleren.app.model.WalletLimitationModel
+import ir.cyleren.domain.model.Address
+import ir.cyleren.domain.model.Article
+import ir.cyleren.domain.model.Banner
+import ir.cyleren.domain.model.Card
+import ir.cyleren.domain.model.ChildCard
+import ir.cyleren.domain.model.Delegation
+import ir.cyleren.domain.model.Family
+import ir.cyleren.domain.model.Faq
+import ir.cyleren.domain.model.FaqCategory
+import ir.cyleren.domain.model.Locale
+import ir.cyleren.domain.model.Notification
+import ir.cyleren.domain.model.Piggy
+import ir.cyleren.domain.model.PiggyAvatar
+import ir.cyleren.domain.model.PiggyGuide
+import ir.cyleren.domain.model.PiggyType
+import ir.cyleren.domain.model.Transaction
+import ir.cyleren.domain.model.UpdateInfo
+import ir.cyleren.domain.model.UpdateInfoModel
+import ir.cyleren.domain.model.User
+import ir.cyleren.domain.model.WalletLimitation
+
+fun User.toPresentation() = UserModel(
+    userId,
+    ssoId,
+    relationId,
+    userType,
+    username,
+    firstName,
+    lastName,
+    phoneNumber,
+    avatar,
+    nationalCode,
+    birthDay,
+    isOwned,
+    isUserVerified,
+    financialLevel,
+    financialLevelDescription
+)
+
+/**
+ * A null members list stays null instead of becoming empty.
+ */
+fun Family.toPresentation() = FamilyModel(
+    id,
+    name,
+    members?.map { it.toPresentation() }
+)
+
+/**
+ * A single Piggy maps to PiggyItemModel. The list overload below wraps several of these in a
+ * PiggyModel.
+ */
+fun Piggy.toPresentation() = PiggyItemModel(
+    id,
+    type,
+    image?.toPresentation(),
+    name,
+    deadLine,
+    amount,
+    credit,
+    reachedGoal,
+    canBreak
+)
+
+fun PiggyGuide.toPresentation() = PiggyGuideModel(
+    title,
+    description,
+    features
+)
+
+fun PiggyAvatar.toPresentation() = PiggyAvatarModel(
+    id,
+    image
+)
+
+fun Transaction.toPresentation(): TransactionModel {
+    // The timestamp is read through a Persian calendar and split into two display strings: a long
+    // date with the month name, and a time.
+    val calendar = PersianCalendar(timestamp)
+    return TransactionModel(
+        description,
+        calendar.persianLongDateWithMonthName,
+        calendar.persianTime,
+        amount,
+        debtor
+    )
+}
+
+fun Article.toPresentation() = ArticleModel(
+    id,
+    entityId,
+    title,
+    image,
+    content,
+    readingTime,
+    isFaved
+)
+
+fun Banner.toPresentation() = BannerModel(
+    image,
+    link,
+    hasDelegation
+)
+
+/**
+ * The link is supplied by the caller because Delegation carries none.
+ */
+fun Delegation.toPresentation(link: String) = DelegationModel(
+    id,
+    title,
+    description,
+    amount,
+    remainedAmount,
+    link
+)
+
+fun UpdateInfo.toPresentation() = UpdateInfoModel(
+    isUpdateReady,
+    isForceUpdate,
+    dataCleared,
+    title,
+    description,
+    link,
+    newFeatures
+)
+
+/**
+ * A null state or city stays null in the model.
+ */
+fun Address.toPresentation() = AddressModel(
+    id,
+    state?.toPresentation(),
+    city?.toPresentation(),
+    address,
+    simpleAddress,
+    postalCode,
+    phoneNumber,
+    title,
+    type
+)
+
+fun Locale.toPresentation() = LocaleModel(
+    id, name
+)
+
+fun WalletLimitation.toPresentation() = WalletLimitationModel(
+    buyingLimit,
+    transactionLimit,
+    withdrawLimit
+)
+
+/**
+ * Every notification counts as a single unit, and the unnamed positional argument is always null.
+ */
+fun Notification.toPresentation() = NotificationModel(
+    id,
+    type,
+    unitCount = 1,
+    title,
+    message,
+    link,
+    image,
+    null,
+    createDate = createDate,
+    seen = seen,
+    applicantUsername = applicantUsername,
+    requestedUsername = requestedUsername,
+    requestedUserId = requestedUserId,
+    requestId = requestId
+)
+
+fun Card.toPresentation() = CardModel(id, name, image, price)
+
+fun ChildCard.toPresentation() = ChildCardModel(
+    id,
+    accountNumber,
+    isActive,
+    cardNumber,
+    cardStatus,
+    physicalStatus,
+    expiryMonth,
+    expiryYear,
+    cvv2
+)
+
+fun FaqCategory.toPresentation() = FaqCategoryModel(id, name)
+
+fun Faq.toPresentation() = FaqModel(question, answer, category)
+
+/**
+ * The mapped list is copied into a mutable list so the model can add or remove entries. Its second
+ * argument is always null.
+ */
+fun List<Piggy>.toPresentation(type: PiggyType) = PiggyModel(
+    piggyType = type,
+    null,
+    piggyList = this.map { it.toPresentation() }.toMutableList()
+)

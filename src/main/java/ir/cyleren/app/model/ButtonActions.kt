@@ -1,0 +1,39 @@
+package ir.cyleren.app.model
+
+/**
+ * One value can back buttons with different titles and icons, as WITHDRAW and TRANSACTIONS do.
+ */
+enum class ButtonActions {
+    TRANSACTIONS,
+    CHARGE,
+    WITHDRAW,
+    CARD_SETTING,
+    CHANGE_PIN_CODE,
+    FORGET_PIN_CODE,
+    SECOND_PIN_CODE,
+    GIFT_CODE,
+    INVITE_CODE,
+    PIGGY_LIST,
+    ALLOWANCE,
+    LOAN,
+    REQUEST_REPLICA_CARD,
+    ZY_BANK_LOGIN,
+    INVESTMENT,
+    CARD_UPGRADE,
+    LOTTERY,
+    ADD_INVITE_CODE,
+    ADDRESS,
+    INVITE_FRIENDS,
+    ABOUT,
+    PRIVACY,
+    LOGOUT,
+    CHECK_NEW_VERSION,
+    INVESTMENT_CANCEL,
+    PIGGY_BREAK,
+    LOAN_CLOSE,
+    MONEY_WITHDRAW,
+    CARD_VERIFICATION,
+    PRIMARY_PASSWORD,
+    CARD_STATUS,
+    CARD_GUIDE
+}

@@ -1,0 +1,9 @@
+package ir.cyleren.app.model
+
+/**
+ * Summary of invited users; income is a Long amount.
+ */
+data class InvitedUserDetailModel(
+    val userCount: Int,
+    val income: Long
+)

@@ -1,0 +1,20 @@
+package ir.cyleren.app.model
+
+import android.os.Parcelable
+import ir.cyleren.domain.model.LoanStatus
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class LoanModel(
+    val id: Long,
+    val statusCode: LoanStatus,
+    val contractId: Long,
+    val childSSOId: Long,
+    val userSSOId: Long,
+    val username: String?,
+    val userAvatar: String?,
+    val amount: Long,
+    val remainingAmount: Long,
+    val plan: LoanPaymentPlanModel,
+    val createdDate: Long,
+) : Parcelable

@@ -1,0 +1,35 @@
+package ir.cyleren.app.model
+
+import ir.cyleren.domain.model.BannerType
+
+data class SelsatecProductModel(
+    val id: Long,
+    val title: String?,
+    val subTitle: String?,
+    val shortDescription: String?,
+    val description: String?,
+    val discountCode: String?,
+    val discountDescription: String?,
+    val link: String?,
+    val packageName: String?,
+    val icon: String?,
+    val thumbnail: String?,
+    val banner: String?,
+    val bannerType: BannerType?,
+    val video: String?,
+    val imageSlider: List<String>?
+) {
+    /**
+     * A null or empty discount code counts as no discount.
+     */
+    fun hasDiscount(): Boolean{
+        return discountCode?.isNotEmpty() ?: false
+    }
+
+    /**
+     * Only a non-null, non-empty package name marks the product as a mobile app.
+     */
+    fun isMobileApp(): Boolean {
+        return !packageName.isNullOrEmpty()
+    }
+}

@@ -1,0 +1,90 @@
+package ir.cyleren.app.util.extension
+
+import android.content.Context
+import ir.cyleren.app.R
+import ir.cyleren.app.util.CalendarTool
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+const val MINUTE_TIMESTAMP = 1000 * 60
+const val HOUR_TIMESTAMP = MINUTE_TIMESTAMP * 60
+const val DAY_TIMESTAMP = HOUR_TIMESTAMP * 24
+/**
+ * The L suffix makes this a Long. Thirty days is 2,592,000,000 ms, which would overflow Int.
+ */
+const val MONTH_TIMESTAMP = DAY_TIMESTAMP * 30L
+
+
+fun Context.relativeDate(timeStamp: Long): String {
+    // A future timestamp gives a negative difference, so it reads as right now.
+    val timeDiffFromNow = System.currentTimeMillis() - timeStamp
+    return when {
+        timeDiffFromNow < MINUTE_TIMESTAMP -> {
+            getString(R.string.right_now)
+        }
+
+        timeDiffFromNow < HOUR_TIMESTAMP -> {
+            getString(R.string.some_minutes_ago, ((timeDiffFromNow / MINUTE_TIMESTAMP).toString()))
+        }
+
+        timeDiffFromNow < DAY_TIMESTAMP -> {
+            getString(R.string.some_hours_ago, ((timeDiffFromNow / HOUR_TIMESTAMP).toString()))
+        }
+
+        timeDiffFromNow < DAY_TIMESTAMP * 2 -> {
+            getString(R.string.yesterday)
+        }
+
+        // Only a gap strictly between three and four days shows a day count. Two to three days,
+        // exactly three days and four days or more all fall through to the full date.
+        timeDiffFromNow < DAY_TIMESTAMP * 4 && timeDiffFromNow > DAY_TIMESTAMP * 3 -> {
+            getString(R.string.some_days_ago, (timeDiffFromNow / DAY_TIMESTAMP).toString())
+        }
+
+        else -> {
+            timeStamp.toIranianDate()
+        }
+    }
+}
+
+
+/**
+ * Returns null when the timestamp is now or past. Counts truncate, so 36 hours left shows 1 day.
+ */
+fun Context.daysLeft(timeStamp: Long): String? {
+    val timeDiffFromNow = timeStamp - System.currentTimeMillis()
+    return when {
+        timeDiffFromNow > 0 -> {
+            return when {
+                timeDiffFromNow < DAY_TIMESTAMP -> {
+                    getString(R.string.lower_than_a_day)
+                }
+                timeDiffFromNow < MONTH_TIMESTAMP -> {
+                    getString(R.string.days_left, ((timeDiffFromNow / DAY_TIMESTAMP).toString()))
+                }
+                else -> {
+                    timeStamp.toIranianDate()
+                }
+            }
+        }
+        else -> null
+    }
+}
+
+
+fun Long.toIranianDate(): String {
+    // Locale.US keeps ASCII digits so the fixed substring positions of yyyy-MM-dd parse with
+    // toInt. Formatting uses the default time zone.
+    val gregorianDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(this))
+    val gYear = gregorianDate.substring(0, 4).toInt()
+    val gMonth = gregorianDate.substring(5, 7).toInt()
+    val gDay = gregorianDate.substring(8, 10).toInt()
+    val cal = CalendarTool(gYear, gMonth, gDay)
+
+    return cal.iranianDate
+}
+
+fun Context.providerPath(): String {
+    return "ir.cyleren.app.provider"
+}

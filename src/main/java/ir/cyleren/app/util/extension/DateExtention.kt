@@ -1,0 +1,32 @@
+package ir.cyleren.app.util.extension
+
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
+
+/**
+ * Every helper here passes isUtcTimezone straight to PersianCalendar and defaults it to true, so
+ * timestamps are read as UTC unless told otherwise.
+ */
+fun Long.toPersianDate(isUtcTimezone: Boolean = true): String =
+    PersianCalendar(this, isUtcTimezone).persianLongDate
+
+fun Long.toPersianDayName(isUtcTimezone: Boolean = true): String =
+    PersianCalendar(this, isUtcTimezone).persianWeekDayName
+
+fun Long.toPersianDayAndMonth(isUtcTimezone: Boolean = true): String =
+    PersianCalendar(this, isUtcTimezone).persianDayAndMonth
+
+fun Long.toPersianDayAndMonthWithDayName(isUtcTimezone: Boolean = true): String =
+    PersianCalendar(this, isUtcTimezone).persianDayAndMonthWithDayName
+
+fun Long.toPersianShortDate(isUtcTimezone: Boolean = true): String =
+    PersianCalendar(this, isUtcTimezone).persianShortDate
+
+fun Long.toTimeOfDate(isUtcTimezone: Boolean = true): String =
+    PersianCalendar(this, isUtcTimezone).timeOfDate
+
+
+/**
+ * Gives the picker's UTC value, which matches the default isUtcTimezone of the helpers above.
+ */
+fun PersianPickerDate.toTimeStamp() = utcTimestamp

@@ -1,0 +1,8 @@
+package ir.cyleren.app.util.extension
+
+/**
+ * Constants run from largest to smallest, so ordinal grows as size shrinks.
+ */
+enum class DeviceSize {
+    TABLET, LARGE, MEDIUM, SMALL
+}

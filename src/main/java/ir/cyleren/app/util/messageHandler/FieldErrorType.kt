@@ -1,0 +1,19 @@
+package ir.cyleren.app.util.messageHandler
+
+/**
+ * Renaming a constant changes its name() and valueOf() lookups.
+ */
+enum class FieldErrorType {
+    Title,
+    Amount,
+    Date,
+    State,
+    City,
+    Address,
+    PostalCode,
+    PhoneNumber,
+    FirstName,
+    LastName,
+    Birthday,
+    NationalCode,
+}

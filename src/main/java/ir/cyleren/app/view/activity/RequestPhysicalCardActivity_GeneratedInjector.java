@@ -1,0 +1,19 @@
+package ir.cyleren.app.view.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this in the activity component, which implements it to inject
+ * RequestPhysicalCardActivity fields.
+ */
+@OriginatingElement(
+    topLevelClass = RequestPhysicalCardActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface RequestPhysicalCardActivity_GeneratedInjector {
+  void injectRequestPhysicalCardActivity(RequestPhysicalCardActivity requestPhysicalCardActivity);
+}

@@ -1,0 +1,54 @@
+package ir.cyleren.app.view.fragment
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.Fragment
+import ir.cyleren.app.view.widget.Toaster
+
+@StabilityInferred(parameters = 0)
+abstract class BaseFragment : Fragment() {
+    /**
+     * Each subclass returns its own fixed name.
+     */
+    abstract fun fragmentTag(): String
+
+    /**
+     * When the fragment has no activity, activity is null and no toast is shown. The same holds
+     * for the other toast helpers.
+     */
+    fun showErrorToast(@StringRes textRes: Int) {
+        activity?.let { it1 ->
+            Toaster.error(
+                activity = it1,
+                textResId = textRes,
+            )
+        }
+    }
+
+    fun showSuccessToast(@StringRes textRes: Int) {
+        activity?.let { it1 ->
+            Toaster.success(
+                activity = it1,
+                textResId = textRes,
+            )
+        }
+    }
+
+    fun showWarningToast(@StringRes textRes: Int) {
+        activity?.let { it1 ->
+            Toaster.warning(
+                activity = it1,
+                textResId = textRes,
+            )
+        }
+    }
+
+    fun showInfoToast(@StringRes textRes: Int) {
+        activity?.let { it1 ->
+            Toaster.info(
+                activity = it1,
+                textResId = textRes,
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ir.cyleren.app.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal LoginViewModel's fully qualified name, because the lazy key resolves by it.
+   */
+  public static String lazyClassKeyName = "ir.cyleren.app.viewmodel.LoginViewModel";
+}

@@ -1,0 +1,23 @@
+package ir.cyleren.data.di
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import ir.cyleren.data.remote.ArticleApiService
+import ir.cyleren.data.source.remote.ArticleRemoteDataSource
+
+/**
+ * Bound in ActivityComponent without a scope, so every injection creates a new
+ * ArticleRemoteDataSource.
+ */
+@Module
+@InstallIn(ActivityComponent::class)
+class ArticleModule {
+
+    @Provides
+    fun provideArticleRemoteDataSource(articleApiService: ArticleApiService): ArticleRemoteDataSource {
+        return ArticleRemoteDataSource(articleApiService)
+    }
+
+}

@@ -1,0 +1,23 @@
+package ir.cyleren.data.di
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import ir.cyleren.data.remote.NotificationApiService
+import ir.cyleren.data.source.NotificationDataSource
+
+@Module
+@InstallIn(ActivityComponent::class)
+class NotificationModule {
+
+    /**
+     * Unscoped in ActivityComponent, so each injection point gets a new NotificationDataSource.
+     */
+    @Provides
+    fun provideNotificationDataSource(
+        notificationApiService: NotificationApiService
+    ): NotificationDataSource {
+        return NotificationDataSource(notificationApiService)
+    }
+}

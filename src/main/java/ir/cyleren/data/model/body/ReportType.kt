@@ -1,0 +1,12 @@
+package ir.cyleren.data.model.body
+
+/**
+ * The type string, not the enum name, is what gets stored under messageType.
+ */
+enum class ReportType(val type: String) {
+    CRASH("crash"),
+    NEED_SUPPORT("needSupport"),
+    UPLOAD_VIDEO_FAILED("uploadVideoFailed"),
+    UPLOAD_IMAGE_FAILED("uploadImageFailed"),
+    DALRATIX_LOGIN_HASH_FAILED("DalratixLoginHashFailed"),
+}

@@ -1,0 +1,5 @@
+package ir.cyleren.data.model.body
+
+data class VerifyChargeWalletBody(
+    val verificationCode: String
+)

@@ -1,0 +1,6 @@
+package ir.cyleren.data.model.body
+
+data class VerifyDepositToPiggyBody(
+    val piggyId: Long,
+    val code: String
+)

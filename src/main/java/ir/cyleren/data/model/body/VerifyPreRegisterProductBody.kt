@@ -1,0 +1,5 @@
+package ir.cyleren.data.model.body
+
+data class VerifyPreRegisterProductBody(
+    val code: String
+)

@@ -1,0 +1,8 @@
+package ir.cyleren.data.model.response
+
+/**
+ * The entities list is nullable, so callers must handle null and empty.
+ */
+data class AdminsRatingResponse(
+    val entities: List<AdminsRatingItem>?
+)

@@ -1,0 +1,8 @@
+package ir.cyleren.data.model.response
+
+/**
+ * entity is nullable, so a response may come without any resend info.
+ */
+data class ChildCardResendInfoResponse(
+    val entity: ChildCardResendInfoItem?
+)

@@ -1,0 +1,26 @@
+package ir.cyleren.data.model.response
+
+/**
+ * Every field is nullable, so any address part may be absent; houseNumber, localityCode and
+ * traceID are numbers while postCode stays text.
+ */
+data class FullAddressItem(
+    val buildingName: String?,
+    val description: String?,
+    val errorCode: Int?,
+    val floor: String?,
+    val houseNumber: Int?,
+    val localityCode: Int?,
+    val localityName: String?,
+    val localityType: String?,
+    val postCode: String?,
+    val province: String?,
+    val sideFloor: String?,
+    val street: String?,
+    val street2: String?,
+    val subLocality: String?,
+    val townShip: String?,
+    val traceID: Int?,
+    val village: String?,
+    val zone: String?
+)

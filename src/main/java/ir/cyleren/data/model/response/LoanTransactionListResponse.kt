@@ -1,0 +1,8 @@
+package ir.cyleren.data.model.response
+
+/**
+ * entities may be null, so callers must handle both null and empty.
+ */
+data class LoanTransactionListResponse(
+    val entities: List<LoanTransactionItem>?
+)

@@ -1,0 +1,8 @@
+package ir.cyleren.data.model.response
+
+/**
+ * entities may be null as well as empty; callers must handle both.
+ */
+data class PiggyGuideResponse(
+    val entities: List<PiggyGuideItem>?
+)

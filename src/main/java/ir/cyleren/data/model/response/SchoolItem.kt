@@ -1,0 +1,8 @@
+package ir.cyleren.data.model.response
+
+/**
+ * fields is nullable, so check it before reading the business id or name.
+ */
+data class SchoolItem(
+    val fields: SchoolItemFields?
+)

@@ -1,0 +1,6 @@
+package ir.cyleren.data.model.response
+
+/**
+ * entities may be null as well as empty; callers must handle both.
+ */
+data class SelsatecProductResponse(val entities: List<SelsatecProductItem>?)

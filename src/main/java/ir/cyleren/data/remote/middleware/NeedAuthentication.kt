@@ -1,0 +1,4 @@
+package ir.cyleren.data.remote.middleware
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NeedAuthentication

@@ -1,0 +1,13 @@
+package ir.cyleren.domain.model
+
+/**
+ * message defaults to null, but user has no default and must always be passed.
+ */
+data class ReplyToMessage(
+    val deleted: Boolean,
+    val replyToId: Long,
+    val type: Int,
+    val message: String? = null,
+    val user: User?,
+    val time: Long,
+)

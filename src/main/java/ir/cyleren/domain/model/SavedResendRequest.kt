@@ -1,0 +1,11 @@
+package ir.cyleren.domain.model
+
+/**
+ * Bundles resend info with the card and address; no field is nullable.
+ */
+data class SavedResendRequest(
+    val childSSOId: Long,
+    val resendInfo: ResendCardInfo,
+    val card: Card,
+    val address: Address,
+)

@@ -1,0 +1,17 @@
+package ir.cyleren.domain.repository
+
+import ir.cyleren.domain.base.Result
+
+interface ICrashRepository {
+    /**
+     * Only title, stacktrace and appVersion are required. Device details may be null.
+     */
+    suspend fun reportCrash(
+        title: String,
+        stacktrace: String,
+        appVersion: String,
+        androidVersion: String?,
+        deviceModel: String?,
+        deviceBrand: String?
+    ): Result<Unit>
+}

@@ -1,0 +1,21 @@
+package ir.cyleren.domain.repository
+
+import ir.cyleren.domain.base.Result
+import ir.cyleren.domain.model.Promotion
+import ir.cyleren.domain.model.PromotionPageType
+import ir.cyleren.domain.model.PromotionShowType
+
+interface IPromotionRepository {
+    /**
+     * showTypes may be null.
+     */
+    suspend fun getPromotions(pageType: PromotionPageType, showTypes: List<PromotionShowType>?): Result<MutableList<Promotion>>
+    fun setStoryViewed(id: Long)
+    /**
+     * May return null; the two methods below also accept null lists.
+     */
+    fun getSeenStoriesIds(): List<Long>?
+    fun isAllStoryVisited(storyIds: List<Long>?): Boolean
+    fun removeUnusableSeenStoriesId(currentStoryIds: List<Long>?)
+    fun setPopupViewed(id: Long)
+}

@@ -1,0 +1,5 @@
+package model.body
+
+data class CreateDigitalAccountForChildBody(
+    val childSsoID: Long
+)

@@ -1,0 +1,5 @@
+package model.body
+
+data class PostActionBody(
+    val postId: Long
+)

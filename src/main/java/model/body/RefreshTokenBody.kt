@@ -1,0 +1,5 @@
+package model.body
+
+data class RefreshTokenBody(
+    val refreshToken: String
+)

@@ -1,0 +1,3 @@
+package model.body
+
+data class RegisterBody(val firebaseUId: String)

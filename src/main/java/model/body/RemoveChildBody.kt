@@ -1,0 +1,3 @@
+package model.body
+
+data class RemoveChildBody(val id: Long)

@@ -1,0 +1,6 @@
+package model.body
+
+data class RemoveRequestBody(
+    val requestedUserId: Long,
+    val requestedUsername: String
+)

@@ -1,0 +1,21 @@
+@file:JvmName("LotteryEntityDtoKt")
+
+package piggy.data.dto.lottery
+
+import data.extension.toToman
+import java.util.concurrent.TimeUnit
+import piggy.domain.model.lottery.Lottery
+
+/**
+ * endDate adds lockDuration whole days to startDate, so 2 days adds 172,800,000 ms;
+ * lotteryDuration and description are dropped.
+ */
+fun LotteryEntityDto.toLottery(): Lottery = Lottery(
+    id = id,
+    startDate = startDate.milliSeconds,
+    endDate = startDate.milliSeconds + TimeUnit.DAYS.toMillis(lockDuration.toLong()),
+    inputPrice = inputPrice.toToman(),
+    privilegePrice = privilegePrice.toToman(),
+    name = name,
+    image = image
+)

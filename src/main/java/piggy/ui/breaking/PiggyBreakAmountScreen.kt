@@ -1,0 +1,57 @@
+package piggy.ui.breaking
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ui.base.BaseActivity
+import ui.feature.transfer.screen.TransferAmountScreen
+import ui.theme.localNavigation
+import ui.theme.localToast
+import ui.util.SingleEventEffect
+
+@Composable
+internal fun PiggyBreakAmountScreen(
+    accountId: Long
+) {
+    // The cast throws unless this screen is hosted in a BaseActivity, which supplies
+    // openSupportActivity.
+    val activity = LocalContext.current as BaseActivity
+    val viewModel: PiggyBreakAmountViewModel = hiltViewModel()
+    val screenState by viewModel.state.collectAsStateWithLifecycle()
+    val toastState = localToast.current
+    val navController = localNavigation.current
+
+    // Events are handled once each, so a recomposition does not repeat a toast or a navigation.
+    viewModel.event.SingleEventEffect(
+        onEvent = { event ->
+            when (event) {
+                is PiggyBreakAmountViewModel.Event.ShowError -> toastState.showError(event.message)
+                PiggyBreakAmountViewModel.Event.OpenSupport -> activity.openSupportActivity()
+                PiggyBreakAmountViewModel.Event.Success ->
+                    navController.navigate(PiggyBreakSuccessRoute(accountId))
+            }
+        }
+    )
+
+    // Keyed on accountId, so onLaunch runs once per account rather than on every recomposition,
+    // and runs again if accountId changes.
+    LaunchedEffect(accountId) {
+        viewModel.onLaunch(accountId)
+    }
+
+    TransferAmountScreen(
+        amountModel = screenState.amountModel,
+        imeActionState = screenState.state,
+        amountValue = screenState.amount.toString(),
+        isPrimaryAction = true,
+        isInProgress = screenState.breakState.isLoading,
+        isAmountLocked = false,
+        showHint = false,
+        onBackClick = activity::openSupportActivity,
+        onConfirmClick = viewModel::onConfirmClick,
+        onRetryClick = viewModel::onRetryClick,
+    )
+}

@@ -1,0 +1,105 @@
+package piggy.ui.breaking
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.model.Child
+import domain.model.wallet.Wallet
+import domain.usecase.IGetChildUseCase
+import domain.usecase.IGetSelectedChildSsoIdUseCase
+import domain.usecase.ISendEventUseCase
+import domain.usecase.wallet.IGetChildWalletCreditUseCase
+import javax.inject.Inject
+import piggy.domain.model.piggy.Piggy
+import piggy.domain.usecase.piggy.BreakPiggyUseCase
+import piggy.domain.usecase.piggy.GetPiggyByIdUseCase
+import piggy.domain.usecase.piggy.GetPiggyCreditUseCase
+import piggy.util.PiggyAnalyticsEvents
+import ui.base.BaseViewModel
+import ui.base.UiState
+import ui.component.SelsatecToastModel
+import ui.feature.transfer.model.TransferAmountModel
+import ui.util.loadResult
+
+@HiltViewModel
+class PiggyBreakAmountViewModel @Inject constructor(
+    private val selectedChildSsoIdUseCase: IGetSelectedChildSsoIdUseCase,
+    private val childUseCase: IGetChildUseCase,
+    private val childWalletCreditUseCase: IGetChildWalletCreditUseCase,
+    private val piggyByIdUseCase: GetPiggyByIdUseCase,
+    private val piggyCreditUseCase: GetPiggyCreditUseCase,
+    private val breakPiggyUseCase: BreakPiggyUseCase,
+    private val sendEventUseCase: ISendEventUseCase,
+) : BaseViewModel<PiggyBreakAmountViewModel.State, PiggyBreakAmountViewModel.Event>(PiggyBreakAmountViewModel.State()) {
+
+    fun onLaunch(piggyId: Long) {
+        // Stored before loading because breakPiggy reads the id from state; without onLaunch it
+        // stays 0.
+        applyState { it.copy(piggyId = piggyId) }
+        loadChildData()
+    }
+
+    fun onRetryClick() {
+        // Retry reloads only the child.
+        loadChildData()
+    }
+
+    fun loadChildData() {
+        // With no selected child the load is skipped and child stays NotLoaded, so the screen
+        // shows neither data nor error.
+        val selectedSsoId = selectedChildSsoIdUseCase() ?: return
+        loadResult(
+            currentState.child,
+            { childUseCase(selectedSsoId) },
+            { applyState { state -> state.copy(child = it) } }
+        )
+    }
+
+    fun onConfirmClick() {
+        // Sent before the break runs, so the click is recorded even if breaking fails.
+        sendEventUseCase(
+            PiggyAnalyticsEvents.BreakAmountConfirmClick(currentState.amount.toString())
+        )
+        breakPiggy()
+    }
+
+    private fun breakPiggy() {
+        loadResult(
+            currentState.breakState,
+            { breakPiggyUseCase(currentState.piggyId) },
+            { applyState { state -> state.copy(breakState = it) } }
+        )
+    }
+
+    data class State(
+        val amount: Long = 0,
+        val child: UiState<Child> = UiState.NotLoaded,
+        val childWallet: UiState<Wallet> = UiState.NotLoaded,
+        val piggyId: Long = 0,
+        val piggy: UiState<Piggy> = UiState.NotLoaded,
+        val piggyCredit: UiState<Long> = UiState.NotLoaded,
+        val amountModel: TransferAmountModel = TransferAmountModel.Fixed(),
+        val breakState: UiState<Unit> = UiState.NotLoaded
+    ) {
+        val state: UiState<Unit>
+            get() = if (child.isLoading || childWallet.isLoading || piggy.isLoading || piggyCredit.isLoading) {
+                UiState.Loading()
+            } else if (child.isData && childWallet.isData && piggy.isData && piggyCredit.isData) {
+                UiState.Data(Unit)
+            } else if (child is UiState.Error) {
+                UiState.Error(child.error)
+            } else if (childWallet is UiState.Error) {
+                UiState.Error(childWallet.error)
+            } else if (piggy is UiState.Error) {
+                UiState.Error(piggy.error)
+            } else if (piggyCredit is UiState.Error) {
+                UiState.Error(piggyCredit.error)
+            } else {
+                UiState.NotLoaded
+            }
+    }
+
+    sealed interface Event {
+        data class NavDepositReceipt(val amount: Long) : Event
+        data class Toast(val data: SelsatecToastModel) : Event
+        data class Browse(val url: String) : Event
+    }
+}

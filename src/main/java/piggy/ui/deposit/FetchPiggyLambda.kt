@@ -1,0 +1,11 @@
+package piggy.ui.deposit
+
+class FetchPiggyLambda(
+    private val viewModel: PiggyDepositConfirmViewModel
+) {
+    /**
+     * piggyId is read from the current state on each call, not captured at construction.
+     */
+    suspend operator fun invoke() =
+        viewModel.piggyByIdUseCase(piggyId = viewModel.currentState.piggyId, false)
+}

@@ -1,0 +1,197 @@
+package piggy.ui.deposit
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.model.User
+import domain.usecase.IGetUserProfileUseCase
+import domain.usecase.ISendEventUseCase
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import piggy.domain.model.piggy.Piggy
+import piggy.domain.usecase.piggy.DepositToPiggyUseCase
+import piggy.domain.usecase.piggy.GetPiggyByIdUseCase
+import piggy.domain.usecase.piggy.GetPiggyCreditUseCase
+import piggy.domain.usecase.piggy.VerifyDepositToPiggyUseCase
+import piggy.util.PiggyAnalyticsEvents
+import ui.base.BaseViewModel
+import ui.base.UiState
+import ui.component.SelsatecToastModel
+import ui.feature.transfer.model.TransferConfirmModel
+import ui.util.loadResult
+import ui.util.onData
+
+@HiltViewModel
+class PiggyDepositConfirmViewModel @Inject constructor(
+    private val getUserProfileUseCase: IGetUserProfileUseCase,
+    private val getPiggyByIdUseCase: GetPiggyByIdUseCase,
+    private val getPiggyCreditUseCase: GetPiggyCreditUseCase,
+    private val depositToPiggyUseCase: DepositToPiggyUseCase,
+    private val verifyDepositToPiggyUseCase: VerifyDepositToPiggyUseCase,
+    private val sendEventUseCase: ISendEventUseCase,
+) : BaseViewModel<PiggyDepositConfirmViewModel.State, PiggyDepositConfirmViewModel.Event>(State()) {
+
+    data class State(
+        val amount: Long = 0,
+        val amountIsFixed: Boolean = false,
+        val user: UiState<User> = UiState.NotLoaded,
+        val piggyId: Long = 0,
+        val piggy: UiState<Piggy> = UiState.NotLoaded,
+        val piggyCredit: UiState<Long> = UiState.NotLoaded,
+        val confirmModel: TransferConfirmModel = TransferConfirmModel(),
+        val codeText: String = "",
+        val requestCodeState: UiState<Unit> = UiState.NotLoaded,
+        val verifyCodeState: UiState<Unit> = UiState.NotLoaded,
+        val remainingTime: Long = 0,
+    ) {
+        val state: UiState<Unit>
+            get() = when {
+                // Loading wins over everything, so one request still in flight shows the whole
+                // screen as loading even if another has already failed.
+                user.isLoading || piggy.isLoading || piggyCredit.isLoading -> UiState.Loading()
+                user.isData && piggy.isData && piggyCredit.isData -> UiState.Data(Unit)
+                // When several loads fail, the user error is shown first, then the credit error,
+                // then the piggy error.
+                user is UiState.Error -> UiState.Error(user.error)
+                piggyCredit is UiState.Error -> UiState.Error(piggyCredit.error)
+                piggy is UiState.Error -> UiState.Error(piggy.error)
+                else -> UiState.NotLoaded
+            }
+
+        /**
+         * Sending stays disabled while the countdown runs or while either code request is in
+         * flight.
+         */
+        val isSendCodeEnable: Boolean
+            get() = remainingTime <= 0 && !requestCodeState.isLoading && !verifyCodeState.isLoading
+
+        /**
+         * Formats remainingTime in seconds as minutes and seconds, e.g. 125 gives "02:05"; minutes
+         * above 99 print with more digits.
+         */
+        val remainingTimeString: String
+            get() = String.format(
+                Locale.US,
+                "%02d:%02d",
+                remainingTime / 60,
+                remainingTime % 60
+            )
+
+        /**
+         * A code made only of whitespace cannot be submitted.
+         */
+        val isVerifyCodeEnable: Boolean
+            get() = codeText.isNotBlank()
+    }
+
+    sealed interface Event {
+        data class Toast(val data: SelsatecToastModel) : Event
+        data class NavDepositReceipt(val amount: Long) : Event
+        data class Browse(val url: String) : Event
+    }
+
+    private var job: Job? = null
+
+    fun onLaunch(piggyId: Long, amount: Long, isFixed: Boolean) {
+        // Stored first because the loaders below read piggyId and amount back from the current
+        // state.
+        applyState {
+            it.copy(
+                piggyId = piggyId,
+                amount = amount,
+                amountIsFixed = isFixed
+            )
+        }
+        loadResult(currentState.user, { getUserProfileUseCase() }) { user ->
+            applyState { state -> state.copy(user = user) }
+            // The piggy and its credit load only after the user profile has returned data.
+            onData(user) {
+                loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId) }) { piggy ->
+                    applyState { state -> state.copy(piggy = piggy) }
+                    onData(piggy) { data ->
+                        if (currentState.amount <= 0) {
+                            applyState { state -> state.copy(amount = data.amount) }
+                        }
+                    }
+                }
+                loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId) }) { credit ->
+                    applyState { state -> state.copy(piggyCredit = credit) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Repeats the onLaunch loading chain using the piggyId already stored in state.
+     */
+    fun onRetryClick() {
+        loadResult(currentState.user, { getUserProfileUseCase() }) { user ->
+            applyState { state -> state.copy(user = user) }
+            onData(user) {
+                loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId) }) { piggy ->
+                    applyState { state -> state.copy(piggy = piggy) }
+                    onData(piggy) { data ->
+                        if (currentState.amount <= 0) {
+                            applyState { state -> state.copy(amount = data.amount) }
+                        }
+                    }
+                }
+                loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId) }) { credit ->
+                    applyState { state -> state.copy(piggyCredit = credit) }
+                }
+            }
+        }
+    }
+
+    fun onRequestCodeClick() {
+        onData(currentState.piggy) {
+            val event = PiggyAnalyticsEvents.DepositConfirmRequestOTPClick(it)
+            sendEventUseCase(event)
+            // Stops any countdown from an earlier request so that two loops never decrement the
+            // same remaining time.
+            job?.cancel()
+            loadResult(
+                currentState.requestCodeState,
+                { depositToPiggyUseCase(amount = currentState.amount, piggyId = currentState.piggyId) }
+            ) { result ->
+                onData(result) { otpInfo ->
+                    applyState { state -> state.copy(remainingTime = otpInfo.waitTime) }
+                    // Counts the wait time down once per second until a new code may be requested
+                    job = viewModelScope.launch {
+                        // Reads the latest state on every tick, so the loop ends once the count
+                        // reaches zero or the job is cancelled.
+                        while (currentState.remainingTime > 0) {
+                            delay(1000)
+                            applyState { state -> state.copy(remainingTime = state.remainingTime - 1) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun onCodeTextChange(text: String) {
+        applyState { state -> state.copy(codeText = text) }
+    }
+
+    fun onConfirmClick() {
+        val event = PiggyAnalyticsEvents.DepositConfirmVerifyOTPClick(
+            currentState.codeText,
+            currentState.remainingTime
+        )
+        sendEventUseCase(event)
+        loadResult(
+            currentState.verifyCodeState,
+            { verifyDepositToPiggyUseCase(currentState.piggyId, currentState.codeText) }
+        ) { result ->
+            applyState { state -> state.copy(verifyCodeState = result) }
+            onData(result) {
+                // Navigates with the amount held in state at the moment verification succeeds.
+                update { Event.NavDepositReceipt(currentState.amount) }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package piggy.ui.deposit
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.model.User
+import domain.usecase.IGetUserProfileUseCase
+import javax.inject.Inject
+import piggy.domain.model.piggy.Piggy
+import piggy.domain.usecase.piggy.GetPiggyByIdUseCase
+import ui.base.BaseViewModel
+import ui.base.UiState
+import ui.component.SelsatecToastModel
+import ui.feature.transfer.model.TransferReceiptModel
+import ui.util.aggregateStates
+import ui.util.loadResult
+
+@HiltViewModel
+class PiggyDepositReceiptViewModel @Inject constructor(
+    private val getUserProfileUseCase: IGetUserProfileUseCase,
+    private val getPiggyByIdUseCase: GetPiggyByIdUseCase,
+) : BaseViewModel<PiggyDepositReceiptViewModel.State, PiggyDepositReceiptViewModel.Event>(
+    State()
+) {
+
+    data class State(
+        val amount: Long = 0L,
+        val piggyId: Long = 0L,
+        val user: UiState<User> = UiState.NotLoaded,
+        val piggy: UiState<Piggy> = UiState.NotLoaded,
+        val receipt: TransferReceiptModel = TransferReceiptModel(),
+    ) {
+        /**
+         * One combined status for user and piggy, which the screen passes to the receipt.
+         */
+        val state: UiState<Unit> get() = aggregateStates(user, piggy)
+    }
+
+    fun onConfirmClick() {
+        // The screen handles NavBack by finishing the activity.
+        triggerEvent(Event.NavBack)
+    }
+
+    fun onLaunch(piggyId: Long, amount: Long) {
+        // Stored before loading, so the state holds both values even if the profile fetch fails.
+        applyState { copy(amount = amount, piggyId = piggyId) }
+
+        // Hands over the current user state with the fetch and the setter that saves its result.
+        loadResult(
+            currentState.user,
+            { getUserProfileUseCase() },
+            { result -> applyState { copy(user = result) } },
+        )
+    }
+
+    sealed interface Event {
+        data class Toast(val data: SelsatecToastModel) : Event
+        data object NavBack : Event
+    }
+}

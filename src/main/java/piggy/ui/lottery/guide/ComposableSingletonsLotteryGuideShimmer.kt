@@ -1,0 +1,15 @@
+package piggy.ui.lottery.guide
+
+import androidx.compose.runtime.Composable
+import ui.theme.SelsatecTheme
+
+object ComposableSingletonsLotteryGuideShimmer {
+  /**
+   * The same shimmer used as loading content, wrapped in SelsatecTheme.
+   */
+  internal val shimmerContent: @Composable () -> Unit = {
+    SelsatecTheme {
+      LotteryGuideShimmer()
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package piggy.ui.lottery.list
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import core.ui.R
+import piggy.ui.lottery.component.LotteryExpiredRow
+import piggy.ui.lottery.model.LotteryExpiredRowModel
+import ui.base.BaseActivity
+import ui.component.SelsatecToolbar
+import ui.theme.SelsatecTheme
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
+import ui.util.SingleEventEffect
+import ui.util.StringResource
+
+@Composable
+fun LotteryList(
+    data: LotteryListViewModel.State,
+    onSupportClick: () -> Unit = {},
+    onRetryClick: () -> Unit = {},
+    onLotteryPiggyClick: () -> Unit = {},
+    onLotteryClick: (LotteryExpiredRowModel) -> Unit = {},
+    onLoadMore: () -> Unit = {}
+) {
+    // One list state is shared so the toolbar can follow the LazyColumn's scroll position.
+    val listState = rememberLazyListState()
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = SelsatecTheme.colors.background),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        SelsatecToolbar(StringResource.Resource(R.string.lottery_lottery),
+                listState = listState,
+                supportClick = onSupportClick)
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(horizontal = SelsatecTheme.padding.screenSide),
+            state = listState,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            items(data.lotteries) { lottery ->
+                LotteryExpiredRow(
+                    lottery,
+                    Modifier.padding(top = 8.dp),
+                    onLotteryClick
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun LotteryListScreen() {
+    // The host must be a BaseActivity. Any other context, such as a preview, makes this cast
+    // throw, so previews should call LotteryList directly.
+    val activity = LocalContext.current as BaseActivity
+    val viewModel = hiltViewModel<LotteryListViewModel>()
+    // Collection pauses while the lifecycle is below STARTED.
+    val state = viewModel.state.collectAsStateWithLifecycle()
+    val toast = LocalToast.current
+    val navController = LocalNavigation.current
+    // Each one-off event, such as a toast or a navigation step, is delivered once instead of being
+    // kept as state that would replay.
+    SingleEventEffect(viewModel.event) { event ->
+        event.handle(toast, navController)
+    }
+    // The Unit key runs onLaunch once each time this screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.onLaunch()
+    }
+    LotteryList(
+        data = state.value,
+        onSupportClick = activity::openSupportActivity,
+        onRetryClick = viewModel::onRetryClick,
+        onLotteryPiggyClick = viewModel::onLotteryPiggyClick,
+        onLotteryClick = viewModel::onLotteryClick,
+        onLoadMore = viewModel::paginate
+    )
+}

@@ -1,0 +1,86 @@
+package piggy.ui.lottery.lowCreditPiggy
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ui.base.BaseActivity
+import ui.component.SelsatecToolbar
+import ui.theme.SelsatecTheme
+import ui.theme.localNavigation
+import ui.theme.localToast
+import ui.util.GetResult
+import ui.util.OnDataComposable
+import ui.util.OnErrorComposable
+import ui.util.OnLoadingComposable
+import ui.util.SingleEventEffect
+import unnamed.ErrorScreenContent
+import unnamed.LoadingContent
+import unnamed.LowCreditPiggyContent
+
+/**
+ * Stateless version that only renders the given state. Every callback defaults to a no-op, so it
+ * can be called with just a state.
+ */
+@Composable
+internal fun LotteryLowCreditPiggy(
+    data: LotteryLowCreditPiggyViewModel.State,
+    onSupportClick: () -> Unit = {},
+    onRetryClick: () -> Unit = {},
+    onGuideClick: () -> Unit = {},
+    onManagementClick: () -> Unit = {},
+    onDepositClick: () -> Unit = {},
+) {
+    // One scroll state is shared by the toolbar and the content, so the toolbar sees how far the
+    // content has scrolled.
+    val scrollState = rememberScrollState()
+    Column(
+        modifier = Modifier.fillMaxSize().background(SelsatecTheme.colors.background),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        SelsatecToolbar(null, onSupportClick = onSupportClick, scrollState = scrollState)
+        data.piggy.OnLoadingComposable { LoadingContent() }
+        data.piggy.OnErrorComposable { ErrorScreenContent(onRetryClick = onRetryClick) }
+        data.piggy.OnDataComposable {
+            LowCreditPiggyContent(
+                scrollState = scrollState,
+                onGuideClick = onGuideClick,
+                onManagementClick = onManagementClick,
+                onDepositClick = onDepositClick,
+            )
+        }
+    }
+}
+
+@Composable
+internal fun LotteryLowCreditPiggyScreen() {
+    // The cast throws ClassCastException unless this screen is hosted in a BaseActivity, which
+    // supplies openSupportActivity for the toolbar.
+    val activity = LocalContext.current as BaseActivity
+    val viewModel: LotteryLowCreditPiggyViewModel = hiltViewModel()
+    val state = viewModel.state.collectAsStateWithLifecycle()
+    val toast = localToast.current
+    val navigation = localNavigation.current
+    viewModel.event.SingleEventEffect { event -> event.navigationHandler(toast = toast, navigation = navigation) }
+    // Keyed on Unit, so onLaunch runs once when the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) { viewModel.onLaunch() }
+    GetResult(navigation, "RESULT_DEPOSIT") { navigation.popBackStack() }
+    LotteryLowCreditPiggy(
+        data = state.value,
+        onSupportClick = activity::openSupportActivity,
+        onRetryClick = viewModel::onRetryClick,
+        onGuideClick = viewModel::onGuideClick,
+        onManagementClick = viewModel::onManagementClick,
+        onDepositClick = viewModel::onDepositClick
+    )
+}

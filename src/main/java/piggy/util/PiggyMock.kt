@@ -1,0 +1,576 @@
+package piggy.util
+
+import data.extension.toTimeFormat
+import data.mock.model.MockMethod
+import data.mock.model.MockSuccess
+import data.model.dto.bill.BillItemDto
+import data.model.dto.bill.BillResponseDto
+import data.model.response.FieldValue
+import domain.model.TimeFormat
+import java.util.concurrent.TimeUnit
+import piggy.data.dto.lottery.LotteryEntityDto
+import piggy.data.dto.lottery.LotteryPiggyScoreResponseDto
+import piggy.data.dto.lottery.LotteryResponseDto
+import piggy.data.dto.piggy.CreatePiggyResponseDto
+import piggy.data.dto.piggy.PiggyItemDto
+import piggy.data.dto.piggy.PiggyListResponseDto
+import piggy.data.dto.piggy.PiggyResponseDto
+import piggy.data.dto.piggy.credit.PiggyCreditItemDto
+import piggy.data.dto.piggy.credit.PiggyCreditResponseDto
+import piggy.data.dto.piggy.guide.PiggyGuideFieldsDto
+import piggy.data.dto.piggy.guide.PiggyGuideItemDto
+import piggy.data.dto.piggy.guide.PiggyGuideResponseDto
+import piggy.data.dto.piggy.icon.PiggyIconItemDto
+import piggy.data.dto.piggy.icon.PiggyIconPackageItemDto
+import piggy.data.dto.piggy.icon.PiggyIconResponseDto
+import piggy.domain.model.piggy.PiggyType
+import unnamed.GeneralMockResponse
+import unnamed.MockResponse
+import unnamed.MockRoute
+
+object PiggyMock {
+    private val tenDaysInMillis = TimeUnit.DAYS.toMillis(10L)
+    /**
+     * Both timestamps are computed once, when the object is first loaded, and lie 10 days
+     * (864,000,000 ms) on either side of that moment. A long-running session therefore sees them
+     * drift relative to the current clock.
+     */
+    private val pastTime = System.currentTimeMillis() - tenDaysInMillis
+    private val futureTime = System.currentTimeMillis() + tenDaysInMillis
+
+    private val pigImageUrl =
+        "https://img.freepik.com/free-vector/cute-pig-sitting-cartoon-vector-icon-illustration-animal-nature-icon-concept-isolated-premium-flat_138676-7818.jpg"
+    private val defaultIcon: PiggyIconItemDto = PiggyIconItemDto(
+        id = 1L,
+        image = pigImageUrl
+    )
+
+    /**
+     * The id is drawn from 1..100000 once, at initialization. Every copy below keeps it, so all
+     * five list entries share the same id.
+     */
+    val piggy = PiggyItemDto(
+        id = (1L..100000L).random(),
+        timeFormat = futureTime.toTimeFormat(),
+        name = "فعال، رسیده به هدف، میتونه بشکنه",
+        type = PiggyType.SIMPLE.value,
+        icon = defaultIcon,
+        description = "توضیحات قلک ماک",
+        isActive = true,
+        expireDate = "1",
+        targetUser = "target user",
+        goalAmount = 5000000L,
+        balanceAmount = 8000000L,
+        hasGoal = true,
+        hasBreak = true,
+        score = "1",
+    )
+
+    /**
+     * This copy repeats the base values, so it differs from piggy only in its name.
+     */
+    val piggySimpleActiveGoalBreak: PiggyItemDto = piggy.copy(
+        name = "ساده 1",
+        type = PiggyType.SIMPLE.value,
+        isActive = true,
+        goalAmount = 5_000_000L,
+        hasGoal = true,
+        hasBreak = true
+    )
+    val piggySimpleNotActiveNotGoalNotBreak: PiggyItemDto = piggy.copy(
+        name = "ساده 2",
+        type = PiggyType.SIMPLE.value,
+        isActive = false,
+        goalAmount = 8_000_000L,
+        hasGoal = false,
+        hasBreak = false
+    )
+
+    val piggyLotteryActiveGoalBreak: PiggyItemDto = piggy.copy(
+        name = "لاتری 1",
+        type = PiggyType.LOTTERY.value,
+        isActive = true,
+        goalAmount = 5_000_000L,
+        hasGoal = true,
+        hasBreak = true
+    )
+    val piggyLotteryNotActiveNotGoalNotBreak: PiggyItemDto = piggy.copy(
+        name = "لاتری 2",
+        type = PiggyType.LOTTERY.value,
+        isActive = false,
+        goalAmount = 8_000_000L,
+        hasGoal = false,
+        hasBreak = false
+    )
+    /**
+     * This is the only piggy whose timeFormat uses pastTime. Every other copy inherits futureTime
+     * from the base piggy.
+     */
+    val piggyLotteryNotActiveNotGoalNotBreakExpired: PiggyItemDto = piggy.copy(
+        timeFormat = pastTime.toTimeFormat(),
+        name = "لاتری اکسپایر",
+        type = PiggyType.LOTTERY.value,
+        isActive = false,
+        goalAmount = 8_000_000L,
+        hasGoal = false,
+        hasBreak = false
+    )
+
+    /**
+     * The list covers both types, active and inactive states, and one past-dated entry. Its order
+     * is the order in which the success responses return them.
+     */
+    val piggyList = listOf(
+        piggySimpleActiveGoalBreak,
+        piggySimpleNotActiveNotGoalNotBreak,
+        piggyLotteryActiveGoalBreak,
+        piggyLotteryNotActiveNotGoalNotBreak,
+        piggyLotteryNotActiveNotGoalNotBreakExpired
+    )
+
+    val piggyCreditLow = PiggyCreditItemDto(
+        isActive = true,
+        max = 100_000L //Low (100000)
+    )
+    /**
+     * 9,000,000,000 is above Int's maximum of 2,147,483,647, so this value needs the Long literal.
+     */
+    val piggyCreditHigh = PiggyCreditItemDto(
+        isActive = true,
+        max = 9_000_000_000L //High (9000000000)
+    )
+
+    val bill = BillItemDto(
+        issuer = "issuer name",
+        description = "توضیحاتش اینجاست",
+        timeFormat = TimeFormat(
+            (System.currentTimeMillis() / 10),
+            (System.currentTimeMillis() * 100)
+        ),
+        amount = 2_000_000L,
+        isCancelled = false,
+        isDebtor = false
+    )
+    /**
+     * The base bill already has both flags false. Together these four copies cover every
+     * combination of isCancelled and isDebtor.
+     */
+    val billNotCancelledNotDebtor = bill.copy(
+        isCancelled = false,
+        isDebtor = false
+    )
+    val billCancelledNotDebtor = bill.copy(
+        isCancelled = true,
+        isDebtor = false
+    )
+    val billNotCancelledDebtor = bill.copy(
+        isCancelled = false,
+        isDebtor = true
+    )
+    val billCancelledDebtor = bill.copy(
+        isCancelled = true,
+        isDebtor = true
+    )
+
+    val lotteryLowInputPrice = LotteryEntityDto(
+        id = "1",
+        timeFormat = pastTime.toTimeFormat(),
+        internetSpeed = 1000,
+        internetTraffic = 1000,
+        inputPrice = 1_000_000, //Low (1000000)
+        outputPrice = 1_200_000,
+        entityName = "lottery entity name",
+        entityDescription = "lottery entity description",
+        entityImage = pigImageUrl
+    )
+    val lotteryHighInputPrice = LotteryEntityDto(
+        id = "1",
+        timeFormat = pastTime.toTimeFormat(),
+        internetSpeed = 1000,
+        internetTraffic = 1000,
+        inputPrice = 1_000_000_000, //High (1000000000)
+        outputPrice = 1_200_000,
+        entityName = "lottery entity name",
+        entityDescription = "lottery entity description",
+        entityImage = pigImageUrl
+    )
+    val lotteryExpired = LotteryEntityDto(
+        id = "1",
+        timeFormat = pastTime.toTimeFormat(),
+        internetSpeed = 1,
+        internetTraffic = 1,
+        inputPrice = 1200_000,
+        outputPrice = 1200_000,
+        entityName = "lottery entity name",
+        entityDescription = "lottery entity description",
+        entityImage = pigImageUrl
+    )
+
+    /**
+     * (0..10) is inclusive, so the package holds 11 references to the same defaultIcon instance.
+     */
+    val avatarPackage = PiggyIconPackageItemDto(
+        name = "پیگی میگی",
+        list = (0..10).map { defaultIcon }
+    )
+
+    /**
+     * Every FieldValue is built with an empty first argument, and only its value is filled in.
+     */
+    val piggyGuide = PiggyGuideItemDto(
+        fields = PiggyGuideFieldsDto(
+            title = FieldValue("", value = "تیتر راهنمایی"),
+            description = FieldValue("", value = "توضیحات راهنمایی قلک"),
+            moreInfo = FieldValue("", value = "اطلاعات بیشتر راهنمایی قلک"),
+            featureTitle = FieldValue("", value = ""),
+            featureDescription = FieldValue(
+                "",
+                value = "[\n" +
+                        "  \"امکان قلک به قلک با کارت قلک وجود دارد.\",\n" +
+                        "  \"کارت قلک برای حساب فرزندتان و به‌نام خود او صادر می‌شود.\",\n" +
+                        "  \"با کارت قلک می‌توان از دستگاه‌های خودپرداز پول گرفت.\",\n" +
+                        "  \"حداکثر مجاز تراکنش روزانه 10 میلیون تومان است.\",\n" +
+                        "  \"واریز پول از مبدا تمام بانک‌های عضو شتاب به حساب فرزندتان امکان‌پذیر است.\",\n" +
+                        "  \"انتقال پول بین پدر و مادر با فرزند تنها با اپلیکیشن نمونه امکان دارد.\"\n" +
+                        "]"
+            ),
+            rewardsTitle = FieldValue("", value = "جایزه‌هاای قلک"),
+            rewardsDescription = FieldValue("", value = "توضیحات جایزه‌های قلک"),
+            image = FieldValue("", value = pigImageUrl)
+        )
+    )
+
+    /**
+     * The shared error responses are appended after the route-specific success cases, so the
+     * success cases always come first in the list.
+     */
+    private val piggyListResponses: List<MockResponse<PiggyListResponseDto>> =
+        listOf(
+            MockResponse(
+                name = "200",
+                status = 200,
+                success = MockSuccess(
+                    data = PiggyListResponseDto(piggyList)
+                )
+            ),
+            MockResponse(
+                name = "Empty",
+                status = 200,
+                success = MockSuccess(
+                    data = PiggyListResponseDto(emptyList())
+                )
+            )
+        ) + GeneralMockResponse.errors
+    /**
+     * The leading and trailing .* let the pattern match any host prefix and any query string.
+     */
+    val mockGetPiggies = MockRoute(
+        method = MockMethod.GET,
+        regMatch = Regex(".*/api/Piggy/GetChildPiggy.*"),
+        responses = piggyListResponses,
+        PiggyListResponseDto::class.java
+    )
+
+    private val piggyCreditResponses: List<MockResponse<PiggyCreditResponseDto>> =
+        listOf(
+            MockResponse(
+                name = "Low Credit",
+                status = 200,
+                success = MockSuccess(
+                    data = PiggyCreditResponseDto(piggyCreditLow)
+                )
+            ),
+            MockResponse(
+                name = "High Credit",
+                status = 200,
+                success = MockSuccess(
+                    data = PiggyCreditResponseDto(piggyCreditHigh)
+                )
+            )
+        ) + GeneralMockResponse.errors
+    val mockGetPiggyCredit = MockRoute(
+        method = MockMethod.GET,
+        regMatch = Regex(".*/api/Piggy/GetCredit.*"),
+        responses = piggyCreditResponses,
+        PiggyCreditResponseDto::class.java
+    )
+
+    private val billResponses: List<MockResponse<BillResponseDto>> =
+        listOf(
+            MockResponse(
+                name = "200",
+                status = 200,
+                success = MockSuccess(
+                    data = BillResponseDto(
+                        list = listOf(
+                            billNotCancelledNotDebtor,
+                            billCancelledNotDebtor,
+                            billNotCancelledDebtor,
+                            billCancelledDebtor
+                        )
+                    )
+                )
+            ),
+            MockResponse(
+                name = "Empty List",
+                status = 200,
+                success = MockSuccess(
+                    data = BillResponseDto(
+                        list = emptyList()
+                    )
+                )
+            )
+        ) + GeneralMockResponse.errors
+    val mockGetPiggyBill = MockRoute(
+        method = MockMethod.GET,
+        regMatch = Regex(".*/api/Piggy/GetAccountBill.*"),
+        responses = billResponses,
+        BillResponseDto::class.java
+    )
+
+    /**
+     * The slash before Deposit keeps this pattern from matching /api/Piggy/VerifyDeposit, which
+     * has its own route below.
+     */
+    val mockPiggyDeposit = MockRoute(
+        method = MockMethod.POST,
+        regMatch = Regex(".*/api/Piggy/Deposit.*"),
+        responses = GeneralMockResponse.unitResponses(),
+        Void::class.java
+    )
+    val mockPiggyVerifyDeposit = MockRoute(
+        method = MockMethod.POST,
+        regMatch = Regex(".*/api/Piggy/VerifyDeposit.*"),
+        responses = GeneralMockResponse.unitResponses(),
+        Void::class.java
+    )
+    val mockPiggyBreak = MockRoute(
+        method = MockMethod.POST,
+        regMatch = Regex(".*/api/Piggy/Break.*"),
+        responses = GeneralMockResponse.unitResponses(),
+        Void::class.java
+    )
+    private val createPiggyResponses: List<MockResponse<CreatePiggyResponseDto>> =
+        listOf(
+            MockResponse(
+                name = "200",
+                status = 200,
+                success = MockSuccess(
+                    data = CreatePiggyResponseDto(
+                        id = 1L
+                    )
+                )
+            )
+        ) + GeneralMockResponse.errors
+    val mockPiggyCreate = MockRoute(
+        method = MockMethod.POST,
+        regMatch = Regex(".*/api/Piggy/CreateChildPiggy.*"),
+        responses = createPiggyResponses,
+        CreatePiggyResponseDto::class.java
+    )
+
+    private val piggyResponses: List<MockResponse<PiggyResponseDto>> =
+        listOf(
+            MockResponse(
+                name = "Simple Piggy",
+                status = 200,
+                success = MockSuccess(
+                    data = PiggyResponseDto(
+                        item = piggySimpleActiveGoalBreak
+                    )
+                )
+            ),
+            MockResponse(
+                name = "Lottery Piggy",
+                status = 200,
+                success = MockSuccess(
+                    data = PiggyResponseDto(
+                        item = piggyLotteryActiveGoalBreak
+                    )
+                )
+            )
+        ) + GeneralMockResponse.errors
+    val mockGetPiggy = MockRoute(
+        method = MockMethod.GET,
+        regMatch = Regex(".*/api/Piggy/GetPiggyById.*"),
+        responses = piggyResponses,
+        PiggyResponseDto::class.java
+    )
+
+    private val createLotteryResponses: List<MockResponse<CreatePiggyResponseDto>> =
+        listOf(
+            MockResponse(
+                name = "200",
+                status = 200,
+                success = MockSuccess(
+                    data = CreatePiggyResponseDto(
+                        id = 1L
+                    )
+                )
+            ),
+            MockResponse(
+                name = "Exists (Charge)",
+                status = 403,
+                GeneralMockResponse.getError(403)
+            )
+        ) + GeneralMockResponse.errors
+    val mockCreateLotteryPiggy = MockRoute(
+        method = MockMethod.POST,
+        regMatch = Regex(".*/api/Piggy/CreateLotteryPiggyForChild.*"),
+        responses = createLotteryResponses,
+        CreatePiggyResponseDto::class.java
+    )
+
+    /**
+     * Four success shapes are covered: low and high input price, a past-dated entity, and a null
+     * item for "no lottery".
+     */
+    private val lotteryResponses: List<MockResponse<LotteryResponseDto>> =
+        listOf(
+            MockResponse(
+                name = "Low Input Price",
+                status = 200,
+                success = MockSuccess(
+                    data = LotteryResponseDto(
+                        item = lotteryLowInputPrice
+                    )
+                )
+            ),
+            MockResponse(
+                name = "High Input Price",
+                status = 200,
+                success = MockSuccess(
+                    data = LotteryResponseDto(
+                        item = lotteryHighInputPrice
+                    )
+                )
+            ),
+            MockResponse(
+                name = "Expired",
+                status = 200,
+                success = MockSuccess(
+                    data = LotteryResponseDto(
+                        item = lotteryExpired
+                    )
+                )
+            ),
+            MockResponse(
+                name = "Empty",
+                status = 200,
+                success = MockSuccess(
+                    data = LotteryResponseDto(
+                        item = null
+                    )
+                )
+            )
+        ) + GeneralMockResponse.errors
+    /**
+     * This route is under /api/Lottery/, not /api/Piggy/ like the other routes in this object.
+     */
+    val mockGetLastActiveLottery = MockRoute(
+        method = MockMethod.GET,
+        regMatch = Regex(".*/api/Lottery/GetLastCylerenLottery.*"),
+        responses = lotteryResponses,
+        LotteryResponseDto::class.java
+    )
+
+    /**
+     * A score of 0 is included alongside 1000 so the zero case can be exercised.
+     */
+    private val lotteryScoreResponses: List<MockResponse<LotteryPiggyScoreResponseDto>> =
+        listOf(
+            MockResponse(
+                name = "1000",
+                status = 200,
+                success = MockSuccess(
+                    data = LotteryPiggyScoreResponseDto(
+                        score = 1000
+                    )
+                )
+            ),
+            MockResponse(
+                name = "0",
+                status = 200,
+                success = MockSuccess(
+                    data = LotteryPiggyScoreResponseDto(
+                        score = 0
+                    )
+                )
+            )
+        ) + GeneralMockResponse.errors
+    val mockGetLotteryPiggyScore = MockRoute(
+        method = MockMethod.GET,
+        regMatch = Regex(".*/api/Piggy/GetLotteryPiggyScore.*"),
+        responses = lotteryScoreResponses,
+        LotteryPiggyScoreResponseDto::class.java
+    )
+
+    private val childPiggyListResponses: List<MockResponse<PiggyListResponseDto>> =
+        listOf(
+            MockResponse(
+                name = "200",
+                status = 200,
+                success = MockSuccess(
+                    data = PiggyListResponseDto(piggyList)
+                )
+            )
+        ) + GeneralMockResponse.errors
+    val mockGetAllChildPiggies = MockRoute(
+        method = MockMethod.GET,
+        regMatch = Regex(".*/api/Piggy/GetMyChildrenPiggies.*"),
+        responses = childPiggyListResponses,
+        PiggyListResponseDto::class.java
+    )
+
+    /**
+     * This yields 11 packages of 11 icons each, so 121 icon entries, all referring to the same
+     * defaultIcon instance.
+     */
+    private val iconResponses: List<MockResponse<PiggyIconResponseDto>> =
+        listOf(
+            MockResponse(
+                name = "200",
+                status = 200,
+                success = MockSuccess(
+                    data = PiggyIconResponseDto(
+                        list = (0..10).map { avatarPackage }
+                    )
+                )
+            )
+        ) + GeneralMockResponse.errors
+    val mockGetPiggyIcons = MockRoute(
+        method = MockMethod.GET,
+        regMatch = Regex(".*/api/Piggy/GetIcons.*"),
+        responses = iconResponses,
+        PiggyIconResponseDto::class.java
+    )
+
+    /**
+     * The guide list holds 11 references to the same piggyGuide instance.
+     */
+    private val guideResponses: List<MockResponse<PiggyGuideResponseDto>> =
+        listOf(
+            MockResponse(
+                name = "200",
+                status = 200,
+                success = MockSuccess(
+                    data = PiggyGuideResponseDto(
+                        list = (0..10).map { piggyGuide }
+                    )
+                )
+            )
+        ) + GeneralMockResponse.errors
+    val mockGetPiggyGuide = MockRoute(
+        method = MockMethod.GET,
+        regMatch = Regex(".*/api/BaseInfo/GetPiggyGuide.*"),
+        responses = guideResponses,
+        PiggyGuideResponseDto::class.java
+    )
+
+    val mockUpdatePiggy = MockRoute(
+        method = MockMethod.POST,
+        regMatch = Regex(".*/api/Piggy/Update.*"),
+        responses = GeneralMockResponse.unitResponses(),
+        Void::class.java
+    )
+}

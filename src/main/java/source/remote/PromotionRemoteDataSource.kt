@@ -1,0 +1,26 @@
+package source.remote
+
+import base.Error
+import base.Result
+import javax.inject.Inject
+import mapper.toDomain
+import model.Promotion
+import model.response.adapter.NetworkResponse
+import remote.PromotionApiService
+import source.BaseDataSource
+
+class PromotionRemoteDataSource @Inject constructor(
+    private val promotionApiService: PromotionApiService
+) : BaseDataSource() {
+    suspend fun getAllPromotions(): Result<List<Promotion>> {
+        // Makes a single request with arguments 1 and 50; no further pages are fetched.
+        val response = promotionApiService.getBanners(1, 50)
+        if (response is NetworkResponse.Success) {
+            val promotions = response.body.entities
+            // A null or empty list becomes NotFound instead of a success with no items.
+            if (promotions.isNullOrEmpty()) return Result.Error(Error.NotFound)
+            return Result.Success(promotions.map { it.toDomain() })
+        }
+        return handleError(response)
+    }
+}

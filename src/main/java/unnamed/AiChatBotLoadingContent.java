@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import feature.chat.aiChat.ui.chat.component.AiChatBotLoadingKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs AiChatBotLoading again with the status text, modifier and flags captured when it was first
+ * composed.
+ */
+public final class AiChatBotLoadingContent implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final String $statusText;
+    public final Modifier $modifier;
+
+    public AiChatBotLoadingContent(String statusText, Modifier modifier, int changed, int defaults) {
+        this.$statusText = statusText;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object flags) {
+        Composer composer = (Composer) obj;
+        ((Integer) flags).intValue();
+        // The low bit of the captured changed flags is set before updateChangedFlags. The Int
+        // passed to invoke does not affect the call.
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        AiChatBotLoadingKt.AiChatBotLoading(this.$statusText, this.$modifier, composer, $dirty, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

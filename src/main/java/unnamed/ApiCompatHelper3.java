@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.LocusId;
+import android.content.pm.ShortcutInfo;
+import android.graphics.BlendMode;
+import android.graphics.RenderNode;
+import android.net.ssl.SSLSockets;
+
+import javax.net.ssl.SSLSocket;
+
+public final class ApiCompatHelper3 {
+
+    public static void setLocusId(ShortcutInfo.Builder builder, LocusId locusId) {
+        builder.setLocusId(locusId);
+    }
+
+    /**
+     * Marks the node as having overlapping content.
+     */
+    public static void enableOverlappingRendering(RenderNode obj) {
+        ((RenderNode) obj).setHasOverlappingRendering(true);
+    }
+
+    /**
+     * Returns CLEAR's position in the enum, not a platform blend constant.
+     */
+    public static int clearBlendModeOrdinal() {
+        return BlendMode.CLEAR.ordinal();
+    }
+
+    public static void enableSessionTickets(SSLSocket obj) {
+        // Turns session tickets on for the given socket.
+        SSLSockets.setUseSessionTickets(obj, true);
+    }
+
+    /**
+     * Does nothing.
+     */
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.common.collect.BiMap;
+
+import java.util.Collection;
+
+public final class BiMapValues {
+  /**
+   * Guava's BiMap.values() returns a Set, because values in a BiMap are unique.
+   */
+  public static Collection getValues(BiMap $receiver) {
+    return $receiver.values();
+  }
+}

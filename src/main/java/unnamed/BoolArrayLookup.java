@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.function.IntFunction;
+
+public final class BoolArrayLookup implements IntFunction {
+    public final boolean[] values;
+
+    public BoolArrayLookup(boolean[] zArr) {
+        this.values = zArr;
+    }
+
+    @Override // java.util.function.IntFunction
+    public final Object apply(int i) {
+        // Boxes the element; an index outside the array throws.
+        return Boolean.valueOf(this.values[i]);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Insets;
+import android.security.keystore.KeyGenParameterSpec;
+import android.view.WindowInsets;
+
+public final class BuilderHelpers {
+    /**
+     * i is the WindowInsets.Type mask; these insets are applied even while those bars are hidden.
+     */
+    public static void setIgnoredInsets(WindowInsets.Builder builder, int i, Insets insets) {
+        builder.setInsetsIgnoringVisibility(i, insets);
+    }
+
+    public static void setUserAuthValidity(KeyGenParameterSpec.Builder builder, int i) {
+        // i is the validity time in seconds; 0 demands authentication on every key use.
+        builder.setUserAuthenticationParameters(i, 3);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import feature.child.ui.compose.card.password.ChildCardPasswordScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that recomposes ChildCardPasswordScreen with its captured card id.
+ */
+public final class ChildCardPasswordComposable implements Function2 {
+    public final long cardId;
+    public final int changedFlags;
+
+    public ChildCardPasswordComposable(long j, int i) {
+        this.cardId = j;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The flags are ORed with 1 and then normalized by updateChangedFlags before the call.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        ChildCardPasswordScreenKt.ChildCardPasswordScreen(this.cardId, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ChildIgnoringJob extends JobImpl {
+
+    @Override
+    public final boolean childCancelled(@NotNull Throwable th) {
+        return false;
+    }
+
+    public ChildIgnoringJob(Job job) {
+        super(job);
+    }
+}

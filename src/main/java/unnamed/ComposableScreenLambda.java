@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import piggy.ui.lottery.list.LotteryListScreenKt;
+
+import ui.component.SelsatecToolbarKt;
+
+public final class ComposableScreenLambda implements Function2 {
+    public final int screen;
+    public final int changed;
+
+    /**
+     * Argument order is swapped relative to the fields: the first argument becomes changed and the
+     * second becomes screen.
+     */
+    public ComposableScreenLambda(int i, int i2) {
+        this.screen = i2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int screen = this.screen;
+        int changed = this.changed;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Screen 0 draws the toolbar preview; any other value draws the lottery list. Both set bit
+        // 1 of changed before updateChangedFlags.
+        switch (screen) {
+            case 0:
+                SelsatecToolbarKt.SelsatecToolbarPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            default:
+                LotteryListScreenKt.LotteryListScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMapKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CompositionLocalReader {
+    /**
+     * Looks up local in the map it. The lookup rules are those of CompositionLocalMapKt.read.
+     */
+    public static Object readLocal(PersistentCompositionLocalMap it, @NotNull CompositionLocal local) {
+        return CompositionLocalMapKt.read(it, local);
+    }
+}

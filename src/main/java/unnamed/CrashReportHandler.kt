@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Intent
+import ir.cyleren.app.view.activity.CrashActivity
+import ui.base.BaseActivity
+import kotlin.system.exitProcess
+
+class CrashReportHandler(
+    private val activity: BaseActivity,
+) : Thread.UncaughtExceptionHandler {
+
+    override fun uncaughtException(thread: Thread, exception: Throwable) {
+        // An Exception while building or starting the crash screen is only printed, so exitProcess
+        // still runs.
+        try {
+            exception.printStackTrace()
+            val intent = Intent(activity, CrashActivity::class.java)
+            intent.putExtra("crashTitleExtra", exception.toString())
+            // Only the top-level exception's frames are kept, joined by "\r\n"; causes are left
+            // out.
+            val arrayStackStrace = exception.stackTrace
+            val buffer = StringBuffer()
+            for (element in arrayStackStrace) {
+                buffer.append(element.toString())
+                buffer.append("\r\n")
+            }
+            intent.putExtra("crashStacktraceExtra", buffer.toString())
+            intent.addFlags(32768)
+            intent.addFlags(268435456)
+            activity.startActivity(intent)
+        } catch (fail: Exception) {
+            fail.printStackTrace()
+        }
+
+        exitProcess(0)
+    }
+}

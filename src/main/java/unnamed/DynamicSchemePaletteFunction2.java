@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+
+import java.util.function.Function;
+
+/**
+ * Variant 0 selects the tertiary palette. Any other variant selects the neutral palette of the
+ * given DynamicScheme.
+ */
+public final class DynamicSchemePaletteFunction2 implements Function {
+    public final int variant;
+
+    public DynamicSchemePaletteFunction2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object scheme) {
+        switch (this.variant) {
+            case 0:
+                return ((DynamicScheme) scheme).tertiaryPalette;
+            default:
+                return ((DynamicScheme) scheme).neutralPalette;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import domain.base.Error
+import domain.base.Result
+
+import feature.faq.domain.usecase.GetFaqCategoriesUseCase
+import feature.faq.ui.FaqViewModel
+import feature.faq.ui.model.toPresentation
+
+import ir.cyleren.app.model.EmptyStateCause
+
+class FaqCategoriesLoader(val viewModel: FaqViewModel) {
+    suspend fun load() {
+        // Clears any earlier empty-state cause before loading, so a stale one is not shown on
+        // success.
+        viewModel.faqCategoriesEmptyState.postValue(EmptyStateCause.None)
+        val useCase: GetFaqCategoriesUseCase = viewModel.getFaqCategoriesUseCase
+        when (val result = useCase.invoke()) {
+            is Result.Success -> {
+                // An empty success takes the same path as a failure, reported as NotFound.
+                if (result.data.isEmpty()) {
+                    viewModel.handleNoCategory(Error.NotFound)
+                } else {
+                    val newFaqCategories = viewModel.newFaqCategories
+                    val list = result.data.mapTo(ArrayList()) { toPresentation(it) }
+                    newFaqCategories.setValue(list.toMutableList())
+                    // Loading is stopped here only after the list has been published.
+                    viewModel.stopLoading()
+                }
+            }
+            is Result.Error -> {
+                viewModel.handleNoCategory(result.error)
+            }
+        }
+    }
+}

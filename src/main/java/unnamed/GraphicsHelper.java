@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.BlendMode;
+import android.graphics.RenderNode;
+import android.view.inspector.PropertyMapper;
+
+/**
+ * These platform classes exist only from API 29, so callers must check the SDK version first.
+ */
+public final class GraphicsHelper {
+    public static int getSrcBlendOrdinal() {
+        return BlendMode.SRC.ordinal();
+    }
+
+    public static int mapContentInsetStart(PropertyMapper propertyMapper, int i) {
+        return propertyMapper.mapInt("contentInsetStartWithNavigation", i);
+    }
+
+    public static void setAmbientShadow(RenderNode node, int i) {
+        node.setAmbientShadowColor(i);
+    }
+}

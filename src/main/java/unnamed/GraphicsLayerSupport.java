@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
+
+/**
+ * Both checks return fixed values, whatever layer is passed.
+ */
+public final class GraphicsLayerSupport {
+    public static boolean canHardwareRender(GraphicsLayerImpl it) {
+        return true;
+    }
+
+    public static boolean requiresSoftwareFallback(GraphicsLayerImpl it) {
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.text.Html;
+import android.text.Spanned;
+import android.view.inputmethod.EditorInfo;
+
+public final class HtmlUtils {
+
+    public static Spanned toSpanned(String str) {
+        // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
+        return Html.fromHtml(str, 0);
+    }
+
+    public static void clearHintLocales(EditorInfo editorInfo) {
+        editorInfo.hintLocales = null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Insets;
+import android.os.ext.SdkExtensions;
+import android.view.WindowInsetsAnimation;
+
+// Purpose: Helpers for WindowInsetsAnimation bounds and SDK version.
+public final class InsetsAnimationHelpers {
+    /**
+     * 0x1F is 31, the SDK level whose extension version is queried.
+     */
+    public static int getSdkExtensionVersionR() {
+        return SdkExtensions.getExtensionVersion(0x1F);
+    }
+
+    /**
+     * The bounds take the lower bound first, then the upper bound.
+     */
+    public static WindowInsetsAnimation.Bounds createInsetsBounds(Insets lowerBound, Insets upperBound) {
+        return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
+    }
+}

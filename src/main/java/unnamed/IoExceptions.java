@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+public final class IoExceptions {
+
+    /**
+     * Returns the wrapper rather than throwing it. The caller must throw.
+     */
+    public static UncheckedIOException wrap(IOException iOException) {
+        return new UncheckedIOException(iOException);
+    }
+
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import feature.login.ui.LoginActivity
+
+// Opens the support screen from the login screen.
+class LoginActivityOpener(
+    private val receiver: LoginActivity,
+) : () -> Unit {
+    /**
+     * All the behaviour is in openSupportActivity; this only binds the receiver.
+     */
+    override operator fun invoke() {
+        receiver.openSupportActivity()
+    }
+}

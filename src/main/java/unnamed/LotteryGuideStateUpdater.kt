@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.jvm.functions.Function1
+
+import piggy.ui.lottery.guide.LotteryGuideViewModel
+
+class LotteryGuideStateUpdater(@JvmField val stateValue: Long) : Function1<Any?, Any?> {
+
+    /**
+     * Replaces only childSsoId with the captured value and copies every other field.
+     */
+    override fun invoke(p0: Any?): Any? =
+        (p0 as LotteryGuideViewModel.State).copy(childSsoId = stateValue)
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Appends each Method to the shared list it was given. Other element types throw
+ * ClassCastException.
+ */
+public final class MethodCollector implements Consumer {
+    public final List methods;
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        this.methods.add((Method) obj);
+    }
+
+    public MethodCollector(List list) {
+        this.methods = list;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.common.base.Function;
+import com.google.common.graph.Network;
+
+public final class NetworkTargetNodeFunction implements Function {
+    public final Network network;
+
+    public NetworkTargetNodeFunction(Network network) {
+        this.network = network;
+    }
+
+    @Override // com.google.common.base.Function
+    public final Object apply(Object p0) {
+        return this.network.incidentNodes(p0).target();
+    }
+}

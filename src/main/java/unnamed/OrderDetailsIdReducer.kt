@@ -1,0 +1,13 @@
+package unnamed
+
+import feature.child.ui.profile.compose.orderdetails.CardOrderDetailsViewModel
+
+class OrderDetailsIdReducer(
+    val value: Long,
+) : (Any?) -> Any? {
+    /**
+     * The incoming state is left as is, and a copy carrying value as childSsoId is returned.
+     */
+    override fun invoke(p1: Any?): Any? =
+        (p1 as CardOrderDetailsViewModel.State).copy(childSsoId = value)
+}

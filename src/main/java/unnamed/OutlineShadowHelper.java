@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * setOutlineAmbientShadowColor needs API 28. The colour comes first, then the view.
+ */
+public final class OutlineShadowHelper {
+    public static void setAmbientShadowColor(int i, View view) {
+        view.setOutlineAmbientShadowColor(i);
+    }
+}

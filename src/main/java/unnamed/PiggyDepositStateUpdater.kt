@@ -1,0 +1,17 @@
+package unnamed
+
+import piggy.ui.deposit.PiggyDepositAmountViewModel
+
+class PiggyDepositStateUpdater(
+    @JvmField val id: Long,
+    @JvmField val fixedPrice: Long
+) : (PiggyDepositAmountViewModel.State) -> PiggyDepositAmountViewModel.State {
+    override fun invoke(it: PiggyDepositAmountViewModel.State): PiggyDepositAmountViewModel.State {
+        // A fixedPrice of 0 means not fixed; any other value sets fixed to true.
+        return it.copy(
+            fixed = fixedPrice != 0L,
+            fixedPrice = fixedPrice,
+            id = id,
+        )
+    }
+}

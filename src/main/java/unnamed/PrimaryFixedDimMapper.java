@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import java.util.function.Function;
+
+public final class PrimaryFixedDimMapper implements Function {
+    public final MaterialDynamicColors dynamicColors;
+
+    public PrimaryFixedDimMapper(MaterialDynamicColors materialDynamicColors) {
+        this.dynamicColors = materialDynamicColors;
+    }
+
+    /**
+     * Input must be a DynamicScheme or the cast throws. The result is primaryFixedDim() from the
+     * held colors.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DynamicScheme scheme = (DynamicScheme) obj;
+        return this.dynamicColors.primaryFixedDim();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import java.net.InetAddress
+import java.net.UnknownHostException
+
+// True when the radar host resolves to a non-empty address.
+suspend fun radarHostCheckCoroutine(): Boolean {
+    return try {
+        // Only UnknownHostException maps to false; other failures reach the caller.
+        val address = InetAddress.getByName("radar.arvancloud.ir")
+        !address.hostAddress.isNullOrEmpty()
+    } catch (e: UnknownHostException) {
+        false
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.animation.TypeEvaluator;
+import android.graphics.Rect;
+
+public final class RectEvaluator implements TypeEvaluator {
+    // When set, this Rect is reused for the result instead of allocating a new one
+    public Rect mRect;
+
+    @Override
+    public final Object evaluate(float fraction, Object startValue, Object endValue) {
+        Rect rect = (Rect) startValue;
+        Rect rect2 = (Rect) endValue;
+        int startLeft = rect.left;
+        // Each edge moves start + (end - start) * fraction, truncated toward zero. Example: left
+        // 10→30 at 0.5 gives 10 + 10 = 20; at 0.33 it gives 10 + 6 = 16.
+        int left = ((int) ((rect2.left - startLeft) * fraction)) + startLeft;
+        int startTop = rect.top;
+        int top = ((int) ((rect2.top - startTop) * fraction)) + startTop;
+        int startRight = rect.right;
+        int right = ((int) ((rect2.right - startRight) * fraction)) + startRight;
+        int startBottom = rect.bottom;
+        int bottom = ((int) (fraction * (rect2.bottom - startBottom))) + startBottom;
+        Rect reused = this.mRect;
+        if (reused == null) {
+            return new Rect(left, top, right, bottom);
+        }
+        reused.set(left, top, right, bottom);
+        // The shared Rect is overwritten on the next call, so callers must not keep it.
+        return this.mRect;
+    }
+}

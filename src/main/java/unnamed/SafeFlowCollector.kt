@@ -1,0 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NULL
+
+// Folds each emitted value into state; the first value is stored as it is.
+class SafeFlowCollector<T>(private val state: Ref.ObjectRef<Any?>, private val transformer:
+suspend (Any?, T) -> Any?) : FlowCollector<T>
+{
+	override suspend fun emit(value: T)
+	{
+
+		val it = state.element
+		// NULL marks "no value yet", so the first emission is stored without calling transformer,
+		// even when that emission is null.
+		if (it !== NULL)
+		{
+			state.element = transformer(it, value);
+
+		} else
+		{
+			state.element = value;
+		}
+
+	}
+}

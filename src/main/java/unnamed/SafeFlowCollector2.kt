@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import kotlin.jvm.internal.Ref
+
+class SafeFlowCollector2<T>(
+    private val downstream: FlowCollector<T>,
+    @JvmField val FlowCollector: Ref.ObjectRef<Throwable>
+): FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        try {
+            downstream.emit(value)
+        } catch (error: Throwable) {
+            // The downstream failure is recorded in the shared ref before rethrowing, so the ref's
+            // holder can see which exception came from downstream.
+            FlowCollector.element = error
+            throw error
+        }
+    }
+}

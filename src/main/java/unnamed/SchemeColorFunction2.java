@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+
+import java.util.function.Function;
+
+public final class SchemeColorFunction2 implements Function {
+
+    public final int $default;
+
+    public SchemeColorFunction2(int i) {
+        this.$default = i;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        DynamicScheme scheme = (DynamicScheme) o;
+        // Case 0 returns a tone; every other value returns a palette.
+        switch ($default) {
+            case 0:
+                // Dark schemes get tone 20.0 and light ones 95.0, boxed as Double.
+                return scheme.isDark ? 20.0 : 95.0;
+            case 1:
+                return scheme.secondaryPalette;
+            case 2:
+                // Case 2 and the default both return the neutral palette.
+                return scheme.neutralPalette;
+            default:
+                return scheme.neutralPalette;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.text.StaticLayout;
+
+public final class StaticLayoutCompat2 {
+    /**
+     * Thin call-through so the builder's line limit can be set from here.
+     */
+    public static void setMaxLines(StaticLayout.Builder builder, int i) {
+        builder.setMaxLines(i);
+    }
+}

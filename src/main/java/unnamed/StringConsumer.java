@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.core.util.Consumer;
+
+public final class StringConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        // The cast is the only effect. A non-String argument fails with ClassCastException; a
+        // String or null is discarded.
+        String str = (String) obj;
+    }
+}

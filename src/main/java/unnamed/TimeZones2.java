@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.icu.util.TimeZone;
+
+public final class TimeZones2 {
+    /**
+     * ICU zone lookup, available from API 24.
+     */
+    public static TimeZone getUtcTimeZone() {
+        return TimeZone.getTimeZone("UTC");
+    }
+
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+
+import feature.wallet.ui.list.TransactionsPagingAdapter;
+import feature.wallet.ui.model.TransactionModel;
+
+import ir.cyleren.app.databinding.RowTransactionBinding;
+
+/**
+ * Toggles one row between expanded and collapsed. The state lives in the adapter's set.
+ */
+public final class TransactionClickListener implements View.OnClickListener {
+    public final TransactionModel transaction;
+    public final TransactionsPagingAdapter adapter;
+    public final RowTransactionBinding binding;
+
+    public TransactionClickListener(TransactionModel transaction,
+                                    TransactionsPagingAdapter adapter, RowTransactionBinding binding) {
+        this.transaction = transaction;
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int viewHolderFlags =
+                TransactionsPagingAdapter.TransactionViewHolder.DEFAULT_FLAGS;
+        // Rows are keyed by date and time, so two transactions with the same timestamp toggle
+        // together.
+        String key = transaction.getDateAndTime();
+        if (TransactionsPagingAdapter.access$getExpandedItems$p(adapter).contains(key)) {
+            TransactionsPagingAdapter.access$getExpandedItems$p(adapter).remove(key);
+
+            // This animation changes no property, so it only delays HideRowAction by 200 ms.
+            binding.description.animate()
+                    .setDuration(200L)
+                    .withEndAction(new HideRowAction(binding, 1))
+                    .start();
+            // A rotation of 0 degrees marks collapsed and -90 degrees marks expanded.
+            binding.btnShowMore.animate()
+                    .rotation(0f)
+                    .setDuration(200L)
+                    .start();
+        } else {
+            TransactionsPagingAdapter.access$getExpandedItems$p(adapter).add(key);
+
+            // Alpha is reset first, so the fade-in always starts transparent, even after an
+            // unfinished collapse.
+            binding.description.setAlpha(0f);
+            binding.description.setVisibility(View.VISIBLE);
+            binding.description.animate()
+                    .alpha(1f)
+                    .setDuration(200L)
+                    .start();
+            binding.btnShowMore.animate()
+                    .rotation(-90f)
+                    .setDuration(200L)
+                    .start();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.animation.core.Transition
+
+/**
+ * Same check as matchesSegment.
+ */
+fun <T> Transition.Segment<T>.matchesSegmentStates(initialState: T, targetState: T): Boolean = matchesSegment(initialState, targetState)
+
+/**
+ * Both states must match by equals.
+ */
+fun <T> Transition.Segment<T>.matchesSegment(initial_State: T, target_State: T): Boolean = initial_State == initialState && target_State == targetState

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * type is fixed at construction and cannot change afterwards.
+ */
+public abstract class TypedItem {
+    public final int type;
+
+    public TypedItem(int i) {
+        this.type = i;
+    }
+}

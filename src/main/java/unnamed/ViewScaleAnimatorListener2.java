@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/**
+ * onAnimationEnd also runs after a cancel, so the view always lands on these fixed scale values.
+ */
+public final class ViewScaleAnimatorListener2 extends AnimatorListenerAdapter {
+    public final float scaleX;
+    public final float scaleY;
+    public final View view;
+
+    public ViewScaleAnimatorListener2(View view, float f, float f2) {
+        this.view = view;
+        this.scaleX = f;
+        this.scaleY = f2;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        float f = this.scaleX;
+        View view = this.view;
+        view.setScaleX(f);
+        view.setScaleY(this.scaleY);
+    }
+}

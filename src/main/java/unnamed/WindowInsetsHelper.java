@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.RoundedCorner;
+import android.view.WindowInsets;
+
+public final class WindowInsetsHelper {
+    /**
+     * Returns null when the display reports no corner at that position.
+     */
+    public static RoundedCorner getRoundedCorner(WindowInsets windowInsets) {
+        // 0 is RoundedCorner.POSITION_TOP_LEFT
+        return windowInsets.getRoundedCorner(0);
+    }
+}
