@@ -2,10 +2,10 @@ package source.local
 
 import db.dao.PromotionDAO
 import javax.inject.Inject
-import mapper.toDomain
-import mapper.toEntity
+import data.mapper.toDomain
+import data.mapper.toEntity
 import model.Promotion
-import preferences.ParentPreferences
+import data.preferences.ParentPreferences
 
 class PromotionCachedDataSource @Inject constructor(
     private val promotionDAO: PromotionDAO,

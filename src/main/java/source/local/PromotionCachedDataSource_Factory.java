@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import db.dao.PromotionDAO;
 
-import preferences.ParentPreferences;
+import data.preferences.ParentPreferences;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -2,7 +2,7 @@ package source.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import base.Error
+import domain.base.Error
 
 /**
  * Every load fails with NotLoggedIn, so no page ever loads.

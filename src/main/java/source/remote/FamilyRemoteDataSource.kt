@@ -1,16 +1,16 @@
 package source.remote
 
-import base.Error
-import base.Result
+import domain.base.Error
+import domain.base.Result
 import javax.inject.Inject
-import mapper.toDomain
+import data.mapper.toDomain
 import model.Family
 import model.Gender
 import model.response.adapter.NetworkResponse
-import remote.FamilyApiService
+import data.remote.FamilyApiService
 import source.BaseDataSource
 import unnamed.getCurrentUser
-import usecase.IGetUserProfileUseCase
+import domain.usecase.IGetUserProfileUseCase
 
 class FamilyRemoteDataSource @Inject constructor(
     private val familyApiService: FamilyApiService,

@@ -6,13 +6,13 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preferences.ParentPreferences;
+import data.preferences.ParentPreferences;
 
-import remote.FamilyApiService;
+import data.remote.FamilyApiService;
 
 import source.BaseDataSource_MembersInjector;
 
-import usecase.IGetUserProfileUseCase;
+import domain.usecase.IGetUserProfileUseCase;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,12 +1,12 @@
 package source.remote
 
-import base.Error
-import base.Result
+import domain.base.Error
+import domain.base.Result
 import javax.inject.Inject
-import mapper.toDomain
+import data.mapper.toDomain
 import model.Promotion
 import model.response.adapter.NetworkResponse
-import remote.PromotionApiService
+import data.remote.PromotionApiService
 import source.BaseDataSource
 
 class PromotionRemoteDataSource @Inject constructor(

@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preferences.ParentPreferences;
+import data.preferences.ParentPreferences;
 
-import remote.PromotionApiService;
+import data.remote.PromotionApiService;
 
 import source.BaseDataSource_MembersInjector;
 

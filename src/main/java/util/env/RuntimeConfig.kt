@@ -2,7 +2,7 @@ package util.env
 
 import android.os.Environment
 import java.io.File
-import preferences.ParentPreferences
+import data.preferences.ParentPreferences
 
 object RuntimeConfig {
 

@@ -6,11 +6,11 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preferences.ParentPreferences;
+import data.preferences.ParentPreferences;
 
 import source.BaseDataSource_MembersInjector;
 
-import usecase.ICheckRefreshTokenUseCase;
+import domain.usecase.ICheckRefreshTokenUseCase;
 
 /**
  * The API service and refresh-token use case are passed to the constructor. The inherited

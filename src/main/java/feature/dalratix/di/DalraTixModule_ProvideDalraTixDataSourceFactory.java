@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import feature.dalratix.data.DalraTixApiService;
 import feature.dalratix.data.DalraTixDataSource;
 
-import usecase.ICheckRefreshTokenUseCase;
+import domain.usecase.ICheckRefreshTokenUseCase;
 
 /**
  * Unscoped factory for DalraTixDataSource. get() never caches, so every call asks both providers and

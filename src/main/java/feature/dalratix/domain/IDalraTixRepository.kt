@@ -1,6 +1,6 @@
 package feature.dalratix.domain
 
-import base.Result
+import domain.base.Result
 
 /**
  * The intro calls are synchronous, while the others suspend and return Result.

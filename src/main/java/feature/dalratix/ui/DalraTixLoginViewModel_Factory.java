@@ -12,11 +12,11 @@ import feature.dalratix.domain.usecase.DalraTixGetQrCodeHashUseCase;
 import feature.dalratix.domain.usecase.DalraTixIntroViewedUseCase;
 import feature.dalratix.domain.usecase.DalraTixRequestOTPForCurrentUserUseCase;
 
-import firebase.EventManager;
+import data.firebase.EventManager;
 
-import usecase.FamilyRepositoryUseCase;
-import usecase.GetGuideInfoUseCase;
-import usecase.ReportRepositoryUseCase;
+import domain.usecase.FamilyRepositoryUseCase;
+import domain.usecase.GetGuideInfoUseCase;
+import domain.usecase.ReportRepositoryUseCase;
 
 /**
  * Unscoped factory for DalraTixLoginViewModel. Each get() asks all nine providers again and returns

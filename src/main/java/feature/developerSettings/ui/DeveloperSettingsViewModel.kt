@@ -2,7 +2,7 @@ package feature.developerSettings.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.Result
+import domain.base.Result
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.User
-import usecase.FamilyRepositoryUseCase
-import usecase.IGetUserProfileUseCase
-import usecase.IRevokeTokenUseCase
+import domain.usecase.FamilyRepositoryUseCase
+import domain.usecase.IGetUserProfileUseCase
+import domain.usecase.IRevokeTokenUseCase
 import util.TokenRefresher
 import util.env.RuntimeConfig
 

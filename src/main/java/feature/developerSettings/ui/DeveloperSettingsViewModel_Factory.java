@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import usecase.FamilyRepositoryUseCase;
-import usecase.IGetUserProfileUseCase;
-import usecase.IRevokeTokenUseCase;
+import domain.usecase.FamilyRepositoryUseCase;
+import domain.usecase.IGetUserProfileUseCase;
+import domain.usecase.IRevokeTokenUseCase;
 
 import util.TokenRefresher;
 

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-import preferences.ParentPreferences;
+import data.preferences.ParentPreferences;
 
 import source.BaseDataSource_MembersInjector;
 

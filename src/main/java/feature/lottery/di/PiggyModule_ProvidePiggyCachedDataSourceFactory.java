@@ -11,7 +11,7 @@ import db.dao.PiggyDAO;
 
 import feature.lottery.data.local.PiggyCachedDataSource;
 
-import usecase.FamilyRepositoryUseCase;
+import domain.usecase.FamilyRepositoryUseCase;
 
 @ScopeMetadata
 @QualifierMetadata

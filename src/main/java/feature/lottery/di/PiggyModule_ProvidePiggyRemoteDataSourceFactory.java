@@ -11,9 +11,9 @@ import feature.lottery.data.local.PiggyCachedDataSource;
 import feature.lottery.data.remote.PiggyApiService;
 import feature.lottery.data.remote.PiggyRemoteDataSource;
 
-import firebase.EventManager;
+import data.firebase.EventManager;
 
-import usecase.FamilyRepositoryUseCase;
+import domain.usecase.FamilyRepositoryUseCase;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,7 +1,7 @@
 package feature.zybank.data
 
-import base.Error
-import base.Result
+import domain.base.Error
+import domain.base.Result
 
 import feature.zybank.data.body.GrantTransactionPermissionBody
 import feature.zybank.data.body.ZyBankChildLoginBody
@@ -21,7 +21,7 @@ import model.response.adapter.ResponseError
 
 import source.BaseDataSource
 
-import usecase.ICheckRefreshTokenUseCase
+import domain.usecase.ICheckRefreshTokenUseCase
 
 import util.Validator
 import util.encryptAES

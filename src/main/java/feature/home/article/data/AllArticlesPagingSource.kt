@@ -3,7 +3,7 @@ package feature.home.article.data
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import extension.toLoadResult
+import data.extension.toLoadResult
 
 import feature.home.article.domain.model.Article
 

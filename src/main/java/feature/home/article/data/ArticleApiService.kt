@@ -7,7 +7,7 @@ import model.body.PostActionBody
 import model.response.adapter.NetworkResponse
 import model.response.adapter.ResponseError
 
-import remote.middleware.NeedAuthentication
+import data.remote.middleware.NeedAuthentication
 
 import retrofit2.http.Body
 import retrofit2.http.GET

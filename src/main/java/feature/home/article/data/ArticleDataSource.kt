@@ -3,8 +3,8 @@ package feature.home.article.data
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 
-import base.Error
-import base.Result
+import domain.base.Error
+import domain.base.Result
 
 import feature.home.article.data.dto.toDomain
 import feature.home.article.domain.model.Article

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preferences.ParentPreferences;
+import data.preferences.ParentPreferences;
 
 import source.BaseDataSource_MembersInjector;
 

@@ -2,7 +2,7 @@ package feature.home.article.data
 
 import androidx.paging.PagingData
 
-import base.Result
+import domain.base.Result
 
 import feature.home.article.domain.IArticleRepository
 import feature.home.article.domain.model.Article

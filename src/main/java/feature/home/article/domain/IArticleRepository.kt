@@ -1,7 +1,7 @@
 package feature.home.article.domain
 
 import androidx.paging.PagingData
-import base.Result
+import domain.base.Result
 import feature.home.article.domain.model.Article
 import kotlinx.coroutines.flow.Flow
 

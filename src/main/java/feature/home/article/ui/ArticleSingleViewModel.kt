@@ -2,14 +2,14 @@ package feature.home.article.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.Result
+import domain.base.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import feature.home.article.domain.usecase.FavArticleUseCase
 import feature.home.article.domain.usecase.GetArticleByIdUseCase
 import feature.home.article.domain.usecase.SeenArticleUseCase
 import feature.home.article.ui.model.ArticleModel
 import feature.home.article.ui.model.toPresentation
-import firebase.EventManager
+import data.firebase.EventManager
 import ir.cyleren.app.R
 import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.viewmodel.BaseViewModel

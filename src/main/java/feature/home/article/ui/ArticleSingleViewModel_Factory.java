@@ -10,7 +10,7 @@ import feature.home.article.domain.usecase.FavArticleUseCase;
 import feature.home.article.domain.usecase.GetArticleByIdUseCase;
 import feature.home.article.domain.usecase.SeenArticleUseCase;
 
-import firebase.EventManager;
+import data.firebase.EventManager;
 
 /**
  * Unscoped factory: every get() builds a new view model from four freshly resolved dependencies.

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import feature.home.article.domain.usecase.GetArticlesUseCase
 import feature.home.article.ui.model.ArticleModel
 import feature.home.article.ui.model.toPresentation
-import firebase.EventManager
+import data.firebase.EventManager
 import ir.cyleren.app.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import feature.home.article.domain.usecase.GetArticlesUseCase;
 
-import firebase.EventManager;
+import data.firebase.EventManager;
 
 /**
  * Unscoped factory: each get() resolves both providers and returns a new view model.

@@ -1,13 +1,13 @@
 package feature.lottery.data.local
 
-import base.Error
-import base.Result
+import domain.base.Error
+import domain.base.Result
 import db.dao.PiggyDAO
 import feature.lottery.data.local.entity.toDomain
 import feature.lottery.data.local.entity.toEntity
 import feature.lottery.domain.model.piggy.Piggy
 import javax.inject.Inject
-import usecase.FamilyRepositoryUseCase
+import domain.usecase.FamilyRepositoryUseCase
 
 class PiggyCachedDataSource @Inject constructor(
     private val piggyDao: PiggyDAO,

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import db.dao.PiggyDAO;
 
-import usecase.FamilyRepositoryUseCase;
+import domain.usecase.FamilyRepositoryUseCase;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 
 import feature.lottery.data.local.PiggyCachedDataSource;
 
-import firebase.EventManager;
+import data.firebase.EventManager;
 
-import preferences.ParentPreferences;
+import data.preferences.ParentPreferences;
 
 import source.BaseDataSource_MembersInjector;
 
-import usecase.FamilyRepositoryUseCase;
+import domain.usecase.FamilyRepositoryUseCase;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
-import component.ErrorScreen
-import component.ErrorScreenModel
+import ui.component.ErrorScreen
+import ui.component.ErrorScreenModel
 import component.KidzyToolbar
 
 import ir.cyleren.app.view.activity.BaseActivity

@@ -1,7 +1,7 @@
 package feature.child.ui.profile.compose.giftCode
 
-import base.BaseViewModel
-import base.UiState
+import ui.base.BaseViewModel
+import ui.base.UiState
 import component.KidzyToastModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import feature.referrer.domain.usecase.RegisterGiftCodeUseCase

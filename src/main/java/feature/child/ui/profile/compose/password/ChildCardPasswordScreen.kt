@@ -23,9 +23,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import component.Alert
-import component.AlertModel
-import component.AlertType
+import ui.component.Alert
+import ui.component.AlertModel
+import ui.component.AlertType
 import component.KidzyBottomSheet
 import component.KidzyButton
 import component.KidzyButtonSize
@@ -34,9 +34,9 @@ import component.KidzyButtonType
 import component.KidzyInput
 import component.KidzyInputState
 import component.KidzyToolbar
-import component.Menu
-import component.MenuModel
-import component.MenuRowModel
+import ui.component.Menu
+import ui.component.MenuModel
+import ui.component.MenuRowModel
 import core.ui.R
 import ir.cyleren.app.view.activity.BaseActivity
 import kotlinx.collections.immutable.persistentListOf

@@ -1,7 +1,7 @@
 package feature.child.ui.profile.compose.password
 
-import base.BaseViewModel
-import base.UiState
+import ui.base.BaseViewModel
+import ui.base.UiState
 import component.KidzyToastModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import feature.card.domain.usecase.ChangeCardPinCodeUseCase
@@ -9,7 +9,7 @@ import feature.card.domain.usecase.ForgetCardPinCodeUseCase
 import feature.user.domain.usecase.GetUserProfileUseCase
 import javax.inject.Inject
 import model.User
-import usecase.ISendEventUseCase
+import domain.usecase.ISendEventUseCase
 import util.loadResult
 import util.onData
 

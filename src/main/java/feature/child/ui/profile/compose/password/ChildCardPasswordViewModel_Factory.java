@@ -10,7 +10,7 @@ import feature.card.domain.usecase.ChangeCardPinCodeUseCase;
 import feature.card.domain.usecase.ForgetCardPinCodeUseCase;
 import feature.user.domain.usecase.GetUserProfileUseCase;
 
-import usecase.ISendEventUseCase;
+import domain.usecase.ISendEventUseCase;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -15,7 +15,7 @@ import feature.child.domain.usecase.GetChildUseCase;
 import feature.user.domain.usecase.GetUserProfileUseCase;
 import feature.wallet.domain.usecase.GetChildWalletCreditUseCase;
 
-import usecase.ISendEventUseCase;
+import domain.usecase.ISendEventUseCase;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,8 +1,8 @@
 package feature.child.ui.profile.compose.verification
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
-import base.UiState
+import ui.base.BaseViewModel
+import ui.base.UiState
 import component.KidzyToastModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import feature.card.domain.usecase.RequestActivatePhysicalCardUseCase
@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import usecase.ISendEventUseCase
+import domain.usecase.ISendEventUseCase
 import util.loadResult
 
 @HiltViewModel

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import feature.card.domain.usecase.RequestActivatePhysicalCardUseCase;
 import feature.card.domain.usecase.VerifyActivatePhysicalCardUseCase;
 
-import usecase.ISendEventUseCase;
+import domain.usecase.ISendEventUseCase;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 
-import component.AccountInfoRow
+import ui.component.AccountInfoRow
 
 import core.ui.R
 

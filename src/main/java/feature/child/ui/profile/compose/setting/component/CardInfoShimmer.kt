@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-import component.Shimmer
+import ui.component.Shimmer
 
 import theme.KidzyTheme
 

@@ -1,6 +1,6 @@
 package feature.child.ui.profile.compose.setting.model
 
-import component.AccountInfoRowModel
+import ui.component.AccountInfoRowModel
 import core.ui.R
 import feature.wallet.domain.model.Wallet
 import kotlinx.collections.immutable.ImmutableList

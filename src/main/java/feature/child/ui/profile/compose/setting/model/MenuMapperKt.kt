@@ -1,7 +1,7 @@
 package feature.child.ui.profile.compose.setting.model
 
-import component.MenuModel
-import component.MenuRowModel
+import ui.component.MenuModel
+import ui.component.MenuRowModel
 import core.ui.R
 import feature.card.domain.model.Card
 import kotlinx.collections.immutable.ImmutableList
