@@ -35,7 +35,7 @@ import unnamed.TriggerDeeplinkListener
 import unnamed.UserInfoClickListener
 import unnamed.UserInfoObserver
 
-import util.env.RuntimeConfig
+import data.util.env.RuntimeConfig
 
 @Suppress("LeakingThis")
 @AndroidEntryPoint

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.User
+import domain.model.User
 import domain.usecase.FamilyRepositoryUseCase
 import domain.usecase.IGetUserProfileUseCase
 import domain.usecase.IRevokeTokenUseCase
-import util.TokenRefresher
-import util.env.RuntimeConfig
+import data.util.TokenRefresher
+import data.util.env.RuntimeConfig
 
 @HiltViewModel
 class DeveloperSettingsViewModel @Inject constructor(

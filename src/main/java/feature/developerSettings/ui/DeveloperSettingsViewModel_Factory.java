@@ -10,7 +10,7 @@ import domain.usecase.FamilyRepositoryUseCase;
 import domain.usecase.IGetUserProfileUseCase;
 import domain.usecase.IRevokeTokenUseCase;
 
-import util.TokenRefresher;
+import data.util.TokenRefresher;
 
 @ScopeMetadata
 @QualifierMetadata

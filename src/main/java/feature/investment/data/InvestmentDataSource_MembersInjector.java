@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import data.preferences.ParentPreferences;
 
-import source.BaseDataSource_MembersInjector;
+import data.source.BaseDataSource_MembersInjector;
 
 /**
  * Fills the inherited parentPreferences field of an InvestmentDataSource after construction. No

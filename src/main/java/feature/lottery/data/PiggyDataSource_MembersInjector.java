@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import data.preferences.ParentPreferences;
 
-import source.BaseDataSource_MembersInjector;
+import data.source.BaseDataSource_MembersInjector;
 
 /**
  * Sets the inherited parentPreferences field on a PiggyDataSource once it has been constructed.

@@ -16,15 +16,15 @@ import java.util.UUID
 
 import javax.inject.Inject
 
-import model.response.adapter.NetworkResponse
-import model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 
-import source.BaseDataSource
+import data.source.BaseDataSource
 
 import domain.usecase.ICheckRefreshTokenUseCase
 
-import util.Validator
-import util.encryptAES
+import data.util.Validator
+import data.util.encryptAES
 
 @Suppress("SpellCheckingInspection")
 class DalraTixDataSource @Inject constructor(

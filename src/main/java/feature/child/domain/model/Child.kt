@@ -2,8 +2,8 @@ package feature.child.domain.model
 
 import java.util.concurrent.TimeUnit
 
-import model.ChildAgeRangeType
-import model.Gender
+import domain.model.ChildAgeRangeType
+import domain.model.Gender
 
 data class Child(
     val ssoId: Long,

@@ -2,7 +2,7 @@ package feature.child.domain.model
 
 import feature.card.domain.model.CardDesign
 
-import model.Address
+import domain.model.Address
 
 /**
  * A card design is always required; the address may be null.

@@ -5,7 +5,7 @@ import feature.child.domain.IChildRepository
 
 import javax.inject.Inject
 
-import model.Address
+import domain.model.Address
 
 class SaveChildAccountDataUseCase @Inject constructor(private val repository: IChildRepository) {
     /**

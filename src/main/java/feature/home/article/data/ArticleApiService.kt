@@ -3,9 +3,9 @@ package feature.home.article.data
 import feature.home.article.data.dto.ArticlesResponse
 import feature.home.article.data.dto.PostActionResponse
 
-import model.body.PostActionBody
-import model.response.adapter.NetworkResponse
-import model.response.adapter.ResponseError
+import data.model.body.PostActionBody
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 
 import data.remote.middleware.NeedAuthentication
 

@@ -11,10 +11,10 @@ import feature.home.article.domain.model.Article
 
 import javax.inject.Inject
 
-import model.body.PostActionBody
-import model.response.adapter.NetworkResponse
+import data.model.body.PostActionBody
+import data.model.response.adapter.NetworkResponse
 
-import source.BaseDataSource
+import data.source.BaseDataSource
 
 class ArticleDataSource @Inject constructor(
     private val apiService: ArticleApiService,

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import data.preferences.ParentPreferences;
 
-import source.BaseDataSource_MembersInjector;
+import data.source.BaseDataSource_MembersInjector;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -2,7 +2,7 @@ package feature.lottery.data.local
 
 import domain.base.Error
 import domain.base.Result
-import db.dao.PiggyDAO
+import data.db.dao.PiggyDAO
 import feature.lottery.data.local.entity.toDomain
 import feature.lottery.data.local.entity.toEntity
 import feature.lottery.domain.model.piggy.Piggy

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import db.dao.PiggyDAO;
+import data.db.dao.PiggyDAO;
 
 import domain.usecase.FamilyRepositoryUseCase;
 

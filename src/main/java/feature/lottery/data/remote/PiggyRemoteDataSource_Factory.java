@@ -12,7 +12,7 @@ import data.firebase.EventManager;
 
 import data.preferences.ParentPreferences;
 
-import source.BaseDataSource_MembersInjector;
+import data.source.BaseDataSource_MembersInjector;
 
 import domain.usecase.FamilyRepositoryUseCase;
 

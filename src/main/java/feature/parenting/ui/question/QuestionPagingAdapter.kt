@@ -19,7 +19,7 @@ import ir.cyleren.app.util.extension.bindImageUrl
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
 
-import model.UserType
+import domain.model.UserType
 
 /**
  * Rows are matched by id. adapterType decides whether the status badge is filled in, and onClick

@@ -1,6 +1,6 @@
 package feature.home.article.data.dto
 
-import model.response.FieldValue
+import data.model.response.FieldValue
 
 /**
  * Title is required. Content and picture may be absent.

@@ -24,7 +24,7 @@ import ir.cyleren.app.view.activity.BaseActivity
 
 import theme.KidzyTheme
 
-import util.StringResource
+import ui.util.StringResource
 
 @Composable
 fun WebViewScreen(

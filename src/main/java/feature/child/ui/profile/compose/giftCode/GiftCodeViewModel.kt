@@ -6,7 +6,7 @@ import component.KidzyToastModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import feature.referrer.domain.usecase.RegisterGiftCodeUseCase
 import javax.inject.Inject
-import util.loadResult
+import ui.util.loadResult
 
 @HiltViewModel
 class GiftCodeViewModel @Inject constructor(

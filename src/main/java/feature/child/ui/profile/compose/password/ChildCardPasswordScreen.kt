@@ -41,9 +41,9 @@ import core.ui.R
 import ir.cyleren.app.view.activity.BaseActivity
 import kotlinx.collections.immutable.persistentListOf
 import theme.KidzyTheme
-import theme.localToast
-import util.SingleEventEffect
-import util.StringResource
+import ui.theme.localToast
+import ui.util.SingleEventEffect
+import ui.util.StringResource
 
 /**
  * Stateless; every callback defaults to a no-op so previews can pass just a state.

@@ -8,10 +8,10 @@ import feature.card.domain.usecase.ChangeCardPinCodeUseCase
 import feature.card.domain.usecase.ForgetCardPinCodeUseCase
 import feature.user.domain.usecase.GetUserProfileUseCase
 import javax.inject.Inject
-import model.User
+import domain.model.User
 import domain.usecase.ISendEventUseCase
-import util.loadResult
-import util.onData
+import ui.util.loadResult
+import ui.util.onData
 
 @HiltViewModel
 class ChildCardPasswordViewModel @Inject constructor(

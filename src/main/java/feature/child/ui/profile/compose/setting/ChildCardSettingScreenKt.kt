@@ -27,12 +27,12 @@ import component.KidzyToolbar
 import core.ui.R
 import ir.cyleren.app.view.activity.BaseActivity
 import theme.KidzyTheme
-import theme.LocalToast
-import util.SingleEventEffect
-import util.StringResource
-import util.onDataComposable
-import util.onErrorComposable
-import util.onLoadingComposable
+import ui.theme.LocalToast
+import ui.util.SingleEventEffect
+import ui.util.StringResource
+import ui.util.onDataComposable
+import ui.util.onErrorComposable
+import ui.util.onLoadingComposable
 
 /**
  * Stateless. The no-op default lambdas let it be called without wiring every handler.

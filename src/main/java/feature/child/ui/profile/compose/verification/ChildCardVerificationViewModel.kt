@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import domain.usecase.ISendEventUseCase
-import util.loadResult
+import ui.util.loadResult
 
 @HiltViewModel
 class ChildCardVerificationViewModel @Inject constructor(

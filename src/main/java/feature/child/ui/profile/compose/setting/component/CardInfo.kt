@@ -34,15 +34,15 @@ import core.ui.R
 import feature.child.ui.profile.compose.setting.model.CardInfoModel
 
 import theme.KidzyTheme
-import theme.LocalEvent
-import theme.LocalToast
+import ui.theme.LocalEvent
+import ui.theme.LocalToast
 
 import unnamed.AccountRowClickHandler
 import unnamed.CopyCardNumberClickHandler
 import unnamed.appendLongField
 import unnamed.resolveTextColor
 
-import util.noRippleClickable
+import ui.util.noRippleClickable
 
 @Composable
 fun CardInfo(data: CardInfoModel, modifier: Modifier = Modifier) {

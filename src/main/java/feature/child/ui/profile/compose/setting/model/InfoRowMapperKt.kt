@@ -5,7 +5,7 @@ import core.ui.R
 import feature.wallet.domain.model.Wallet
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import util.StringResource
+import ui.util.StringResource
 
 /**
  * Only non-null fields become rows, so the list holds zero to two entries.

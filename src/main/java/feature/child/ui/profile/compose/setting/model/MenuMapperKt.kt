@@ -7,7 +7,7 @@ import feature.card.domain.model.Card
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import util.StringResource
+import ui.util.StringResource
 
 /**
  * With a null card, the result is a single group of Withdraw, Deactivate and Conditions, with

@@ -1,11 +1,11 @@
-package db.dao
+package data.db.dao
 
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import model.entity.PiggyEntity
+import data.model.entity.PiggyEntity
 
 @Dao
 interface PiggyDAO {

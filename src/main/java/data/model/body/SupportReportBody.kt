@@ -1,4 +1,4 @@
-package model.body
+package data.model.body
 
 /**
  * As a data class, copy() keeps the existing metadata unless it is passed, so copying with new
