@@ -35,7 +35,7 @@ public final class CompositionLocalSupplier implements Function0 {
             }
             // Case 3 never returns: it always throws IllegalStateException.
             case 3: {
-                ProvidableCompositionLocal<NavHostController> navigationLocal = SelsatecThemeKt.localNavigation;
+                ProvidableCompositionLocal<NavHostController> navigationLocal = SelsatecThemeKt.getLocalNavigation();
                 throw new IllegalStateException("ClipboardState not set");
             }
             // Only cases 4 and 5 return values other than Unit.

@@ -3,22 +3,43 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
- * Shows popup B at the top of the window, then fades view A in or shows it at once.
+ * Shows popup B at the top of the window, then fades view A in or shows it at once. Built with a
+ * ListPopupWindow instead, it is the deferred show of that popup, run after layout has had a chance
+ * to happen.
  */
 public final class ShowPopupRunnable implements Runnable {
     public final AppCompatDelegateImpl owner;
+    public final ListPopupWindow listPopup;
 
     public ShowPopupRunnable(AppCompatDelegateImpl appCompatDelegateImpl) {
         this.owner = appCompatDelegateImpl;
+        this.listPopup = null;
+    }
+
+    public ShowPopupRunnable(ListPopupWindow listPopup) {
+        this.owner = null;
+        this.listPopup = listPopup;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
+        ListPopupWindow popup = listPopup;
+        if (popup != null) {
+            View anchorView = popup.getAnchorView();
+            // With no anchor, or an anchor detached from any window, there is no token to attach
+            // the popup to, so the show is dropped.
+            if (anchorView == null || anchorView.getWindowToken() == null) {
+                return;
+            }
+            popup.show();
+            return;
+        }
         AppCompatDelegateImpl delegate = this.owner;
         // 55 = Gravity.TOP | Gravity.FILL_HORIZONTAL
         delegate.B.showAtLocation(delegate.A, 55, 0, 0);

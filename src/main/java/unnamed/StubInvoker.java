@@ -38,7 +38,7 @@ public final class StubInvoker implements Function0 {
                 case 4:
                     return Unit.INSTANCE;
                 case 5:
-                    ProvidableCompositionLocal<NavHostController> providableCompositionLocal = SelsatecThemeKt.localNavigation;
+                    ProvidableCompositionLocal<NavHostController> providableCompositionLocal = SelsatecThemeKt.getLocalNavigation();
                     // Always thrown for kind 5; it leaves invoke as an undeclared checked
                     // exception.
                     throw new Exception("Toast not set");

@@ -24,7 +24,7 @@ public final class UnitSwitchFunction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 5: {
-                ProvidableCompositionLocal<NavHostController> navigation = SelsatecThemeKt.localNavigation;
+                ProvidableCompositionLocal<NavHostController> navigation = SelsatecThemeKt.getLocalNavigation();
                 // Index 5 always throws the checked Exception undeclared. The outer throw never
                 // runs; it only satisfies the compiler.
                 throw sneakyThrow(new Exception("Typography not set"));

@@ -17,7 +17,7 @@ fun SelsatecClipboard(
     clipboardState: ClipboardState
 ) {
     val clipboard = LocalClipboard.current
-    val toast: ToastState = localToast.current
+    val toast: ToastState = LocalToast.current
     val clipboardText = clipboardState.clipboardText
     // Keyed on the text, so each new value restarts the effect; a null value copies nothing.
     LaunchedEffect(clipboardText.value) {

@@ -19,8 +19,8 @@ import campaign.ui.components.ShopGalleryImageViewer
 import kotlinx.collections.immutable.persistentListOf
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localNavigation
-import ui.theme.localToast
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
 import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
@@ -49,8 +49,8 @@ fun ShopDetailsScreen(
 
     // Collection pauses while the lifecycle is below STARTED.
     val state = viewModel.state.collectAsStateWithLifecycle()
-    val toastState = localToast.current
-    val navController = localNavigation.current
+    val toastState = LocalToast.current
+    val navController = LocalNavigation.current
     // The handler is remembered so the same instance is reused until toastState, onBrowse or
     // context change.
     viewModel.event.SingleEventEffect(

@@ -18,8 +18,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localNavigation
-import ui.theme.localToast
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import campaign.ui.components.ShopCard
@@ -74,8 +74,8 @@ fun ShopListScreen(
     val state = viewModel.state.collectAsStateWithLifecycle()
     // CompositionLocals can only be read during composition, so the toast and navController are
     // captured here for use inside the event callback below.
-    val toast = localToast.current
-    val navController = localNavigation.current
+    val toast = LocalToast.current
+    val navController = LocalNavigation.current
 
     SingleEventEffect(event = viewModel.event) {
         ViewStateUpdater.update(

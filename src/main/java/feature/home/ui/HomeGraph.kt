@@ -7,14 +7,14 @@ import androidx.navigation.compose.NavHost
 import javax.inject.Inject
 import ui.graph.IHomeGraph
 import ui.routes.HomeRoutes
-import ui.theme.localNavigation
+import ui.theme.LocalNavigation
 
 class HomeGraph @Inject constructor() : IHomeGraph {
   @Composable
   override fun Graph(startDestination: HomeRoutes) {
     // Uses the controller from the composition local, so the caller's navigation state is shared
     // instead of a new controller being created.
-    val navController = localNavigation.current
+    val navController = LocalNavigation.current
 
     // startDestination must be one of the three routes registered in screens().
     NavHost(

@@ -8,8 +8,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ui.base.BaseActivity
 import ui.feature.transfer.screen.TransferAmountScreen
-import ui.theme.localNavigation
-import ui.theme.localToast
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 
 @Composable
@@ -21,8 +21,8 @@ internal fun PiggyBreakAmountScreen(
     val activity = LocalContext.current as BaseActivity
     val viewModel: PiggyBreakAmountViewModel = hiltViewModel()
     val screenState by viewModel.state.collectAsStateWithLifecycle()
-    val toastState = localToast.current
-    val navController = localNavigation.current
+    val toastState = LocalToast.current
+    val navController = LocalNavigation.current
 
     // Events are handled once each, so a recomposition does not repeat a toast or a navigation.
     viewModel.event.SingleEventEffect(

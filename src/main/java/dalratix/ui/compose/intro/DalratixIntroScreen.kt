@@ -35,8 +35,8 @@ import ui.component.SelsatecButtonState
 import ui.component.SelsatecButtonType
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localNavigation
-import ui.theme.localToast
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import ui.util.hyperlink
@@ -48,8 +48,8 @@ fun DalratixIntroScreen() {
     val activity = LocalContext.current as BaseActivity
     val viewModel: DalratixIntroViewModel = hiltViewModel()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toast = localToast.current
-    val navController = localNavigation.current
+    val toast = LocalToast.current
+    val navController = LocalNavigation.current
 
     // Toast and navController come from composition locals, so one-shot events are handled with
     // the hosts that are current when each event arrives.

@@ -30,8 +30,8 @@ import ui.component.SelsatecButtonState
 import ui.component.SelsatecButtonType
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localNavigation
-import ui.theme.localToast
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import ui.util.hyperlink
@@ -138,8 +138,8 @@ fun DalratixStep1Screen() {
     // at all, throws here.
     val activity = LocalActivity.current as BaseActivity
     val viewModel: DalratixStep1ViewModel = hiltViewModel()
-    val toastState = localToast.current
-    val navController = localNavigation.current
+    val toastState = LocalToast.current
+    val navController = LocalNavigation.current
 
     // Each emitted event is handled by a new handler built from the current navigation, activity
     // and toast state.

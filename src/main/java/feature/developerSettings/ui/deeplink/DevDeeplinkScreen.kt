@@ -35,7 +35,7 @@ import ui.component.SelsatecInput
 import ui.component.SelsatecInputState
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localToast
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 
@@ -139,7 +139,7 @@ fun DevDeeplinkScreen() {
     // Collection pauses while the lifecycle is below STARTED, so state is not gathered in the
     // background.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toast = localToast.current
+    val toast = LocalToast.current
 
     SingleEventEffect(
         event = viewModel.event,

@@ -24,7 +24,7 @@ import feature.developerSettings.ui.model.FeatureTypeModel
 
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localToast
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 
@@ -34,7 +34,7 @@ internal fun FeaturesScreen() {
     // Collection pauses while the lifecycle is below STARTED, so state is not gathered in the
     // background.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toast = localToast.current
+    val toast = LocalToast.current
     // Each one-shot event from the view model is shown as a toast
     viewModel.event.SingleEventEffect(eventHandler = { event -> toast.show(event) })
     // Keyed on Unit, so onLaunch runs once when the screen enters composition, not on

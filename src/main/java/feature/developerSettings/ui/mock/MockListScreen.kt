@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import feature.developerSettings.ui.mock.component.MockRouteGroupRow
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localToast
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 
@@ -77,7 +77,7 @@ fun MockListScreen() {
     // Collection pauses while the lifecycle is below STARTED, so the screen stops receiving state
     // while hidden.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toast = localToast.current
+    val toast = LocalToast.current
     // Each event from the view model is shown as a toast.
     viewModel.event.SingleEventEffect(
         onEvent = toast::showToast

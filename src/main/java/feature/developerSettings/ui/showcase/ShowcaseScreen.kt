@@ -16,7 +16,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localToast
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 
@@ -55,7 +55,7 @@ fun ShowcaseScreen() {
     val viewModel = hiltViewModel<ShowcaseViewModel>()
     // Collection pauses while the lifecycle is below STARTED.
     val state = viewModel.state.collectAsStateWithLifecycle()
-    val toastState = localToast.current
+    val toastState = LocalToast.current
     viewModel.event.SingleEventEffect {
         when (it) {
             is DataEvent.Error -> toastState.error(it.message)

@@ -21,7 +21,7 @@ import ui.component.SelsatecBottomSheet
 import ui.component.SelsatecDialog
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localToast
+import ui.theme.LocalToast
 import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
@@ -102,7 +102,7 @@ fun UserProfileScreen(
     val activity = LocalContext.current as BaseActivity
     val viewModel: UserProfileViewModel = viewModel()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toast = localToast.current
+    val toast = LocalToast.current
     // The handler receives the state read in the current composition, so events can act on values
     // such as account details without querying the view model.
     viewModel.event.SingleEventEffect { event ->

@@ -15,8 +15,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ui.base.BaseActivity
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localNavigation
-import ui.theme.localToast
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
 import ui.util.GetResult
 import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
@@ -68,8 +68,8 @@ internal fun LotteryLowCreditPiggyScreen() {
     val activity = LocalContext.current as BaseActivity
     val viewModel: LotteryLowCreditPiggyViewModel = hiltViewModel()
     val state = viewModel.state.collectAsStateWithLifecycle()
-    val toast = localToast.current
-    val navigation = localNavigation.current
+    val toast = LocalToast.current
+    val navigation = LocalNavigation.current
     viewModel.event.SingleEventEffect { event -> event.navigationHandler(toast = toast, navigation = navigation) }
     // Keyed on Unit, so onLaunch runs once when the screen enters composition, not on every
     // recomposition.

@@ -26,8 +26,8 @@ import ui.component.Menu
 import ui.component.MenuModel
 import ui.component.MenuRowModel
 import ui.theme.SelsatecTheme
-import ui.theme.localNavigation
-import ui.theme.localToast
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
 import ui.util.GetResult
 import ui.util.SingleEventEffect
 import ui.util.StringResource
@@ -38,8 +38,8 @@ fun PiggyManagementScreen(piggyId: Long) {
     val activity = LocalActivity.current as BaseActivity
     val viewModel = hiltViewModel<PiggyManagementViewModel>()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toast = localToast.current
-    val navigation = localNavigation.current
+    val toast = LocalToast.current
+    val navigation = LocalNavigation.current
 
     // One-shot events from the view model, so each toast or navigation happens once per emission.
     SingleEventEffect(viewModel.event) { action ->

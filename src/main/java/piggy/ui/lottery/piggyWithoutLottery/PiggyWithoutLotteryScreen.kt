@@ -17,8 +17,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ui.base.BaseActivity
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localNavigation
-import ui.theme.localToast
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
 import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
@@ -73,8 +73,8 @@ fun PiggyWithoutLotteryScreen() {
     val activity = LocalActivity.current as BaseActivity
     val viewModel: PiggyWithoutLotteryViewModel = hiltViewModel()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toastState = localToast.current
-    val controller = localNavigation.current
+    val toastState = LocalToast.current
+    val controller = LocalNavigation.current
 
     SingleEventEffect(viewModel.event) { event ->
         when (event) {

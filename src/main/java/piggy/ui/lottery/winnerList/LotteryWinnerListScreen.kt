@@ -23,8 +23,8 @@ import ui.base.BaseActivity
 import ui.component.ErrorScreen
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localNavigation
-import ui.theme.localToast
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import ui.util.toErrorScreenModel
@@ -97,8 +97,8 @@ fun LotteryWinnerListScreen(
     val state: State by viewModel.state.collectAsStateWithLifecycle()
     // The toast host and the navigation controller are the remember keys for the event handler, so
     // the handler is rebuilt only when one of them changes.
-    val toast = localToast.current
-    val navController = localNavigation.current
+    val toast = LocalToast.current
+    val navController = LocalNavigation.current
     // Events are handled with the toast host and the navigation controller
     SingleEventEffect(
         viewModel.event,

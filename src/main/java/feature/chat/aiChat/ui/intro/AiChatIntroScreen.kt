@@ -35,7 +35,7 @@ import ui.component.SelsatecButtonState
 import ui.component.SelsatecButtonType
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localToast
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import ui.util.colorize
@@ -154,7 +154,7 @@ internal fun AiChatIntroScreen(
 
     val viewModel = viewModel<AiChatIntroViewModel>()
     viewModel.state.collectAsStateWithLifecycle()
-    val toastState = localToast.current
+    val toastState = LocalToast.current
     val context = LocalContext.current
 
     // One-off events from the view model: toasts and navigation

@@ -8,8 +8,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ui.base.BaseActivity
 import ui.feature.transfer.screen.TransferAmountScreen
-import ui.theme.localNavigation
-import ui.theme.localToast
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 
 @Composable
@@ -20,8 +20,8 @@ internal fun ChildDepositAmountScreen() {
     val viewModel: ChildDepositAmountViewModel = hiltViewModel()
     // Collection pauses while the lifecycle is below STARTED.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toastState = localToast.current
-    val navController = localNavigation.current
+    val toastState = LocalToast.current
+    val navController = LocalNavigation.current
     viewModel.event.SingleEventEffect { event ->
         event.handle(toastState, activity, navController)
     }

@@ -9,8 +9,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import ui.base.BaseActivity
 import ui.feature.transfer.screen.TransferConfirmScreen
-import ui.theme.localNavigation
-import ui.theme.localToast
+import ui.theme.LocalNavigation
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 
 @Composable
@@ -20,8 +20,8 @@ internal fun ChildDepositConfirmScreen(id: Long) {
   val activity = LocalContext.current as BaseActivity
   val viewModel: ChildDepositConfirmViewModel = hiltViewModel()
   val state by viewModel.state.collectAsStateWithLifecycle()
-  val toast = localToast.current
-  val navController = localNavigation.current
+  val toast = LocalToast.current
+  val navController = LocalNavigation.current
 
   // One-shot events are handled with the toast, the activity and the navigation controller
   viewModel.event.SingleEventEffect { event ->

@@ -8,7 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ui.base.BaseActivity
 import ui.feature.transfer.screen.TransferReceiptScreen
-import ui.theme.localToast
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 
 @Composable
@@ -17,7 +17,7 @@ fun ChildDepositReceiptScreen(amount: Long) {
     val activity = LocalContext.current as BaseActivity
     val viewModel: ChildDepositReceiptViewModel = hiltViewModel()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toast = localToast.current
+    val toast = LocalToast.current
 
     // handle one-off events
     viewModel.event.SingleEventEffect { event ->

@@ -44,7 +44,7 @@ import ui.component.SelsatecButtonState
 import ui.component.SelsatecButtonType
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localToast
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 
 import unnamed.ThemeColorProvider
@@ -59,7 +59,7 @@ fun BirthdayGiftScreen(
     val activity = LocalContext.current as BaseActivity
     val viewModel = hiltViewModel<BirthdayGiftViewModel>()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toastState = localToast.current
+    val toastState = LocalToast.current
 
     // Events are consumed once each, so a toast or navigation is not repeated when the screen
     // recomposes.

@@ -20,7 +20,7 @@ import ir.cyleren.app.view.activity.BaseActivity
 
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.localToast
+import ui.theme.LocalToast
 import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
@@ -68,7 +68,7 @@ fun CardOrderDetailsScreen(childSsoId: Long) {
     val activity = LocalContext.current as BaseActivity
     val viewModel: CardOrderDetailsViewModel = hiltViewModel<CardOrderDetailsViewModel>()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toastState = localToast.current
+    val toastState = LocalToast.current
 
     // Toasts arrive as one-off events rather than state, so they are shown once and not again on
     // recomposition.

@@ -41,7 +41,7 @@ import core.ui.R
 import ir.cyleren.app.view.activity.BaseActivity
 import kotlinx.collections.immutable.persistentListOf
 import theme.KidzyTheme
-import ui.theme.localToast
+import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 
@@ -165,7 +165,7 @@ fun ChildCardPasswordScreen(cardId: Long) {
   // throw.
   val activity = LocalActivity.current as BaseActivity
   val viewModel: ChildCardPasswordViewModel = viewModel()
-  val toastState = localToast.current
+  val toastState = LocalToast.current
   val viewState = viewModel.state.collectAsStateWithLifecycle()
   val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
 
