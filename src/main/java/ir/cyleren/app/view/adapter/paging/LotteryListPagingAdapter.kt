@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import ir.selsavo.pagingrecyclerviewlibrary.PagingRecyclerView
-import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BaseDiffCallback
+import ir.selsatec.pagingrecyclerviewlibrary.basaAdapter.BaseDiffCallback
 import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BasePagingAdapter
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.RowLotteryBinding

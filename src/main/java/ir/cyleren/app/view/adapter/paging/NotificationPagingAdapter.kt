@@ -3,7 +3,7 @@ package ir.cyleren.app.view.adapter.paging
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BaseDiffCallback
+import ir.selsatec.pagingrecyclerviewlibrary.basaAdapter.BaseDiffCallback
 import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BasePagingAdapter
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.RowNotificationBinding

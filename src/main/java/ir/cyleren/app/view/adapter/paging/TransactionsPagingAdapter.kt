@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BaseDiffCallback
+import ir.selsatec.pagingrecyclerviewlibrary.basaAdapter.BaseDiffCallback
 import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BasePagingAdapter
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.RowTransactionBinding
