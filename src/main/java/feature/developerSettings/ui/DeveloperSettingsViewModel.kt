@@ -2,7 +2,7 @@ package feature.developerSettings.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.Result
+import domain.base.Result
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.User
-import usecase.FamilyRepositoryUseCase
-import usecase.IGetUserProfileUseCase
-import usecase.IRevokeTokenUseCase
-import util.TokenRefresher
-import util.env.RuntimeConfig
+import domain.model.User
+import domain.usecase.FamilyRepositoryUseCase
+import domain.usecase.IGetUserProfileUseCase
+import domain.usecase.IRevokeTokenUseCase
+import data.util.TokenRefresher
+import data.util.env.RuntimeConfig
 
 @HiltViewModel
 class DeveloperSettingsViewModel @Inject constructor(

@@ -5,9 +5,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-import preferences.ParentPreferences;
+import data.preferences.ParentPreferences;
 
-import source.BaseDataSource_MembersInjector;
+import data.source.BaseDataSource_MembersInjector;
 
 /**
  * Sets only the ParentPreferences field inherited from the base data source. The instance must

@@ -3,11 +3,11 @@ package feature.home.article.data
 import feature.home.article.data.dto.ArticlesResponse
 import feature.home.article.data.dto.PostActionResponse
 
-import model.body.PostActionBody
-import model.response.adapter.NetworkResponse
-import model.response.adapter.ResponseError
+import data.model.body.PostActionBody
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 
-import remote.middleware.NeedAuthentication
+import data.remote.middleware.NeedAuthentication
 
 import retrofit2.http.Body
 import retrofit2.http.GET

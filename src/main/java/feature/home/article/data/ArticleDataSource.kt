@@ -3,18 +3,18 @@ package feature.home.article.data
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 
-import base.Error
-import base.Result
+import domain.base.Error
+import domain.base.Result
 
 import feature.home.article.data.dto.toDomain
 import feature.home.article.domain.model.Article
 
 import javax.inject.Inject
 
-import model.body.PostActionBody
-import model.response.adapter.NetworkResponse
+import data.model.body.PostActionBody
+import data.model.response.adapter.NetworkResponse
 
-import source.BaseDataSource
+import data.source.BaseDataSource
 
 class ArticleDataSource @Inject constructor(
     private val apiService: ArticleApiService,

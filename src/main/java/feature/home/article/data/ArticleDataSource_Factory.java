@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import preferences.ParentPreferences;
+import data.preferences.ParentPreferences;
 
-import source.BaseDataSource_MembersInjector;
+import data.source.BaseDataSource_MembersInjector;
 
 @ScopeMetadata
 @QualifierMetadata

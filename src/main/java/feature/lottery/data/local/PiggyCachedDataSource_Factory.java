@@ -6,9 +6,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import db.dao.PiggyDAO;
+import data.db.dao.PiggyDAO;
 
-import usecase.FamilyRepositoryUseCase;
+import domain.usecase.FamilyRepositoryUseCase;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -16,15 +16,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
-import component.ErrorScreen
-import component.ErrorScreenModel
+import ui.component.ErrorScreen
+import ui.component.ErrorScreenModel
 import component.KidzyToolbar
 
 import ir.cyleren.app.view.activity.BaseActivity
 
 import theme.KidzyTheme
 
-import util.StringResource
+import ui.util.StringResource
 
 @Composable
 fun WebViewScreen(

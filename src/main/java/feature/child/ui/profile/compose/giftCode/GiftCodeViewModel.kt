@@ -1,12 +1,12 @@
 package feature.child.ui.profile.compose.giftCode
 
-import base.BaseViewModel
-import base.UiState
+import ui.base.BaseViewModel
+import ui.base.UiState
 import component.KidzyToastModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import feature.referrer.domain.usecase.RegisterGiftCodeUseCase
 import javax.inject.Inject
-import util.loadResult
+import ui.util.loadResult
 
 @HiltViewModel
 class GiftCodeViewModel @Inject constructor(

@@ -23,9 +23,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import component.Alert
-import component.AlertModel
-import component.AlertType
+import ui.component.Alert
+import ui.component.AlertModel
+import ui.component.AlertType
 import component.KidzyBottomSheet
 import component.KidzyButton
 import component.KidzyButtonSize
@@ -34,16 +34,16 @@ import component.KidzyButtonType
 import component.KidzyInput
 import component.KidzyInputState
 import component.KidzyToolbar
-import component.Menu
-import component.MenuModel
-import component.MenuRowModel
+import ui.component.Menu
+import ui.component.MenuModel
+import ui.component.MenuRowModel
 import core.ui.R
 import ir.cyleren.app.view.activity.BaseActivity
 import kotlinx.collections.immutable.persistentListOf
 import theme.KidzyTheme
-import theme.localToast
-import util.SingleEventEffect
-import util.StringResource
+import ui.theme.LocalToast
+import ui.util.SingleEventEffect
+import ui.util.StringResource
 
 /**
  * Stateless; every callback defaults to a no-op so previews can pass just a state.
@@ -165,7 +165,7 @@ fun ChildCardPasswordScreen(cardId: Long) {
   // throw.
   val activity = LocalActivity.current as BaseActivity
   val viewModel: ChildCardPasswordViewModel = viewModel()
-  val toastState = localToast.current
+  val toastState = LocalToast.current
   val viewState = viewModel.state.collectAsStateWithLifecycle()
   val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
 

@@ -1,11 +1,11 @@
 package feature.child.ui.profile.compose.setting.model
 
-import component.AccountInfoRowModel
+import ui.component.AccountInfoRowModel
 import core.ui.R
 import feature.wallet.domain.model.Wallet
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import util.StringResource
+import ui.util.StringResource
 
 /**
  * Only non-null fields become rows, so the list holds zero to two entries.

@@ -1,13 +1,13 @@
 package feature.child.ui.profile.compose.setting.model
 
-import component.MenuModel
-import component.MenuRowModel
+import ui.component.MenuModel
+import ui.component.MenuRowModel
 import core.ui.R
 import feature.card.domain.model.Card
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import util.StringResource
+import ui.util.StringResource
 
 /**
  * With a null card, the result is a single group of Withdraw, Deactivate and Conditions, with
