@@ -15,7 +15,7 @@ import org.w3c.dom.*;
  * Android resources for a Maven build, with Debian's aapt (v1) and its framework-res.apk.
  *
  *   java tools/AndroidRes.java <classpath-file> <AndroidManifest.xml> <res-dir> <java-src-dir> <out-dir> <test-classes-dir>
- *   java tools/AndroidRes.java --public-xml <res-dir> <out public.xml> <R.java>...   (one-off: pin the ids of R.java)
+ *   java tools/AndroidRes.java --public-xml <res-dir> <out public.xml> <R.java>...   (one-off: pin the ids of the record R files)
  *
  * 1. Unpacks res/, R.txt and AndroidManifest.xml of every AAR whose classes jar is on the class path
  *    (tools/jarify-aars.sh leaves the .aar beside the .jar) and rewrites what aapt v1 can't read:
@@ -23,10 +23,11 @@ import org.w3c.dom.*;
  *    than framework-res.apk (API 29, e.g. android:lStar), and res dirs for API 30+ (-v30, -v31, ...).
  * 2. Runs aapt over the app's res (first: it wins) and the AARs' res as overlays, giving
  *    <out>/resources.ap_ (the binary resource table Robolectric loads) and <out>/R.txt (all ids).
- * 3. Writes an R class for every AAR package (its own R.txt symbols, ids from the merged table,
- *    styleables rebuilt with the real framework ids) into <out>/r-src. Every R.java under <java-src-dir>
- *    is kept by hand: no R is written for its package, and each of its ids is checked against the table
- *    (a differing id fails the build; res/values/public.xml pins them).
+ * 3. Writes into <out>/r-src the R class of each project package (the app's, those of the record R files,
+ *    those the sources import R from: every symbol of the table) and of every other AAR package (its own
+ *    R.txt symbols, ids from the merged table, styleables rebuilt with the real framework ids). The first
+ *    commit's R.java files wait under src/excluded/java as the record of the ids: each of their ids is
+ *    checked against the table (a differing id fails the build; res/values/public.xml pins them).
  * 4. Writes com/android/tools/test_config.properties for Robolectric's binary resource mode.
  */
 public class AndroidRes {
@@ -108,25 +109,53 @@ public class AndroidRes {
     }
     Path rsrc = out.resolve("r-src");
     deleteTree(rsrc);
-    List<Path> handRs;                                      // every R.java in the sources is kept by hand
+    // The first commit's R.java files are the record of the ids: they wait under src/excluded/java, out of the build,
+    // and each of their ids is checked against the table (res/values/public.xml pins them).
+    Path recordDir = srcDir.getParent().getParent().resolve("excluded/java");
+    List<Path> recordRs = new ArrayList<>();
+    if (Files.isDirectory(recordDir))
+      try (Stream<Path> s = Files.walk(recordDir)) {
+        recordRs = s.filter(p -> p.getFileName().toString().equals("R.java")).sorted().collect(Collectors.toList());
+      }
+    Set<String> aarPkgs = new HashSet<>();
+    for (Lib l : libs) if (l.pkg != null) aarPkgs.add(l.pkg);
+    // The project's R packages: the app's, those of the record R files, those the sources import R from or use
+    // R of their own package in; each gets an R class with every symbol of the table (as aapt writes the app's R).
+    Set<String> projPkgs = new TreeSet<>(Set.of(appPkg));
+    for (Path h : recordRs) {
+      String src = Files.readString(h);
+      Matcher pm = Pattern.compile("package\\s+([\\w.]+)").matcher(src);
+      if (pm.find() && src.contains(" int")) projPkgs.add(pm.group(1));
+    }
+    Pattern imp = Pattern.compile("^import\\s+([\\w.]+)\\.R\\b", Pattern.MULTILINE),
+        own = Pattern.compile("(?<![\\w.])R\\.(?:id|layout|string|drawable|styleable|dimen|color|attr|style|raw|font|array|integer|mipmap|anim|xml)\\."),
+        pkgDecl = Pattern.compile("^package\\s+([\\w.]+)", Pattern.MULTILINE);
     try (Stream<Path> s = Files.walk(srcDir)) {
-      handRs = s.filter(p -> p.getFileName().toString().equals("R.java")).sorted().collect(Collectors.toList());
+      for (Path p : (Iterable<Path>) s.filter(x -> x.toString().endsWith(".kt") || x.toString().endsWith(".java"))::iterator) {
+        String src = Files.readString(p);
+        Matcher m = imp.matcher(src);
+        boolean imports = false;
+        while (m.find()) {
+          imports = true;
+          if (Files.isDirectory(srcDir.resolve(m.group(1).replace('.', '/'))) && !aarPkgs.contains(m.group(1))) projPkgs.add(m.group(1));
+        }
+        Matcher pk = pkgDecl.matcher(src);
+        if (!imports && pk.find() && own.matcher(src).find() && !aarPkgs.contains(pk.group(1))) projPkgs.add(pk.group(1));
+      }
     }
-    Set<String> handPkgs = new HashSet<>(Set.of(appPkg));
-    for (Path h : handRs) {
-      Matcher pm = Pattern.compile("package\\s+([\\w.]+)").matcher(Files.readString(h));
-      if (pm.find()) handPkgs.add(pm.group(1));
-    }
+    projPkgs.remove("android");
+    for (String p : projPkgs) writeR(p, List.of(out.resolve("R.txt")), ids, rsrc);
     Map<String, List<Path>> byPkg = new TreeMap<>();
     for (Lib l : libs) {
       Path rtxt = l.dir.resolve("R.txt");
-      if (l.pkg != null && !handPkgs.contains(l.pkg) && Files.exists(rtxt) && Files.size(rtxt) > 0)
+      if (l.pkg != null && !projPkgs.contains(l.pkg) && Files.exists(rtxt) && Files.size(rtxt) > 0)
         byPkg.computeIfAbsent(l.pkg, k -> new ArrayList<>()).add(rtxt);
     }
     int missing = 0;
     for (var e : byPkg.entrySet()) missing += writeR(e.getKey(), e.getValue(), ids, rsrc);
     int checked = 0;
-    for (Path h : handRs) checked += checkHandR(h, ids);
+    for (Path h : recordRs) checked += checkHandR(h, ids);
+    System.out.println("AndroidRes: project R packages " + projPkgs);
 
     // 4. Robolectric's test_config.properties
     Path cfg = testClasses.resolve("com/android/tools/test_config.properties");
@@ -135,8 +164,8 @@ public class AndroidRes {
         + "android_resource_apk=" + out.resolve("resources.ap_").toAbsolutePath() + "\n"
         + (Files.isDirectory(assets) ? "android_merged_assets=" + assets.toAbsolutePath() + "\n" : "")
         + "android_custom_package=" + appPkg + "\n");
-    System.out.printf("AndroidRes: %d AARs, %d R classes (%d stale symbols set to 0), %d ids of the hand-kept R checked, %d ms%n",
-        libs.size(), byPkg.size(), missing, checked, System.currentTimeMillis() - t0);
+    System.out.printf("AndroidRes: %d AARs, %d R classes (%d stale symbols set to 0), %d ids of the record R files checked, %d ms%n",
+        libs.size(), byPkg.size() + projPkgs.size(), missing, checked, System.currentTimeMillis() - t0);
   }
 
   /** --public-xml <res-dir> <out public.xml> <R.java>...: pins every id of hand-kept R classes (one-off helper). */
@@ -151,7 +180,7 @@ public class AndroidRes {
     }
     Set<String> lines = new TreeSet<>();
     for (int i = 3; i < a.length; i++) {
-      Matcher cls = Pattern.compile("static final class (\\w+)\\s*\\{([^}]*)\\}").matcher(Files.readString(Paths.get(a[i])));
+      Matcher cls = Pattern.compile("(?:static final|final static) class (\\w+)\\s*\\{([^}]*)\\}").matcher(Files.readString(Paths.get(a[i])));
       while (cls.find()) {
         if (cls.group(1).equals("styleable")) continue;
         Matcher f = Pattern.compile("static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|-?\\d+)").matcher(cls.group(2));
@@ -160,7 +189,7 @@ public class AndroidRes {
               realName.getOrDefault(f.group(1), f.group(1)), Integer.decode(f.group(2))));
       }
     }
-    Files.writeString(Paths.get(a[2]), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- Written by tools/AndroidRes.java --public-xml from the hand-kept R classes. -->\n<resources>\n"
+    Files.writeString(Paths.get(a[2]), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- Written by tools/AndroidRes.java --public-xml from the first commit's R files. -->\n<resources>\n"
         + String.join("\n", lines) + "\n</resources>\n");
     System.out.println(lines.size() + " ids pinned in " + a[2]);
   }
@@ -525,11 +554,11 @@ public class AndroidRes {
     return missing;
   }
 
-  /** The app's own R.java is kept by hand: every id in it must be the id aapt gave. */
+  /** A record R.java of the first commit: every id in it must be the id aapt gave. */
   static int checkHandR(Path handR, Map<String, Integer> ids) throws IOException {
     if (!Files.exists(handR)) return 0;
     String src = Files.readString(handR);
-    Matcher cls = Pattern.compile("static final class (\\w+)\\s*\\{([^}]*)\\}").matcher(src);
+    Matcher cls = Pattern.compile("(?:static final|final static) class (\\w+)\\s*\\{([^}]*)\\}").matcher(src);
     List<String> bad = new ArrayList<>();
     int n = 0;
     while (cls.find()) {
