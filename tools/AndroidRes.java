@@ -125,7 +125,7 @@ public class AndroidRes {
     for (Path h : recordRs) {
       String src = Files.readString(h);
       Matcher pm = Pattern.compile("package\\s+([\\w.]+)").matcher(src);
-      if (pm.find() && src.contains(" int")) projPkgs.add(pm.group(1));
+      if (pm.find() && src.contains(" int") && !aarPkgs.contains(pm.group(1))) projPkgs.add(pm.group(1));
     }
     Pattern imp = Pattern.compile("^import\\s+([\\w.]+)\\.R\\b", Pattern.MULTILINE),
         own = Pattern.compile("(?<![\\w.])R\\.(?:id|layout|string|drawable|styleable|dimen|color|attr|style|raw|font|array|integer|mipmap|anim|xml)\\."),
@@ -137,7 +137,7 @@ public class AndroidRes {
         boolean imports = false;
         while (m.find()) {
           imports = true;
-          if (Files.isDirectory(srcDir.resolve(m.group(1).replace('.', '/'))) && !aarPkgs.contains(m.group(1))) projPkgs.add(m.group(1));
+          if (Files.isDirectory(srcDir.resolve(m.group(1).split("\\.")[0])) && !aarPkgs.contains(m.group(1))) projPkgs.add(m.group(1));
         }
         Matcher pk = pkgDecl.matcher(src);
         if (!imports && pk.find() && own.matcher(src).find() && !aarPkgs.contains(pk.group(1))) projPkgs.add(pk.group(1));
@@ -189,7 +189,7 @@ public class AndroidRes {
               realName.getOrDefault(f.group(1), f.group(1)), Integer.decode(f.group(2))));
       }
     }
-    Files.writeString(Paths.get(a[2]), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- Written by tools/AndroidRes.java --public-xml from the first commit's R files. -->\n<resources>\n"
+    Files.writeString(Paths.get(a[2]), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- Written by tools/AndroidRes.java (public-xml mode) from the first commit's R files. -->\n<resources>\n"
         + String.join("\n", lines) + "\n</resources>\n");
     System.out.println(lines.size() + " ids pinned in " + a[2]);
   }
