@@ -1,0 +1,15 @@
+package ir.cyleren.app.view.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TransactionsListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TransactionsListActivity_GeneratedInjector {
+  void injectTransactionsListActivity(TransactionsListActivity transactionsListActivity);
+}
