@@ -233,9 +233,9 @@ public class AppDatabase_Impl : AppDatabase() {
    */
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val __typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    __typeConvertersMap.put(UserDAO::class, UserDAO_Impl.requiredConverters)
-    __typeConvertersMap.put(CardDAO::class, CardDAO_Impl.requiredConverters)
-    __typeConvertersMap.put(PromotionDAO::class, PromotionDAO_Impl.requiredConverters)
+    __typeConvertersMap.put(UserDAO::class, UserDAO_Impl.getRequiredConverters())
+    __typeConvertersMap.put(CardDAO::class, CardDAO_Impl.getRequiredConverters())
+    __typeConvertersMap.put(PromotionDAO::class, PromotionDAO_Impl.getRequiredConverters())
     return __typeConvertersMap
   }
 

@@ -33,9 +33,9 @@ internal class CardDAO_Impl(
                 // SQLite has no boolean type, so true is stored as 1 and false as 0.
                 val _tmp: Int = if (entity.isActive) 1 else 0
                 statement.bindLong(index = 3, value = _tmp.toLong())
-                statement.bindLong(index = 4, value = entity.cardType)
+                statement.bindLong(index = 4, value = entity.cardType.toLong())
                 statement.bindText(index = 5, value = entity.cardNumber)
-                statement.bindLong(index = 6, value = entity.lastState)
+                statement.bindLong(index = 6, value = entity.lastState.toLong())
                 // Nullable fields bind SQL NULL explicitly. bindLong and bindText take non-null
                 // values, so each nullable field needs its own branch.
                 val _tmpPrintDate: Long? = entity.printDate
