@@ -13,3 +13,13 @@ interface EnvironmentVariables {
     val transactionDeepLinkBaseRedirectUrl: String
     val isProduction: Boolean
 }
+
+/**
+ * With the Java system property "cyleren.backend" set (e.g. http://127.0.0.1:8080/, the local
+ * stand-in server), [url] keeps its path but goes to that host; unset, [url] stays as it is.
+ */
+fun backendUrl(url: String): String {
+    val host = System.getProperty("cyleren.backend") ?: return url
+    val base = if (url.startsWith("ws")) host.replaceFirst("http", "ws") else host
+    return base.trimEnd('/') + "/" + url.substringAfter("://").substringAfter('/', "")
+}

@@ -1,5 +1,6 @@
 package domain.model.featureListInfo.chat
 
+import data.util.env.backendUrl
 import domain.model.featureListInfo.Feature
 
 data class ChatFeature(
@@ -27,11 +28,11 @@ data class ChatFeature(
             ChatExtra(
                 appId = "POD-Chat",
                 serverName = "chat-server",
-                socketAddress = "wss://msg1.pod.ir/ws",
-                podSpaceUrl = "https://podspace.pod.ir",
-                platformHost = "https://api.pod.ir/srv/core/",
-                ssoUrl = "https://accounts.pod.ir",
-                "https://core.pod.ir",
+                socketAddress = backendUrl("wss://msg1.pod.ir/ws"),
+                podSpaceUrl = backendUrl("https://podspace.pod.ir"),
+                platformHost = backendUrl("https://api.pod.ir/srv/core/"),
+                ssoUrl = backendUrl("https://accounts.pod.ir"),
+                backendUrl("https://core.pod.ir"),
                 typeCode = "cylerenChat"
             )
         )
