@@ -1,0 +1,330 @@
+// Stands in for the app's backend server (and its PodSpace file and chat hosts, which the same
+// setting points here): an in-memory HTTP server on 127.0.0.1 that answers the endpoints the app
+// calls, in the JSON shapes its DTOs read. Test support code, not part of the app.
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonEncodingException;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import ir.cyleren.app.BuildConfig;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/** Start with {@link #start()}; it sets the system property {@value #PROPERTY} to {@link #url}. */
+public final class BackendStandIn {
+
+    public static final String PROPERTY = "cyleren.backend";
+    /** ResponseError codes the app handles. */
+    public static final int CREDIT_NOT_ENOUGH = 12;
+
+    /** An account on the server: a parent who logged in, or a child one created. */
+    public static final class User {
+        public final long ssoId;
+        public final String mobile;
+        public String firstname, lastname, nationalCode;
+        public Long birthSeconds;
+        public boolean verified;
+        /** Wallet credit in Rial. */
+        public long credit;
+        public final List<User> children = new ArrayList<>();
+
+        User(long ssoId, String mobile) {
+            this.ssoId = ssoId;
+            this.mobile = mobile;
+        }
+    }
+
+    private static final Set<String> PUBLIC = Set.of("/api/System/IsServicesFaulty", "/api/System/GetServerTime",
+            "/api/Device/Handshake", "/api/Account/RequestOtp", "/api/Account/VerifyOtp", "/api/Account/RefreshToken",
+            "/api/BaseInfo/GetApplicationInfo", "/api/BaseInfo/GetApplicationFeaturesInfo", "/api/BaseInfo/GetGuideInfo");
+
+    public final String url;
+    /** IsServicesFaulty answers true (the service-down screen). */
+    public volatile boolean servicesDown;
+    public volatile int tokenTtlSeconds = 900;
+    /** Credit in Rial a new parent account starts with. */
+    public volatile long initialCredit = 10_000_000;
+    /** Newest app version code; above the running one, the app offers an update. */
+    public volatile int latestVersion = BuildConfig.VERSION_CODE;
+
+    private final HttpServer server;
+    private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> otps = new HashMap<>();
+    private final Map<String, User> users = new HashMap<>();
+    private final Map<String, User> accessTokens = new HashMap<>();
+    private final Map<String, User> refreshTokens = new HashMap<>();
+    private final Map<String, String> accessOfRefresh = new HashMap<>();
+    private final Map<User, long[]> pendingTransfers = new HashMap<>();
+    private long nextSsoId = 1000;
+
+    private BackendStandIn() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public static BackendStandIn start() throws IOException {
+        BackendStandIn standIn = new BackendStandIn();
+        standIn.server.start();
+        System.setProperty(PROPERTY, standIn.url);
+        return standIn;
+    }
+
+    public void stop() {
+        server.stop(0);
+        if (url.equals(System.getProperty(PROPERTY))) System.clearProperty(PROPERTY);
+    }
+
+    /** The last code sent by SMS to this mobile (login or transfer), or null. */
+    public synchronized String lastOtp(String mobile) {
+        return otps.get(mobile);
+    }
+
+    /** The account of this mobile, or null before its first login. */
+    public synchronized User user(String mobile) {
+        return users.get(mobile);
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, List<String>> query = query(ex.getRequestURI().getRawQuery());
+            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Map<?, ?> body = text.isBlank() ? Map.of() : (Map<?, ?>) json.fromJson(text);
+            if (path.startsWith("/pages/")) {
+                send(ex, 200, "text/html", "<html><body><h1>" + path.substring(7) + "</h1></body></html>");
+                return;
+            }
+            User me = null;
+            if (!PUBLIC.contains(path)) {
+                String auth = ex.getRequestHeaders().getFirst("Authorization");
+                me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+                if (me == null) {
+                    error(ex, 401, 401, "Not logged in.");
+                    return;
+                }
+            }
+            answer(ex, path, query, body, me);
+        } catch (RuntimeException | JsonEncodingException e) {
+            error(ex, 400, 400, "Bad request: " + e);
+        }
+    }
+
+    private void answer(HttpExchange ex, String path, Map<String, List<String>> query, Map<?, ?> body, User me)
+            throws IOException {
+        switch (path) {
+            case "/api/System/IsServicesFaulty" -> ok(ex, servicesDown);
+            case "/api/System/GetServerTime" -> ok(ex, time(System.currentTimeMillis() / 1000));
+            case "/api/Device/Handshake" -> ok(ex, obj("keyId", UUID.randomUUID().toString()));
+            case "/api/Device/Register" -> ok(ex, null);
+            case "/api/Account/RequestOtp" -> {
+                otps.put(string(body, "mobileNumber"), newCode());
+                ok(ex, null);
+            }
+            case "/api/Account/VerifyOtp" -> {
+                String mobile = string(body, "mobileNumber");
+                String code = otps.get(mobile);
+                if (code == null || !code.equals(string(body, "verificationCode"))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                    return;
+                }
+                otps.remove(mobile);
+                User user = users.computeIfAbsent(mobile, m -> {
+                    User u = new User(nextSsoId++, m);
+                    u.credit = initialCredit;
+                    return u;
+                });
+                Map<String, Object> tokens = issueTokens(user);
+                tokens.putAll(obj("ssoId", user.ssoId, "username", user.mobile, "firstname", user.firstname,
+                        "lastname", user.lastname, "idToken", UUID.randomUUID().toString()));
+                ok(ex, tokens);
+            }
+            case "/api/Account/RefreshToken" -> {
+                String refresh = string(body, "refreshToken");
+                User user = refreshTokens.remove(refresh);
+                if (user == null) {
+                    error(ex, 400, 400, "The refresh token is not valid.");
+                    return;
+                }
+                accessTokens.remove(accessOfRefresh.remove(refresh));
+                ok(ex, issueTokens(user));
+            }
+            case "/api/Account/RevokeToken" -> {
+                String refresh = string(body, "refreshToken");
+                refreshTokens.remove(refresh);
+                accessTokens.remove(accessOfRefresh.remove(refresh));
+                ok(ex, null);
+            }
+            case "/api/Account/GetMyProfile" -> ok(ex, obj("entity", obj("userId", me.ssoId, "ssoId", me.ssoId,
+                    "username", me.mobile, "firstname", me.firstname, "lastname", me.lastname,
+                    "nationalCode", me.nationalCode, "birthDate", me.birthSeconds == null ? null : time(me.birthSeconds),
+                    "financialLevel", obj("levelName", me.verified ? "Verified" : "Basic", "value", me.verified ? 1 : 0),
+                    "nationalCodeVerified", me.verified)));
+            case "/api/BaseInfo/GetApplicationInfo" -> {
+                Map<String, Object> v = obj("value", String.valueOf(latestVersion));
+                ok(ex, obj("entity", obj("fields", obj("lastVersion", v, "leastVersion", v, "LastAvailableVersion", v,
+                        "title", obj("value", "Update"), "description", obj("value", ""),
+                        "link", obj("value", url + "pages/download")))));
+            }
+            case "/api/BaseInfo/GetApplicationFeaturesInfo" -> {
+                String chat = json.toJson(obj("appId", "POD-Chat", "serverName", "chat-server",
+                        "socketAddress", url.replaceFirst("http", "ws") + "ws", "podSpaceUrl", url, "platformHost", url,
+                        "ssoUrl", url, "fileServer", url, "typeCode", "cylerenChat"));
+                ok(ex, obj("entities", List.of(obj("fields", obj("FeatureName", obj("value", "AppChatInfo"),
+                        "IsActive", obj("value", "true"), "IsForce", obj("value", "false"),
+                        "ExtraInfo", obj("value", chat))))));
+            }
+            case "/api/BaseInfo/GetGuideInfo" -> ok(ex, obj("entity", obj("fields", obj(
+                    "DalratixPolicyLink", obj("value", url + "pages/dalratix-policy"),
+                    "CylerenPolicyLink", obj("value", url + "pages/policy"),
+                    "AboutUsLink", obj("value", url + "pages/about")))));
+            case "/api/BaseInfo/GetBanner", "/api/Piggy/GetMyChildrenPiggies" -> ok(ex, obj("entities", List.of()));
+            case "/api/Family/GetMyFamilyRelations" -> {
+                List<Object> members = new ArrayList<>();
+                for (User c : me.children) {
+                    members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
+                            "lastname", c.lastname, "nationalCode", c.nationalCode,
+                            "birthdate", c.birthSeconds == null ? null : time(c.birthSeconds), "gender", 2,
+                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0));
+                }
+                ok(ex, obj("entities", members));
+            }
+            case "/api/Family/CreateChild" -> {
+                User child = new User(nextSsoId++, null);
+                child.firstname = string(body, "firstname");
+                child.lastname = string(body, "lastname");
+                child.nationalCode = string(body, "nationalCode");
+                if (body.get("birthdate") instanceof Map<?, ?> birth) child.birthSeconds = number(birth, "seconds");
+                me.children.add(child);
+                ok(ex, obj("id", child.ssoId));
+            }
+            case "/api/Wallet/GetMyWalletCredit" -> ok(ex, obj("entity", wallet(me, false)));
+            case "/api/Wallet/GetChildWalletCredit" -> {
+                User child = child(me, Long.parseLong(query.get("childId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else ok(ex, obj("entity", wallet(child, true)));
+            }
+            case "/api/Wallet/GetChildWalletCreditAggregator" -> {
+                List<Object> wallets = new ArrayList<>(List.of(wallet(me, false)));
+                for (String id : query.getOrDefault("ChildSsoIds", List.of())) {
+                    User child = child(me, Long.parseLong(id));
+                    if (child != null) wallets.add(wallet(child, true));
+                }
+                ok(ex, obj("entities", wallets));
+            }
+            case "/api/Wallet/TransferToRelation" -> {
+                Long to = body.containsKey("destinationSsoId") ? number(body, "destinationSsoId") : number(body, "childId");
+                long amount = number(body, "amount");
+                if (to == null || child(me, to) == null || amount <= 0) {
+                    error(ex, 400, 400, "The destination or amount is not valid.");
+                } else if (amount > me.credit) {
+                    error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                } else {
+                    pendingTransfers.put(me, new long[]{to, amount});
+                    otps.put(me.mobile, newCode());
+                    ok(ex, null);
+                }
+            }
+            case "/api/Wallet/VerifyTransferToRelation" -> {
+                long[] transfer = pendingTransfers.get(me);
+                if (transfer == null || !string(body, "verificationCode").equals(otps.get(me.mobile))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                } else if (transfer[1] > me.credit) {
+                    error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                } else {
+                    pendingTransfers.remove(me);
+                    otps.remove(me.mobile);
+                    me.credit -= transfer[1];
+                    child(me, transfer[0]).credit += transfer[1];
+                    ok(ex, null);
+                }
+            }
+            default -> error(ex, 404, 404, "Not found: " + path);
+        }
+    }
+
+    private Map<String, Object> issueTokens(User user) {
+        String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, user);
+        refreshTokens.put(refresh, user);
+        accessOfRefresh.put(refresh, access);
+        return obj("accessToken", access, "refreshToken", refresh, "expiresIn", time(tokenTtlSeconds));
+    }
+
+    private String newCode() {
+        return String.format("%06d", random.nextInt(1_000_000));
+    }
+
+    private static User child(User parent, long ssoId) {
+        for (User c : parent.children) if (c.ssoId == ssoId) return c;
+        return null;
+    }
+
+    private static Map<String, Object> wallet(User user, boolean isChild) {
+        return obj("ssoId", user.ssoId, "amount", user.credit, "isChild", isChild);
+    }
+
+    private static Map<String, Object> time(long seconds) {
+        return obj("seconds", seconds, "nanos", 0);
+    }
+
+    private static Map<String, Object> obj(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return map;
+    }
+
+    private static String string(Map<?, ?> body, String key) {
+        Object v = body.get(key);
+        return v == null ? null : v.toString();
+    }
+
+    private static Long number(Map<?, ?> body, String key) {
+        Object v = body.get(key);
+        return v == null ? null : ((Number) v).longValue();
+    }
+
+    private static Map<String, List<String>> query(String raw) {
+        Map<String, List<String>> map = new HashMap<>();
+        if (raw != null) for (String pair : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            map.computeIfAbsent(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), k -> new ArrayList<>())
+                    .add(kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return map;
+    }
+
+    /** A success: the DTO as the whole body, or no body for the calls whose result is Unit. */
+    private void ok(HttpExchange ex, Object dto) throws IOException {
+        send(ex, 200, "application/json", dto == null ? "" : json.toJson(dto));
+    }
+
+    /** An error: the ResponseError body, whose errorCode / errorMessage the data sources read. */
+    private void error(HttpExchange ex, int status, int code, String message) throws IOException {
+        send(ex, status, "application/json", json.toJson(obj("errorCode", code, "errorMessage", message,
+                "errors", List.of(obj("code", code, "message", message)))));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        if (type != null) ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
