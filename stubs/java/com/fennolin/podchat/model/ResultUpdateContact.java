@@ -1,0 +1,5 @@
+// Stands in for the POD chat SDK's ResultUpdateContact (com.fennolin.podchat, private): the app only names it in listener signatures.
+package com.fennolin.podchat.model;
+
+public class ResultUpdateContact {
+}
