@@ -83,7 +83,7 @@ public class ChatCore {
         listeners.add(listener);
     }
 
-    public void setTypeCode(boolean enabled, Object handler, String[] typeCodes) {
+    public void setTypeCode(boolean enabled, Object callback, String[] typeCodes) {
     }
 
     public void setDownloadDirectory(File directory) {
@@ -123,6 +123,9 @@ public class ChatCore {
         state = "CONNECTING";
         handler.post(() -> {
             synchronized (this) {
+                if (!state.equals("CONNECTING")) {
+                    return;
+                }
                 state = "CONNECTED";
             }
             forEach(l -> l.onChatState("CONNECTED"));
@@ -142,13 +145,13 @@ public class ChatCore {
         handler.post(() -> forEach(l -> l.onChatState("CLOSED")));
     }
 
-    public synchronized String getThreads(RequestThread request, Object handler) {
+    public synchronized String getThreads(RequestThread request, Object callback) {
         ResultThreads result = new ResultThreads(Collections.singletonList(thread));
         String uniqueId = UUID.randomUUID().toString();
         return post(uniqueId, l -> l.onGetThread(uniqueId, new ChatResponse<>(result)));
     }
 
-    public synchronized String getThreadParticipants(RequestThreadParticipant request, Object handler) {
+    public synchronized String getThreadParticipants(RequestThreadParticipant request, Object callback) {
         List<Participant> participants = request.threadId == thread.id && request.offset == 0 && request.count > 0
                 ? Collections.singletonList(me) : Collections.emptyList();
         ResultParticipant result = new ResultParticipant(request.threadId, participants);
@@ -156,7 +159,7 @@ public class ChatCore {
         return post(uniqueId, l -> l.onGetThreadParticipant(uniqueId, new ChatResponse<>(result)));
     }
 
-    public synchronized String getHistory(RequestGetHistory request, Object handler) {
+    public synchronized String getHistory(RequestGetHistory request, Object callback) {
         List<MessageVO> page = new ArrayList<>();
         if (request.threadId == thread.id) {
             int from = (int) Math.min(request.offset, messages.size());
@@ -167,11 +170,11 @@ public class ChatCore {
         return post(uniqueId, l -> l.onGetHistory(uniqueId, new ChatResponse<>(result)));
     }
 
-    public synchronized String sendTextMessage(RequestMessage request, Object handler) {
+    public synchronized String sendTextMessage(RequestMessage request, Object callback) {
         return send(UUID.randomUUID().toString(), request.threadId, request.messageType, request.message, null, null);
     }
 
-    public synchronized String replyMessage(RequestReplyMessage request, Object handler) {
+    public synchronized String replyMessage(RequestReplyMessage request, Object callback) {
         ReplyInfoVO reply = new ReplyInfoVO();
         reply.repliedToMessageId = request.messageId;
         MessageVO replied = find(request.messageId);
@@ -224,7 +227,7 @@ public class ChatCore {
         }
     }
 
-    public synchronized String editMessage(RequestEditMessage request, Object handler) {
+    public synchronized String editMessage(RequestEditMessage request, Object callback) {
         String uniqueId = UUID.randomUUID().toString();
         MessageVO message = find(request.messageId);
         if (message == null) {
@@ -236,7 +239,7 @@ public class ChatCore {
     }
 
     /** Deletes for every participant; a message that is already gone answers error 116. */
-    public synchronized String deleteMessage(RequestDeleteMessage request, Object handler) {
+    public synchronized String deleteMessage(RequestDeleteMessage request, Object callback) {
         String uniqueId = UUID.randomUUID().toString();
         for (long id : request.messageIds) {
             MessageVO message = find(id);
@@ -256,7 +259,7 @@ public class ChatCore {
     }
 
     /** Marks the message and every older one as seen. */
-    public synchronized String seenMessage(RequestSeenMessage request, Object handler) {
+    public synchronized String seenMessage(RequestSeenMessage request, Object callback) {
         MessageVO seen = find(request.messageId);
         if (seen != null) {
             for (int i = messages.indexOf(seen); i < messages.size(); i++) {
