@@ -26,7 +26,7 @@ class ApiLogUrlContent(
                 Color.Yellow
             ),
             modifier = Modifier.clickable { onClick() },
-            color = SelsatecTheme.colors.neutralDarkerColor,
+            color = SelsatecTheme.colors.neutral.darker,
             style = SelsatecTheme.typography.sh1.copy(
                 textDirection = TextDirection.Ltr
             )

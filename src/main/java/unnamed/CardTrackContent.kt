@@ -70,7 +70,7 @@ fun CardTrackContent(
                     .padding(top = 24.dp)
                     .fillMaxSize()
                     .clipRounded(16f)
-                    .background(SelsatecTheme.colors.backgroundColor)
+                    .background(SelsatecTheme.colors.background)
                     .padding(horizontal = SelsatecTheme.padding.screenSide, vertical = 32.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.Top,

@@ -68,7 +68,7 @@ class UserProfileDetailsContent(
                     // updateAvatarState is loading.
                     OnLoadingComposable(loading = state.updateAvatarState) {
                         CircularProgressIndicator(
-                            color = colors.primary.default,
+                            color = colors.primary.normal,
                             modifier = Modifier.size(18.dp),
                             strokeWidth = 1.5.dp,
                         )

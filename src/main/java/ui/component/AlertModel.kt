@@ -12,3 +12,11 @@ data class AlertModel(
     val title: StringResource = StringResource.Resource(R.string.notice),
     val description: StringResource
 )
+
+enum class AlertType {
+    Default,
+    Info,
+    Success,
+    Warning,
+    Error,
+}

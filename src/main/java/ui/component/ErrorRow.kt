@@ -42,7 +42,7 @@ fun ErrorRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(12.dp))
-                .background(SelsatecTheme.colors.neutral.default)
+                .background(SelsatecTheme.colors.neutral.light)
                 .border(1.dp, SelsatecTheme.colors.danger.normal, RoundedCornerShape(12.dp))
                 .padding(12.dp)
         ) {

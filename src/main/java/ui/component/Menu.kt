@@ -33,7 +33,7 @@ fun Menu(
         // clip comes before background so the fill is cut to the 12dp rounded corners.
         Column(
             modifier = Modifier
-                .fillMaxWidth().clip(shape).background(SelsatecTheme.colors.bg),
+                .fillMaxWidth().clip(shape).background(SelsatecTheme.colors.background),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -46,7 +46,7 @@ fun Menu(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 16.dp),
-                    color = SelsatecTheme.colors.neutralDarker,
+                    color = SelsatecTheme.colors.neutral.darker,
                 )
             }
             // On an empty rows list the body never runs, so last() is never called on an empty

@@ -31,7 +31,7 @@ fun MenuShimmer(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(cardShape)
-                .background(SelsatecTheme.colors.surface)
+                .background(SelsatecTheme.colors.neutral.lightActive)
                 .border(1.dp, SelsatecTheme.colors.stroke, cardShape)
         ) {
             // The header placeholder appears only when animated is true.

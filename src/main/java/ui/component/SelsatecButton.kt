@@ -18,9 +18,11 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -406,4 +408,24 @@ fun SelsatecButtonPreview(
             }
         }
     }
+}
+
+enum class SelsatecButtonType {
+    Primary,
+    Secondary,
+    Outline,
+    Text,
+}
+
+enum class SelsatecButtonState {
+    Default,
+    Success,
+    Danger,
+}
+
+enum class SelsatecButtonSize {
+    Giant,
+    Large,
+    Medium,
+    Small,
 }

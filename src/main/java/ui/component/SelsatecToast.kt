@@ -113,7 +113,7 @@ fun SelsatecToast(
                 Text(
                     text = data.text.value,
                     style = SelsatecTheme.typography.p2,
-                    color = SelsatecTheme.colors.neutralDarker,
+                    color = SelsatecTheme.colors.neutral.darker,
                     modifier = Modifier.padding(vertical = 16.dp)
                 )
             }

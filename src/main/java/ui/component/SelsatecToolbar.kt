@@ -107,7 +107,7 @@ fun SelsatecToolbar(
             Text(
                 text = title.getValue(),
                 modifier = Modifier.align(Alignment.Center),
-                color = SelsatecTheme.colors.neutralDarkerColor,
+                color = SelsatecTheme.colors.neutral.darker,
                 textAlign = TextAlign.Center,
                 style = SelsatecTheme.typography.sh1,
             )

@@ -55,7 +55,7 @@ fun CampaignCardMerchant(
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
             .background(
-                SelsatecTheme.colors.neutral.statusBackground
+                SelsatecTheme.colors.neutral.light
             )
             .clickable {
                 // Inactive cards stay clickable and still take the tap, but onClick only fires for

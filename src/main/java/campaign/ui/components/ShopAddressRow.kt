@@ -51,7 +51,7 @@ fun ShopAddressRow(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.campaign_visit_in_person),
-                color = SelsatecTheme.colors.neutral.darker.normal,
+                color = SelsatecTheme.colors.neutral.darker,
                 style = SelsatecTheme.typography.sh1,
             )
 
@@ -66,7 +66,7 @@ fun ShopAddressRow(
                     painter = painterResource(R.drawable.ic_phone_outline),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
-                    tint = SelsatecTheme.colors.theme.primary,
+                    tint = SelsatecTheme.colors.primary.normal,
                 )
                 Text(
                     modifier = Modifier.padding(start = 4.dp),
@@ -85,7 +85,7 @@ fun ShopAddressRow(
                     painter = painterResource(R.drawable.ic_location_outline),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
-                    tint = SelsatecTheme.colors.theme.primary,
+                    tint = SelsatecTheme.colors.primary.normal,
                 )
                 Text(
                     modifier = Modifier.padding(start = 4.dp),

@@ -33,7 +33,7 @@ fun ShopGallery(
             Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(20))
-                .background(SelsatecTheme.colors.bgPrimaryContrastColor)
+                .background(SelsatecTheme.colors.neutral.light)
                 .padding(
                     horizontal = 16.dp,
                     vertical = 24.dp
@@ -44,7 +44,7 @@ fun ShopGallery(
             Text(
                 text = stringResource(core.ui.R.string.campaign_image_gallery),
                 style = SelsatecTheme.typography.sh1,
-                color = SelsatecTheme.colors.neutralDarkerColor,
+                color = SelsatecTheme.colors.neutral.darker,
             )
 
             // Four columns, one cell per image. Each cell receives the full list and forwards its

@@ -52,7 +52,7 @@ fun ShopGalleryImageViewer(
                 .noRippleClickable(onImageClick)
                 .fillMaxSize()
                 .background(
-                    color = SelsatecTheme.colors.neutralDarkerColor.copy(alpha = 0.70f),
+                    color = SelsatecTheme.colors.neutral.darker.copy(alpha = 0.70f),
                 ),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
@@ -68,7 +68,7 @@ fun ShopGalleryImageViewer(
                 state = SelsatecButtonState.Default,
                 enable = nextEnable.value,
                 highlighted = false,
-                foregroundColor = SelsatecTheme.colors.bgPrimaryContrastColor,
+                foregroundColor = SelsatecTheme.colors.neutral.light,
                 onClick = onNext,
                 modifier = if (!nextEnable.value) Modifier.alpha(0.20f) else Modifier
             )
@@ -104,7 +104,7 @@ fun ShopGalleryImageViewer(
                 state = SelsatecButtonState.Default,
                 enable = previousEnable.value,
                 highlighted = false,
-                foregroundColor = SelsatecTheme.colors.bgPrimaryContrastColor,
+                foregroundColor = SelsatecTheme.colors.neutral.light,
                 onClick = onPrevious,
                 modifier = if (!previousEnable.value) Modifier.alpha(0.20f) else Modifier
             )

@@ -96,11 +96,11 @@ fun DalratixInstall(
             )
 
             Text(
-                text = stringResource(R.string.dalratix_download_dalratix).hyperlink(color = SelsatecTheme.colors.primary.main, onClick = onDownloadClick),
+                text = stringResource(R.string.dalratix_download_dalratix).hyperlink(color = SelsatecTheme.colors.primary.normal, onClick = onDownloadClick),
                 modifier = Modifier
                     .padding(top = 12.dp),
                 style = SelsatecTheme.typography.sh3,
-                color = SelsatecTheme.colors.primary.main,
+                color = SelsatecTheme.colors.primary.normal,
             )
 
             Spacer(modifier = Modifier.weight(1f))

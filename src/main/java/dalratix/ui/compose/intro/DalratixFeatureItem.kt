@@ -39,7 +39,7 @@ fun DalratixFeatureItem(
                 modifier = Modifier
                     .size(6.dp)
                     .clip(CircleShape)
-                    .background(SelsatecTheme.colors.primary.default),
+                    .background(SelsatecTheme.colors.primary.light),
             )
             // The 4dp start padding is the gap between the 6dp bullet and the text.
             Text(

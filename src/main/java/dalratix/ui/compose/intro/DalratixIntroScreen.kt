@@ -108,7 +108,7 @@ fun DalratixIntro(
                 CircularProgressIndicator(
                     Modifier
                         .size(24.dp)
-                        .align(Alignment.Center), color = SelsatecTheme.colors.primary.themePrimaryColor()
+                        .align(Alignment.Center), color = SelsatecTheme.colors.primary.normal
                 )
             }
         } else {
@@ -132,7 +132,7 @@ fun DalratixIntro(
                     text = stringResource(R.string.dalratix_intro_title),
                     modifier = Modifier.fillMaxWidth(),
                     style = SelsatecTheme.typography.sh1,
-                    color = SelsatecTheme.colors.secondary.getSecondaryDarkerColor(),
+                    color = SelsatecTheme.colors.secondary.darker,
                 )
                 Text(
                     text = stringResource(R.string.dalratix_intro_desc),
@@ -148,7 +148,7 @@ fun DalratixIntro(
                         .fillMaxWidth()
                         .padding(top = 24.dp),
                     style = SelsatecTheme.typography.sh1,
-                    color = SelsatecTheme.colors.secondary.getSecondaryDarkerColor(),
+                    color = SelsatecTheme.colors.secondary.darker,
                 )
                 (
                         listOf(
@@ -177,7 +177,7 @@ fun DalratixIntro(
                             Modifier
                                 .size(24.dp)
                                 .align(Alignment.Center),
-                            color = SelsatecTheme.colors.primary.themePrimaryColor()
+                            color = SelsatecTheme.colors.primary.normal
                         )
                     }
                 } else {
@@ -186,12 +186,12 @@ fun DalratixIntro(
                         text = hyperlink(
                             source = stringResource(R.string.dalratix_accept_tac),
                             destination = stringResource(R.string.dalratix_tac),
-                            color = SelsatecTheme.colors.primary.themePrimaryColor(),
+                            color = SelsatecTheme.colors.primary.normal,
                             action = onTacClick,
                         ),
                         modifier = Modifier.padding(vertical = 24.dp),
                         style = SelsatecTheme.typography.sh3,
-                        color = SelsatecTheme.colors.secondary.getSecondaryDarkerColor(),
+                        color = SelsatecTheme.colors.secondary.darker,
                     )
                 }
 

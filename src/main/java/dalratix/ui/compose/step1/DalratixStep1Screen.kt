@@ -84,7 +84,7 @@ fun DalratixStep1(
             Text(
                 text = stringResource(R.string.dalratix_1st_step_title),
                 style = SelsatecTheme.typography.sh1,
-                color = SelsatecTheme.colors.primary,
+                color = SelsatecTheme.colors.primary.normal,
                 modifier = Modifier
             )
             Text(
@@ -98,11 +98,11 @@ fun DalratixStep1(
             // Only the hyperlinked part of the text triggers the share callback.
             Text(
                 text = stringResource(R.string.dalratix_send_download_link).hyperlink(
-                    hyperlinkColor = SelsatecTheme.colors.primary,
+                    hyperlinkColor = SelsatecTheme.colors.primary.normal,
                     onHyperlinkClick = onShareDownloadLinkClick
                 ),
                 style = SelsatecTheme.typography.sh3,
-                color = SelsatecTheme.colors.primary,
+                color = SelsatecTheme.colors.primary.normal,
                 modifier = Modifier
                     .padding(top = 12.dp)
             )

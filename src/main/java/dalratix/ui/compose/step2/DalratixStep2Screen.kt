@@ -137,7 +137,7 @@ fun DalratixStep2(
                             .background(color = SelsatecTheme.colors.secondary.normal)
                             .padding(16.dp)
                             .clip(RoundedCornerShape(16.dp))
-                            .background(color = SelsatecTheme.colors.surface)
+                            .background(color = SelsatecTheme.colors.neutral.light)
                             .padding(8.dp),
                         contentAlignment = Alignment.TopStart
                     ) {

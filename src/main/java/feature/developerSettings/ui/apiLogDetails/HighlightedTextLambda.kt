@@ -24,7 +24,7 @@ class HighlightedTextLambda(
         // The line is rebuilt from state.searchText, so a new State is needed to change the marks.
         Text(
             text = item.highlight(state.searchText, Color.Yellow),
-            color = SelsatecTheme.colors.neutral.darkerActive,
+            color = SelsatecTheme.colors.neutral.darkActive,
             style = SelsatecTheme.typography.sh1.copy(
                 textDirection = TextDirection.Ltr
             ),

@@ -16,7 +16,7 @@ fun DevTitle(
     Text(
         text = text,
         modifier = modifier,
-        color = SelsatecTheme.colors.neutral.normalDarkest,
+        color = SelsatecTheme.colors.neutral.darker,
         style = SelsatecTheme.typography.sh1.copy(textDirection = TextDirection.Ltr),
     )
 }

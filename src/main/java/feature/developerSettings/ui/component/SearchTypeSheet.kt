@@ -42,7 +42,7 @@ fun SearchTypeSheet(
                     .fillMaxWidth()
                     .padding(12.dp)
                     .clickable { onSelected(it) },
-                color = SelsatecTheme.colors.neutral.light.surface,
+                color = SelsatecTheme.colors.neutral.light,
                 style = SelsatecTheme.typography.sh2.copy(
                     textDirection = TextDirection.Ltr
                 ),

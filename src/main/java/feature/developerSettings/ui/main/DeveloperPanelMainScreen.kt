@@ -126,7 +126,7 @@ fun DeveloperPanelMain(
                         Spacer(modifier = Modifier.height(8.dp))
                         SelsatecButton(
                             size = SelsatecButtonSize.Medium,
-                            type = SelsatecButtonType.Outlined,
+                            type = SelsatecButtonType.Outline,
                             modifier = Modifier.fillMaxWidth(),
                             isLoading = refreshUserState,
                             text = "Refresh user data",

@@ -71,8 +71,8 @@ fun HomeSpouseRequestAccessShimmer() {
                 .shadow(
                     elevation = 4.dp,
                     shape = RoundedCornerShape(cornerRadius.dp),
-                    ambientColor = theme.colors.primary,
-                    spotColor = theme.colors.primary
+                    ambientColor = theme.colors.primary.normal,
+                    spotColor = theme.colors.primary.normal
                 )
                 .clip(RoundedCornerShape(cornerRadius.dp))
                 .background(theme.colors.secondary.lightActive),

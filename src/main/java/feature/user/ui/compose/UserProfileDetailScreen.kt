@@ -13,7 +13,7 @@ import ir.cyleren.app.view.activity.BaseActivity
 import ui.component.SelsatecBottomSheet
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
-import ui.util.onDataComposable
+import ui.util.OnDataComposable
 
 import unnamed.ActivityBackAction
 import unnamed.ImagePickerResultCallback
@@ -65,5 +65,5 @@ fun UserProfileInfo(
     onBackClick: () -> Unit = {},
     onEditAvatarClick: () -> Unit = {},
 ) {
-    data.userInfo.onDataComposable(UserProfileInfoContent(onBackClick, onEditAvatarClick, data))
+    data.userInfo.OnDataComposable(UserProfileInfoContent(onBackClick, onEditAvatarClick, data))
 }

@@ -100,13 +100,13 @@ fun LotteryChanceCard(
             ) {
                 Text(
                     text = stringResource(R.string.lottery_lottery_piggy_balance),
-                    color = SelsatecTheme.colors.neutralDarkerColor,
+                    color = SelsatecTheme.colors.neutral.darker,
                     style = SelsatecTheme.typography.sh2,
                 )
 
                 Balance(
                     amount = data.balance,
-                    color = SelsatecTheme.colors.neutralDarkerColor,
+                    color = SelsatecTheme.colors.neutral.darker,
                     style = SelsatecTheme.typography.sh2,
                 )
             }

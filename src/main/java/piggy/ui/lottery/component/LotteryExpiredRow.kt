@@ -84,7 +84,7 @@ fun LotteryExpiredRow(
                     text = data.title,
                     modifier = Modifier,
                     style = SelsatecTheme.typography.p1,
-                    color = SelsatecTheme.colors.neutralDarkerColor,
+                    color = SelsatecTheme.colors.neutral.darker,
                 )
                 Text(
                     text = data.caption.value,
@@ -97,7 +97,7 @@ fun LotteryExpiredRow(
             Icon(
                 painter = painterResource(R.drawable.ic_chevron_left),
                 modifier = Modifier.size(24.dp),
-                tint = SelsatecTheme.colors.neutralDarkerColor,
+                tint = SelsatecTheme.colors.neutral.darker,
                 contentDescription = null,
             )
         }

@@ -55,7 +55,7 @@ fun LotteryRemainingTimeCard(
 				data.cells,
 				modifier = Modifier.padding(top = 8.dp),
 				padding = 16.dp,
-				backgroundColor = theme.colors.primary.main,
+				backgroundColor = theme.colors.primary.normal,
 				cellWidth = 50.dp
 			)
 			Text(

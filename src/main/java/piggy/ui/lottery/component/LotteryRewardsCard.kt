@@ -38,7 +38,7 @@ fun LotteryRewardsCard(
         ) {
             Text(
                 text = data.title.value,
-                color = SelsatecTheme.colors.textColor,
+                color = SelsatecTheme.colors.neutral.darker,
                 style = SelsatecTheme.typography.h1,
             )
             Text(

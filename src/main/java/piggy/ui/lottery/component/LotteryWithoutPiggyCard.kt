@@ -77,7 +77,7 @@ fun LotteryWithoutPiggyCard(
                     .padding(top = 4.dp)
                     .padding(horizontal = 12.dp),
                 text = stringResource(core.ui.R.string.lottery_lottery_without_piggy_desc),
-                color = SelsatecTheme.colors.getSecondaryDarkerColor,
+                color = SelsatecTheme.colors.secondary.darker,
                 style = SelsatecTheme.typography.p1,
             )
 

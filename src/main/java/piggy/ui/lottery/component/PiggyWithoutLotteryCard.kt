@@ -44,7 +44,7 @@ internal fun PiggyWithoutLotteryCard(
         Column(
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
-                .background(color = SelsatecTheme.colors.surfaceContainer)
+                .background(color = SelsatecTheme.colors.background)
                 .clickable(onClick = onClick)
                 .padding(12.dp),
             verticalArrangement = Arrangement.Center,
@@ -62,7 +62,7 @@ internal fun PiggyWithoutLotteryCard(
                     modifier = Modifier
                         .size(42.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(color = SelsatecTheme.colors.surfaceContainer)
+                        .background(color = SelsatecTheme.colors.background)
                         .border(1.dp, SelsatecTheme.colors.stroke, RoundedCornerShape(8.dp)),
                     model = data.iconUrl,
                     contentDescription = null,
@@ -80,7 +80,7 @@ internal fun PiggyWithoutLotteryCard(
                     Text(
                         modifier = Modifier,
                         style = SelsatecTheme.typography.p1,
-                        color = SelsatecTheme.colors.textPrimary,
+                        color = SelsatecTheme.colors.neutral.darker,
                         text = data.title.value,
                     )
                     Row(
@@ -91,13 +91,13 @@ internal fun PiggyWithoutLotteryCard(
                         Text(
                             modifier = Modifier,
                             style = SelsatecTheme.typography.p2,
-                            color = SelsatecTheme.colors.textPrimary,
+                            color = SelsatecTheme.colors.neutral.darker,
                             text = stringResource(R.string.balance),
                         )
 
                         Balance(
                             balance = data.balance,
-                            color = SelsatecTheme.colors.textPrimary,
+                            color = SelsatecTheme.colors.neutral.darker,
                             style = SelsatecTheme.typography.p2,
                             modifier = Modifier.padding(start = 2.dp),
                             moreThanZeroOnly = true,
@@ -111,14 +111,14 @@ internal fun PiggyWithoutLotteryCard(
                     modifier = Modifier.size(24.dp),
                     painter = painterResource(R.drawable.ic_chevron_left),
                     contentDescription = null,
-                    tint = SelsatecTheme.colors.themePrimaryColor,
+                    tint = SelsatecTheme.colors.primary.normal,
                 )
             }
 
             Text(
                 modifier = Modifier.padding(top = 12.dp),
                 style = SelsatecTheme.typography.p3,
-                color = SelsatecTheme.colors.textSecondary,
+                color = SelsatecTheme.colors.secondary.darkHover,
                 text = stringResource(R.string.lottery_piggy_without_lottery_desc),
             )
         }

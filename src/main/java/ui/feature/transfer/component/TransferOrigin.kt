@@ -51,7 +51,7 @@ fun TransferOrigin(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(20.dp))
-                    .background(SelsatecTheme.colors.secondary)
+                    .background(SelsatecTheme.colors.secondary.light)
                     .border(1.dp, SelsatecTheme.colors.stroke, RoundedCornerShape(20.dp))
                     .padding(16.dp),
                 verticalArrangement = Arrangement.SpaceBetween,
@@ -82,7 +82,7 @@ fun TransferOrigin(
                         Text(
                             text = data.title.value,
                             modifier = Modifier.fillMaxWidth(),
-                            color = SelsatecTheme.colors.secondaryDarker,
+                            color = SelsatecTheme.colors.secondary.darker,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = SelsatecTheme.typography.label1,
@@ -99,12 +99,12 @@ fun TransferOrigin(
                             ) {
                                 Text(
                                     text = stringResource(R.string.balance),
-                                    color = SelsatecTheme.colors.secondaryDarker,
+                                    color = SelsatecTheme.colors.secondary.darker,
                                     style = SelsatecTheme.typography.p1,
                                 )
                                 Balance(
                                     balance = balance.toLong(),
-                                    currencyColor = SelsatecTheme.colors.secondaryDarker,
+                                    currencyColor = SelsatecTheme.colors.secondary.darker,
                                     style = SelsatecTheme.typography.sh1,
                                     modifier = Modifier.padding(top = 8.dp),
                                 )
@@ -131,7 +131,7 @@ fun TransferOrigin(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
-                    color = SelsatecTheme.colors.secondaryDarker,
+                    color = SelsatecTheme.colors.secondary.darker,
                     style = SelsatecTheme.typography.p3,
                 )
             }

@@ -36,7 +36,7 @@ fun AccountInfoSheet(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(SelsatecTheme.colors.neutral.bgPrimary)
+            .background(SelsatecTheme.colors.neutral.light)
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.End,

@@ -47,7 +47,7 @@ internal fun AddInviteCodeSheet(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(SelsatecTheme.colors.neutral.bgPrimary)
+            .background(SelsatecTheme.colors.neutral.light)
             .padding(SelsatecTheme.padding.screenSide),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -61,7 +61,7 @@ internal fun AddInviteCodeSheet(
             Text(
                 text = stringResource(R.string.user_profile_add_invite_title),
                 modifier = Modifier,
-                color = SelsatecTheme.colors.neutral.normalDarker,
+                color = SelsatecTheme.colors.neutral.darker,
                 style = SelsatecTheme.typography.sh1,
             )
             SelsatecButton(

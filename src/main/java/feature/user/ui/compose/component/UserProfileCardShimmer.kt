@@ -38,7 +38,7 @@ internal fun UserProfileCardShimmer(
                 .height(200.dp)
                 .padding(top = 20.dp) // Space for avatar
                 .clip(RoundedCornerShape(24.dp))
-                .background(SelsatecTheme.colors.surface)
+                .background(SelsatecTheme.colors.neutral.lightActive)
                 .border(1.dp, SelsatecTheme.colors.stroke, RoundedCornerShape(24.dp))
         )
 

@@ -68,7 +68,7 @@ fun ChatInput(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(30.dp))
-                .background(colors.backgroundColor)
+                .background(colors.background)
                 .border(1.dp, borderColor, RoundedCornerShape(30.dp))
                 .padding(horizontal = 4.dp, vertical = 4.dp),
             horizontalArrangement = Arrangement.spacedBy(4.dp),

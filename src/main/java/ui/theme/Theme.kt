@@ -1,0 +1,6 @@
+package ui.theme
+
+enum class Theme {
+    Light,
+    Dark,
+}
