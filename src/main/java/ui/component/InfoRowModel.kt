@@ -10,3 +10,8 @@ data class InfoRowModel(
     val key: StringResource,
     val value: StringResource,
 )
+
+enum class InfoRowState {
+    Default,
+    Disabled,
+}

@@ -319,3 +319,10 @@ fun getTextColor(enabled: Boolean): Color =
         enabled -> SelsatecTheme.colors.neutral.darker
         else -> SelsatecTheme.colors.neutral.normalHover
     }
+
+enum class SelsatecInputState {
+    Default,
+    Success,
+    Warning,
+    Error,
+}

@@ -9,3 +9,10 @@ data class SelsatecToastModel(
     val text: StringResource,
     val state: SelsatecToastState = SelsatecToastState.Default
 )
+
+enum class SelsatecToastState {
+    Default,
+    Success,
+    Warning,
+    Error,
+}

@@ -10,3 +10,11 @@ data class TagModel(
     val text: StringResource,
     val status: TagStatus
 )
+
+enum class TagStatus {
+    Primary,
+    Success,
+    Warning,
+    Danger,
+    Disable,
+}

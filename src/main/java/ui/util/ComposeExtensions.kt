@@ -146,6 +146,12 @@ public fun <T> SingleEventEffect(
 }
 
 @Composable
+public fun <T> Flow<T>.SingleEventEffect(
+  lifecycleState: Lifecycle.State = Lifecycle.State.STARTED,
+  collector: (T) -> Unit,
+) = SingleEventEffect(this, lifecycleState, collector)
+
+@Composable
 public fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
   clickable(indication = null,
       interactionSource = remember { MutableInteractionSource() },
