@@ -28,7 +28,7 @@ class ClickDispatcher3(val kind: Int, val host: Any?, val data: Any?) : View.OnC
             1 -> {
                 val confirmOtpGeneralDialog = host as ConfirmOtpGeneralDialog
                 val dialogConfirmOtpGeneralBinding = data as DialogConfirmOtpGeneralBinding
-                val onConfirm = confirmOtpGeneralDialog.confirmCallback
+                val onConfirm = confirmOtpGeneralDialog.onOtpConfirmed
                 // The callback may be null; the dialog closes either way.
                 onConfirm?.invoke(dialogConfirmOtpGeneralBinding.edtVerifyCode.text.toString())
                 confirmOtpGeneralDialog.closeDialog(dialogConfirmOtpGeneralBinding.dialogParent)

@@ -45,7 +45,7 @@ class ClickRouter2(
             }
 
             // A null callback makes this click do nothing; the same holds for kinds 6 and 7.
-            1 -> (target as ConfirmOtpGeneralDialog).onButtonClick?.invoke()
+            1 -> (target as ConfirmOtpGeneralDialog).onRetry?.invoke()
             2 -> (target as HomeFragment).launchAddChildAccount()
             3 -> (target as InvestmentActivity).run {
                 binding.container.show()

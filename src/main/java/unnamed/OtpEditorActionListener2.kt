@@ -20,7 +20,7 @@ class OtpEditorActionListener2(
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             dialog.activity?.hideKeyboard(dialog.requireView())
             view.clearFocus()
-            dialog.onOtpEntered?.invoke(otpView.text.toString())
+            dialog.onOtpConfirmed?.invoke(otpView.text.toString())
         }
     }
 }

@@ -18,7 +18,7 @@ class ViewClickListener(val owner: Any, val type: Int) : View.OnClickListener {
         when (type) {
             0 -> AppIntroBase.l(owner as AppIntroBase, view)
             // The callback is nullable, so when it is unset the click does nothing.
-            1 -> (owner as ConfirmOtpGeneralDialog).onRefreshCategories?.invoke()
+            1 -> (owner as ConfirmOtpGeneralDialog).onRetry?.invoke()
             2 -> (owner as FaqSubCategoryFragment).onRefreshCategories?.invoke()
             3 -> {
                 val homeFragment = (owner as HomeFragment)

@@ -77,7 +77,7 @@ class TypographyStandardValues(
     @Composable
     private fun Labels(){
         if(showLabel.not()) return
-        (Theme.typography::class.memberProperties).map {
+        (SelsatecTheme.typography::class.memberProperties).map {
             Text(text = it.name + ":")
         }
     }
