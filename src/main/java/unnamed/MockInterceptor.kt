@@ -1,11 +1,9 @@
 package unnamed
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import data.mock.model.MockError
 import data.mock.model.MockPayload
 import data.mock.model.MockSuccess
-import data.model.response.adapter.Error
 import data.model.response.adapter.ResponseError
 import data.util.env.RuntimeConfig
 import okhttp3.Interceptor
@@ -87,7 +85,7 @@ class MockInterceptor(val moshi: Moshi, val routes: List<MockRoute<*>>) : Interc
         // A null payload gives an empty body.
         val bodyJson: String = when (payload) {
             is MockError ->
-                moshi.adapter<ResponseError<Error>>(Types.newParameterizedType(ResponseError::class.java,Error::class.java))
+                moshi.adapter(ResponseError::class.java)
                     .serializeNulls().toJson(payload.errorBody)
             is MockSuccess ->
                 moshi.adapter<Any?>(route.type)

@@ -10,7 +10,7 @@ import unnamed.putString
  * Keeps two stores: the plain one for flags and display data, and the encrypted one for tokens,
  * PIN and saved request data.
  */
-internal class ParentPreferences @Inject constructor(
+class ParentPreferences @Inject constructor(
     private val sharedPreferences: SharedPreferences, private val encryptedSharedPreferences: SharedPreferences
 ) {
     /**

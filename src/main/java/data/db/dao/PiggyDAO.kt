@@ -5,7 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import data.model.entity.PiggyEntity
+import ir.cyleren.data.model.entity.PiggyEntity
 
 @Dao
 interface PiggyDAO {

@@ -24,7 +24,7 @@ import ir.cyleren.domain.usecase.ProfileRepositoryUseCase
 import ir.cyleren.domain.usecase.WalletRepositoryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ErrorHelper
+import unnamed.postError
 
 @HiltViewModel
 class AddLoanViewModel @Inject constructor(
@@ -126,7 +126,7 @@ class AddLoanViewModel @Inject constructor(
         // Only one request runs at a time; a second tap while loading shows a wait message instead
         // of starting another call.
         if (isLoading()) {
-            ErrorHelper.postError(null, R.string.be_patient, 1, null, errorEvent)
+            errorEvent.postError(R.string.be_patient)
             return
         }
         viewModelScope.launch {
@@ -188,7 +188,7 @@ class AddLoanViewModel @Inject constructor(
     fun addChildToLoanContract() {
 
         if (isLoading()) {
-            ErrorHelper.postError(null, R.string.be_patient, 1, null, errorEvent)
+            errorEvent.postError(R.string.be_patient)
             return
         }
 
@@ -239,7 +239,7 @@ class AddLoanViewModel @Inject constructor(
 
     fun confirmContractAgreement() {
         if (isLoading()) {
-            ErrorHelper.postError(null, R.string.be_patient, 1, null, errorEvent)
+            errorEvent.postError(R.string.be_patient)
             return
         }
 

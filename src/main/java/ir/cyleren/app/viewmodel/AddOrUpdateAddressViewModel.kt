@@ -13,7 +13,7 @@ import ir.cyleren.domain.base.Result
 import ir.cyleren.domain.usecase.AddressRepositoryUseCases
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ErrorMessages
+import unnamed.postError
 
 /**
  * Holds the form state for creating or editing an address. A positive addressId means edit.
@@ -123,7 +123,7 @@ class AddOrUpdateAddressViewModel @Inject constructor(
         // A positive id updates the existing address. Otherwise a new one is added.
         if (addressId > 0) {
             if (isLoading()) {
-                ErrorMessages.postError(errorEvent = errorEvent, message = R.string.be_patient)
+                errorEvent.postError(R.string.be_patient)
             } else if (pelak.isNullOrEmpty()) {
                 fieldError.value = FieldErrorType.Pelak
             } else {
@@ -144,7 +144,7 @@ class AddOrUpdateAddressViewModel @Inject constructor(
             }
         } else {
             if (isLoading()) {
-                ErrorMessages.postError(errorEvent = errorEvent, message = R.string.be_patient)
+                errorEvent.postError(R.string.be_patient)
             } else if (pelak.isNullOrEmpty()) {
                 fieldError.value = FieldErrorType.Pelak
             } else {
@@ -170,10 +170,7 @@ class AddOrUpdateAddressViewModel @Inject constructor(
 
     fun fetchCities() {
         if (state == null) {
-            ErrorMessages.postError(
-                errorEvent = errorEvent,
-                message = R.string.address_state_not_selected
-            )
+            errorEvent.postError(R.string.address_state_not_selected)
             return
         }
         // The flags stop requests after the last page and stop overlapping requests.

@@ -16,7 +16,7 @@ import ir.cyleren.domain.usecase.ProductRepositoryUseCases
 import ir.cyleren.domain.usecase.WalletRepositoryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ErrorEventHelper
+import unnamed.postError
 
 @HiltViewModel
 class BuyProductViewModel @Inject constructor(
@@ -49,7 +49,7 @@ class BuyProductViewModel @Inject constructor(
         // Refuses a new purchase while loading is in progress, so repeated taps do not send
         // duplicate buy requests.
         if (isLoading()) {
-            ErrorEventHelper.postError(messageRes = R.string.be_patient, errorEvent = errorEvent)
+            errorEvent.postError(R.string.be_patient)
             return
         }
 

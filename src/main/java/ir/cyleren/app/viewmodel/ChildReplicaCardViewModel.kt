@@ -21,8 +21,8 @@ import ir.cyleren.domain.usecase.WalletRepositoryUseCase
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ErrorHelper
-import unnamed.MessageHelper
+import unnamed.postError
+import unnamed.postMessage
 
 @HiltViewModel
 class ChildReplicaCardViewModel @Inject constructor(
@@ -249,7 +249,7 @@ class ChildReplicaCardViewModel @Inject constructor(
     fun removeAddress(addressId: Long) {
         // Ignores the call while another request runs and asks the user to wait.
         if (isLoading()) {
-            MessageHelper.postMessage(null, R.string.be_patient, 1, null, messageEvent)
+            messageEvent.postMessage(R.string.be_patient)
             return
         }
         viewModelScope.launch {
@@ -266,7 +266,7 @@ class ChildReplicaCardViewModel @Inject constructor(
 
     fun requestReplica() {
         if (isLoading()) {
-            ErrorHelper.postError(null, R.string.be_patient, 1, null, errorEvent)
+            errorEvent.postError(R.string.be_patient)
             return
         }
         viewModelScope.launch {
@@ -296,7 +296,7 @@ class ChildReplicaCardViewModel @Inject constructor(
 
     fun getAddresses(addressEdited: Boolean = false) {
         if (isLoading()) {
-            MessageHelper.postMessage(null, R.string.be_patient, 1, null, messageEvent)
+            messageEvent.postMessage(R.string.be_patient)
             return
         }
 

@@ -15,7 +15,7 @@ import ir.cyleren.data.model.body.SupportReportBody
 import ir.cyleren.data.model.body.UploadFailedReportBody
 import ir.cyleren.data.model.body.UploadImageFailedReportBody
 import ir.cyleren.data.model.body.DalratixHashFailedReportBody
-import ir.cyleren.data.model.response.adapter.NetworkResponseAdapterFactory
+import data.model.response.adapter.NetworkResponseAdapterFactory
 import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.remote.AddressApiService
 import ir.cyleren.data.remote.AllowanceApiService

@@ -2,8 +2,8 @@ package ir.cyleren.data.extension
 
 import androidx.paging.PagingSource
 
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.domain.base.Error
 
 /**

@@ -7,8 +7,8 @@ import ir.cyleren.data.model.response.AddressResponse
 import ir.cyleren.data.model.response.CreateAddressResponse
 import ir.cyleren.data.model.response.FullAddressResponse
 import ir.cyleren.data.model.response.LocaleResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import retrofit2.http.Body
 import retrofit2.http.GET

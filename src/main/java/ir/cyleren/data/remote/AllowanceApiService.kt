@@ -5,8 +5,8 @@ import ir.cyleren.data.model.body.DeleteAllowanceBody
 import ir.cyleren.data.model.response.AllowanceResponse
 import ir.cyleren.data.model.response.BillResponse
 import ir.cyleren.data.model.response.CreateAllowanceResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -3,8 +3,8 @@ package ir.cyleren.data.remote
 import ir.cyleren.data.model.body.PostActionBody
 import ir.cyleren.data.model.response.ArticlesResponse
 import ir.cyleren.data.model.response.PostActionResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -13,8 +13,8 @@ import ir.cyleren.data.model.response.HandshakeResponse
 import ir.cyleren.data.model.response.MatchNationalCodeResponse
 import ir.cyleren.data.model.response.RefreshTokenResponse
 import ir.cyleren.data.model.response.RequestOTPResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -9,8 +9,8 @@ import ir.cyleren.data.model.response.RegisterBody
 import ir.cyleren.data.model.response.SchoolResponse
 import ir.cyleren.data.model.response.UpdateResponse
 import ir.cyleren.data.model.response.VideoBankingResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -23,8 +23,8 @@ import ir.cyleren.data.model.response.ChildCardResendInfoResponse
 import ir.cyleren.data.model.response.ChildCardResponse
 import ir.cyleren.data.model.response.ChildCardTypeResponse
 import ir.cyleren.data.model.response.IssueCardResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import retrofit2.http.Body
 import retrofit2.http.GET

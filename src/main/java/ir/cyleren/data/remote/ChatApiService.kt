@@ -3,8 +3,8 @@ package ir.cyleren.data.remote
 import ir.cyleren.data.model.body.RateAdminBody
 import ir.cyleren.data.model.response.AdminsRatingResponse
 import ir.cyleren.data.model.response.SupportAdminsResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import java.util.ArrayList
 import retrofit2.http.Body

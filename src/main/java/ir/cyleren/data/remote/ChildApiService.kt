@@ -14,8 +14,8 @@ import ir.cyleren.data.model.response.ChildResponse
 import ir.cyleren.data.model.response.ChildVerificationFolderHashResponse
 import ir.cyleren.data.model.response.CreateChildResponse
 import ir.cyleren.data.model.response.UpdateChildResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -3,8 +3,8 @@ package ir.cyleren.data.remote
 import ir.cyleren.data.model.response.FaqCategoryResponse
 import ir.cyleren.data.model.response.FaqResponse
 import ir.cyleren.data.model.response.FaqSubCategoryResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import retrofit2.http.GET
 import retrofit2.http.Query
 

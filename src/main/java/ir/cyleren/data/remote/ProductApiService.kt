@@ -7,8 +7,8 @@ import ir.cyleren.data.model.response.BuyProductResponse
 import ir.cyleren.data.model.response.PreRegisterProductResponse
 import ir.cyleren.data.model.response.PreRegisterStatusResponse
 import ir.cyleren.data.model.response.ProductResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import retrofit2.http.Body
 import retrofit2.http.GET

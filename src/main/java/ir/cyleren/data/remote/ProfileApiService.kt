@@ -6,8 +6,8 @@ import ir.cyleren.data.model.body.VerifyByVideoBody
 import ir.cyleren.data.model.response.ProfileResponse
 import ir.cyleren.data.model.response.UserVerificationStatusResponse
 import ir.cyleren.data.model.response.VerificationFolderHashResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,8 +1,8 @@
 package ir.cyleren.data.remote
 
 import ir.cyleren.data.model.body.ReportBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import retrofit2.http.Body
 import retrofit2.http.POST

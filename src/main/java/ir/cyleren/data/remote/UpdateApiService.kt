@@ -1,7 +1,7 @@
 package ir.cyleren.data.remote
 
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import retrofit2.http.GET
 
 interface UpdateApiService {

@@ -22,8 +22,8 @@ import ir.cyleren.data.model.response.WalletLimitationResponse
 import ir.cyleren.data.model.response.WalletReportResponse
 import ir.cyleren.data.model.response.WalletResponse
 import ir.cyleren.data.model.response.WithdrawWalletLinkResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -5,7 +5,7 @@ import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.CreateAddressBody
 import ir.cyleren.data.model.body.RemoveAddressBody
 import ir.cyleren.data.model.body.UpdateAddressBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AddressApiService
 import ir.cyleren.data.util.Validator
 import ir.cyleren.domain.base.Error

@@ -7,7 +7,7 @@ import ir.cyleren.data.model.body.CreateAllowanceBody
 import ir.cyleren.data.model.body.DeleteAllowanceBody
 import ir.cyleren.data.model.body.TimeFormat
 import ir.cyleren.data.model.response.ChildAllowanceItem
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AllowanceApiService
 import ir.cyleren.domain.base.Error
 import ir.cyleren.domain.base.Result

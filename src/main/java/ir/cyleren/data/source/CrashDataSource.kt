@@ -1,7 +1,7 @@
 package ir.cyleren.data.source
 
 import ir.cyleren.data.model.body.CrashReportBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.CrashApiService
 import ir.cyleren.domain.base.Error
 import ir.cyleren.domain.base.Result

@@ -5,7 +5,7 @@ import ir.cyleren.data.model.body.ConfirmOTPBody
 import ir.cyleren.data.model.body.HandshakeBody
 import ir.cyleren.data.model.body.RefreshTokenBody
 import ir.cyleren.data.model.body.RequestOTPBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AuthApiService
 import ir.cyleren.data.util.Validator
 import ir.cyleren.data.util.encryptAES

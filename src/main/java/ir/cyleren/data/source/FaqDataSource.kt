@@ -1,7 +1,7 @@
 package ir.cyleren.data.source
 
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.FaqApiService
 import ir.cyleren.domain.base.Error
 import ir.cyleren.domain.base.Result

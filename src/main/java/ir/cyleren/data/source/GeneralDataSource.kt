@@ -6,7 +6,7 @@ import ir.cyleren.data.model.body.SupportReportBody
 import ir.cyleren.data.model.body.VideoBankingBody
 import ir.cyleren.data.model.response.RegisterBody
 import ir.cyleren.data.model.response.UpdateItem
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.remote.BaseApiService
 import ir.cyleren.data.remote.ReportApiService

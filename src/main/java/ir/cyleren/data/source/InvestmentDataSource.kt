@@ -6,7 +6,7 @@ import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.ChargeInvestmentBody
 import ir.cyleren.data.model.body.CreateInvestmentBody
 import ir.cyleren.data.model.body.WithdrawInvestmentBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.InvestmentApiService
 import ir.cyleren.domain.base.Error
 import ir.cyleren.domain.base.Result

@@ -10,8 +10,8 @@ import ir.cyleren.data.model.body.LoanSettlementBody
 import ir.cyleren.data.model.body.PayLoanInstallmentBody
 import ir.cyleren.data.model.body.RemoveChildFromLoanContractBody
 import ir.cyleren.data.model.body.VerifyAgreementsBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse.ApiError
-import ir.cyleren.data.model.response.adapter.NetworkResponse.Success
+import data.model.response.adapter.NetworkResponse.ApiError
+import data.model.response.adapter.NetworkResponse.Success
 import ir.cyleren.data.remote.LoanApiServices
 import ir.cyleren.data.util.Validator
 import ir.cyleren.data.util.toFutureDateSeconds

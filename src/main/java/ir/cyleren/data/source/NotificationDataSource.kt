@@ -3,7 +3,7 @@ package ir.cyleren.data.source
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import ir.cyleren.data.model.body.NotificationSeenBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.NotificationApiService
 import ir.cyleren.domain.base.Error
 import ir.cyleren.domain.base.Result

@@ -7,8 +7,8 @@ import ir.cyleren.data.model.body.VerifyPreRegisterProductBody
 import ir.cyleren.data.model.response.PreRegisterProductResponse
 import ir.cyleren.data.model.response.PreRegisterStatusResponse
 import ir.cyleren.data.model.response.ProductResponse
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.ProductApiService
 import ir.cyleren.data.util.Validator
 import ir.cyleren.domain.base.Error

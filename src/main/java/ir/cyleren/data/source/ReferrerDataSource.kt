@@ -4,7 +4,7 @@ import ir.cyleren.data.firebase.EventManager
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.AddReferrerCodeBody
 import ir.cyleren.data.model.body.RegisterGiftBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.ReferrerApiService
 import ir.cyleren.data.util.Validator
 import ir.cyleren.domain.base.Error

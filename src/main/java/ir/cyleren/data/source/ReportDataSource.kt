@@ -4,7 +4,7 @@ import ir.cyleren.data.model.body.CrashReportBody
 import ir.cyleren.data.model.body.UploadFailedReportBody
 import ir.cyleren.data.model.body.UploadImageFailedReportBody
 import ir.cyleren.data.model.body.DalratixHashFailedReportBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.ReportApiService
 import ir.cyleren.domain.base.Error
 import ir.cyleren.domain.base.Result

@@ -1,7 +1,7 @@
 package ir.cyleren.data.source
 
 import ir.cyleren.data.model.body.TimeFormat
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.BaseApiService
 
 import javax.inject.Inject

@@ -18,7 +18,7 @@ import ir.cyleren.data.model.body.WalletReportBody
 import ir.cyleren.data.model.body.WalletWithdrawLinkBody
 import ir.cyleren.data.model.body.WithdrawAllCreditFromChildWalletBody
 import ir.cyleren.data.model.body.WithdrawFromChildWalletBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.WalletApiService
 import ir.cyleren.data.util.Validator
 import ir.cyleren.domain.base.Error

@@ -3,7 +3,7 @@ package feature.lottery.data.local.entity
 import feature.lottery.domain.model.piggy.Piggy
 import feature.lottery.domain.model.piggy.PiggyAvatar
 import feature.lottery.domain.model.piggy.PiggyType
-import data.model.entity.PiggyEntity
+import ir.cyleren.data.model.entity.PiggyEntity
 
 /**
  * Missing image fields become id 0 and an empty image, so image is never null. ownerName is null

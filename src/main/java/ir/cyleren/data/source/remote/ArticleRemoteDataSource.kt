@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.PostActionBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.ArticleApiService
 import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.domain.base.Error

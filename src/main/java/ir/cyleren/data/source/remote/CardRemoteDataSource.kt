@@ -12,8 +12,8 @@ import ir.cyleren.data.model.body.RequestPhysicalChildCardBody
 import ir.cyleren.data.model.body.RequestReplicaCardBody
 import ir.cyleren.data.model.body.VerifyActivatePhysicalCardBody
 import ir.cyleren.data.model.response.ChildCardEventItem
-import ir.cyleren.data.model.response.adapter.NetworkResponse.ApiError
-import ir.cyleren.data.model.response.adapter.NetworkResponse.Success
+import data.model.response.adapter.NetworkResponse.ApiError
+import data.model.response.adapter.NetworkResponse.Success
 import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.remote.CardApiService
 import ir.cyleren.data.source.BaseDataSource

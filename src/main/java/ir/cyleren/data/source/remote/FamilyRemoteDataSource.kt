@@ -4,7 +4,7 @@ import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.AcceptRejectRequestBody
 import ir.cyleren.data.model.body.AddSpouseBody
 import ir.cyleren.data.model.body.RemoveRequestBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.FamilyApiService
 import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.data.util.Validator

@@ -11,7 +11,7 @@ import ir.cyleren.data.model.body.DepositToPiggyBody
 import ir.cyleren.data.model.body.TimeFormat
 import ir.cyleren.data.model.body.UpdatePiggyBody
 import ir.cyleren.data.model.body.VerifyDepositToPiggyBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.PiggyApiService
 import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.data.source.local.PiggyCachedDataSource

@@ -12,7 +12,7 @@ import ir.cyleren.data.model.body.UpdateProfileBody
 import ir.cyleren.data.model.body.UpdateProfileImageBody
 import ir.cyleren.data.model.body.VerifyByVideoBody
 import ir.cyleren.data.model.response.UploadFileResult
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AuthApiService
 import ir.cyleren.data.remote.PodSpaceApiService
 import ir.cyleren.data.remote.ProfileApiService

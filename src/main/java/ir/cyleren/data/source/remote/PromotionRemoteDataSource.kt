@@ -1,7 +1,7 @@
 package ir.cyleren.data.source.remote
 
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.PromotionApiService
 import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.domain.base.Error

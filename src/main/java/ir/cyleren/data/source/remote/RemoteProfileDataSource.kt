@@ -3,7 +3,7 @@ package ir.cyleren.data.source.remote
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.TimeFormat
 import ir.cyleren.data.model.body.UpdateProfileBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.remote.ProfileApiService
 import ir.cyleren.data.source.local.LocalProfileDataSource
