@@ -19,7 +19,6 @@ import feature.wallet.data.body.RequestPermissionBody
 import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import unnamed.TransactionPagingSource
 
 class AllowanceDataSource @Inject constructor(
     private val allowanceApiService: AllowanceApiService,
@@ -106,7 +105,7 @@ class AllowanceDataSource @Inject constructor(
                 enablePlaceholders = false,
                 initialLoadSize = pageSize,
             ),
-            pagingSourceFactory = { TransactionPagingSource(id, this) }
+            pagingSourceFactory = { AllowanceTransactionPagingSource(id, allowanceApiService) }
         )
     }
 

@@ -1,0 +1,8 @@
+package campaign.data
+
+import campaign.data.dto.CampaignsResponseDto
+import campaign.data.dto.toCampaign
+
+object CampaignMapper {
+    fun mapCampaignsResponseDto(dto: CampaignsResponseDto) = dto.entities.orEmpty().map { it.toCampaign() }
+}
