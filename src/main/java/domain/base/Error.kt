@@ -85,6 +85,11 @@ sealed class Error : Exception() {
     class DuplicateChild(val currentChild: FamilyMember) : Error()
 
     object TokenExpired : Error()
+    object NoFamily : Error()
+    object ChildNotFound : Error()
+    object NoVideo : Error()
+    object NotEnough : Error()
+    object ReferrerCodeWrong : Error()
 
     /**
      * Only statusCode and refNumber must be passed; the last two default to null.

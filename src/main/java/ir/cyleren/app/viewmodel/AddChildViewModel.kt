@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.cyleren.app.model.UserModel
 import ir.cyleren.app.util.messageHandler.FieldErrorType
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.UserType
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import javax.inject.Inject

@@ -13,8 +13,8 @@ import ir.cyleren.app.model.LoanGuideModel
 import ir.cyleren.app.model.TransactionDestinationModel
 import ir.cyleren.app.util.extension.fire
 import ir.cyleren.data.firebase.EventManager
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Gender
 import ir.cyleren.domain.model.LoanInquiryStatus
 import ir.cyleren.domain.model.LoanSubscriptionStatus

@@ -9,7 +9,7 @@ import ir.cyleren.app.mapper.toPresentation
 import ir.cyleren.app.model.AddressModel
 import ir.cyleren.app.model.LocaleModel
 import ir.cyleren.app.util.messageHandler.FieldErrorType
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.usecase.AddressRepositoryUseCases
 import javax.inject.Inject
 import kotlinx.coroutines.launch

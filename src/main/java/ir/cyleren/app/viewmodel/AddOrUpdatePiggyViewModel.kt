@@ -12,8 +12,8 @@ import ir.cyleren.app.model.PiggyItemModel
 import ir.cyleren.app.util.Event
 import ir.cyleren.app.util.extension.toToman
 import ir.cyleren.app.util.messageHandler.FieldErrorType
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.PiggyType
 import ir.cyleren.domain.usecase.PiggyRepositoryUseCase
 import kotlinx.coroutines.launch

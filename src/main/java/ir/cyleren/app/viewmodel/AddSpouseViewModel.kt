@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.cyleren.app.model.ContactModel
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import ir.cyleren.app.mapper.toPresentation
 import ir.cyleren.app.model.ArticleModel
 import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.data.firebase.EventManager
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.usecase.ArticleRepositoryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.delay

@@ -10,8 +10,8 @@ import ir.cyleren.app.model.ProductModel
 import ir.cyleren.app.util.extension.fire
 import ir.cyleren.app.util.extension.stop
 import ir.cyleren.data.firebase.EventManager
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.usecase.ProductRepositoryUseCases
 import ir.cyleren.domain.usecase.WalletRepositoryUseCase
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import ir.cyleren.app.model.CampaignModel
 import ir.cyleren.app.model.NotificationModel
 import ir.cyleren.app.model.PromotionModel
 import ir.cyleren.app.util.extension.fireAgain
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.CampaignType
 import ir.cyleren.domain.usecase.AuthRepositoryUseCase
 import ir.cyleren.domain.usecase.CampaignRepositoryUseCase

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.cyleren.app.R
 import ir.cyleren.app.model.UserModel
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase
 import javax.inject.Inject

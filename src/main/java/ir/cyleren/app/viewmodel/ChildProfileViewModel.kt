@@ -17,8 +17,8 @@ import ir.cyleren.app.util.extension.InitializedLiveData
 import ir.cyleren.app.util.extension.toToman
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.util.messageHandler.MessageUtils
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.ChildVerificationStatus
 import ir.cyleren.domain.model.PiggyType
 import ir.cyleren.domain.usecase.BaseRepositoryUseCase

@@ -11,8 +11,8 @@ import ir.cyleren.app.model.CardDesignModel
 import ir.cyleren.app.model.CardModel
 import ir.cyleren.app.model.CardRequestBasePriceModel
 import ir.cyleren.app.util.extension.fire
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.CardState
 import ir.cyleren.domain.model.NeedReplicaCause
 import ir.cyleren.domain.usecase.AddressRepositoryUseCases

@@ -9,8 +9,8 @@ import ir.cyleren.app.model.AddressModel
 import ir.cyleren.app.model.CardModel
 import ir.cyleren.app.model.UserModel
 import ir.cyleren.app.util.messageHandler.FieldErrorType
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.usecase.AddressRepositoryUseCases
 import ir.cyleren.domain.usecase.CardRepositoryUseCase
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase

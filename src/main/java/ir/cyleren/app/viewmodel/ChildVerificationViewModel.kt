@@ -8,8 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.cyleren.app.R
 import ir.cyleren.app.model.UserModel
 import ir.cyleren.app.util.IOUtils
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.ChildVerificationStatus
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import java.io.File

@@ -11,8 +11,8 @@ import ir.cyleren.app.R
 import ir.cyleren.app.helper.mapper.toPresentation
 import ir.cyleren.app.model.UserModel
 import ir.cyleren.app.util.messageHandler.FieldErrorType
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch

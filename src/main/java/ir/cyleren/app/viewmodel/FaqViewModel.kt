@@ -7,8 +7,8 @@ import ir.cyleren.app.helper.mapper.toPresentation
 import ir.cyleren.app.model.EmptyStateCause
 import ir.cyleren.app.model.FaqCategoryModel
 import ir.cyleren.app.model.FaqModel
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.usecase.FaqRepositoryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch

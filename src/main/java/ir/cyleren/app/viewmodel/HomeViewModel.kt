@@ -14,8 +14,8 @@ import ir.cyleren.app.model.WalletModel
 import ir.cyleren.app.util.extension.InitializedLiveData
 import ir.cyleren.app.util.extension.fire
 import ir.cyleren.app.util.extension.stop
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Gender
 import ir.cyleren.domain.model.UserType
 import ir.cyleren.domain.model.WalletType

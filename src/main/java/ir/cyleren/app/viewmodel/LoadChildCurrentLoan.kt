@@ -1,8 +1,8 @@
 package ir.cyleren.app.viewmodel
 
 import ir.cyleren.app.mapper.toPresentation
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.LoanStatus
 
 /**

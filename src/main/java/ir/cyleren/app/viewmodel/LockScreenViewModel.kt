@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.cyleren.app.R
 import ir.cyleren.app.util.messageHandler.MessageEvent
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.usecase.AuthRepositoryUseCase
 import ir.cyleren.domain.usecase.LockRepositoryUseCase
 import javax.inject.Inject

@@ -7,8 +7,8 @@ import ir.cyleren.app.App
 import ir.cyleren.app.R
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.util.messageHandler.MessageEvent
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.usecase.LockRepositoryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch

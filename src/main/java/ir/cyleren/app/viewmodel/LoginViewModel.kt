@@ -14,8 +14,8 @@ import ir.cyleren.app.util.extension.fireAgain
 import ir.cyleren.app.util.extension.toErrorEvent
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.data.firebase.EventManager
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.usecase.AuthRepositoryUseCase
 import ir.cyleren.domain.usecase.GeneralRepositoryUseCase
 import ir.cyleren.domain.usecase.LockRepositoryUseCase

@@ -18,8 +18,8 @@ import ir.cyleren.app.util.extension.toErrorEvent
 import ir.cyleren.app.util.messageHandler.ErrorEvent
 import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.data.firebase.EventManager
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.UpdateInfoModel
 import ir.cyleren.domain.usecase.AddressRepositoryUseCases
 import ir.cyleren.domain.usecase.ArticleRepositoryUseCase

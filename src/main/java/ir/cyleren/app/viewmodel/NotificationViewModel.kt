@@ -12,7 +12,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.mapper.toPresentation
 import ir.cyleren.app.model.NotificationModel
 import ir.cyleren.app.util.messageHandler.MessageEvent
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import ir.cyleren.domain.usecase.NotificationRepositoryUseCase
 

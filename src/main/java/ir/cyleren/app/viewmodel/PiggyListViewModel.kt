@@ -15,8 +15,8 @@ import ir.cyleren.app.util.DatePattern
 import ir.cyleren.app.util.DateUtil
 import ir.cyleren.app.util.extension.fire
 import ir.cyleren.app.util.extension.getChildAgeRangeType
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.ChildAgeRangeType
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import ir.cyleren.domain.usecase.PiggyRepositoryUseCase

@@ -11,8 +11,8 @@ import ir.cyleren.app.model.TransactionModel
 import ir.cyleren.app.util.extension.toToman
 import ir.cyleren.app.util.messageHandler.ErrorEvent
 import ir.cyleren.app.util.messageHandler.MessageEvent
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.usecase.PiggyRepositoryUseCase
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase
 import kotlinx.coroutines.launch

@@ -13,8 +13,8 @@ import ir.cyleren.app.util.extension.fireAgain
 import ir.cyleren.app.util.extension.toErrorEvent
 import ir.cyleren.app.util.extension.toMessageEvent
 import ir.cyleren.app.util.extension.toToman
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.usecase.AddressRepositoryUseCases
 import ir.cyleren.domain.usecase.ArticleRepositoryUseCase
 import ir.cyleren.domain.usecase.AuthRepositoryUseCase

@@ -1,7 +1,7 @@
 package ir.cyleren.app.viewmodel
 
 import ir.cyleren.app.mapper.toPresentation
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 
 /**
  * Shows loading, fetches the account status and picks the screen to show from it. Loading stops

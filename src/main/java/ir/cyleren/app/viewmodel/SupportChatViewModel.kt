@@ -28,8 +28,8 @@ import ir.cyleren.data.model.event.MessageEditedEvent
 import ir.cyleren.data.model.event.NewMessageEvent
 import ir.cyleren.data.model.event.ThreadListEvent
 import ir.cyleren.data.model.event.UpdateChaHistoryEvent
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.MessageType
 import ir.cyleren.domain.model.TextTempMessage
 import ir.cyleren.domain.model.ImageTempMessage

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.cyleren.app.mapper.toPresentation
 import ir.cyleren.app.model.SupportTimeModel
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.usecase.GeneralRepositoryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.cyleren.app.mapper.toPresentation
 import ir.cyleren.app.model.TransactionsDestinationsModel
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import ir.cyleren.domain.usecase.PiggyRepositoryUseCase
 import javax.inject.Inject

@@ -11,8 +11,8 @@ import ir.cyleren.app.util.extension.fire
 import ir.cyleren.app.util.extension.stop
 import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.data.firebase.EventManager
-import ir.cyleren.domain.base.Error.EmptyResult
-import ir.cyleren.domain.base.Result
+import domain.base.Error.EmptyResult
+import domain.base.Result
 import ir.cyleren.domain.model.PiggyType
 import ir.cyleren.domain.model.WalletType
 import ir.cyleren.domain.usecase.AllowanceRepositoryUseCase

@@ -13,8 +13,8 @@ import ir.cyleren.app.model.ChildModel
 import ir.cyleren.app.util.extension.fire
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.data.firebase.EventManager
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.ChildVerificationStatus
 import ir.cyleren.domain.model.UserVerificationStatus
 import ir.cyleren.domain.usecase.AuthRepositoryUseCase

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.cyleren.app.helper.mapper.toPresentation
 import ir.cyleren.app.model.TransactionModel
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.WalletType
 import ir.cyleren.domain.usecase.WalletRepositoryUseCase
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 
 import data.model.response.adapter.NetworkResponse
 import data.model.response.adapter.ResponseError
-import ir.cyleren.domain.base.Error
+import domain.base.Error
 
 /**
  * Extension function to convert a NetworkResponse into a PagingSource.LoadResult.

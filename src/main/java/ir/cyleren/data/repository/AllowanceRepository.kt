@@ -2,7 +2,7 @@ package ir.cyleren.data.repository
 
 import androidx.paging.PagingData
 import ir.cyleren.data.source.AllowanceDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Allowance
 import ir.cyleren.domain.model.AllowancePeriodType
 import ir.cyleren.domain.model.Transaction

@@ -2,7 +2,7 @@ package ir.cyleren.data.repository
 
 import androidx.paging.PagingData
 import ir.cyleren.data.source.remote.ArticleRemoteDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Article
 import ir.cyleren.domain.repository.IArticleRepository
 import javax.inject.Inject

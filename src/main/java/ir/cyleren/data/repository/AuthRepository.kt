@@ -1,7 +1,7 @@
 package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.AuthDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.UserFamilyAndVerifiedState
 import ir.cyleren.domain.model.UserToken
 import ir.cyleren.domain.repository.IAuthRepository

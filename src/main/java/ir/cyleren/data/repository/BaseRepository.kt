@@ -1,7 +1,7 @@
 package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.BaseDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Banner
 import ir.cyleren.domain.model.Delegation
 import ir.cyleren.domain.model.UpdateInfo

@@ -1,7 +1,7 @@
 package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.CardDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.AccessoryInfo
 import ir.cyleren.domain.model.Address
 import ir.cyleren.domain.model.AllowedCardType

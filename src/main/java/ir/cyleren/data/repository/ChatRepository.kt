@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 
 import ir.cyleren.data.source.ChatDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.ImageTempMessage
 import ir.cyleren.domain.model.TextTempMessage
 import ir.cyleren.domain.repository.IChatRepository

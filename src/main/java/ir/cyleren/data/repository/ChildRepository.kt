@@ -1,7 +1,7 @@
 package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.ChildDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Address
 import ir.cyleren.domain.model.AdulthoodGuide
 import ir.cyleren.domain.model.CardDesign

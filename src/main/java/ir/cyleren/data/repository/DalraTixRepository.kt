@@ -1,7 +1,7 @@
 package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.DalraTixDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.repository.IDalraTixRepository
 import javax.inject.Inject
 

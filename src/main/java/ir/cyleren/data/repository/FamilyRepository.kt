@@ -2,7 +2,7 @@ package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.local.FamilyCachedDataSource
 import ir.cyleren.data.source.remote.FamilyRemoteDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Family
 import ir.cyleren.domain.model.SpouseRequest
 import ir.cyleren.domain.repository.IFamilyRepository
@@ -28,7 +28,7 @@ class FamilyRepository @Inject constructor(
             remoteDataSource.getMyFamily().also {
                 if (it is Result.Success) {
                     cachedDataSource.saveFamily(it.data)
-                } else if (it is Result.Error && it.error is ir.cyleren.domain.base.Error.NoFamily) {
+                } else if (it is Result.Error && it.error is domain.base.Error.NoFamily) {
                     cachedDataSource.removeFamily()
                 }
                 // The result is emitted only after the cache is updated, so a collector that reads

@@ -1,7 +1,7 @@
 package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.FaqDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Faq
 import ir.cyleren.domain.model.FaqCategory
 import ir.cyleren.domain.model.FaqSubCategory

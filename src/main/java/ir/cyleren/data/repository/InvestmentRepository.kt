@@ -2,7 +2,7 @@ package ir.cyleren.data.repository
 
 import androidx.paging.PagingData
 import ir.cyleren.data.source.InvestmentDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Investment
 import ir.cyleren.domain.model.InvestmentInitialData
 import ir.cyleren.domain.model.Transaction

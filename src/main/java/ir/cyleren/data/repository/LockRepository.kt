@@ -1,7 +1,7 @@
 package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.LockDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.repository.ILockRepository
 import javax.inject.Inject
 

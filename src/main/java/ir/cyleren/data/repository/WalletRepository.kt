@@ -2,7 +2,7 @@ package ir.cyleren.data.repository
 
 import androidx.paging.PagingData
 import ir.cyleren.data.source.WalletDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.ChargeWallet
 import ir.cyleren.domain.model.Transaction
 import ir.cyleren.domain.model.Wallet

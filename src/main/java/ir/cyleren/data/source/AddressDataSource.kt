@@ -8,8 +8,8 @@ import ir.cyleren.data.model.body.UpdateAddressBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AddressApiService
 import ir.cyleren.data.util.Validator
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Address
 import ir.cyleren.domain.model.FullAddress
 import ir.cyleren.domain.model.Locale

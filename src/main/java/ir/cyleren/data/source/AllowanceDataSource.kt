@@ -9,8 +9,8 @@ import ir.cyleren.data.model.body.TimeFormat
 import ir.cyleren.data.model.response.ChildAllowanceItem
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AllowanceApiService
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Allowance
 import ir.cyleren.domain.model.AllowancePeriodType
 import ir.cyleren.domain.model.Transaction

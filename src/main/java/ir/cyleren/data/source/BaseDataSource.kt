@@ -3,8 +3,8 @@ package ir.cyleren.data.source
 import data.model.response.adapter.NetworkResponse
 import data.model.response.adapter.ResponseError
 import ir.cyleren.data.preferences.ParentPreferences
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ open class BaseDataSource {
         getList: (DTO) -> List<ITEM>?,
         mapItem: (ITEM) -> DOMAIN,
         emptyError: Error = Error.NotFound
-    ): ir.cyleren.domain.base.Result<List<DOMAIN>> {
+    ): domain.base.Result<List<DOMAIN>> {
         return when (this) {
             is NetworkResponse.Success -> {
                 val list = getList(body)
@@ -43,7 +43,7 @@ open class BaseDataSource {
         getOne: (DTO) -> ENTITY?,
         mapOne: (ENTITY) -> DOMAIN,
         nullError: Error = Error.NotFound
-    ): ir.cyleren.domain.base.Result<DOMAIN> {
+    ): domain.base.Result<DOMAIN> {
         return when (this) {
             is NetworkResponse.Success -> {
                 val entity = getOne(body)
@@ -63,7 +63,7 @@ open class BaseDataSource {
         getList: (DTO) -> List<ITEM>?,
         mapOne: (ITEM) -> DOMAIN,
         emptyError: Error = Error.NotFound
-    ): ir.cyleren.domain.base.Result<DOMAIN> {
+    ): domain.base.Result<DOMAIN> {
         return when (this) {
             is NetworkResponse.Success -> {
                 // Only the first element is mapped and the rest are dropped. A null or empty list
@@ -85,16 +85,16 @@ open class BaseDataSource {
      * ApiError keeps the server's message, which may be null. NetworkError becomes Internet, and
      * any other variant, a success one included, becomes Unknown.
      */
-    fun handleError(response: NetworkResponse<Any?, ResponseError>): ir.cyleren.domain.base.Result.Error {
+    fun handleError(response: NetworkResponse<Any?, ResponseError>): domain.base.Result.Error {
         return when (response) {
-            is NetworkResponse.ApiError -> ir.cyleren.domain.base.Result.Error(
+            is NetworkResponse.ApiError -> domain.base.Result.Error(
                 Error.ServerError(
                     response.body?.errorMessage
                 )
             )
 
-            is NetworkResponse.NetworkError -> ir.cyleren.domain.base.Result.Error(Error.Internet)
-            else -> ir.cyleren.domain.base.Result.Error(Error.Unknown)
+            is NetworkResponse.NetworkError -> domain.base.Result.Error(Error.Internet)
+            else -> domain.base.Result.Error(Error.Unknown)
         }
     }
 
@@ -104,9 +104,9 @@ open class BaseDataSource {
      */
     suspend fun <T> requireLogin(
         userNotLoggedIn: () -> Boolean,
-        block: suspend () -> ir.cyleren.domain.base.Result<T>
-    ): ir.cyleren.domain.base.Result<T> =
-        if (userNotLoggedIn()) ir.cyleren.domain.base.Result.Error(Error.NotLoggedIn) else block()
+        block: suspend () -> domain.base.Result<T>
+    ): domain.base.Result<T> =
+        if (userNotLoggedIn()) domain.base.Result.Error(Error.NotLoggedIn) else block()
 
     /**
      * Reads the preference on every call, so a login or logout takes effect on the next check.

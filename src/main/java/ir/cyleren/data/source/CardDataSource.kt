@@ -2,7 +2,7 @@ package ir.cyleren.data.source
 
 import ir.cyleren.data.source.local.CardCachedDataSource
 import ir.cyleren.data.source.remote.CardRemoteDataSource
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.AccessoryInfo
 import ir.cyleren.domain.model.Address
 import ir.cyleren.domain.model.AllowedCardType
@@ -104,11 +104,11 @@ class CardDataSource @Inject constructor(
     /**
      * Skips the cache both ways: nothing is read from it and the result is not saved.
      */
-    suspend fun getChildCardFromServer(childSsoId: Long): ir.cyleren.domain.base.Result<Card> =
+    suspend fun getChildCardFromServer(childSsoId: Long): domain.base.Result<Card> =
         remoteDataSource.getChildCard(childSSOId = childSsoId)
 
     // Emits the cached card first, then the server result, caching it when successful.
-    fun getChildCard(childSSOId: Long): Flow<ir.cyleren.domain.base.Result<Card>> = flow {
+    fun getChildCard(childSSOId: Long): Flow<domain.base.Result<Card>> = flow {
 
         // The cached result is emitted as is, before any network work, so collectors see it first
         // even when it is an error.
@@ -118,7 +118,7 @@ class CardDataSource @Inject constructor(
         val remoteResult = remoteDataSource.getChildCard(childSSOId = childSSOId)
         // Only a successful fetch is cached, so a failed request leaves the earlier cached card in
         // place.
-        if (remoteResult is ir.cyleren.domain.base.Result.Success) {
+        if (remoteResult is domain.base.Result.Success) {
             cachedDataSource.saveCard(childSSOId, remoteResult.data)
         }
 

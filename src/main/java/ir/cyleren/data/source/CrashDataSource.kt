@@ -3,8 +3,8 @@ package ir.cyleren.data.source
 import ir.cyleren.data.model.body.CrashReportBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.CrashApiService
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import javax.inject.Inject
 
 /**

@@ -9,8 +9,8 @@ import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AuthApiService
 import ir.cyleren.data.util.Validator
 import ir.cyleren.data.util.encryptAES
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.usecase.WalletRepositoryUseCase
 import java.util.UUID
 import javax.inject.Inject

@@ -3,8 +3,8 @@ package ir.cyleren.data.source
 import ir.cyleren.data.mapper.toDomain
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.FaqApiService
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Faq
 import ir.cyleren.domain.model.FaqCategory
 import ir.cyleren.domain.model.FaqSubCategory

@@ -10,8 +10,8 @@ import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.remote.BaseApiService
 import ir.cyleren.data.remote.ReportApiService
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Delegation
 import ir.cyleren.domain.model.SelsatecProduct
 import ir.cyleren.domain.model.School

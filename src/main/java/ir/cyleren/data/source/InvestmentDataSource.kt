@@ -8,8 +8,8 @@ import ir.cyleren.data.model.body.CreateInvestmentBody
 import ir.cyleren.data.model.body.WithdrawInvestmentBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.InvestmentApiService
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Investment
 import ir.cyleren.domain.model.InvestmentInitialData
 import ir.cyleren.domain.model.Transaction

@@ -15,11 +15,11 @@ import data.model.response.adapter.NetworkResponse.Success
 import ir.cyleren.data.remote.LoanApiServices
 import ir.cyleren.data.util.Validator
 import ir.cyleren.data.util.toFutureDateSeconds
-import ir.cyleren.domain.base.Error.CheckedOnce
-import ir.cyleren.domain.base.Error.CreditNotEnough
-import ir.cyleren.domain.base.Error.NotFound
-import ir.cyleren.domain.base.Error.NotLoggedIn
-import ir.cyleren.domain.base.Result
+import domain.base.Error.CheckedOnce
+import domain.base.Error.CreditNotEnough
+import domain.base.Error.NotFound
+import domain.base.Error.NotLoggedIn
+import domain.base.Result
 import ir.cyleren.domain.model.CalculatedAmountStatus
 import ir.cyleren.domain.model.CalculatedLoanDetail
 import ir.cyleren.domain.model.Loan

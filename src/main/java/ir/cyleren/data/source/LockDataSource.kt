@@ -1,7 +1,7 @@
 package ir.cyleren.data.source
 
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import javax.inject.Inject
 
 /**

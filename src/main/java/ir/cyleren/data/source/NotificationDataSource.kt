@@ -5,8 +5,8 @@ import androidx.paging.PagingConfig
 import ir.cyleren.data.model.body.NotificationSeenBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.NotificationApiService
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Notification
 import javax.inject.Inject
 

@@ -2,8 +2,8 @@ package ir.cyleren.data.source
 
 import ir.cyleren.data.source.local.PiggyCachedDataSource
 import ir.cyleren.data.source.remote.PiggyRemoteDataSource
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Piggy
 import ir.cyleren.domain.model.PiggyType
 import javax.inject.Inject

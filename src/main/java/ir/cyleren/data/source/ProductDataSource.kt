@@ -11,8 +11,8 @@ import data.model.response.adapter.NetworkResponse
 import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.ProductApiService
 import ir.cyleren.data.util.Validator
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Product
 import ir.cyleren.domain.model.ProductPreRegister
 import javax.inject.Inject

@@ -2,8 +2,8 @@ package ir.cyleren.data.source
 
 import ir.cyleren.data.source.local.ProfileCachedDataSource
 import ir.cyleren.data.source.remote.ProfileRemoteDataSource
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.UploadFile
 import ir.cyleren.domain.model.User
 import ir.cyleren.domain.model.UserVerificationStatus

@@ -2,8 +2,8 @@ package ir.cyleren.data.source
 
 import ir.cyleren.data.source.local.PromotionCachedDataSource
 import ir.cyleren.data.source.remote.PromotionRemoteDataSource
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Promotion
 import ir.cyleren.domain.model.PromotionPageType
 import ir.cyleren.domain.model.PromotionShowType

@@ -7,8 +7,8 @@ import ir.cyleren.data.model.body.RegisterGiftBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.ReferrerApiService
 import ir.cyleren.data.util.Validator
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.InviteLevelDetail
 import ir.cyleren.domain.model.InvitedUserDetail
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase

@@ -6,8 +6,8 @@ import ir.cyleren.data.model.body.UploadImageFailedReportBody
 import ir.cyleren.data.model.body.DalratixHashFailedReportBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.ReportApiService
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 
 import javax.inject.Inject
 

@@ -21,8 +21,8 @@ import ir.cyleren.data.model.body.WithdrawFromChildWalletBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.WalletApiService
 import ir.cyleren.data.util.Validator
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.ChargeWallet
 import ir.cyleren.domain.model.Transaction
 import ir.cyleren.domain.model.Wallet

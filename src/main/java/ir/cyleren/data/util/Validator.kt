@@ -1,8 +1,8 @@
 package ir.cyleren.data.util
 
 import android.text.TextUtils
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 
 object Validator {
 

@@ -1,6 +1,6 @@
 package ir.cyleren.domain.repository
 
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Address
 import ir.cyleren.domain.model.Locale
 

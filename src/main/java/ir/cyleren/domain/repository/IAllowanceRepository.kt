@@ -1,7 +1,7 @@
 package ir.cyleren.domain.repository
 
 import androidx.paging.PagingData
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Allowance
 import ir.cyleren.domain.model.AllowancePeriodType
 import ir.cyleren.domain.model.Transaction

@@ -1,6 +1,6 @@
 package ir.cyleren.domain.repository
 
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 
 interface IDalraTixRepository {
     /**

@@ -1,6 +1,6 @@
 package ir.cyleren.domain.repository
 
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 
 /**
  * Only the pin-code calls return Result; the biometric toggles cannot report failure.

@@ -1,6 +1,6 @@
 package ir.cyleren.domain.repository
 
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Product
 import ir.cyleren.domain.model.ProductPreRegister
 

@@ -1,7 +1,7 @@
 package ir.cyleren.domain.repository
 
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 
 /**
  * Each report requires appVersion and takes the Android version, device model and brand as

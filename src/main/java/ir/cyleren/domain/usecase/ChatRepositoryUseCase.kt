@@ -1,6 +1,6 @@
 package ir.cyleren.domain.usecase
 
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.ImageTempMessage
 import ir.cyleren.domain.model.TextTempMessage
 import ir.cyleren.domain.repository.IChatRepository

@@ -1,6 +1,6 @@
 package ir.cyleren.domain.usecase
 
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Address
 import ir.cyleren.domain.model.AdulthoodGuide
 import ir.cyleren.domain.model.CardDesign

@@ -1,6 +1,6 @@
 package ir.cyleren.domain.usecase
 
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.SelsatecProduct
 import ir.cyleren.domain.model.School
 import ir.cyleren.domain.model.SupportTime

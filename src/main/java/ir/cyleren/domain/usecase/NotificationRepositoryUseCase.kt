@@ -1,7 +1,7 @@
 package ir.cyleren.domain.usecase
 
 import androidx.paging.PagingData
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Notification
 import ir.cyleren.domain.repository.INotificationRepository
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package ir.cyleren.domain.usecase
 
 import androidx.paging.PagingData
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.Lottery
 import ir.cyleren.domain.model.Piggy
 import ir.cyleren.domain.model.PiggyAvatar

@@ -1,6 +1,6 @@
 package ir.cyleren.domain.usecase
 
-import ir.cyleren.domain.base.Result
+import domain.base.Result
 import ir.cyleren.domain.model.InviteLevelDetail
 import ir.cyleren.domain.model.InvitedUserDetail
 import ir.cyleren.domain.repository.IReferrerRepository

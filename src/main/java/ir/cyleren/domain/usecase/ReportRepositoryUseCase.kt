@@ -1,7 +1,7 @@
 package ir.cyleren.domain.usecase
 
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.repository.IReportRepository
 import javax.inject.Inject
 

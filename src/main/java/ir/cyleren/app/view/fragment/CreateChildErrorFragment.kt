@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentCreateChildErrorBinding
-import ir.cyleren.domain.base.Error
+import domain.base.Error
 
 /**
  * Error screen for a failed child creation. Only the description and action label depend on the

@@ -1,8 +1,8 @@
 package ir.cyleren.data.source.local
 
 import ir.cyleren.data.util.Cacher
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Article
 
 import javax.inject.Inject

@@ -7,8 +7,8 @@ import ir.cyleren.data.db.dao.CardDAO
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.mapper.toEntity
 import ir.cyleren.data.preferences.ParentPreferences
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Address
 import ir.cyleren.domain.model.Card
 import ir.cyleren.domain.model.CardDesign

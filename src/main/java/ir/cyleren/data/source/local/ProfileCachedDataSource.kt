@@ -3,8 +3,8 @@ package ir.cyleren.data.source.local
 import ir.cyleren.data.db.dao.UserDAO
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.mapper.toEntity
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.User
 import javax.inject.Inject
 

@@ -7,8 +7,8 @@ import ir.cyleren.data.model.body.PostActionBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.ArticleApiService
 import ir.cyleren.data.source.BaseDataSource
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Article
 import javax.inject.Inject
 

@@ -8,8 +8,8 @@ import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.FamilyApiService
 import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.data.util.Validator
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Family
 import ir.cyleren.domain.model.Gender
 import ir.cyleren.domain.model.SpouseRequest

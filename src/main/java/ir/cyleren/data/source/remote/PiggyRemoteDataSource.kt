@@ -15,8 +15,8 @@ import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.PiggyApiService
 import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.data.source.local.PiggyCachedDataSource
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Lottery
 import ir.cyleren.domain.model.Piggy
 import ir.cyleren.domain.model.PiggyAvatar

@@ -20,8 +20,8 @@ import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.data.source.local.ProfileCachedDataSource
 import ir.cyleren.data.util.Validator
 import ir.cyleren.data.util.bytesToHumanReadableSize
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.UploadFile
 import ir.cyleren.domain.model.User
 import ir.cyleren.domain.model.UserVerificationStatus

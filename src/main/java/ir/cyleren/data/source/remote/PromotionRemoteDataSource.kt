@@ -4,8 +4,8 @@ import ir.cyleren.data.mapper.toDomain
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.PromotionApiService
 import ir.cyleren.data.source.BaseDataSource
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Promotion
 
 import javax.inject.Inject

@@ -8,8 +8,8 @@ import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.remote.ProfileApiService
 import ir.cyleren.data.source.local.LocalProfileDataSource
 import ir.cyleren.data.util.Validator
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.User
 import java.io.File
 import javax.inject.Inject
