@@ -14,7 +14,7 @@ interface PiggyDAO {
      * The childSSOId argument is matched against the ownerSSOId column.
      */
     @Query("SELECT * FROM PiggyEntity WHERE ownerSSOId = :childSSOId")
-    suspend fun getChildPiggies(childSSOId: Long): List<PiggyEntity?>
+    suspend fun getChildPiggies(childSSOId: Long): List<PiggyEntity>
 
     /**
      * Returns null when no piggy has this id.

@@ -24,7 +24,7 @@ import domain.base.Error
  * and an empty page otherwise.
  * If the list size is less than the page size, it indicates the end of the list.
  */
-fun <T, R> NetworkResponse<T, *>.toLoadResult(
+fun <T, R : Any> NetworkResponse<T, *>.toLoadResult(
     currentPage: Int,
     pageSize: Int,
     transform: (T) -> List<R>

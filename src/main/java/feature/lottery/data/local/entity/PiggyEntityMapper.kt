@@ -30,7 +30,7 @@ fun PiggyEntity.toDomain(
         ownerName = ownersNames?.get(ownerSSOId),
         targetUser = targetUser,
         amount = amount,
-        currentCredit = credit,
+        credit = credit,
         reachedGoal = reachedGoal,
         canBreak = canBreak,
         lotteryId = lotteryId
@@ -49,7 +49,7 @@ fun Piggy.toEntity() = PiggyEntity(
     targetUser = targetUser,
     reachedGoal = reachedGoal,
     amount = amount,
-    credit = currentCredit,
+    credit = credit,
     canBreak = canBreak,
     lotteryId = lotteryId
 )

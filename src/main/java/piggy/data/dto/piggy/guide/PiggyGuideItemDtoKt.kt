@@ -14,7 +14,7 @@ fun PiggyGuideItemDto.toPiggyGuide(): PiggyGuide {
         title = fields?.title?.value,
         description = fields?.description?.value,
         moredetail = fields?.moredetail?.value,
-        features = fields?.features?.value?.let { convertStringFieldValueToList(it) },
+        features = fields?.features?.value?.convertStringFieldValueToList(),
         prizes = fields?.prizes?.value,
         prizesdescription = fields?.prizesdescription?.value,
         piggyImage =  fields?.piggyImage?.value

@@ -13,7 +13,7 @@ fun PiggyGuideItemDto.toDomain() = PiggyGuide(
     fields?.title?.value,
     fields?.description?.value,
     fields?.moredetail?.value,
-    fields?.features?.value?.let { convertStringFieldValueToList(it) },
+    fields?.features?.value?.convertStringFieldValueToList(),
     fields?.prizes?.value,
     fields?.prizesdescription?.value
 )
