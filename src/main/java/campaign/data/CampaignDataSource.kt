@@ -18,8 +18,8 @@ class CampaignDataSource @Inject constructor(
     suspend fun getCampaignList(page: Int): Result<List<Campaign>> {
         return campaignApiService.getCampaignList(page)
             .mapEntitiesOrError(
-                { CampaignMapper.mapCampaignsResponseDto(it) },
-                { ResponseErrorMapper.toResponseError(it) }
+                domainMapperSelector = { CampaignMapper.mapCampaignsResponseDto(it) },
+                errorMapperSelector = { ResponseErrorMapper.toResponseError(it) }
             )
     }
 
@@ -29,16 +29,16 @@ class CampaignDataSource @Inject constructor(
     suspend fun getShop(id: Long): Result<Shop> {
         return campaignApiService.getShop(id)
             .mapEntityOrError(
-                { ShopMapper.mapShopResponseDto(it) },
-                { ResponseErrorMapper.toResponseError(it) }
+                domainMapperSelector = { ShopMapper.mapShopResponseDto(it) },
+                errorMapperSelector = { ResponseErrorMapper.toResponseError(it) }
             )
     }
 
     suspend fun getShopList(page: Int): Result<List<Shop>> {
         return campaignApiService.getShopList(page)
             .mapEntitiesOrError(
-                { ShopMapper.mapShopsResponseDto(it) },
-                { ResponseErrorMapper.toResponseError(it) }
+                domainMapperSelector = { ShopMapper.mapShopsResponseDto(it) },
+                errorMapperSelector = { ResponseErrorMapper.toResponseError(it) }
             )
     }
 

@@ -400,11 +400,10 @@ class ChildDataSource @Inject constructor(
         return handleError(response)
     }
 
-    private fun toErrorResult(response: NetworkResponse<*>): Result.Error {
+    private fun toErrorResult(response: NetworkResponse<*, ResponseError>): Result.Error {
         return when (response) {
             is NetworkResponse.ApiError -> {
-                // The body is cast because the response is NetworkResponse<*>. A body of any other
-                // type falls through to handleError.
+                // Any other code, or no body, falls through to handleError.
                 when ((response.body as? ResponseError)?.errorCode) {
                     HAS_PASARGAD_ACCOUNT -> Result.Error(Error.AlreadyHasPasargadAccount)
                     else -> handleError(response)
