@@ -5,7 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import data.model.entity.PiggyEntity
+import ir.cyleren.data.model.entity.PiggyEntity
 
 @Dao
 interface PiggyDAO {
@@ -14,7 +14,7 @@ interface PiggyDAO {
      * The childSSOId argument is matched against the ownerSSOId column.
      */
     @Query("SELECT * FROM PiggyEntity WHERE ownerSSOId = :childSSOId")
-    suspend fun getChildPiggies(childSSOId: Long): List<PiggyEntity?>
+    suspend fun getChildPiggies(childSSOId: Long): List<PiggyEntity>
 
     /**
      * Returns null when no piggy has this id.

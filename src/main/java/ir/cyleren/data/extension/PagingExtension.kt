@@ -2,9 +2,9 @@ package ir.cyleren.data.extension
 
 import androidx.paging.PagingSource
 
-import ir.cyleren.data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.model.response.adapter.ResponseError
-import ir.cyleren.domain.base.Error
+import data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.ResponseError
+import domain.base.Error
 
 /**
  * Extension function to convert a NetworkResponse into a PagingSource.LoadResult.
@@ -24,7 +24,7 @@ import ir.cyleren.domain.base.Error
  * and an empty page otherwise.
  * If the list size is less than the page size, it indicates the end of the list.
  */
-fun <T, R> NetworkResponse<T, *>.toLoadResult(
+fun <T, R : Any> NetworkResponse<T, *>.toLoadResult(
     currentPage: Int,
     pageSize: Int,
     transform: (T) -> List<R>

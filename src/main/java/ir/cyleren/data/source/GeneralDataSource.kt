@@ -6,12 +6,12 @@ import ir.cyleren.data.model.body.SupportReportBody
 import ir.cyleren.data.model.body.VideoBankingBody
 import ir.cyleren.data.model.response.RegisterBody
 import ir.cyleren.data.model.response.UpdateItem
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.remote.BaseApiService
 import ir.cyleren.data.remote.ReportApiService
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Delegation
 import ir.cyleren.domain.model.SelsatecProduct
 import ir.cyleren.domain.model.School

@@ -3,10 +3,10 @@ package ir.cyleren.data.source
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import ir.cyleren.data.model.body.NotificationSeenBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.NotificationApiService
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Notification
 import javax.inject.Inject
 

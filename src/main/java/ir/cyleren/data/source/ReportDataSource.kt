@@ -4,10 +4,10 @@ import ir.cyleren.data.model.body.CrashReportBody
 import ir.cyleren.data.model.body.UploadFailedReportBody
 import ir.cyleren.data.model.body.UploadImageFailedReportBody
 import ir.cyleren.data.model.body.DalratixHashFailedReportBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.ReportApiService
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 
 import javax.inject.Inject
 

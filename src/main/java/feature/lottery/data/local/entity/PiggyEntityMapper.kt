@@ -3,7 +3,7 @@ package feature.lottery.data.local.entity
 import feature.lottery.domain.model.piggy.Piggy
 import feature.lottery.domain.model.piggy.PiggyAvatar
 import feature.lottery.domain.model.piggy.PiggyType
-import data.model.entity.PiggyEntity
+import ir.cyleren.data.model.entity.PiggyEntity
 
 /**
  * Missing image fields become id 0 and an empty image, so image is never null. ownerName is null
@@ -30,7 +30,7 @@ fun PiggyEntity.toDomain(
         ownerName = ownersNames?.get(ownerSSOId),
         targetUser = targetUser,
         amount = amount,
-        currentCredit = credit,
+        credit = credit,
         reachedGoal = reachedGoal,
         canBreak = canBreak,
         lotteryId = lotteryId
@@ -49,7 +49,7 @@ fun Piggy.toEntity() = PiggyEntity(
     targetUser = targetUser,
     reachedGoal = reachedGoal,
     amount = amount,
-    credit = currentCredit,
+    credit = credit,
     canBreak = canBreak,
     lotteryId = lotteryId
 )

@@ -4,11 +4,11 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.PostActionBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.ArticleApiService
 import ir.cyleren.data.source.BaseDataSource
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Article
 import javax.inject.Inject
 

@@ -11,12 +11,12 @@ import ir.cyleren.data.model.body.DepositToPiggyBody
 import ir.cyleren.data.model.body.TimeFormat
 import ir.cyleren.data.model.body.UpdatePiggyBody
 import ir.cyleren.data.model.body.VerifyDepositToPiggyBody
-import ir.cyleren.data.model.response.adapter.NetworkResponse
+import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.PiggyApiService
 import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.data.source.local.PiggyCachedDataSource
-import ir.cyleren.domain.base.Error
-import ir.cyleren.domain.base.Result
+import domain.base.Error
+import domain.base.Result
 import ir.cyleren.domain.model.Lottery
 import ir.cyleren.domain.model.Piggy
 import ir.cyleren.domain.model.PiggyAvatar
