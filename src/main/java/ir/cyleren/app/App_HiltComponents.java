@@ -48,6 +48,8 @@ import dagger.hilt.migration.DisableInstallInCheck;
 
 import data.db.DatabaseUseCaseModule;
 import data.di.EventModule;
+import data.di.PodSpaceNetworkModule;
+import data.di.PreferencesModule;
 
 import feature.address.di.AddressNetworkModule;
 import feature.chat.aiChat.ui.intro.AiChatIntroViewModel_HiltModules;
@@ -239,6 +241,8 @@ public final class App_HiltComponents {
         feature.referrer.di.NetworkModule.class,
         NotificationNetworkModule.class,
         ParentNetworkModule.class,
+        PodSpaceNetworkModule.class,
+        PreferencesModule.class,
         ProductNetworkModule.class,
         SplashNetworkModule.class,
         UserNetworkModule.class,
@@ -248,9 +252,8 @@ public final class App_HiltComponents {
   @Singleton
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-      SingletonComponent,
-      GeneratedComponent {
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
+      GeneratedComponent, App_GeneratedInjector {
   }
 
   // Each module below declares one subcomponent so its parent component can build it.
