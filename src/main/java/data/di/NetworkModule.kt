@@ -35,6 +35,9 @@ import retrofit2.create
 @InstallIn(SingletonComponent::class)
 object NetworkModule {
 
+    // Moshi for the main, podspace and refresh Retrofits: Kotlin classes only, no ReportBody adapter.
+    private val kotlinMoshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+
     // Response Classes Adapter:
     // --------------------------------------------------------------------------------------------
     @Provides
@@ -112,11 +115,11 @@ object NetworkModule {
     fun provideMainRetrofit(
         @Named("main") okHttpClient: OkHttpClient,
     ): Retrofit {
-        // MoshiConverterFactory.create() without arguments uses a plain Moshi. Services on this
-        // Retrofit cannot serialize ReportBody subtypes.
+        // kotlinMoshi has no ReportBody adapter. Services on this Retrofit cannot serialize
+        // ReportBody subtypes.
         return Retrofit.Builder()
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(kotlinMoshi))
             .baseUrl(RuntimeConfig.env.baseUrl)
             .client(okHttpClient)
             .build()
@@ -152,7 +155,7 @@ object NetworkModule {
         @Named("podspace") okHttpClient: OkHttpClient,
     ): Retrofit {
         return Retrofit.Builder()
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(kotlinMoshi))
             .baseUrl(RuntimeConfig.env.podSpaceBaseUrl)
             .client(okHttpClient)
             .build()
@@ -165,7 +168,7 @@ object NetworkModule {
         @Named("refresh") okHttpClient: OkHttpClient,
     ): Retrofit {
         return Retrofit.Builder()
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(kotlinMoshi))
             .baseUrl(RuntimeConfig.env.baseUrl)
             .client(okHttpClient)
             .build()

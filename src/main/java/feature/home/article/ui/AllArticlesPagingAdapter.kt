@@ -18,8 +18,8 @@ class AllArticlesPagingAdapter(
     val onFav: (ArticleModel) -> Unit
 ) : BasePagingAdapter<ArticleModel, AllArticlesPagingAdapter.ArticlesViewHolder>(
     BaseDiffCallback(
-        itemsSameCallback = { oldItem, newItem -> oldItem.id == newItem.id },
-        contentsSameCallback = { oldItem, newItem -> oldItem.id == newItem.id },
+        areItemsTheSameCallback = { oldItem, newItem -> oldItem.id == newItem.id },
+        areContentsTheSameCallback = { oldItem, newItem -> oldItem.id == newItem.id },
     ),
     recyclerView,
     R.layout.row_article_vertical

@@ -15,9 +15,9 @@ class ParentingContentPagingAdapter(
     recyclerView: RecyclerView,
     private val onItemClick: (content: ParentingContentModel) -> Unit
 ) : BasePagingAdapter<ParentingContentModel, ParentingContentPagingAdapter.ParentingContentViewHolder>(
-    BaseDiffCallback(contentsTheSame = { model1, model2 ->
+    BaseDiffCallback(areContentsTheSameCallback = { model1, model2 ->
         model1.id == model2.id
-    }, itemsTheSame = { model1, model2 ->
+    }, areItemsTheSameCallback = { model1, model2 ->
         model1.id == model2.id
     }),
     recyclerView,

@@ -32,10 +32,10 @@ class QuestionPagingAdapter(
 ) :
     BasePagingAdapter<QuestionModel, QuestionPagingAdapter.QuestionItemViewHolder>(
         diffCallback = BaseDiffCallback(
-            areItemsSame = { old, new ->
+            areItemsTheSameCallback = { old, new ->
                 old.id == new.id
             },
-            areContentsSame = { old, new ->
+            areContentsTheSameCallback = { old, new ->
                 old.id == new.id
             }
         ),

@@ -37,13 +37,13 @@ class UserQuestionPagingAdapter(
 ) :
     BasePagingAdapter<ParentingDataModel, RecyclerView.ViewHolder>(
         diffCallback = BaseDiffCallback(
-            areItemsTheSame = { old, new ->
+            areItemsTheSameCallback = { old, new ->
                 (old is ParentingDataModel.ParentingQuestion && new is ParentingDataModel.ParentingQuestion &&
                         old.data.id == new.data.id) ||
                         (old is ParentingDataModel.ParentingRelationContent && new is ParentingDataModel.ParentingRelationContent &&
                                 old.data.id == new.data.id)
             },
-            areContentsTheSame = { old, new -> old == new }
+            areContentsTheSameCallback = { old, new -> old == new }
         ),
         rvList = recyclerView,
         itemLayoutResId = R.layout.row_question

@@ -13,16 +13,16 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
 
 /**
- * Diffing identifies rows by rewardId and compares content by the model itself.
+ * The model has no id, so diffing identifies rows and compares content by the model itself.
  */
 class LotteryRewardsPagingAdapter(recyclerView: PagingRecyclerView) :
     BasePagingAdapter<LotteryRewardModel, LotteryRewardsPagingAdapter.LotteryRewardItemViewHolder>(
         BaseDiffCallback<LotteryRewardModel>(
-            matchByUniqueId = {
-                it.rewardId
+            areItemsTheSameCallback = { old, new ->
+                old == new
             },
-            matchByValue = {
-                it
+            areContentsTheSameCallback = { old, new ->
+                old == new
             }
         ),
         recyclerView,

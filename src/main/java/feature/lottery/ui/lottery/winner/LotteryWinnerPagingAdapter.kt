@@ -17,16 +17,16 @@ import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.forceLTR
 
 /**
- * Diffing identifies rows by winnerId and compares content by the model itself.
+ * Diffing identifies rows by ownerId and compares content by the model itself.
  */
 class LotteryWinnerPagingAdapter(recyclerView: PagingRecyclerView) :
     BasePagingAdapter<LotteryWinnerModel, LotteryWinnerPagingAdapter.LotteryItemViewHolder>(
         BaseDiffCallback<LotteryWinnerModel>(
-            matchByUniqueId = {
-                it.winnerId
+            areItemsTheSameCallback = { old, new ->
+                old.ownerId == new.ownerId
             },
-            matchByValue = {
-                it
+            areContentsTheSameCallback = { old, new ->
+                old == new
             }
         ),
         recyclerView,

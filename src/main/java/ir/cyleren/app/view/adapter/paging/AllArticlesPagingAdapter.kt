@@ -21,8 +21,8 @@ class AllArticlesPagingAdapter(
     val onFav: (ArticleModel) -> Unit,
 ) : BasePagingAdapter<ArticleModel, AllArticlesPagingAdapter.ArticlesViewHolder>(
     diffCallback = BaseDiffCallback(
-        itemComparator = ArticleItemComparator(),
-        contentComparator = ArticleContentComparator(0)
+        areItemsTheSameCallback = ArticleItemComparator(),
+        areContentsTheSameCallback = ArticleContentComparator(0)
     ),
     recyclerView = recyclerView,
     R.layout.row_article_vertical

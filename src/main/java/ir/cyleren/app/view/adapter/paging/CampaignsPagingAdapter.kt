@@ -32,8 +32,8 @@ class CampaignsPagingAdapter(
     val onClick: (CampaignModel) -> Unit
 ) : BasePagingAdapter<CampaignListModel, CampaignsPagingAdapter.CampaignViewHolder>(
     diffCallback = BaseDiffCallback(
-        itemComparator = CampaignItemComparator(),
-        contentComparator = CampaignContentComparator()
+        areItemsTheSameCallback = CampaignItemComparator(),
+        areContentsTheSameCallback = CampaignContentComparator()
     ),
     recyclerView = recyclerView,
     R.layout.row_campaign

@@ -22,10 +22,10 @@ import unnamed.AmountFormatter
 class TransactionsPagingAdapter(recyclerView: RecyclerView) :
     BasePagingAdapter<TransactionModel, TransactionsPagingAdapter.TransactionViewHolder>(
         BaseDiffCallback(
-            itemSameCheck = {
+            areItemsTheSameCallback = {
                 old: TransactionModel, new: TransactionModel -> old.dateAndTime == new.dateAndTime
             },
-            contentSameCheck = {
+            areContentsTheSameCallback = {
                 old: TransactionModel, new: TransactionModel -> old == new
             }
         ),
