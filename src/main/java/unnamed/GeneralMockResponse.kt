@@ -33,6 +33,9 @@ object GeneralMockResponse {
         MockResponse<T>("Error 0", 0, getError(0))
     )
 
+    // The errors for a route of any body type.
+    val errors = getErrors<Nothing>()
+
     fun unitResponses() =
         listOf(MockResponse<Unit>("200")) + getErrors<Unit>()
 

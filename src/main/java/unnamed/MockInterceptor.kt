@@ -65,7 +65,7 @@ class MockInterceptor(val moshi: Moshi, val routes: List<MockRoute<*>>) : Interc
             Thread.sleep(totalDelay)
         }
 
-        val payload: MockPayload? = when {
+        val payload: MockPayload<*>? = when {
             mockResponse.pagingResponse != null -> {
                 // Pages count from 1: page=1 takes the first entry, and any page out of range
                 // reuses the last one.
@@ -87,7 +87,7 @@ class MockInterceptor(val moshi: Moshi, val routes: List<MockRoute<*>>) : Interc
             is MockError ->
                 moshi.adapter(ResponseError::class.java)
                     .serializeNulls().toJson(payload.errorBody)
-            is MockSuccess ->
+            is MockSuccess<*> ->
                 moshi.adapter<Any?>(route.type)
                     .serializeNulls().toJson(payload.body)
             else -> ""

@@ -5,19 +5,19 @@ import data.model.response.UpdateItem
 import domain.model.UpdateInfo
 
 /**
- * A version string that fails to parse as Int yields false instead of throwing. Each flag compares
+ * A missing version, or one that fails to parse as Int, yields false instead of throwing. Each flag compares
  * with currentVersionCode on its own.
  */
 internal fun UpdateItem.toDomain(currentVersionCode: Int): UpdateInfo = UpdateInfo(
-    isShowDialogUpdate = try { lastVersion.value.toInt() > currentVersionCode }
+    isUpdateReady = try { lastVersion.value!!.toInt() > currentVersionCode }
     catch (e: Exception) { false },
-    isForceToUpdate = try { lastAvailableVersion.value.toInt() > currentVersionCode }
+    isNewVersionPublished = try { LastAvailableVersion.value!!.toInt() > currentVersionCode }
     catch (e: Exception) { false },
-    shouldForceToUpdate = try { leastVersion.value.toInt() > currentVersionCode }
+    isForceUpdate = try { leastVersion.value!!.toInt() > currentVersionCode }
     catch (e: Exception) { false },
-    hasKnownUpdate = false,
-    title = title.value,
-    text = description.value,
-    url = link.value,
-    changeItems = newFeaturs?.value?.let { it.convertStringFieldValueToList() }
+    dataCleared = false,
+    title = title.value.orEmpty(),
+    description = description.value.orEmpty(),
+    link = link.value.orEmpty(),
+    newFeatures = newFeaturs?.value?.let { it.convertStringFieldValueToList() }
 )

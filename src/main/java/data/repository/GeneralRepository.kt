@@ -29,7 +29,7 @@ internal class GeneralRepository @Inject constructor(
      * rather than a Result.
      */
     override fun getLocalFeaturesInfo(): FeatureList {
-        return generalDataSource.getLocalFeaturesInfo()
+        return generalDataSource.localFeaturesInfo
     }
 
     override suspend fun getRemoteFeaturesInfo(): Result<FeatureList> {
@@ -49,7 +49,7 @@ internal class GeneralRepository @Inject constructor(
     }
 
     override fun setLocalFeaturesInfo(featureList: FeatureList) {
-        generalDataSource.setLocalFeaturesInfo(featureList)
+        generalDataSource.localFeaturesInfo = featureList
     }
 
     /**

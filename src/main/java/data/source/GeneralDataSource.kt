@@ -1,8 +1,11 @@
 package data.source
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import data.mapper.toDomain
 import data.model.body.RegisterBody
+import data.model.dto.featuresInfo.toFeatureList
+import data.model.dto.guideInfo.toGuideInfo
 import data.model.response.UpdateItem
 import data.model.response.adapter.NetworkResponse
 import data.preferences.ParentPreferences
@@ -29,14 +32,14 @@ class GeneralDataSource @Inject constructor(
     var localFeaturesInfo: FeatureList = FeatureList.default
 
     suspend fun getRemoteFeaturesInfo(): Result<FeatureList> {
-        //single shot request, the first result is cached
+        //single shot request, the first result is cached; only the first page of 100 is asked for
         remoteFeatures?.let { return it }
-        val databaseResponses = apiService.fetchFeatures()
+        val databaseResponses = apiService.getFeaturesInfo(1, 100)
         // A failed fetch is cached as well, so the features request is never retried for the life
         // of this instance.
         remoteFeatures = databaseResponses.mapEntityOrError(
-            { it.toDomain() },
-            { Result.Error(Error.Unknown) }
+            { it.toFeatureList() },
+            { Error.Unknown }
         )
         return remoteFeatures!!
     }
@@ -45,9 +48,9 @@ class GeneralDataSource @Inject constructor(
     suspend fun checkForUpdate(versionCode: Int, appType: Int): Result<UpdateInfo> {
         // After the first check only a saved forced update is returned.
         return if (preferences.updateCheckedOnce) {
-            val updateResponse = preferences.getUpdateResponse()
+            val updateResponse = preferences.updateResponse
             if (updateResponse != null) {
-                val moshi = Moshi.Builder().build()
+                val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                 val adapter = moshi.adapter(UpdateInfo::class.java)
                 val onceUpdate = adapter.fromJson(updateResponse)
                 // Only a forced update is replayed from the saved copy; any other saved update
@@ -72,24 +75,24 @@ class GeneralDataSource @Inject constructor(
                     ?: return Result.Error(Error.Unknown)
                 val update = fields.toDomain(versionCode)
 
-                val moshi = Moshi.Builder().build()
+                val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                 val adapter = moshi.adapter(UpdateInfo::class.java)
                 // This is the copy checkForUpdate replays. It is serialized before
                 // clearUserDataIfNeeded runs, so a dataCleared set there is not saved.
                 preferences.saveUpdateResponse(adapter.toJson(update))
 
-                fields.supportNumber?.let {
+                fields.SupportNumber?.let {
                     preferences.supportPhoneNumber = it.value
                 }
                 // Start and end times are stored only as a pair, and the days only when both times
                 // and both days are present.
-                fields.supportStartTime?.let { startTime ->
-                    fields.supportEndTime?.let { endTime ->
+                fields.SupportStartTime?.let { startTime ->
+                    fields.SupportEndTime?.let { endTime ->
                         preferences.supportStartTime = startTime.value
                         preferences.supportEndTime = endTime.value
 
-                        val supportStartDay = fields.supportStartDay
-                        val supportEndDay = fields.supportEndDay
+                        val supportStartDay = fields.SupportStartDay
+                        val supportEndDay = fields.SupportEndDay
 
                         if (supportStartDay != null && supportEndDay != null) {
                             preferences.supportStartDay = supportStartDay.value
@@ -121,7 +124,7 @@ class GeneralDataSource @Inject constructor(
             return
         }
         revokeTokenUseCase()
-        preferences.isUserDataCleared = true
+        preferences.userDataCleared = true
         preferences.userDataClearedDate = fields.clearDataOnStartupDate?.value
         update.dataCleared = true
     }
@@ -132,8 +135,8 @@ class GeneralDataSource @Inject constructor(
         // Unlike the features cache, only a successful result is kept, so a failed guide request
         // is retried on the next call.
         return apiService.getGuideInfo().mapEntityOrError(
-            { it.toDomain() },
-            { Result.Error(Error.Unknown) }
+            { it.entity.fields.toGuideInfo() },
+            { Error.Unknown }
         ).also { if (it is Result.Success) guideInfo = it.data }
     }
 

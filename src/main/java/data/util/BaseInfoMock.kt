@@ -27,64 +27,63 @@ import unnamed.MockRoute
  */
 object BaseInfoMock {
     /**
-     * inste_bullet carries a JSON array of strings inside a plain string, so it is parsed after
-     * the fact. inste_latestBuildCode 51301 is above inste_buildCode 51203.
+     * newFeaturs carries a JSON array of strings inside a plain string, so it is parsed after
+     * the fact. LastAvailableVersion 51301 is above lastVersion 51203.
      */
     val updateItem = UpdateItem(
-        inste_buildCode = FieldValue("", "51203"),
-        inste_fixBug = FieldValue("", "40002"),
-        inste_updateTextTitle = FieldValue(
+        lastVersion = FieldValue("", "51203"),
+        leastVersion = FieldValue("", "40002"),
+        title = FieldValue(
             "",
             "دریافت نسخه جدید نمونه"
         ),
-        inste_updateTextField = FieldValue(
+        description = FieldValue(
             "",
             "ویژگی های جدید"
         ),
-        inste_updateLink = FieldValue("", "https://www.google.com"),
-        inste_bullet = FieldValue(
+        link = FieldValue("", "https://www.google.com"),
+        newFeaturs = FieldValue(
             "",
             "[\n  \"برای شرکت در گردونه «دورِ بُرد» و دريافت هدیه تا ۵۰ میلیون تومان، اپلیکیشن نمونه را به\u200cروزرسانی کنید.\",\n  \"بهبود نمایش صفحه دعوت از دوست\"\n]"
         ),
-        inste_supportCallNumber = FieldValue("", "09000000000"),
-        inste_needForceUpdate = FieldValue("", "False"),
-        inste_virsionName = FieldValue("", ""),
-        inste_latestBuildCode = FieldValue("", "51301"),
-        inste_latestPublicDate = FieldValue("", ""),
-        inste_latestVersionName = FieldValue("", ""),
-        inste_minSupportBuildCode = FieldValue("", ""),
-        inste_minSupportVersionName = FieldValue("", "")
+        SupportNumber = FieldValue("", "09000000000"),
+        clearDataOnStartup = FieldValue("", "False"),
+        clearDataOnStartupDate = FieldValue("", ""),
+        LastAvailableVersion = FieldValue("", "51301"),
+        SupportEndTime = FieldValue("", ""),
+        SupportStartTime = FieldValue("", ""),
+        SupportStartDay = FieldValue("", ""),
+        SupportEndDay = FieldValue("", "")
     )
 
     /**
-     * This differs from updateItem only in inste_fixBug ("999999" against "40002").
-     * inste_needForceUpdate is "False" in both, so any force behaviour in this mock rests on
-     * inste_fixBug alone.
+     * This differs from updateItem only in leastVersion ("999999" against "40002"), so any
+     * force behaviour in this mock rests on leastVersion alone.
      */
     val forceUpdateItem = UpdateItem(
-        inste_buildCode = FieldValue("", "51203"),
-        inste_fixBug = FieldValue("", "999999"),
-        inste_updateTextTitle = FieldValue(
+        lastVersion = FieldValue("", "51203"),
+        leastVersion = FieldValue("", "999999"),
+        title = FieldValue(
             "",
             "دریافت نسخه جدید نمونه"
         ),
-        inste_updateTextField = FieldValue(
+        description = FieldValue(
             "",
             "ویژگی های جدید"
         ),
-        inste_updateLink = FieldValue("", "https://www.google.com"),
-        inste_bullet = FieldValue(
+        link = FieldValue("", "https://www.google.com"),
+        newFeaturs = FieldValue(
             "",
             "[\n  \"برای شرکت در گردونه «دورِ بُرد» و دريافت هدیه تا ۵۰ میلیون تومان، اپلیکیشن نمونه را به\u200cروزرسانی کنید.\",\n  \"بهبود نمایش صفحه دعوت از دوست\"\n]"
         ),
-        inste_supportCallNumber = FieldValue("", "09000000000"),
-        inste_needForceUpdate = FieldValue("", "False"),
-        inste_virsionName = FieldValue("", ""),
-        inste_latestBuildCode = FieldValue("", "51301"),
-        inste_latestPublicDate = FieldValue("", ""),
-        inste_latestVersionName = FieldValue("", ""),
-        inste_minSupportBuildCode = FieldValue("", ""),
-        inste_minSupportVersionName = FieldValue("", "")
+        SupportNumber = FieldValue("", "09000000000"),
+        clearDataOnStartup = FieldValue("", "False"),
+        clearDataOnStartupDate = FieldValue("", ""),
+        LastAvailableVersion = FieldValue("", "51301"),
+        SupportEndTime = FieldValue("", ""),
+        SupportStartTime = FieldValue("", ""),
+        SupportStartDay = FieldValue("", ""),
+        SupportEndDay = FieldValue("", "")
     )
 
     /**
@@ -96,17 +95,17 @@ object BaseInfoMock {
             MockResponse(
                 "Null",
                 200,
-                MockSuccess(UpdateResponse(fields = UpdateFieldsItem(item = null)))
+                MockSuccess(UpdateResponse(entity = UpdateFieldsItem(fields = null)))
             ),
             MockResponse(
                 "Normal",
                 200,
-                MockSuccess(UpdateResponse(fields = UpdateFieldsItem(item = updateItem)))
+                MockSuccess(UpdateResponse(entity = UpdateFieldsItem(fields = updateItem)))
             ),
             MockResponse(
                 "Force Update",
                 200,
-                MockSuccess(UpdateResponse(fields = UpdateFieldsItem(item = forceUpdateItem)))
+                MockSuccess(UpdateResponse(entity = UpdateFieldsItem(fields = forceUpdateItem)))
             )
         ) + GeneralMockResponse.errors
 
@@ -117,9 +116,9 @@ object BaseInfoMock {
     val mockGetApplicationInfo =
         MockRoute(
             method = MockMethod.GET,
-            url = ".*/api/BaseInfo/GetApplicationInfo.*".toRegex(),
-            response = applicationInfoMockResponses,
-            responseBodyClass = UpdateResponse::class.java
+            pathRegex = ".*/api/BaseInfo/GetApplicationInfo.*".toRegex(),
+            responses = applicationInfoMockResponses,
+            type = UpdateResponse::class.java
         )
 
     /**
@@ -127,9 +126,9 @@ object BaseInfoMock {
      * guideInfoFieldsNormal.
      */
     val guideInfoFieldsEmpty = GuideInfoFieldsDto(
-        GuideInfoItemDto(link = ""),
-        GuideInfoItemDto(link = ""),
-        GuideInfoItemDto(link = "")
+        GuideInfoItemDto(value = ""),
+        GuideInfoItemDto(value = ""),
+        GuideInfoItemDto(value = "")
     )
 
     /**
@@ -137,9 +136,9 @@ object BaseInfoMock {
      * GuideInfoFieldsDto field.
      */
     val guideInfoFieldsNormal = GuideInfoFieldsDto(
-        GuideInfoItemDto(link = "https://app.example/app/bankPrivacyPolicy"),
-        GuideInfoItemDto(link = "https://app.example/app/appPrivacyPolicy"),
-        GuideInfoItemDto(link = "https://app.example/app/aboutUs")
+        GuideInfoItemDto(value = "https://app.example/app/bankPrivacyPolicy"),
+        GuideInfoItemDto(value = "https://app.example/app/appPrivacyPolicy"),
+        GuideInfoItemDto(value = "https://app.example/app/aboutUs")
     )
 
     private val guideInfoMockResponses =
@@ -159,9 +158,9 @@ object BaseInfoMock {
     val mockGetGuideInfo =
         MockRoute(
             method = MockMethod.GET,
-            url = ".*/api/BaseInfo/GetGuideInfo.*".toRegex(),
-            response = guideInfoMockResponses,
-            responseBodyClass = GuideInfoResponseDto::class.java
+            pathRegex = ".*/api/BaseInfo/GetGuideInfo.*".toRegex(),
+            responses = guideInfoMockResponses,
+            type = GuideInfoResponseDto::class.java
         )
 
     /**
@@ -169,17 +168,17 @@ object BaseInfoMock {
      * flags are the strings "True"/"False", not booleans.
      */
     val chatInfoFeatureDto = FeatureDto(
-        featureKey = FeatureAttributeDto("AppChatInfo"),
+        featureName = FeatureAttributeDto("AppChatInfo"),
         isActive = FeatureAttributeDto("True"),
         isForce = FeatureAttributeDto("True"),
-        value = FeatureAttributeDto("{\n  \"appId\": \"YOUR_APP_ID\",\n  \"serverName\": \"chat-server\",\n  \"socketAddress\": \"wss://msg1.pod.ir/ws\",\n  \"podSpaceUrl\": \"https://podspace.pod.ir\",\n  \"platformHost\": \"https://api.pod.ir/srv/core/\",\n  \"ssoUrl\": \"https://accounts.pod.ir\",\n  \"fileServer\": \"https://core.pod.ir\",\n  \"typeCode\": \"YOUR_TYPE_CODE\"\n}")
+        extraInfo = FeatureAttributeDto("{\n  \"appId\": \"YOUR_APP_ID\",\n  \"serverName\": \"chat-server\",\n  \"socketAddress\": \"wss://msg1.pod.ir/ws\",\n  \"podSpaceUrl\": \"https://podspace.pod.ir\",\n  \"platformHost\": \"https://api.pod.ir/srv/core/\",\n  \"ssoUrl\": \"https://accounts.pod.ir\",\n  \"fileServer\": \"https://core.pod.ir\",\n  \"typeCode\": \"YOUR_TYPE_CODE\"\n}")
     )
 
     val supportFeatureDto = FeatureDto(
-        featureKey = FeatureAttributeDto("Support"),
+        featureName = FeatureAttributeDto("Support"),
         isActive = FeatureAttributeDto("True"),
         isForce = FeatureAttributeDto("True"),
-        value = FeatureAttributeDto("{\n  \"SupportNumber\": \"09000000000\"\n}")
+        extraInfo = FeatureAttributeDto("{\n  \"SupportNumber\": \"09000000000\"\n}")
     )
 
     /**
@@ -187,10 +186,10 @@ object BaseInfoMock {
      * feature.
      */
     val aiChatFeatureDto = FeatureDto(
-        featureKey = FeatureAttributeDto("AIChat"),
+        featureName = FeatureAttributeDto("AIChat"),
         isActive = FeatureAttributeDto("True"),
         isForce = FeatureAttributeDto("True"),
-        value = FeatureAttributeDto("")
+        extraInfo = FeatureAttributeDto("")
     )
 
     /**
@@ -200,11 +199,11 @@ object BaseInfoMock {
     val featuresAllActiveForce =
         listOf(
             FeatureFieldsDto(
-                FeatureItem = chatInfoFeatureDto
+                fields = chatInfoFeatureDto
             ), FeatureFieldsDto(
-                FeatureItem = supportFeatureDto
+                fields = supportFeatureDto
             ), FeatureFieldsDto(
-                FeatureItem = aiChatFeatureDto
+                fields = aiChatFeatureDto
             )
         )
     /**
@@ -214,75 +213,75 @@ object BaseInfoMock {
     val featuresAllInactiveForce =
         listOf(
             FeatureFieldsDto(
-                FeatureItem = FeatureDto(
-                    featureKey = FeatureAttributeDto("AppChatInfo"),
+                fields = FeatureDto(
+                    featureName = FeatureAttributeDto("AppChatInfo"),
                     isActive = FeatureAttributeDto("False"),
                     isForce = FeatureAttributeDto("True"),
-                    value = FeatureAttributeDto("{\n  \"appId\": \"YOUR_APP_ID\",\n  \"serverName\": \"chat-server\",\n  \"socketAddress\": \"wss://msg1.pod.ir/ws\",\n  \"podSpaceUrl\": \"https://podspace.pod.ir\",\n  \"platformHost\": \"https://api.pod.ir/srv/core/\",\n  \"ssoUrl\": \"https://accounts.pod.ir\",\n  \"fileServer\": \"https://core.pod.ir\",\n  \"typeCode\": \"YOUR_TYPE_CODE\"\n}")
+                    extraInfo = FeatureAttributeDto("{\n  \"appId\": \"YOUR_APP_ID\",\n  \"serverName\": \"chat-server\",\n  \"socketAddress\": \"wss://msg1.pod.ir/ws\",\n  \"podSpaceUrl\": \"https://podspace.pod.ir\",\n  \"platformHost\": \"https://api.pod.ir/srv/core/\",\n  \"ssoUrl\": \"https://accounts.pod.ir\",\n  \"fileServer\": \"https://core.pod.ir\",\n  \"typeCode\": \"YOUR_TYPE_CODE\"\n}")
                 )
             ), FeatureFieldsDto(
-                FeatureItem = FeatureDto(
-                    featureKey = FeatureAttributeDto("Support"),
+                fields = FeatureDto(
+                    featureName = FeatureAttributeDto("Support"),
                     isActive = FeatureAttributeDto("False"),
                     isForce = FeatureAttributeDto("True"),
-                    value = FeatureAttributeDto("{\n  \"SupportNumber\": \"09000000000\"\n}")
+                    extraInfo = FeatureAttributeDto("{\n  \"SupportNumber\": \"09000000000\"\n}")
                 )
             ), FeatureFieldsDto(
-                FeatureItem = FeatureDto(
-                    featureKey = FeatureAttributeDto("AIChat"),
+                fields = FeatureDto(
+                    featureName = FeatureAttributeDto("AIChat"),
                     isActive = FeatureAttributeDto("False"),
                     isForce = FeatureAttributeDto("True"),
-                    value = FeatureAttributeDto("")
+                    extraInfo = FeatureAttributeDto("")
                 )
             )
         )
     val featuresAllActiveNotForce =
         listOf(
             FeatureFieldsDto(
-                FeatureItem = FeatureDto(
-                    featureKey = FeatureAttributeDto("AppChatInfo"),
+                fields = FeatureDto(
+                    featureName = FeatureAttributeDto("AppChatInfo"),
                     isActive = FeatureAttributeDto("True"),
                     isForce = FeatureAttributeDto("False"),
-                    value = FeatureAttributeDto("{\n  \"appId\": \"YOUR_APP_ID\",\n  \"serverName\": \"chat-server\",\n  \"socketAddress\": \"wss://msg1.pod.ir/ws\",\n  \"podSpaceUrl\": \"https://podspace.pod.ir\",\n  \"platformHost\": \"https://api.pod.ir/srv/core/\",\n  \"ssoUrl\": \"https://accounts.pod.ir\",\n  \"fileServer\": \"https://core.pod.ir\",\n  \"typeCode\": \"YOUR_TYPE_CODE\"\n}")
+                    extraInfo = FeatureAttributeDto("{\n  \"appId\": \"YOUR_APP_ID\",\n  \"serverName\": \"chat-server\",\n  \"socketAddress\": \"wss://msg1.pod.ir/ws\",\n  \"podSpaceUrl\": \"https://podspace.pod.ir\",\n  \"platformHost\": \"https://api.pod.ir/srv/core/\",\n  \"ssoUrl\": \"https://accounts.pod.ir\",\n  \"fileServer\": \"https://core.pod.ir\",\n  \"typeCode\": \"YOUR_TYPE_CODE\"\n}")
                 )
             ), FeatureFieldsDto(
-                FeatureItem = FeatureDto(
-                    featureKey = FeatureAttributeDto("Support"),
+                fields = FeatureDto(
+                    featureName = FeatureAttributeDto("Support"),
                     isActive = FeatureAttributeDto("True"),
                     isForce = FeatureAttributeDto("False"),
-                    value = FeatureAttributeDto("{\n  \"SupportNumber\": \"09000000000\"\n}")
+                    extraInfo = FeatureAttributeDto("{\n  \"SupportNumber\": \"09000000000\"\n}")
                 )
             ), FeatureFieldsDto(
-                FeatureItem = FeatureDto(
-                    featureKey = FeatureAttributeDto("AIChat"),
+                fields = FeatureDto(
+                    featureName = FeatureAttributeDto("AIChat"),
                     isActive = FeatureAttributeDto("True"),
                     isForce = FeatureAttributeDto("False"),
-                    value = FeatureAttributeDto("")
+                    extraInfo = FeatureAttributeDto("")
                 )
             )
         )
     val featuresAllInactiveNotForce =
         listOf(
             FeatureFieldsDto(
-                FeatureItem = FeatureDto(
-                    featureKey = FeatureAttributeDto("AppChatInfo"),
+                fields = FeatureDto(
+                    featureName = FeatureAttributeDto("AppChatInfo"),
                     isActive = FeatureAttributeDto("False"),
                     isForce = FeatureAttributeDto("False"),
-                    value = FeatureAttributeDto("{\n  \"appId\": \"YOUR_APP_ID\",\n  \"serverName\": \"chat-server\",\n  \"socketAddress\": \"wss://msg1.pod.ir/ws\",\n  \"podSpaceUrl\": \"https://podspace.pod.ir\",\n  \"platformHost\": \"https://api.pod.ir/srv/core/\",\n  \"ssoUrl\": \"https://accounts.pod.ir\",\n  \"fileServer\": \"https://core.pod.ir\",\n  \"typeCode\": \"YOUR_TYPE_CODE\"\n}")
+                    extraInfo = FeatureAttributeDto("{\n  \"appId\": \"YOUR_APP_ID\",\n  \"serverName\": \"chat-server\",\n  \"socketAddress\": \"wss://msg1.pod.ir/ws\",\n  \"podSpaceUrl\": \"https://podspace.pod.ir\",\n  \"platformHost\": \"https://api.pod.ir/srv/core/\",\n  \"ssoUrl\": \"https://accounts.pod.ir\",\n  \"fileServer\": \"https://core.pod.ir\",\n  \"typeCode\": \"YOUR_TYPE_CODE\"\n}")
                 )
             ), FeatureFieldsDto(
-                FeatureItem = FeatureDto(
-                    featureKey = FeatureAttributeDto("Support"),
+                fields = FeatureDto(
+                    featureName = FeatureAttributeDto("Support"),
                     isActive = FeatureAttributeDto("False"),
                     isForce = FeatureAttributeDto("False"),
-                    value = FeatureAttributeDto("{\n  \"SupportNumber\": \"09000000000\"\n}")
+                    extraInfo = FeatureAttributeDto("{\n  \"SupportNumber\": \"09000000000\"\n}")
                 )
             ), FeatureFieldsDto(
-                FeatureItem = FeatureDto(
-                    featureKey = FeatureAttributeDto("AIChat"),
+                fields = FeatureDto(
+                    featureName = FeatureAttributeDto("AIChat"),
                     isActive = FeatureAttributeDto("False"),
                     isForce = FeatureAttributeDto("False"),
-                    value = FeatureAttributeDto("")
+                    extraInfo = FeatureAttributeDto("")
                 )
             )
         )
@@ -297,31 +296,31 @@ object BaseInfoMock {
             MockResponse(
                 "All Active Force",
                 200,
-                MockSuccess(FeaturesInfoResponseDto(feature = featuresAllActiveForce))
+                MockSuccess(FeaturesInfoResponseDto(entities = featuresAllActiveForce))
             ),
             MockResponse(
                 "All Inactive Force",
                 200,
-                MockSuccess(FeaturesInfoResponseDto(feature = featuresAllInactiveForce))
+                MockSuccess(FeaturesInfoResponseDto(entities = featuresAllInactiveForce))
             ),
             MockResponse(
                 "All Active Not Force",
                 200,
-                MockSuccess(FeaturesInfoResponseDto(feature = featuresAllActiveNotForce))
+                MockSuccess(FeaturesInfoResponseDto(entities = featuresAllActiveNotForce))
             ),
             MockResponse(
                 "All Inactive Not Force",
                 200,
-                MockSuccess(FeaturesInfoResponseDto(feature = featuresAllInactiveNotForce))
+                MockSuccess(FeaturesInfoResponseDto(entities = featuresAllInactiveNotForce))
             )
         ) + GeneralMockResponse.errors
 
     val mockGetFeaturesInfo =
         MockRoute(
             method = MockMethod.GET,
-            url = ".*/api/BaseInfo/GetApplicationFeaturesInfo.*".toRegex(),
-            response = featuresInfoMockResponses,
-            responseBodyClass = FeaturesInfoResponseDto::class.java
+            pathRegex = ".*/api/BaseInfo/GetApplicationFeaturesInfo.*".toRegex(),
+            responses = featuresInfoMockResponses,
+            type = FeaturesInfoResponseDto::class.java
         )
 
     /**
@@ -330,9 +329,9 @@ object BaseInfoMock {
     val mockRegisterDevice =
         MockRoute(
             method = MockMethod.POST,
-            url = ".*/api/Device/Register.*".toRegex(),
-            response = GeneralMockResponse.unitResponses(),
-            responseBodyClass = Void::class.java
+            pathRegex = ".*/api/Device/Register.*".toRegex(),
+            responses = GeneralMockResponse.unitResponses(),
+            type = Void::class.java
         )
 
     /**
@@ -387,8 +386,8 @@ object BaseInfoMock {
     val mockGetServerTime =
         MockRoute(
             method = MockMethod.GET,
-            url = ".*/api/System/GetServerTime.*".toRegex(),
-            response = serverTimeMockResponses,
-            responseBodyClass = TimeFormat::class.java
+            pathRegex = ".*/api/System/GetServerTime.*".toRegex(),
+            responses = serverTimeMockResponses,
+            type = TimeFormat::class.java
         )
 }

@@ -10,5 +10,5 @@ interface IPodSpaceRepository {
      * Returns a Flow, so one upload can emit several Results over time.
      */
     fun uploadFile(file: File?, folderHash: String?): Flow<Result<PodSpaceUploadFile>>
-    suspend fun uploadAvatar(image: File?): Result<String>?
+    suspend fun uploadAvatar(image: File?): Result<String>
 }

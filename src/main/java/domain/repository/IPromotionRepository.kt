@@ -9,7 +9,7 @@ interface IPromotionRepository {
     suspend fun getPromotions(
         pageType: PromotionPageType,
         showTypes: List<PromotionShowType>?
-    ): Result<List<Promotion>>?
+    ): Result<List<Promotion>>
 
     fun getSeenStoriesIds(): List<Long>?
     fun setStoryViewed(id: Long)

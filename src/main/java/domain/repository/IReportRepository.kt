@@ -8,9 +8,6 @@ import domain.base.Result
  * null.
  */
 interface IReportRepository {
-    /**
-     * Each call returns a nullable Result, so callers must handle null too.
-     */
     suspend fun reportCrash(
         title: String,
         stacktrace: String,
@@ -18,7 +15,7 @@ interface IReportRepository {
         androidVersion: String?,
         deviceModel: String?,
         deviceBrand: String?
-    ): Result<Unit>?
+    ): Result<Unit>
 
     suspend fun reportDalratixLoginHashFailed(
         appVersion: String,
@@ -26,7 +23,7 @@ interface IReportRepository {
         deviceModel: String?,
         deviceBrand: String?,
         childeSsoId: Long,
-    ): Result<Unit>?
+    ): Result<Unit>
 
     suspend fun reportUploadVideoFailed(
         appVersion: String,
@@ -34,7 +31,7 @@ interface IReportRepository {
         deviceModel: String?,
         deviceBrand: String?,
         error: Error.UploadFileError?
-    ): Result<Unit>?
+    ): Result<Unit>
 
     suspend fun reportUploadImageFailed(
         appVersion: String,
@@ -42,5 +39,5 @@ interface IReportRepository {
         deviceModel: String?,
         deviceBrand: String?,
         error: Error.UploadFileError?
-    ): Result<Unit>?
+    ): Result<Unit>
 }

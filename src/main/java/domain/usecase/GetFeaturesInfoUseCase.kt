@@ -36,30 +36,30 @@ class GetFeaturesInfoUseCase @Inject constructor(private val repository: IGenera
 private fun mergeFeatureInfoLists(apiList: FeatureList, localList: FeatureList): FeatureList {
     return FeatureList(
         AiChatFeature(
-            isActive = mergeActive(apiList.aiChat, localList.aiChat),
+            isActive = apiList.aiChat.mergeActive(localList.aiChat),
             isForce = apiList.aiChat.isForce || localList.aiChat.isForce,
             extra = if (apiList.aiChat.isForce) apiList.aiChat.extra else localList.aiChat.extra,
         ),
         SupportFeature(
-            isActive = mergeActive(apiList.support, localList.support),
+            isActive = apiList.support.mergeActive(localList.support),
             isForce = apiList.support.isForce || localList.support.isForce,
             extra = if (apiList.support.isForce) apiList.support.extra else localList.support.extra,
         ),
         ChatFeature(
-            isActive = mergeActive(apiList.chat, localList.chat),
+            isActive = apiList.chat.mergeActive(localList.chat),
             isForce = apiList.chat.isForce || localList.chat.isForce,
             extra = if (apiList.chat.isForce) apiList.chat.extra else localList.chat.extra,
         ),
         GeneralFeature(
-            isActive = mergeActive(apiList.parentingConsulting, localList.parentingConsulting),
+            isActive = apiList.parentingConsulting.mergeActive(localList.parentingConsulting),
             isForce = apiList.parentingConsulting.isForce || localList.parentingConsulting.isForce,
         ),
         GeneralFeature(
-            isActive = mergeActive(apiList.birthdayGift, localList.birthdayGift),
+            isActive = apiList.birthdayGift.mergeActive(localList.birthdayGift),
             isForce = apiList.birthdayGift.isForce || localList.birthdayGift.isForce,
         ),
         GeneralFeature(
-            isActive = mergeActive(apiList.lotteryRedesign, localList.lotteryRedesign),
+            isActive = apiList.lotteryRedesign.mergeActive(localList.lotteryRedesign),
             isForce = apiList.lotteryRedesign.isForce || localList.lotteryRedesign.isForce,
         ),
     )

@@ -5,7 +5,7 @@ import data.model.response.adapter.ResponseError
 /**
  * A mocked failure: an error code with an optional error body.
  */
-internal data class MockError(
+data class MockError(
     val errorCode: Int,
     val errorBody: ResponseError? = null,
-) : MockPayload
+) : MockPayload<Nothing>

@@ -3,4 +3,4 @@ package data.mock.model
 /**
  * Sealed, so implementations stay in this module and package: MockSuccess and MockError.
  */
-sealed interface MockPayload
+sealed interface MockPayload<out T>

@@ -5,4 +5,4 @@ package data.mock.model
  */
 internal data class MockSuccess<out T : Any>(
     val body: T,
-) : MockPayload
+) : MockPayload<T>

@@ -3,6 +3,7 @@
 package data.model.dto.featuresInfo
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import domain.model.featureListInfo.chat.ChatExtra
 import domain.model.featureListInfo.chat.ChatFeature
 
@@ -27,16 +28,16 @@ fun FeatureDto?.toChatFeature(): ChatFeature {
     if (this == null) {
         return feature
     }
-    val moshi = Moshi.Builder().build()
+    val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     val jsonAdapter = moshi.adapter(ChatExtraDto::class.java)
     // Malformed or null ExtraInfo keeps the default extra instead of throwing.
     val extra = try {
-        jsonAdapter.fromJson(this.ExtraInfo.value)?.toChatExtra() ?: feature.extra
+        jsonAdapter.fromJson(this.extraInfo.value)?.toChatExtra() ?: feature.extra
     } catch (e: Exception) {
         feature.extra
     }
-    val isActive = this.IsActive.value.toBoolean()
+    val isActive = this.isActive.value.toBoolean()
     // A missing IsForce, or any value but "true", reads as false.
-    val isForce = this.IsForce?.value?.toBoolean() ?: false
+    val isForce = this.isForce?.value?.toBoolean() ?: false
     return ChatFeature(isActive, isForce, extra)
 }

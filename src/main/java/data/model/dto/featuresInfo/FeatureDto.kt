@@ -1,11 +1,13 @@
 package data.model.dto.featuresInfo
 
+import com.squareup.moshi.Json
+
 /**
  * IsActive and IsForce hold boolean text; ExtraInfo holds nested JSON.
  */
 data class FeatureDto(
-    val FeatureName: FeatureAttributeDto,
-    val IsActive: FeatureAttributeDto,
-    val IsForce: FeatureAttributeDto?,
-    val ExtraInfo: FeatureAttributeDto,
+    @Json(name = "FeatureName") val featureName: FeatureAttributeDto,
+    @Json(name = "IsActive") val isActive: FeatureAttributeDto,
+    @Json(name = "IsForce") val isForce: FeatureAttributeDto?,
+    @Json(name = "ExtraInfo") val extraInfo: FeatureAttributeDto,
 )

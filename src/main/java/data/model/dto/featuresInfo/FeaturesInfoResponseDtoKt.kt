@@ -12,9 +12,9 @@ fun FeaturesInfoResponseDto.toFeatureList(): FeatureList =
         aiChat = entities.find { it.fields.featureName.value == "AIChat" }?.fields.toAiChatFeature(),
         support = entities.find { it.fields.featureName.value == "Support" }?.fields.toSupportFeature(),
         chat = entities.find { it.fields.featureName.value == "AppChatInfo" }?.fields.toChatFeature(),
-        parentingConsultation = toGeneralFeature(entities.find { it.fields.featureName.value == "ParentingConsulting" }?.fields),
-        birthDayGift = toGeneralFeature(entities.find { it.fields.featureName.value == "BirthdayGift" }?.fields),
-        luckyGiftBox = toGeneralFeature(entities.find { it.fields.featureName.value == "LotteryRedesign" }?.fields)
+        parentingConsulting = toGeneralFeature(entities.find { it.fields.featureName.value == "ParentingConsulting" }?.fields),
+        birthdayGift = toGeneralFeature(entities.find { it.fields.featureName.value == "BirthdayGift" }?.fields),
+        lotteryRedesign = toGeneralFeature(entities.find { it.fields.featureName.value == "LotteryRedesign" }?.fields)
     )
 
 private fun toGeneralFeature(dto: FeatureDto?): GeneralFeature {
@@ -26,7 +26,7 @@ private fun toGeneralFeature(dto: FeatureDto?): GeneralFeature {
         // absent isForce reads as not forced.
         GeneralFeature(
             isActive = dto.isActive.value.toBoolean(),
-            isForced = dto.isForce?.value?.toBoolean() ?: false
+            isForce = dto.isForce?.value?.toBoolean() ?: false
         )
     } catch (e: Exception) {
         e.printStackTrace()

@@ -1,6 +1,6 @@
 package data.model.dto.featuresInfo
 
 /**
- * Mapped to SupportExtra.supportNumber by toSupportExtra.
+ * Mapped to SupportExtra.phoneNumber by toSupportExtra.
  */
 data class SupportExtraDto(val SupportNumber: String)

@@ -2,11 +2,12 @@ package data.model.dto.featuresInfo
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import domain.model.featureListInfo.support.SupportExtra
 import domain.model.featureListInfo.support.SupportFeature
 
-private fun SupportExtraDto.toSupportExtra(): SupportExtra = SupportExtra(supportNumber = SupportNumber)
+private fun SupportExtraDto.toSupportExtra(): SupportExtra = SupportExtra(phoneNumber = SupportNumber)
 
 /**
  * A null receiver yields SupportFeature.default; otherwise the flags come from the DTO even when
@@ -17,7 +18,7 @@ fun FeatureDto?.toSupportFeature(): SupportFeature {
 
     if (this == null) return default
 
-    val moshi: Moshi = Moshi.Builder().build()
+    val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     val jsonAdapter: JsonAdapter<SupportExtraDto> = moshi.adapter(SupportExtraDto::class.java)
 
     // Malformed or missing extra info falls back to the default extra
@@ -30,7 +31,7 @@ fun FeatureDto?.toSupportFeature(): SupportFeature {
 
     return SupportFeature(
         isActive = this.isActive.value.toBoolean(),
-        isForced = this.isForce?.value?.toBoolean() ?: false,
+        isForce = this.isForce?.value?.toBoolean() ?: false,
         extra = extra,
     )
 }

@@ -4,18 +4,10 @@ import data.util.env.backendUrl
 import domain.model.featureListInfo.Feature
 
 data class ChatFeature(
-    private val isActive: Boolean,
-    private val isForce: Boolean,
+    override val isActive: Boolean,
+    override val isForce: Boolean,
     val extra: ChatExtra
 ) : Feature() {
-
-    override fun isActive(): Boolean {
-        return isActive
-    }
-
-    override fun isForce(): Boolean {
-        return isForce
-    }
 
     companion object {
         /**

@@ -3,18 +3,10 @@ package domain.model.featureListInfo.support
 import domain.model.featureListInfo.Feature
 
 data class SupportFeature(
-    private val isActive: Boolean,
-    private val isForce: Boolean,
+    override val isActive: Boolean,
+    override val isForce: Boolean,
     val extra: SupportExtra
 ) : Feature() {
-
-    override fun isActive(): Boolean {
-        return isActive
-    }
-
-    override fun isForce(): Boolean {
-        return isForce
-    }
 
     companion object {
         /**
