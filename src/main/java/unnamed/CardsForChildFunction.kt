@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import data.model.entity.CardEntity
 import piggy.ui.deposit.PiggyDepositAmountViewModel
@@ -34,35 +34,35 @@ class CardsForChildFunction(
                     // Column indexes are looked up by name once, before the row loop. A column
                     // missing from the result throws here rather than on each row.
                     val _columnIndexOfId =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+                        getColumnIndexOrThrow(_stmt, "id")
                     val _columnIndexOfChildSsoId =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "childSSOId")
+                        getColumnIndexOrThrow(_stmt, "childSSOId")
                     val _columnIndexOfIsActive =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive")
+                        getColumnIndexOrThrow(_stmt, "isActive")
                     val _columnIndexOfCardType =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cardType")
+                        getColumnIndexOrThrow(_stmt, "cardType")
                     val _columnIndexOfCardNumber =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cardNumber")
+                        getColumnIndexOrThrow(_stmt, "cardNumber")
                     val _columnIndexOfLastState =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastState")
+                        getColumnIndexOrThrow(_stmt, "lastState")
                     val _columnIndexOfPrintDate =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "printDate")
+                        getColumnIndexOrThrow(_stmt, "printDate")
                     val _columnIndexOfExpiryMonth =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expiryMonth")
+                        getColumnIndexOrThrow(_stmt, "expiryMonth")
                     val _columnIndexOfExpiryYear =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expiryYear")
+                        getColumnIndexOrThrow(_stmt, "expiryYear")
                     val _columnIndexOfCvv2 =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cvv2")
+                        getColumnIndexOrThrow(_stmt, "cvv2")
                     val _columnIndexOfCardDesign =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cardDesign")
+                        getColumnIndexOrThrow(_stmt, "cardDesign")
                     val _columnIndexOfTrackingId =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trackingId")
+                        getColumnIndexOrThrow(_stmt, "trackingId")
                     val _columnIndexOfDeliveryType =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deliveryType")
+                        getColumnIndexOrThrow(_stmt, "deliveryType")
                     val _columnIndexOfIsReplicaCard =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isReplicaCard")
+                        getColumnIndexOrThrow(_stmt, "isReplicaCard")
                     val _columnIndexOfTrackingRedirectUrl =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trackingRedirectUrl")
+                        getColumnIndexOrThrow(_stmt, "trackingRedirectUrl")
                     val _result = ArrayList<CardEntity>()
                     // step() returns false after the last row. No matching rows gives an empty
                     // list, never null.

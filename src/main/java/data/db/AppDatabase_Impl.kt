@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import data.db.dao.CardDAO
@@ -45,21 +45,21 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // Runs only when the file is new. Column names, types and NOT NULL flags must stay in step
         // with onValidateSchema, or the first open after a migration fails validation.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `UserEntity` (`id` INTEGER NOT NULL, `ssoId` INTEGER NOT NULL, `username` TEXT NOT NULL, `phoneNumber` TEXT, `firstname` TEXT, `lastName` TEXT, `nationalCode` TEXT, `gender` TEXT, `financialLevel` INTEGER NOT NULL, `financialLevelDescription` TEXT, `nationalCodeVerified` INTEGER NOT NULL, `picture` TEXT, `birthday` INTEGER, `inviteCode` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CardEntity` (`id` INTEGER NOT NULL, `childSSOId` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `cardType` INTEGER NOT NULL, `cardNumber` TEXT NOT NULL, `lastState` INTEGER NOT NULL, `printDate` INTEGER, `expiryMonth` TEXT, `expiryYear` TEXT, `cvv2` TEXT, `cardDesign` TEXT, `trackingId` TEXT, `deliveryType` INTEGER, `isReplicaCard` INTEGER NOT NULL, `trackingRedirectUrl` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PromotionEntity` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `showOnPage` TEXT, `image` TEXT NOT NULL, `gif` TEXT, `deepLink` TEXT, `browserLink` TEXT, `popupViewed` INTEGER NOT NULL, `loginType` TEXT, `openInBrowser` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `UserEntity` (`id` INTEGER NOT NULL, `ssoId` INTEGER NOT NULL, `username` TEXT NOT NULL, `phoneNumber` TEXT, `firstname` TEXT, `lastName` TEXT, `nationalCode` TEXT, `gender` TEXT, `financialLevel` INTEGER NOT NULL, `financialLevelDescription` TEXT, `nationalCodeVerified` INTEGER NOT NULL, `picture` TEXT, `birthday` INTEGER, `inviteCode` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CardEntity` (`id` INTEGER NOT NULL, `childSSOId` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `cardType` INTEGER NOT NULL, `cardNumber` TEXT NOT NULL, `lastState` INTEGER NOT NULL, `printDate` INTEGER, `expiryMonth` TEXT, `expiryYear` TEXT, `cvv2` TEXT, `cardDesign` TEXT, `trackingId` TEXT, `deliveryType` INTEGER, `isReplicaCard` INTEGER NOT NULL, `trackingRedirectUrl` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `PromotionEntity` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `showOnPage` TEXT, `image` TEXT NOT NULL, `gif` TEXT, `deepLink` TEXT, `browserLink` TEXT, `popupViewed` INTEGER NOT NULL, `loginType` TEXT, `openInBrowser` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row id 42 holds the identity hash that Room reads back on every later open. INSERT OR
         // REPLACE keeps a single row even if creation runs again.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3395da52dbd34d42fb40ea002b4cfcce')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3395da52dbd34d42fb40ea002b4cfcce')")
       }
 
       // Drops only the entity tables. room_master_table survives and is rewritten by
       // createAllTables.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `UserEntity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CardEntity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PromotionEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `UserEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `CardEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `PromotionEntity`")
       }
 
       // Runs on every open, not just creation, so observers of the three tables get change
@@ -70,7 +70,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
       // Runs before any migration step touches the tables.
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onCreate(connection: SQLiteConnection) {

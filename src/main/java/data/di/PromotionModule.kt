@@ -28,7 +28,7 @@ class PromotionModule {
         parentPreferences: ParentPreferences
     ): PromotionCachedDataSource {
         return PromotionCachedDataSource(
-            promotionDAO = promotionDAO,
+            promotionDao = promotionDAO,
             parentPreferences = parentPreferences
         )
     }

@@ -122,8 +122,8 @@ class PodSpaceDataSource @Inject constructor(
         val progression = uploadedSizeInBytes.toDouble() / fullFileSize * 100
         Logger.d("Uploading ${file.name} & uploaded size is : ${uploadedSizeInBytes.bytesToHumanReadableSize()} & progress is : $progression. . .")
         val model = PodSpaceUploadFileResult(
-          fileFullName = file.name,
-          progression = progression.toInt()
+          name = file.name,
+          progress = progression.toInt()
         )
         emit(Result.Success(model.toDomain()))
       }
@@ -136,10 +136,10 @@ class PodSpaceDataSource @Inject constructor(
         emit(
           Result.Error(
             Error.UploadFileError(
-              code = 500,
-              serverErrorMessage = "UploadTimeOut",
-              referenceId = fingerprint,
-              uploadAddress = uploader.uploadURL.toString()
+              statusCode = 500,
+              refNumber = "UploadTimeOut",
+              fingerprint = fingerprint,
+              uploadUrl = uploader.uploadURL.toString()
             )
           )
         )

@@ -22,6 +22,7 @@ class FamilyRepository @Inject constructor(
         // Any non-Success cache result, including an error, goes to the server.
         when (val result = familyCachedDataSource.getFamily()) {
             is Result.Success -> return result
+            else -> {}
         }
 
         // This server result is not written to the cache, unlike in getMyFamily.

@@ -40,7 +40,7 @@ internal class PromotionRepository @Inject constructor(
             .map {
                 when (it.type) {
                     // popups are marked as seen when their id is in the seen list
-                    PromotionShowType.POPUP -> it.copy(isSeen = seenPopupIds?.contains(it.id.toString()) ?: false)
+                    PromotionShowType.POPUP -> it.copy(popupViewed = seenPopupIds?.contains(it.id.toString()) ?: false)
                     else -> it
                 }
             }

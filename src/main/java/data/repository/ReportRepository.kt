@@ -7,8 +7,7 @@ import domain.repository.IReportRepository
 import javax.inject.Inject
 
 /**
- * Maps domain argument names onto ReportDataSource ones: title becomes error, stacktrace becomes
- * stackTrace, childSsoId becomes ssoId.
+ * Forwards each report to ReportDataSource under the same argument names.
  */
 internal class ReportRepository @Inject constructor(
     private val reportDataSource: ReportDataSource
@@ -31,8 +30,8 @@ internal class ReportRepository @Inject constructor(
             androidVersion = androidVersion,
             deviceModel = deviceModel,
             deviceBrand = deviceBrand,
-            error = title,
-            stackTrace = stacktrace
+            title = title,
+            stacktrace = stacktrace
         )
     }
 
@@ -73,7 +72,7 @@ internal class ReportRepository @Inject constructor(
     }
 
     /**
-     * The same device fields are sent, with childSsoId passed as ssoId.
+     * The same device fields are sent, with the child's childSsoId.
      */
     override suspend fun reportDalratixLoginHashFailed(
         appVersion: String,
@@ -87,7 +86,7 @@ internal class ReportRepository @Inject constructor(
             androidVersion = androidVersion,
             deviceModel = deviceModel,
             deviceBrand = deviceBrand,
-            ssoId = childSsoId
+            childSsoId = childSsoId
         )
     }
 

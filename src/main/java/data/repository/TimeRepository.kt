@@ -13,7 +13,7 @@ internal class TimeRepository @Inject constructor(
 ) : ITimeRepository {
 
     override fun getTimezoneDifference(): Long {
-        return timeDataSource.getTimeDifference()
+        return timeDataSource.timeDifference
     }
 
     override suspend fun updateTimezoneDifference() {

@@ -38,8 +38,8 @@ class GeneralDataSource @Inject constructor(
         // A failed fetch is cached as well, so the features request is never retried for the life
         // of this instance.
         remoteFeatures = databaseResponses.mapEntityOrError(
-            { it.toFeatureList() },
-            { Error.Unknown }
+            domainMapperSelector = { it.toFeatureList() },
+            errorMapperSelector = { Error.Unknown }
         )
         return remoteFeatures!!
     }
@@ -135,8 +135,8 @@ class GeneralDataSource @Inject constructor(
         // Unlike the features cache, only a successful result is kept, so a failed guide request
         // is retried on the next call.
         return apiService.getGuideInfo().mapEntityOrError(
-            { it.entity.fields.toGuideInfo() },
-            { Error.Unknown }
+            domainMapperSelector = { it.entity.fields.toGuideInfo() },
+            errorMapperSelector = { Error.Unknown }
         ).also { if (it is Result.Success) guideInfo = it.data }
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Every report kind goes through the same reportIssues call, and only the body type differs.
  * Failures come back as Result.Error instead of being thrown.
  */
-internal class ReportDataSource @Inject constructor(
+class ReportDataSource @Inject constructor(
     private val api: ReportApiService,
 ) {
     suspend fun reportCrash(
@@ -27,7 +27,7 @@ internal class ReportDataSource @Inject constructor(
     ): Result<Unit> {
         val requestBody = CrashReportBody(
             title = title,
-            stacktrace = stacktrace,
+            body = stacktrace,
             appVersion = appVersion,
             androidVersion = androidVersion,
             deviceModel = deviceModel,

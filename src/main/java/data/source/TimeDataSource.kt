@@ -5,7 +5,7 @@ import data.preferences.ParentPreferences
 import data.remote.BaseApiService
 import javax.inject.Inject
 
-internal class TimeDataSource @Inject constructor(
+class TimeDataSource @Inject constructor(
     private val baseApi: BaseApiService,
     private val preferences: ParentPreferences
 ) {

@@ -12,15 +12,15 @@ class PromotionRepositoryUseCase @Inject constructor(
 ) {
 
     suspend fun getHomePromotions(): Result<List<Promotion>> {
-        // Home passes showType null, unlike every other page here, which passes an explicit list.
-        return repository.getPromotions(pageType = PromotionPageType.HOME, showType = null)
+        // Home passes showTypes null, unlike every other page here, which passes an explicit list.
+        return repository.getPromotions(pageType = PromotionPageType.HOME, showTypes = null)
     }
 
     suspend fun getChildProfilePromotions(): Result<List<Promotion>> {
         // Child profile asks for both BANNER and POPUP.
         return repository.getPromotions(
             pageType = PromotionPageType.CHILD_PROFILE,
-            showType = listOf(PromotionShowType.BANNER, PromotionShowType.POPUP),
+            showTypes = listOf(PromotionShowType.BANNER, PromotionShowType.POPUP),
         )
     }
 
@@ -28,14 +28,14 @@ class PromotionRepositoryUseCase @Inject constructor(
         // The next three pages ask only for BANNER.
         return repository.getPromotions(
             pageType = PromotionPageType.INVITE_FRIENDS,
-            showType = listOf(PromotionShowType.BANNER),
+            showTypes = listOf(PromotionShowType.BANNER),
         )
     }
 
     suspend fun getKialaLoanBanners(): Result<List<Promotion>> {
         return repository.getPromotions(
             pageType = PromotionPageType.KIALA_LOAN,
-            showType = listOf(PromotionShowType.BANNER),
+            showTypes = listOf(PromotionShowType.BANNER),
         )
     }
 
@@ -43,14 +43,14 @@ class PromotionRepositoryUseCase @Inject constructor(
         // Allowance asks only for POPUP.
         return repository.getPromotions(
             pageType = PromotionPageType.ALLOWANCE,
-            showType = listOf(PromotionShowType.POPUP),
+            showTypes = listOf(PromotionShowType.POPUP),
         )
     }
 
     suspend fun getCampaignBanners(): Result<List<Promotion>> {
         return repository.getPromotions(
             pageType = PromotionPageType.CAMPAIGN,
-            showType = listOf(PromotionShowType.BANNER),
+            showTypes = listOf(PromotionShowType.BANNER),
         )
     }
 

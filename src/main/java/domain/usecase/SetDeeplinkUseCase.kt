@@ -83,13 +83,13 @@ class SetDeeplinkUseCase @Inject constructor(
 
             else -> null
         }
-        // url keeps the original casing, while path holds the lowercased segments.
+        // raw keeps the original casing, while parts holds the lowercased segments.
         deeplinkDestination?.let { destination ->
             return Deeplink(
-                url = deeplink.toString(),
+                raw = deeplink.toString(),
                 destination = destination,
-                path = path,
-                queries = queries,
+                parts = path,
+                params = queries,
             )
         }
         return null

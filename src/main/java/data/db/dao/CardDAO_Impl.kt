@@ -99,8 +99,9 @@ internal class CardDAO_Impl(
         val _functionReference: CardsForChildFunction = CardsForChildFunction(childSSOId, 0)
         // The read runs read-only and outside a transaction. Every write below runs inside a
         // transaction, so a failed write leaves no partial change.
+        @Suppress("UNCHECKED_CAST")
         return performSuspending(db = __db, isReadOnly = true, inTransaction = false, block =
-        _functionReference)
+        _functionReference) as List<CardEntity>
     }
 
     public override suspend fun saveCard(card: CardEntity) {

@@ -52,7 +52,7 @@ class HeaderInterceptor(
         if (invocation != null) {
             val method = invocation.method()
             if (method != null && method.getAnnotation(NeedAuthentication::class.java) != null) {
-                val userToken = parentPreferences.getUserToken()
+                val userToken = parentPreferences.userToken
                 if (userToken != null) {
                     val builderWithRefreshedToken = if (parentPreferences.isTokenExpired) {
                         val refreshedToken = tokenRefresher.refreshToken()

@@ -39,11 +39,11 @@ class PromotionCachedDataSource @Inject constructor(
     }
 
     fun getPromotionLastUpdateTime(): Long {
-        return parentPreferences.getLastPromotionUpdateTime()
+        return parentPreferences.lastPromotionUpdateTime
     }
 
     fun setPromotionLastUpdateTime(lastUpdateTime: Long) {
-        parentPreferences.setLastPromotionUpdateTime(lastUpdateTime)
+        parentPreferences.lastPromotionUpdateTime = lastUpdateTime
     }
 
     fun setStoryViewed(storyId: Long) {
@@ -55,14 +55,14 @@ class PromotionCachedDataSource @Inject constructor(
      * comparing.
      */
     fun getSeenStoriesIds(): List<String>? {
-        return parentPreferences.getSeenStoriesIds()
+        return parentPreferences.seenStoriesIds
     }
 
     /**
      * Same string form as getSeenStoriesIds, although setPopupViewed takes a Long.
      */
     fun getSeenPopupIds(): List<String>? {
-        return parentPreferences.getSeenPopupIds()
+        return parentPreferences.seenPopupIds
     }
 
     fun clearSeenStoriesId() {

@@ -22,7 +22,7 @@ class FamilyRemoteDataSource @Inject constructor(
 
     suspend fun getMyFamily(): Result<Family> {
         // Returns before any network call when no user is logged in.
-        if (!parentPreferences.isUserLoggedIn()) return Result.Error(Error.NotLoggedIn)
+        if (!parentPreferences.isUserLoggedIn) return Result.Error(Error.NotLoggedIn)
 
         return when (val response = familyApiService.getMyFamily()) {
             is NetworkResponse.Success ->
@@ -35,7 +35,7 @@ class FamilyRemoteDataSource @Inject constructor(
                     Result.Success(it.toDomain(genderUserStatus))
                 } ?: Result.Error(Error.NoFamily)
 
-            else -> response.handleError()
+            else -> handleError(response)
         }
     }
 }

@@ -15,14 +15,14 @@ import domain.model.PromotionShowType
 fun PromotionItemDto.toDomain(): Promotion {
     return Promotion(
         id = this.entityId,
-        promotionType = when (this.fields.Type?.value) {
+        type = when (this.fields.Type?.value) {
             "banner" -> PromotionShowType.BANNER
             "TopBanner" -> PromotionShowType.TOP_BANNER
             "Story" -> PromotionShowType.STORY
             "Popup" -> PromotionShowType.POPUP
             else -> null
         },
-        pageType = when (this.fields.PageName?.value) {
+        showOnPage = when (this.fields.PageName?.value) {
             "MainPage" -> PromotionPageType.HOME
             "Campaign" -> PromotionPageType.CAMPAIGN
             "ChildProfilePage" -> PromotionPageType.CHILD_PROFILE
@@ -32,15 +32,15 @@ fun PromotionItemDto.toDomain(): Promotion {
             "ProfilePage" -> PromotionPageType.PROFILE
             else -> null
         },
-        imageUrl = this.fields.picture.value,
-        gifUrl = this.fields.Gif?.value.takeIf { !it.isNullOrBlank() },
+        image = this.fields.picture.value,
+        gif = this.fields.Gif?.value.takeIf { !it.isNullOrBlank() },
         deepLink = this.fields.DeepLink?.value,
-        link = this.fields.link?.value,
+        browserLink = this.fields.link?.value,
         loginType = when (this.fields.AuthenticationType?.value) {
             "Selsatec" -> LoginType.Selsatec
             "Sso" -> LoginType.SSO
             else -> LoginType.None
         },
-        openExternal = this.fields.openInBrowser?.value?.toBoolean() ?: true
+        openInBrowser = this.fields.openInBrowser?.value?.toBoolean() ?: true
     )
 }
