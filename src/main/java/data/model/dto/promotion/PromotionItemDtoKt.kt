@@ -32,7 +32,7 @@ fun PromotionItemDto.toDomain(): Promotion {
             "ProfilePage" -> PromotionPageType.PROFILE
             else -> null
         },
-        image = this.fields.picture.value,
+        image = this.fields.picture.value.orEmpty(),
         gif = this.fields.Gif?.value.takeIf { !it.isNullOrBlank() },
         deepLink = this.fields.DeepLink?.value,
         browserLink = this.fields.link?.value,
