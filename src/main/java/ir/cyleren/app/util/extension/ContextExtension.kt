@@ -1,8 +1,11 @@
 package ir.cyleren.app.util.extension
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import feature.chat.ui.SupportChatActivity
 import ir.cyleren.app.R
 import ir.cyleren.app.util.CalendarTool
+import ir.cyleren.app.view.dialog.SupportDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -88,3 +91,9 @@ fun Long.toIranianDate(): String {
 fun Context.providerPath(): String {
     return "ir.cyleren.app.provider"
 }
+
+/** The support dialog: call support, or open the support chat. */
+fun FragmentActivity.showSupportDialog() =
+    SupportDialog().setValues({ SupportChatActivity.openChat(this) }, null).show(supportFragmentManager, "SupportDialogFragment")
+
+fun showSupportDialog(activity: FragmentActivity) = activity.showSupportDialog()

@@ -18,6 +18,7 @@ import feature.home.ui.MainActivity
 import feature.login.ui.LoginActivity
 import feature.splash.ui.splash.SplashActivity
 import ir.cyleren.app.R
+import ir.cyleren.app.util.extension.showSupportDialog
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.widget.Toaster
 import kotlinx.coroutines.delay
@@ -103,6 +104,8 @@ open class BaseActivity: AppCompatActivity() {
     fun openSupportActivity(childModel: ChildModel? = null, idCardImageUri: Uri? = null) {
         FaqActivity.showFaqs(this, childModel, idCardImageUri)
     }
+
+    fun showSupportDialog() = showSupportDialog(this)
 
     fun resetApp() {
         // Runs in lifecycleScope, so the restart never happens if the activity is already

@@ -32,6 +32,7 @@ import feature.lottery.domain.model.piggy.PiggyType
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.cyleren.app.R
+import ir.cyleren.app.util.CylerenUtils
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 
