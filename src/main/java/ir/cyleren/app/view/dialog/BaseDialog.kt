@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.daimajia.androidanimations.library.Techniques
-import com.daimajia.androidanimations.library.YoYo
 
 /**
  * Full-screen transparent dialog: the layout's root fills the window and its dialogParent card
@@ -29,15 +27,17 @@ open class BaseDialog : DialogFragment() {
     }
 
     fun showDialog(dialogParent: View) {
-        YoYo.with(Techniques.ZoomIn).duration(ANIMATION_DURATION).playOn(dialogParent)
+        dialogParent.scaleX = 0f
+        dialogParent.scaleY = 0f
+        dialogParent.animate().scaleX(1f).scaleY(1f).setDuration(ANIMATION_DURATION).start()
     }
 
     /** Zooms dialogParent out, dismisses, then runs onClosed. */
     fun closeDialog(dialogParent: View, onClosed: (() -> Unit)? = null) {
-        YoYo.with(Techniques.ZoomOut).duration(ANIMATION_DURATION).onEnd {
+        dialogParent.animate().scaleX(0f).scaleY(0f).setDuration(ANIMATION_DURATION).withEndAction {
             if (isAdded) dismissAllowingStateLoss()
             onClosed?.invoke()
-        }.playOn(dialogParent)
+        }.start()
     }
 
     fun View.showDialog() = showDialog(this)
