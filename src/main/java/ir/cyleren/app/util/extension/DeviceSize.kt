@@ -6,3 +6,6 @@ package ir.cyleren.app.util.extension
 enum class DeviceSize {
     TABLET, LARGE, MEDIUM, SMALL
 }
+
+/** A phone screen shorter than 640dp. */
+fun android.app.Activity.isSmallPhone() = resources.configuration.screenHeightDp < 640

@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView
 
 fun LottieAnimationView.start(speed: Float = 1f) {
     // A visible running animation is left alone, so repeated calls do not restart it.
-    if (isVisible && isAnimating) {
+    if (isVisible() && isAnimating) {
         return
     }
     this.speed = speed
@@ -13,7 +13,7 @@ fun LottieAnimationView.start(speed: Float = 1f) {
 }
 
 fun LottieAnimationView.reverse(speed: Float = 1f) {
-    if (isVisible && isAnimating) {
+    if (isVisible() && isAnimating) {
         return
     }
     // A negative speed plays the animation backwards.

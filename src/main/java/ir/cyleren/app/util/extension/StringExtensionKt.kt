@@ -35,7 +35,7 @@ fun String.fromCurrency(): String {
 
 fun String.htmlToString(): Spanned =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        HtmlUtils.fromHtml(this)!!
+        HtmlUtils.toSpanned(this)!!
     } else {
         @Suppress("DEPRECATION")
         Html.fromHtml(this)!!

@@ -151,7 +151,7 @@ fun View.setWidthHeightPercentIfSmallDevice(
     widthPercent: Float?,
     heightPercent: Float? = null
 ) {
-    if (activity.isSmallPhone) setWidthHeightPercent(widthPercent, heightPercent)
+    if (activity.isSmallPhone()) setWidthHeightPercent(widthPercent, heightPercent)
 }
 
 fun View.isFade() = alpha == 0.0f

@@ -18,37 +18,25 @@ abstract class BaseFragment : Fragment() {
      */
     fun showErrorToast(@StringRes textRes: Int) {
         activity?.let { it1 ->
-            Toaster.error(
-                activity = it1,
-                textResId = textRes,
-            )
+            Toaster.error(it1, textRes)
         }
     }
 
     fun showSuccessToast(@StringRes textRes: Int) {
         activity?.let { it1 ->
-            Toaster.success(
-                activity = it1,
-                textResId = textRes,
-            )
+            Toaster.success(it1, textRes)
         }
     }
 
     fun showWarningToast(@StringRes textRes: Int) {
         activity?.let { it1 ->
-            Toaster.warning(
-                activity = it1,
-                textResId = textRes,
-            )
+            Toaster.warning(it1, textRes)
         }
     }
 
     fun showInfoToast(@StringRes textRes: Int) {
         activity?.let { it1 ->
-            Toaster.info(
-                activity = it1,
-                textResId = textRes,
-            )
+            Toaster.info(it1, textRes)
         }
     }
 }

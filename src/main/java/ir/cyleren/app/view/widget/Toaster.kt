@@ -40,13 +40,34 @@ object Toaster {
         }
     }
 
-    fun message(context: Context?, @StringRes info: Int, duration: Int = Toast.LENGTH_SHORT) {
+    fun info(context: Context?, @StringRes info: Int, duration: Int = Toast.LENGTH_SHORT) {
         context?.let { showInfo(it, context.getString(info), duration) }
     }
 
-    fun message(context: Context?, message: String, duration: Int = Toast.LENGTH_SHORT) {
+    fun info(context: Context?, message: String, duration: Int = Toast.LENGTH_SHORT) {
         context?.let { showInfo(it, message, duration) }
     }
+
+    fun success(context: Context?, @StringRes message: Int, duration: Int = Toast.LENGTH_SHORT) {
+        context?.let { success(it, it.getString(message), duration) }
+    }
+
+    fun success(context: Context?, message: String, duration: Int = Toast.LENGTH_SHORT) {
+        context?.let { toaster(it, message, R.drawable.ic_toast_success, R.drawable.bg_toaster_success, duration) }
+    }
+
+    fun warning(context: Context?, @StringRes message: Int, duration: Int = Toast.LENGTH_LONG) {
+        context?.let { warning(it, it.getString(message), duration) }
+    }
+
+    fun warning(context: Context?, message: String, duration: Int = Toast.LENGTH_LONG) {
+        context?.let { toaster(it, message, R.drawable.ic_toast_warning, R.drawable.bg_toaster_warning, duration) }
+    }
+
+    enum class ToastStatus { OPERATION_SUCCESS, OPERATION_FAILED }
+
+    fun showToaster(context: Context?, msg: String, status: ToastStatus) =
+        if (status == ToastStatus.OPERATION_SUCCESS) success(context, msg) else error(context, msg)
 
     fun error(context: Context?, message: String, duration: Int = Toast.LENGTH_LONG) {
         context?.let {
