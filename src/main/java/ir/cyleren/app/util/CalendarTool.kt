@@ -1,15 +1,17 @@
 package ir.cyleren.app.util
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
-import java.time.LocalDate
+import java.util.GregorianCalendar
 import java.util.Locale
+import java.util.TimeZone
 
 /** A Gregorian date (month 1-12) and its Iranian (solar hijri) date as yyyy/MM/dd. */
 class CalendarTool(gregorianYear: Int, gregorianMonth: Int, gregorianDay: Int) {
     val iranianDate: String
 
     init {
-        val d = PersianCalendar.fromEpochDay(LocalDate.of(gregorianYear, gregorianMonth, gregorianDay).toEpochDay())
+        val utc = GregorianCalendar(TimeZone.getTimeZone("UTC")).apply { clear(); set(gregorianYear, gregorianMonth - 1, gregorianDay) }
+        val d = PersianCalendar.fromEpochDay(utc.timeInMillis / 86_400_000L)
         iranianDate = String.format(Locale.US, "%04d/%02d/%02d", d[0], d[1], d[2])
     }
 }
