@@ -9,3 +9,6 @@ enum class DeviceSize {
 
 /** A phone screen shorter than 640dp. */
 fun android.app.Activity.isSmallPhone() = resources.configuration.screenHeightDp < 640
+
+/** Columns of the avatar grid: three on a small phone, else four. */
+fun android.app.Activity.getAvatarGridSize() = if (isSmallPhone()) 3 else 4

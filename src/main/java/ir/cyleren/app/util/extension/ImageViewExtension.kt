@@ -29,7 +29,7 @@ import domain.model.Gender
 import domain.model.family.UserType
 
 import ir.cyleren.app.R
-import ir.cyleren.app.view.utils.glide.RoundCornersTransform
+import ir.sytevo.slider.ui.widget.RoundedCornersTransformations as RoundCornersTransform
 
 fun ImageView.addGrayFilter() {
     val matrix = ColorMatrix()
