@@ -70,7 +70,7 @@ class ConfirmationDialog : BaseDialog() {
             imageUrl?.let {
                 image.loadAdjustable(
                     it,
-                    placeHolder = ResourcesCompat.getDrawable(
+                    placeholder = ResourcesCompat.getDrawable(
                         resources, imageRes ?: R.drawable.ic_placeholder, null
                     )
                 )

@@ -125,7 +125,7 @@ object DialogManager {
                 buttonText = buttonText,
                 onButtonClick = onButtonClick,
                 onDismiss = onDismiss,
-                backgroundColor = backgroundColorRes,
+                backgroundColorRes = backgroundColorRes,
                 closeOnTouchOutside = closeOnTouchOutside
             ).also { informationDialog ->
                 showFragment(context, informationDialog, "InformationDialogFragment")
@@ -1594,7 +1594,7 @@ object DialogManager {
                 message = message,
                 positiveBtnText = positiveBtnText,
                 negativeBtnText = negativeBtnText,
-                childAgeRangeStats = childAgeStats,
+                childAgeStats = childAgeStats,
                 onPositive = onPositive,
                 onNegative = onNegative,
                 onDismiss = onDismiss

@@ -121,7 +121,7 @@ class InformationDialog : BaseDialog() {
         binding.btnPositive.setOnClickListener {
             actionTaken = true
             // The "don't remind" checkbox state is passed even when its group is hidden.
-            onButtonClick?.invoke(binding.checkboxRemindAgain.isChecked)
+            onButtonClick?.invoke(binding.dontShowCheckBox.isChecked)
             dismiss()
         }
         // With no click handler the positive button is hidden, so its label set above is never
