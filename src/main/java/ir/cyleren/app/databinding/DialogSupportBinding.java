@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import ir.cyleren.app.R;
 
 /**
- * Holds the views of R.layout.dialog_support. bind constructs it only when all nine child views
+ * Holds the views of R.layout.dialog_support. bind constructs it only when all ten child views
  * exist, so every field is non-null.
  */
 public final class DialogSupportBinding implements ViewBinding {
@@ -50,6 +51,9 @@ public final class DialogSupportBinding implements ViewBinding {
   public final AppCompatImageView icon;
 
   @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
   public final TextView title;
 
   /**
@@ -60,7 +64,8 @@ public final class DialogSupportBinding implements ViewBinding {
       @NonNull MaterialButton btnCallSupport, @NonNull MaterialButton btnChatWithSupport,
       @NonNull AppCompatImageView btnClose, @NonNull MaterialButton btnShowFaq,
       @NonNull TextView callDescription, @NonNull MaterialCardView dialogParent,
-      @NonNull TextView faqDescription, @NonNull AppCompatImageView icon, @NonNull TextView title) {
+      @NonNull TextView faqDescription, @NonNull AppCompatImageView icon, @NonNull ProgressBar progress,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.btnCallSupport = btnCallSupport;
     this.btnChatWithSupport = btnChatWithSupport;
@@ -70,6 +75,7 @@ public final class DialogSupportBinding implements ViewBinding {
     this.dialogParent = dialogParent;
     this.faqDescription = faqDescription;
     this.icon = icon;
+    this.progress = progress;
     this.title = title;
   }
 
@@ -154,6 +160,12 @@ public final class DialogSupportBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
@@ -162,7 +174,7 @@ public final class DialogSupportBinding implements ViewBinding {
 
       // rootView must be the layout's FrameLayout root for this cast to succeed.
       return new DialogSupportBinding((FrameLayout) rootView, btnCallSupport, btnChatWithSupport,
-          btnClose, btnShowFaq, callDescription, dialogParent, faqDescription, icon, title);
+          btnClose, btnShowFaq, callDescription, dialogParent, faqDescription, icon, progress, title);
     }
     // A missing FAQ button yields "ir.cyleren.app:id/btnShowFaq".
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,6 +23,8 @@ class SupportDialogViewModel @Inject constructor(
     var supportTimeDetail: SupportTimeModel? = null
         private set
 
+    val isLoggedIn = MutableLiveData<Boolean>()
+
     init {
         // Loads the support hours as soon as the dialog's model is created.
         if (!this.isLoading()) {

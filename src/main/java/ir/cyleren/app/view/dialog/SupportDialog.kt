@@ -53,7 +53,7 @@ class SupportDialog : Hilt_SupportDialog() {
         binding.btnCallSupport.setOnClickListener {
             val intent = Intent(Intent.ACTION_DIAL)
             // The number is read at tap time, so it reflects the latest update.
-            intent.data = Uri.parse("tel:${viewModel.supportNumberUpdated.value}")
+            intent.data = Uri.parse("tel:${viewModel.getSupportNumberUpdated().value}")
             startActivity(intent)
         }
 
@@ -68,8 +68,8 @@ class SupportDialog : Hilt_SupportDialog() {
             else binding.progress.visibility = View.GONE
         }
 
-        viewModel.supportNumberUpdated.observe(viewLifecycleOwner) { number ->
-            binding.txtView.text = getString(R.string.phone_number_message_s, number)
+        viewModel.getSupportNumberUpdated().observe(viewLifecycleOwner) { number ->
+            binding.callDescription.text = getString(R.string.phone_number_message_s, number)
         }
 
         viewModel.isLoggedIn.observe(viewLifecycleOwner) {
