@@ -65,6 +65,10 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         notifyDataSetChanged();
     }
 
+    public void clearAndAddNewItems(List<T> newItems) {
+        replace(newItems);
+    }
+
     public void clear() {
         replace(new ArrayList<>());
     }

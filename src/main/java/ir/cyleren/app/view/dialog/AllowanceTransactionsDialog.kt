@@ -95,7 +95,7 @@ class AllowanceTransactionsDialog(): BaseDialog() {
         // LiveData delivers its latest value when the observer attaches, so an already loaded list
         // shows at once.
         transactionsLiveData?.observe(viewLifecycleOwner) { transactions ->
-            (binding.allowanceTransactionsList.adapter as AllowanceTransactionAdapter).addTransactions(transactions)
+            (binding.allowanceTransactionsList.adapter as AllowanceTransactionAdapter).add(transactions)
         }
 
         showDialog(binding.dialogParent)

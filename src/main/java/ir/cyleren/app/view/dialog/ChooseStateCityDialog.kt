@@ -64,7 +64,7 @@ class ChooseStateCityDialog : BaseDialog() {
             // they are.
             if (!it.isNullOrEmpty()) {
                 binding.loading.stop()
-                (binding.localeList.adapter as LocaleItemsAdapter).resetAdapter()
+                (binding.localeList.adapter as LocaleItemsAdapter).clear()
                 (binding.localeList.adapter as LocaleItemsAdapter).clearAndAddNewItems(localeItems.value)
             }
         }
