@@ -331,7 +331,7 @@ fun AppCompatImageView.changeVectorDrawableColor(@ColorInt color: Int) {
     colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 }
 
-fun EditText.setCurrencyFormatter(onNewText: (String?) -> Unit) {
+fun EditText.setCurrencyFormatter(onNewText: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(
             charSequence: CharSequence?,
@@ -361,7 +361,7 @@ fun EditText.setCurrencyFormatter(onNewText: (String?) -> Unit) {
                 }
                 // The callback receives the formatted text, and it also runs when the field is
                 // empty.
-                onNewText.invoke(text?.toString())
+                onNewText.invoke(text.toString())
                 addTextChangedListener(this)
             }
         }

@@ -52,7 +52,7 @@ class WithdrawDialog : BaseDialog() {
             // Clearing the words on empty input keeps text for a deleted amount from lingering.
             if (it.isNotEmpty()) {
                 val numberToWord = PersianNumberToWord.onWork(
-                    BigDecimal(fromCurrency(it).toLong()),
+                    BigDecimal(it.fromCurrency().toLong()),
                     getString(R.string.currency)
                 )
                 binding.txtAmountPersian.text = numberToWord
@@ -74,7 +74,7 @@ class WithdrawDialog : BaseDialog() {
         binding.defaultAmountLists.show()
 
         binding.btnConfirm.setOnClickListener {
-            onWithdraw(fromCurrency(binding.edtChargeAmount.text.toString()))
+            onWithdraw(binding.edtChargeAmount.text.toString().fromCurrency())
             closeDialog()
         }
         binding.btnClose.setOnClickListener {
