@@ -16,4 +16,8 @@ enum class FieldErrorType {
     LastName,
     Birthday,
     NationalCode,
+    PinCode,
+    PinCodeWrong,
+    RepeatPinCode,
+    PinCodeNotMatch,
 }
