@@ -38,15 +38,20 @@ public final class DialogRateAdminBinding implements ViewBinding {
   public final TextView txtDescription;
 
   @NonNull
+  public final TextView tvRatingValue;
+
+  @NonNull
   public final TextView txtTitle;
 
   public DialogRateAdminBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton btnRate,
       @NonNull MaterialCardView dialogParent, @NonNull ScaleRatingBar ratingBar,
-      @NonNull TextView txtDescription, @NonNull TextView txtTitle) {
+      @NonNull TextView tvRatingValue, @NonNull TextView txtDescription,
+      @NonNull TextView txtTitle) {
     this.rootView = rootView;
     this.btnRate = btnRate;
     this.dialogParent = dialogParent;
     this.ratingBar = ratingBar;
+    this.tvRatingValue = tvRatingValue;
     this.txtDescription = txtDescription;
     this.txtTitle = txtTitle;
   }
@@ -105,6 +110,12 @@ public final class DialogRateAdminBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvRatingValue;
+      TextView tvRatingValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvRatingValue == null) {
+        break missingId;
+      }
+
       id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
@@ -113,7 +124,7 @@ public final class DialogRateAdminBinding implements ViewBinding {
 
       // The layout's root must be a FrameLayout, or this cast throws ClassCastException.
       return new DialogRateAdminBinding((FrameLayout) rootView, btnRate, dialogParent, ratingBar,
-          txtDescription, txtTitle);
+          tvRatingValue, txtDescription, txtTitle);
     }
     // The caller gets a NullPointerException naming the missing view instead of a half-filled
     // binding.

@@ -21,7 +21,7 @@ class AddInviteCodeDialog : BaseDialog() {
         binding.btnConfirm.setOnClickListener {
             // A null text becomes an empty string, so the callback always gets a non-null value,
             // possibly empty. The dialog closes after the callback, whatever it does.
-            validationCallback?.invoke(binding.tiedtInviteCode.text?.toString().orEmpty())
+            validationCallback?.invoke(binding.edtVerifyCode.text?.toString().orEmpty())
             closeDialog()
         }
         binding.btnClose.setOnClickListener {

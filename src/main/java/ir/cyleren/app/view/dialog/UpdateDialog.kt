@@ -72,7 +72,7 @@ class UpdateDialog : BaseDialog() {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // The features list is fixed for the dialog's life.
             setHasFixedSize(true)
-            adapter = UpdateFeaturesAdapter(features)
+            adapter = UpdateFeaturesAdapter(features.toMutableList())
         }
 
         binding.btnPositive.setOnClickListener {

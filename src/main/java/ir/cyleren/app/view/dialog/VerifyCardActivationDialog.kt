@@ -40,7 +40,7 @@ class VerifyCardActivationDialog : BaseDialog() {
         }
 
         binding.btnConfirm.setOnClickListener {
-            validationCodeCallback?.invoke(binding.etValidationCode.text.toString())
+            validationCodeCallback?.invoke(binding.edtVerifyCode.text.toString())
             // The entered code goes to the callback first, then the dialog closes, even when no
             // callback was set.
             closeDialog()
