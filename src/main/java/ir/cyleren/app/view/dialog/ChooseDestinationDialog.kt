@@ -9,6 +9,7 @@ import ir.cyleren.app.databinding.DialogChooseDestinationBinding
 import ir.cyleren.app.util.extension.changeVisibility
 import ir.cyleren.app.view.adapter.ChooseChildAdapter
 import ir.cyleren.app.view.utils.RtlGridLayoutManager
+import unnamed.MultiActionFunction1
 
 /**
  * Lists members in a three-column grid and reports the chosen one. Call setValues before the view
@@ -17,7 +18,7 @@ import ir.cyleren.app.view.utils.RtlGridLayoutManager
 class ChooseDestinationDialog : BaseDialog() {
     lateinit var binding: DialogChooseDestinationBinding
     private var members: List<ChildModel> = mutableListOf()
-    private var onChoose: ((child: ChildModel) -> Unit)? = null
+    var onMemberSelected: ((child: ChildModel) -> Unit)? = null
     private var walletTransfer: Boolean = false
 
     override fun onCreateView(
@@ -34,19 +35,10 @@ class ChooseDestinationDialog : BaseDialog() {
         binding.membersList.apply {
             layoutManager = RtlGridLayoutManager(context, 3)
             setHasFixedSize(true)
-            // An id of -1 in wallet-transfer mode is passed through unchanged. Any other id is
-            // used as an index into members, so each id must equal its position in the list.
-            adapter = ChooseChildAdapter(members, -1, onChoose = {
-                if (walletTransfer && it.id == -1) {
-                    onChoose?.invoke(it)
-                } else
-                    onChoose?.invoke(
-                        members[it.id].copy(
-                            name = if (walletTransfer) "${members[it.id].name} (کیف پول شخصی)" else members[it.id].name,
-                            balance = if (walletTransfer) members[it.id].walletBalance else members[it.id].balance ?: 0
-                        )
-                    )
-            })
+            // A tap hands the member to onMemberSelected and closes the dialog.
+            adapter = ChooseChildAdapter(members.toMutableList(), -1) {
+                MultiActionFunction1(this@ChooseDestinationDialog, 8).invoke(it)
+            }
             // The title is shown only for wallet transfers.
             binding.title.changeVisibility(walletTransfer)
         }
@@ -61,7 +53,7 @@ class ChooseDestinationDialog : BaseDialog() {
     ): ChooseDestinationDialog {
         this.members = members
         this.walletTransfer = isWalletTransfer
-        this.onChoose = onChoose
+        this.onMemberSelected = onChoose
         return this
     }
 }
