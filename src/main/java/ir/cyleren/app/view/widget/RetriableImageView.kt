@@ -20,7 +20,7 @@ import ir.cyleren.app.util.extension.removeImage
  */
 class RetriableImageView : FrameLayout {
 
-    private val binding: WidgetRetriableImageviewBinding
+    val binding: WidgetRetriableImageviewBinding
 
 
     /**
@@ -86,9 +86,9 @@ class RetriableImageView : FrameLayout {
         }
 
         binding.imageView.loadAdjustable(
-            url = url,
-            cornerRadius = cornerRadius ?: 0,
-            defaultImage = placeholder,
+            hash = url,
+            cornerInPixel = cornerRadius ?: 0,
+            placeholder = placeholder,
             isGif = isGif,
             onSuccess = {
                 onSuccess?.invoke(it)
@@ -115,9 +115,9 @@ class RetriableImageView : FrameLayout {
         }
 
         binding.imageView.loadImageWithRoundedCorners(
-            url = url,
-            cornerRadius = cornerRadius ?: 0,
-            defaultImage = placeholder,
+            hash = url,
+            cornerInPixel = cornerRadius ?: 0,
+            placeholder = placeholder,
             onSuccess = {
                 onSuccess?.invoke(it)
             },
