@@ -1,11 +1,14 @@
 package ir.cyleren.app.util.extension
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import feature.chat.ui.SupportChatActivity
 import ir.cyleren.app.R
 import ir.cyleren.app.util.CalendarTool
 import ir.cyleren.app.view.dialog.SupportDialog
+import ir.cyleren.app.view.widget.Toaster
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -97,3 +100,9 @@ fun FragmentActivity.showSupportDialog() =
     SupportDialog().setValues({ SupportChatActivity.openChat(this) }, null).show(supportFragmentManager, "SupportDialogFragment")
 
 fun showSupportDialog(activity: FragmentActivity) = activity.showSupportDialog()
+
+/** Puts text on the clipboard under label; a successMessageId is then shown as a toast. */
+fun Context.copyToClipboard(label: String, text: String?, successMessageId: Int? = null) {
+    (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
+    successMessageId?.let { Toaster.info(this, it) }
+}
