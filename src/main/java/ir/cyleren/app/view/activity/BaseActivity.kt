@@ -8,6 +8,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.messaging.FirebaseMessaging
@@ -24,7 +25,6 @@ import ir.cyleren.app.view.widget.Toaster
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.CrashHandler
-import unnamed.MultiRoleAdapter
 
 open class BaseActivity: AppCompatActivity() {
 
@@ -94,7 +94,12 @@ open class BaseActivity: AppCompatActivity() {
     }
 
     fun handleEdgeToEdge(view: View) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, MultiRoleAdapter(1))
+        // Pads the view by the system bar insets and passes them on to its children.
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+            insets
+        }
     }
 
     fun hideLoadingDialog() {
