@@ -15,7 +15,7 @@ import ir.cyleren.app.databinding.DialogChooseUserTypeBinding
 class ChooseUserTypeDialog : BaseDialog() {
 
     lateinit var binding: DialogChooseUserTypeBinding
-    private var onTypeChoose: ((type: UserType) -> Unit)? = null
+    var onUserTypeSelected: ((type: UserType) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,11 +30,11 @@ class ChooseUserTypeDialog : BaseDialog() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             btnParent.setOnClickListener {
-                onTypeChoose?.invoke(UserType.PARENT)
+                onUserTypeSelected?.invoke(UserType.PARENT)
                 this@ChooseUserTypeDialog.dismiss()
             }
             btnChild.setOnClickListener {
-                onTypeChoose?.invoke(UserType.CHILD)
+                onUserTypeSelected?.invoke(UserType.CHILD)
                 this@ChooseUserTypeDialog.dismiss()
             }
             btnClose.setOnClickListener { this@ChooseUserTypeDialog.dismiss() }
@@ -50,7 +50,7 @@ class ChooseUserTypeDialog : BaseDialog() {
         userGender: Gender?,
         onTypeChoose: (type: UserType) -> Unit
     ): ChooseUserTypeDialog {
-        this.onTypeChoose = onTypeChoose
+        this.onUserTypeSelected = onTypeChoose
         return this
     }
 }

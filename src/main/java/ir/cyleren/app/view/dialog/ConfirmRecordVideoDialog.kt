@@ -11,7 +11,7 @@ import ir.cyleren.app.databinding.DialogConfirmRecordedVideoBinding
  * skipped, and the dialog still closes.
  */
 class ConfirmRecordVideoDialog : BaseDialog() {
-    private var onConfirm: (() -> Unit)? = null
+    var onConfirm: (() -> Unit)? = null
     private var onRetry: (() -> Unit)? = null
 
     lateinit var binding: DialogConfirmRecordedVideoBinding

@@ -26,7 +26,7 @@ class ConfirmationDialog : BaseDialog() {
     private var positiveBtnText: String? = null
     private var negativeBtnText: String? = null
     private var childAgeStats: AgeRangeType? = null
-    private var onPositive: (() -> Unit)? = null
+    var onConfirm: (() -> Unit)? = null
     private var onNegative: (() -> Unit)? = null
     private var onDismiss: (() -> Unit)? = null
 
@@ -41,7 +41,7 @@ class ConfirmationDialog : BaseDialog() {
     }
 
     /**
-     * This runs on every dismissal, so onDismiss also fires after onPositive, onNegative or close.
+     * This runs on every dismissal, so onDismiss also fires after onConfirm, onNegative or close.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -86,7 +86,7 @@ class ConfirmationDialog : BaseDialog() {
             negativeBtnText?.let { btnNegative.text = it }
 
             btnPositive.setOnClickListener {
-                onPositive?.invoke()
+                onConfirm?.invoke()
                 this@ConfirmationDialog.dismiss()
             }
             btnNegative.setOnClickListener {
@@ -118,7 +118,7 @@ class ConfirmationDialog : BaseDialog() {
         this.childAgeStats = childAgeStats
         this.positiveBtnText = positiveBtnText
         this.negativeBtnText = negativeBtnText
-        this.onPositive = onPositive
+        this.onConfirm = onPositive
         this.onNegative = onNegative
         this.onDismiss = onDismiss
         return this
