@@ -20,7 +20,7 @@ class LoanInstallmentDialog : BaseDialog() {
 
     private var loanInstallment: LoanInstallmentModel? = null
 
-    private var onPay: (() -> Unit)? = null
+    var onPay: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogLoanInstallmentBinding.inflate(inflater, container, false)
