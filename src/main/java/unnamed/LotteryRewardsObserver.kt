@@ -134,7 +134,7 @@ class LotteryRewardsObserver(private val first: Any, private val second: Any, pr
                             rewardNoData.changePagingErrorState(
                                 state = fetchMore.refresh as LoadState.Error,
                                 noDataText = R.string.lottery_reward_list_empty,
-                                retryAction = BindingAction(this, 7),
+                                onRetry = BindingAction(this, 7),
                             )
                         }
                     }

@@ -223,9 +223,9 @@ class UiCallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, An
                     binding.pageContent.gone()
                     binding.pageNoData.show()
                     binding.pageNoData.changeState(
-                        state = fragment.emptyState?.value ?: EmptyStateCause.Server,
-                        errorMessage = R.string.error_server_timeout,
-                        fetchRetryAction = RetryAction(fragment, 4),
+                        cause = fragment.emptyState?.value ?: EmptyStateCause.Server,
+                        text = R.string.error_server_timeout,
+                        callback = RetryAction(fragment, 4),
                     )
                 }
             } else {

@@ -145,7 +145,7 @@ class UiEventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Func
         }
         21 -> { val activity = target as feature.home.notification.ui.NotificationActivity; val loadStates = p1 as androidx.paging.CombinedLoadStates
             when (loadStates.refresh) {
-            is androidx.paging.LoadState.Error -> { activity.binding.notificationList.hide(); activity.binding.notificationNoData.changePagingErrorState(errorState = (loadStates.refresh as androidx.paging.LoadState.Error), noDataStringRes = ir.cyleren.app.R.string.notification_no_data, onRefreshClick = { activity.onBackPressed() }) }
+            is androidx.paging.LoadState.Error -> { activity.binding.notificationList.hide(); activity.binding.notificationNoData.changePagingErrorState(state = (loadStates.refresh as androidx.paging.LoadState.Error), noDataText = ir.cyleren.app.R.string.notification_no_data, onRetry = { activity.onBackPressed() }) }
             is androidx.paging.LoadState.Loading -> {}
             is androidx.paging.LoadState.NotLoading -> {
 

@@ -157,8 +157,8 @@ class ViewActionHandler(
                     binding.lotteryNoData.show()
                     binding.lotteryNoData.changePagingErrorState(
                         state = refresh,
-                        emptyTitle = R.string.lottery_all_list_empty,
-                        clickListener = PagingRetryAction(1, binding, fragment)
+                        noDataText = R.string.lottery_all_list_empty,
+                        onRetry = PagingRetryAction(1, binding, fragment)
                     )
                 }
             }

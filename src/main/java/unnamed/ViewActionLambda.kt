@@ -87,7 +87,7 @@ class ViewActionLambda(private val target: Any, private val index: Int) :
                 fragment.binding.faqNoData.changeState(
                     value as EmptyStateCause,
                     message,
-                    retryAction = FaqRetryLambda(fragment, 4)
+                    callback = FaqRetryLambda(fragment, 4)
                 )
             }
             7 -> {
