@@ -966,6 +966,25 @@ object DialogManager {
         }
     }
 
+    /** Charges another member's wallet; cancelListener runs when the dialog closes. */
+    fun showChargeDialog(
+        activity: Context?,
+        title: String,
+        myAvatar: String?,
+        displayName: String?,
+        chargeType: ChargeDialog.ChargeType,
+        relationAvatar: String?,
+        chargeListener: (amount: String, description: String) -> Unit,
+        chargeCreditVerification: ((String) -> Unit)?,
+        cancelListener: () -> Unit
+    ): ChargeDialog? = activity?.let {
+        ChargeDialog().setValues(title, myAvatar, displayName, chargeType, relationAvatar, chargeListener, chargeCreditVerification, cancelListener)
+            .also { showFragment(activity, it, "ChargeDialogFragment") }
+    }
+
+    fun showChargeMyWalletDialog(activity: Context?, onCredit: (amount: String) -> Unit): DialogFragment? =
+        activity?.let { ChargeMyWalletDialog().setValues(onCredit).also { showFragment(activity, it, "ChargeMyWalletDialogFragment") } }
+
     fun showChangeCardDialog(
         context: Context?,
         onConfirm: (() -> Unit)? = null,
