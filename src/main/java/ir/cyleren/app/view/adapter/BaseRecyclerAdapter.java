@@ -69,6 +69,14 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         replace(newItems);
     }
 
+    public void notifyDataChanged(List<T> newItems) {
+        replace(newItems);
+    }
+
+    public void reset(List<T> newItems) {
+        replace(newItems);
+    }
+
     public void clear() {
         replace(new ArrayList<>());
     }
