@@ -985,6 +985,18 @@ object DialogManager {
     fun showChargeMyWalletDialog(activity: Context?, onCredit: (amount: String) -> Unit): DialogFragment? =
         activity?.let { ChargeMyWalletDialog().setValues(onCredit).also { showFragment(activity, it, "ChargeMyWalletDialogFragment") } }
 
+    /** The profile's settings: about us, privacy, suggest the app to a friend, log out. */
+    fun showSettingDialog(
+        activity: Context?,
+        aboutUsAction: () -> Unit,
+        privacyAction: () -> Unit,
+        shareAction: () -> Unit,
+        logOutAction: () -> Unit
+    ): DialogFragment? = activity?.let {
+        ProfileSettingDialog().setValues(aboutUsAction, privacyAction, shareAction, logOutAction)
+            .also { showFragment(activity, it, "ProfileSettingDialogFragment") }
+    }
+
     fun showChangeCardDialog(
         context: Context?,
         onConfirm: (() -> Unit)? = null,
