@@ -12,7 +12,6 @@ import ir.cyleren.app.util.extension.show
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.CloseButtonClickListener
-import unnamed.NotificationClickListener
 import unnamed.VideoCompletionListener
 
 class RecordVideoHelperDialog : BaseDialog() {
@@ -60,7 +59,7 @@ class RecordVideoHelperDialog : BaseDialog() {
                 btnConfirm.isEnabled = true
             }
 
-            btnConfirm.setOnClickListener(NotificationClickListener(2, this@RecordVideoHelperDialog, binding))
+            btnConfirm.setOnClickListener(CloseButtonClickListener(this@RecordVideoHelperDialog, binding, 2))
             showDialog(dialogParent)
         }
     }
