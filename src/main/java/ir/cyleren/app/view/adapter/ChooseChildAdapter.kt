@@ -42,6 +42,12 @@ class ChooseChildAdapter(
         return ChooseTransferChildViewHolder(binding)
     }
 
+    /** Marks position as the selected one and redraws the list with items. */
+    private fun replaceObjects(items: List<ChildModel>, position: Int) {
+        selectedPosition = position
+        clearAndAddNewItems(items)
+    }
+
     inner class ChooseTransferChildViewHolder(val binding: RowDestinationBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
