@@ -1689,8 +1689,8 @@ object DialogManager {
     }
 
     /**
-     * The button always opens the learn-more screen through CylerenUtils with this context and
-     * shouldCloseActivity. The Boolean from the click is ignored.
+     * The button always hands this context and shouldCloseActivity to
+     * CylerenUtils.openLeaningMoreScreen. The Boolean from the click is ignored.
      */
     fun showUnderEighteenInfoDialog(
         context: Context?,
