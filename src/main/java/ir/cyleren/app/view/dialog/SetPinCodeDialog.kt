@@ -82,8 +82,8 @@ class SetPinCodeDialog : BaseDialog() {
         // Observed after showDialog. LiveData redelivers the last value, so an error set before
         // showing appears at once.
         pinCodeError?.observe(viewLifecycleOwner) {
-            // All errors share the pin field's error line. Other types leave it unchanged, so nothing here
-            // clears an earlier message.
+            // All errors share the pin field's error line. Other types leave it unchanged, so
+            // nothing here clears an earlier message.
             when (it) {
                 FieldErrorType.PinCode -> binding.edtPinCodeParent.error = getString(R.string.not_empty_pin_code_error)
                 FieldErrorType.PinCodeWrong -> binding.edtPinCodeParent.error = getString(R.string.pin_code_size_error)
