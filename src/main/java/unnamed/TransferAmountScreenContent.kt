@@ -46,7 +46,7 @@ import ui.feature.transfer.component.TransferFinalAmountRow
 import ui.feature.transfer.component.TransferOrigin
 import ui.feature.transfer.model.TransferAmountModel
 import ui.theme.SelsatecTheme
-import ui.util.PersianNumberToWord
+import ir.cyleren.app.view.utils.PersianNumberToWord
 import ui.util.separateByThree
 
 /**
