@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Activity
+import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.GradientDrawable
@@ -16,6 +17,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
@@ -151,7 +153,7 @@ fun View.setWidthHeightPercentIfSmallDevice(
     widthPercent: Float?,
     heightPercent: Float? = null
 ) {
-    if (activity.isSmallPhone) setWidthHeightPercent(widthPercent, heightPercent)
+    if (activity.isSmallPhone()) setWidthHeightPercent(widthPercent, heightPercent)
 }
 
 fun View.isFade() = alpha == 0.0f
@@ -331,7 +333,7 @@ fun AppCompatImageView.changeVectorDrawableColor(@ColorInt color: Int) {
     colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 }
 
-fun EditText.setCurrencyFormatter(onNewText: (String?) -> Unit) {
+fun EditText.setCurrencyFormatter(onNewText: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(
             charSequence: CharSequence?,
@@ -361,7 +363,7 @@ fun EditText.setCurrencyFormatter(onNewText: (String?) -> Unit) {
                 }
                 // The callback receives the formatted text, and it also runs when the field is
                 // empty.
-                onNewText.invoke(text?.toString())
+                onNewText.invoke(text.toString())
                 addTextChangedListener(this)
             }
         }
@@ -370,3 +372,9 @@ fun EditText.setCurrencyFormatter(onNewText: (String?) -> Unit) {
 
     })
 }
+
+fun View.hideKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
+}
+
+fun Activity.hideKeyboard(view: View) = view.hideKeyboard()

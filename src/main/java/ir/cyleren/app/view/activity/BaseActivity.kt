@@ -8,6 +8,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.messaging.FirebaseMessaging
@@ -18,12 +19,12 @@ import feature.home.ui.MainActivity
 import feature.login.ui.LoginActivity
 import feature.splash.ui.splash.SplashActivity
 import ir.cyleren.app.R
+import ir.cyleren.app.util.extension.showSupportDialog
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.widget.Toaster
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.CrashHandler
-import unnamed.MultiRoleAdapter
 
 open class BaseActivity: AppCompatActivity() {
 
@@ -93,7 +94,12 @@ open class BaseActivity: AppCompatActivity() {
     }
 
     fun handleEdgeToEdge(view: View) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, MultiRoleAdapter(1))
+        // Pads the view by the system bar insets and passes them on to its children.
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+            insets
+        }
     }
 
     fun hideLoadingDialog() {
@@ -103,6 +109,8 @@ open class BaseActivity: AppCompatActivity() {
     fun openSupportActivity(childModel: ChildModel? = null, idCardImageUri: Uri? = null) {
         FaqActivity.showFaqs(this, childModel, idCardImageUri)
     }
+
+    fun showSupportDialog() = showSupportDialog(this)
 
     fun resetApp() {
         // Runs in lifecycleScope, so the restart never happens if the activity is already

@@ -32,6 +32,7 @@ import feature.lottery.domain.model.piggy.PiggyType
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.cyleren.app.R
+import ir.cyleren.app.util.CylerenUtils
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 
@@ -124,7 +125,7 @@ object DialogManager {
                 buttonText = buttonText,
                 onButtonClick = onButtonClick,
                 onDismiss = onDismiss,
-                backgroundColor = backgroundColorRes,
+                backgroundColorRes = backgroundColorRes,
                 closeOnTouchOutside = closeOnTouchOutside
             ).also { informationDialog ->
                 showFragment(context, informationDialog, "InformationDialogFragment")
@@ -965,6 +966,37 @@ object DialogManager {
         }
     }
 
+    /** Charges another member's wallet; cancelListener runs when the dialog closes. */
+    fun showChargeDialog(
+        activity: Context?,
+        title: String,
+        myAvatar: String?,
+        displayName: String?,
+        chargeType: ChargeDialog.ChargeType,
+        relationAvatar: String?,
+        chargeListener: (amount: String, description: String) -> Unit,
+        chargeCreditVerification: ((String) -> Unit)?,
+        cancelListener: () -> Unit
+    ): ChargeDialog? = activity?.let {
+        ChargeDialog().setValues(title, myAvatar, displayName, chargeType, relationAvatar, chargeListener, chargeCreditVerification, cancelListener)
+            .also { showFragment(activity, it, "ChargeDialogFragment") }
+    }
+
+    fun showChargeMyWalletDialog(activity: Context?, onCredit: (amount: String) -> Unit): DialogFragment? =
+        activity?.let { ChargeMyWalletDialog().setValues(onCredit).also { showFragment(activity, it, "ChargeMyWalletDialogFragment") } }
+
+    /** The profile's settings: about us, privacy, suggest the app to a friend, log out. */
+    fun showSettingDialog(
+        activity: Context?,
+        aboutUsAction: () -> Unit,
+        privacyAction: () -> Unit,
+        shareAction: () -> Unit,
+        logOutAction: () -> Unit
+    ): DialogFragment? = activity?.let {
+        ProfileSettingDialog().setValues(aboutUsAction, privacyAction, shareAction, logOutAction)
+            .also { showFragment(activity, it, "ProfileSettingDialogFragment") }
+    }
+
     fun showChangeCardDialog(
         context: Context?,
         onConfirm: (() -> Unit)? = null,
@@ -1593,7 +1625,7 @@ object DialogManager {
                 message = message,
                 positiveBtnText = positiveBtnText,
                 negativeBtnText = negativeBtnText,
-                childAgeRangeStats = childAgeStats,
+                childAgeStats = childAgeStats,
                 onPositive = onPositive,
                 onNegative = onNegative,
                 onDismiss = onDismiss
@@ -1657,8 +1689,8 @@ object DialogManager {
     }
 
     /**
-     * The button always opens the learn-more screen through CylerenUtils with this context and
-     * shouldCloseActivity. The Boolean from the click is ignored.
+     * The button always hands this context and shouldCloseActivity to
+     * CylerenUtils.openLeaningMoreScreen. The Boolean from the click is ignored.
      */
     fun showUnderEighteenInfoDialog(
         context: Context?,
