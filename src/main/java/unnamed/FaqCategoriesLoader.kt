@@ -22,7 +22,7 @@ class FaqCategoriesLoader(val viewModel: FaqViewModel) {
                     viewModel.handleNoCategory(Error.NotFound)
                 } else {
                     val newFaqCategories = viewModel.newFaqCategories
-                    val list = result.data.mapTo(ArrayList()) { toPresentation(it) }
+                    val list = result.data.mapTo(ArrayList()) { it.toPresentation() }
                     newFaqCategories.setValue(list.toMutableList())
                     // Loading is stopped here only after the list has been published.
                     viewModel.stopLoading()

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import android.os.Build
@@ -10,32 +8,11 @@ import feature.chat.data.ChatDataSource
 
 import ir.selsatec.logger.Logger
 
-import kotlin.Unit
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
-
-import kotlinx.coroutines.CoroutineScope
-
-class InitialMessageSender(val source: ChatDataSource, val threadId: Long, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+class InitialMessageSender(val source: ChatDataSource, val threadId: Long) {
     /**
-     * Each start gets a fresh instance, because a SuspendLambda keeps its progress in its own
-     * fields.
+     * This never suspends. It sends one text message.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val typedCompletion = completion as Continuation<Any?>?
-        return InitialMessageSender(source, threadId, typedCompletion) as Continuation<Unit>
-    }
-
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as CoroutineScope
-        val typedCompletion = completion as Continuation<*>
-        return (create(coroutineScope, typedCompletion) as InitialMessageSender).invokeSuspend(Result.success(Unit))
-    }
-
-    /**
-     * This never suspends. It sends one text message and returns Unit.
-     */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    fun send() {
         // The message lists the platform SDK level, device model and device brand.
         val text = "App Ver : CyleRen_5.19.1\nAndroid Ver : " + Build.VERSION.SDK_INT + "\nDevice Model : " + Build.MODEL + "\nDevice Brand : " + Build.BRAND
         val message = RequestMessage.Builder(text, threadId).messageType(12).build()
@@ -44,6 +21,5 @@ class InitialMessageSender(val source: ChatDataSource, val threadId: Long, conti
         // This is set right after the send call without waiting for any result, because no
         // callback is passed.
         source.chatConnected = true
-        return Unit
     }
 }

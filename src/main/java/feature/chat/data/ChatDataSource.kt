@@ -89,20 +89,20 @@ import unnamed.TimeoutRunnable
 
 class ChatDataSource @Inject constructor(
     context: Context,
-    private val chatApiService: ChatApiService,
+    val chatApiService: ChatApiService,
     private val tokenRefresher: TokenRefresher,
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val parentPreferences: ParentPreferences
 ) : ChatAdapter() {
 
-    private val chatCore = ChatCore.init(context)
+    val chatCore = ChatCore.init(context)
     private var disconnected = false
     private var currentUser: User? = null
     /**
      * -1 until loadUser succeeds; messages mapped before that are built with -1 as the user id.
      */
     private var currentUserId = -1L
-    private var chatConnected = false
+    var chatConnected = false
     private var historyRequested = false
     private var historyThreadId = -1L
     private var pendingDeleteMessageId = -1L
@@ -139,7 +139,7 @@ class ChatDataSource @Inject constructor(
         EventBus.getDefault().post(ChatStateChangedEvent(ChatConnectivityState.CONNECTED))
     }
 
-    private fun notifyConnectionError() {
+    fun notifyConnectionError() {
         // A failure is reported as a server error when the device has internet, and as an internet
         // error when it does not.
         if (ConnectivityHelper.checkHasConnectionAndInternet()
@@ -154,7 +154,7 @@ class ChatDataSource @Inject constructor(
     private val timeoutRunnable = TimeoutRunnable(this, 0)
 
     private suspend fun sendInitialMessage(threadId: Long) {
-        CoroutineScope(Dispatchers.Main).launch(block = InitialMessageSender(this@ChatDataSource, threadId, null))
+        CoroutineScope(Dispatchers.Main).launch { InitialMessageSender(this@ChatDataSource, threadId).send() }
     }
 
     private suspend fun updateAdminThreads(threadId: Long?, userIds: List<Long>) {
@@ -208,9 +208,9 @@ class ChatDataSource @Inject constructor(
     }
 
     suspend fun canUserRate(conversationId: Long, lastMessageId: Long): Result<Boolean> {
-        if (!parentPreferences.isUserLoggedIn())
+        if (!parentPreferences.isUserLoggedIn)
             return Result.Error(Error.NotLoggedIn)
-        return when (val response = chatApiService.getAdminsRating(conversationId, 1, 1)
+        return when (val response = chatApiService.getLastRating(conversationId, 1, 1, 0)
         ) {
             is NetworkResponse.Success -> {
                 // The result is true only when the first rating entry was made for the given
@@ -238,7 +238,7 @@ class ChatDataSource @Inject constructor(
     }
 
     suspend fun checkAndUpdateAdminsList(threadId: Long): Result<Unit> {
-        if (!parentPreferences.isUserLoggedIn()) {
+        if (!parentPreferences.isUserLoggedIn) {
             return Result.Error(Error.NotLoggedIn)
         } else {
             val build = RequestThreadParticipant
@@ -260,7 +260,7 @@ class ChatDataSource @Inject constructor(
         // Cleared on every connect attempt so later close errors are reported again.
         disconnected = false
         with(parentPreferences) {
-            if (isUserLoggedIn()) {
+            if (isUserLoggedIn) {
                 val chatState = chatCore.chatState
                 // A CONNECTED chat gets the current token and is reported as connected with no new
                 // socket. CONNECTING and ASYNC_CONNECTED only re-arm the timeout and wait. Any
@@ -314,7 +314,7 @@ class ChatDataSource @Inject constructor(
     }
 
     suspend fun createPrivateChatWithAdmins(): Result<Unit> {
-        if (!parentPreferences.isUserLoggedIn()) {
+        if (!parentPreferences.isUserLoggedIn) {
             return Result.Error(Error.NotLoggedIn)
         }
         return when (val result = chatApiService.createThreadWithAdmins()) {
@@ -409,7 +409,7 @@ class ChatDataSource @Inject constructor(
     }
 
     fun getChatHistory(threadId: Long, page: Int): Result<Unit> {
-        if (!parentPreferences.isUserLoggedIn()) {
+        if (!parentPreferences.isUserLoggedIn) {
             return Result.Error(Error.NotLoggedIn)
         }
         if (!isChatReady()) {
@@ -449,7 +449,7 @@ class ChatDataSource @Inject constructor(
     }
 
     fun getThreads(): Result<Unit> {
-        if (!parentPreferences.isUserLoggedIn()) {
+        if (!parentPreferences.isUserLoggedIn) {
             return Result.Error(Error.NotLoggedIn)
         }
         if (!isChatReady()) {
@@ -577,7 +577,7 @@ class ChatDataSource @Inject constructor(
                 // token is applied and TokenRefreshedEvent is posted. Otherwise the stored token
                 // is re-applied at once. Either way the history state is reset immediately and
                 // does not wait for the refresh.
-                if (parentPreferences.isTokenExpired()) {
+                if (parentPreferences.isTokenExpired) {
                     CoroutineScope(Dispatchers.IO).launch {
                         tokenRefresher.refreshToken()
                         chatCore.setToken(parentPreferences.userToken)
@@ -693,7 +693,7 @@ class ChatDataSource @Inject constructor(
                     )
                 } || it.title == "گروه") {
                 val id = it.id
-                CoroutineScope(Dispatchers.IO).launch(block = ChatThreadRenamer(this@ChatDataSource, id, null))
+                CoroutineScope(Dispatchers.IO).launch { ChatThreadRenamer(this@ChatDataSource, id).rename() }
             }
         }
     }
@@ -769,7 +769,7 @@ class ChatDataSource @Inject constructor(
     }
 
     suspend fun rateAdmin(lastMessageId: Long, rate: String): Result<Unit> {
-        if (!parentPreferences.isUserLoggedIn())
+        if (!parentPreferences.isUserLoggedIn)
             return Result.Error(Error.NotLoggedIn)
         return when (val result = chatApiService.rateAdmin(RateAdminBody(lastMessageId, rate))) {
             is NetworkResponse.Success -> Result.Success(Unit)

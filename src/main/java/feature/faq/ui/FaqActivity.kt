@@ -26,7 +26,7 @@ class FaqActivity : Hilt_FaqActivity() {
     @Inject
     lateinit var sendEventUseCase: ISendEventUseCase
 
-    private val viewModel: FaqViewModel by viewModels()
+    val viewModel: FaqViewModel by viewModels()
 
     private lateinit var binding: ActivityFaqBinding
 
@@ -41,14 +41,14 @@ class FaqActivity : Hilt_FaqActivity() {
     private fun showFaqList() =
         showContentFragment(
             FaqItemFragment().setValues(
-                subCategoryTitle = viewModel.selectedSubCategory?.name,
-                keyWord = viewModel.searchKeyWord,
+                subCategoryName = viewModel.selectedSubCategory?.name,
+                searchKeyword = viewModel.searchKeyWord,
                 loading = viewModel.loading,
                 loadingMore = viewModel.loadingMore,
-                newFaqList = viewModel.newFaqs,
-                emptyState = viewModel.faqsEmptyState,
-                getMoreFaq = { viewModel.getMoreFaqs() },
-                searchFaq = { keyWord -> viewModel.search(keyWord) }
+                faqs = viewModel.newFaqs,
+                faqEmptyState = viewModel.faqsEmptyState,
+                onRefreshFaqs = { viewModel.refreshFaqList() },
+                onNextFaqPage = { viewModel.getNextFaqsPage() }
             )
         ).also {
             // Only the search state overrides the toolbar title here.
@@ -56,9 +56,42 @@ class FaqActivity : Hilt_FaqActivity() {
                 setToolbarTitle(getString(R.string.faq_search_title))
         }
 
+    private fun showCategoryList() = showContentFragment(
+        FaqCategoryFragment().setValues(
+            searchKeyword = viewModel.searchKeyWord,
+            loading = viewModel.loading,
+            isCategoryExpanded = viewModel.isCategoryExpanded,
+            faqCategories = viewModel.newFaqCategories,
+            importantFaqs = viewModel.newImportantFaqs,
+            faqCategoriesEmptyState = viewModel.faqCategoriesEmptyState,
+            importantFaqEmptyState = viewModel.faqSubCategoriesEmptyState,
+            onRefreshCategories = { viewModel.refreshFaqCategoryList() },
+            onCategoryClick = { viewModel.openCategoryOrFaqs(it) },
+            onCallSupportClick = {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${viewModel.supportPhoneNumber.value.orEmpty()}")))
+            },
+            onSearch = { viewModel.showSearch(it) },
+            onOpenChat = null,
+            onExpandCategory = { viewModel.setCategoryExpanded(true) }
+        )
+    )
+
+    private fun showSubCategoryList() = showContentFragment(
+        FaqSubCategoryFragment().setValues(
+            categoryName = viewModel.categoryName,
+            loading = viewModel.loading,
+            loadingMore = viewModel.loadingMore,
+            faqSubCategories = viewModel.newFaqSubCategories,
+            faqSubCategoryEmptyState = viewModel.faqSubCategoriesEmptyState,
+            onRefreshCategories = {},
+            onNextSubCategoryPage = { viewModel.getNextFaqSubCategoryPage() },
+            onSubCategoryClick = { viewModel.showFaqOfSubCategory(it) }
+        )
+    )
+
     private fun showContentFragment(fragment: BaseFragment) {
-        // The compose view is hidden whenever a fragment is shown. The CATEGORY, SUB_CATEGORY and
-        // chat states make it visible again.
+        // The compose view is hidden whenever a fragment is shown. The chat states make it
+        // visible again.
         binding.compose.gone()
         showFragment(fragment, R.id.contentFrame)
     }
@@ -80,21 +113,15 @@ class FaqActivity : Hilt_FaqActivity() {
             btnBack.setOnClickListener { viewModel.backToTheLastState() }
         }
         viewModel.closeTheActivity.observe(this) { finish() }
-        viewModel.messageEvent.observe(this) { msg ->
-            showSnackBar(
-                msg.messageId.getString(this),
-                binding.root,
-                msg.actionId.getString(this)
-            ) { sendEvent(msg.action, this, sendEventUseCase) }
-        }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
 
         viewModel.currentState.observe(this) { state ->
             when (state) {
                 FaqViewModel.FaqPageState.FAQ,
                 FaqViewModel.FaqPageState.SEARCH -> showFaqList()
 
-                FaqViewModel.FaqPageState.CATEGORY,
-                FaqViewModel.FaqPageState.SUB_CATEGORY,
+                FaqViewModel.FaqPageState.CATEGORY -> showCategoryList()
+                FaqViewModel.FaqPageState.SUB_CATEGORY -> showSubCategoryList()
                 FaqViewModel.FaqPageState.AI_CHAT_INTRO,
                 FaqViewModel.FaqPageState.AI_CHAT -> binding.compose.visibility = View.VISIBLE
 

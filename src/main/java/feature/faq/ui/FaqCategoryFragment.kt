@@ -19,6 +19,12 @@ import ir.cyleren.app.databinding.FragmentFaqCategoryBinding
 import ir.cyleren.app.model.EmptyStateCause
 import ir.cyleren.app.view.fragment.BaseFragment
 import ir.cyleren.app.view.utils.RtlGridLayoutManager
+import ir.cyleren.app.util.extension.changeState
+import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.hide
+import ir.cyleren.app.util.extension.hideKeyboard
+import ir.cyleren.app.util.extension.show
+import unnamed.FaqCategoryResetClickListener
 
 /**
  * Shows FAQ categories and important FAQs. Its data and callbacks come only from setValues and are
@@ -42,7 +48,7 @@ class FaqCategoryFragment : BaseFragment() {
     private var onCallSupportClick: (() -> Unit)? = null
     private var onSearch: ((String) -> Unit)? = null
     private var onOpenChat: (() -> Unit)? = null
-    private var onExpandCategory: ((Boolean) -> Unit)? = null
+    var onExpandCategory: ((Boolean) -> Unit)? = null
 
     /**
      * Must run before onViewCreated, which reads every field once. Returns this so the call can be
@@ -133,36 +139,37 @@ class FaqCategoryFragment : BaseFragment() {
         // Observe on loading
         loading?.observe(viewLifecycleOwner,
             FunctionObserver { showLoading ->
-                if (!showLoading) {
-                    // Uses the flag as passed to setValues. The title only changes when loading
-                    // ends, not when it starts.
-                    if (isCategoryExpanded) {
-                        binding.txtTitle.setText(R.string.important_faqs_title)
-                    } else {
-                        // The collapsed state also restores the origin home view that
-                        // onOptionRowClick hides.
-                        binding.txtTitle.setText(R.string.title_home)
-                        binding.showOriginHomeView()
-                    }
-                }
+                binding.loading.changeState(showLoading)
+                // The support buttons stay hidden for as long as loading is shown.
+                if (showLoading) binding.supportButtonGroup.hide() else binding.supportButtonGroup.show()
             })
 
         // Observe on faq categories
         faqCategories.observe(viewLifecycleOwner,
             FunctionObserver { categories ->
                 if (!categories.isNullOrEmpty()) {
-                    (binding.faqCategoryList.adapter as FaqCategoryListAdapter).notifyDataChanged(
-                        categories.toMutableList()
-                    )
+                    val adapter = binding.faqCategoryList.adapter as FaqCategoryListAdapter
+                    // Collapsed, at most six categories show; the more button adds the rest.
+                    if (isCategoryExpanded || categories.size <= 6) {
+                        adapter.addAll(categories)
+                        binding.moreCategory.gone()
+                    } else {
+                        adapter.addAll(categories.take(6))
+                        binding.moreCategory.show()
+                        binding.moreCategory.setOnClickListener(
+                            FaqCategoryResetClickListener(adapter, categories, this)
+                        )
+                    }
+                    binding.scrollParent.show()
                 }
             })
 
         // Observe on faq
         importantFaqs.observe(viewLifecycleOwner, FunctionObserver { faqs ->
             if (!faqs.isNullOrEmpty()) {
-                (binding.faqList.adapter as FaqItemAdapter).notifyDataChanged(
-                    faqs.toMutableList()
-                )
+                (binding.faqList.adapter as FaqItemAdapter).addAll(faqs)
+                binding.faqTitle.show()
+                binding.faqList.show()
             }
         })
 
@@ -174,10 +181,8 @@ class FaqCategoryFragment : BaseFragment() {
                 // never covers loaded data. The list observers ignore null or empty values, so the
                 // adapters keep their last items.
                 if (cause != null && size < 1) {
-                    when (cause) {
-                        EmptyStateCause.LOADING -> showProgressProgramOptions()
-                        EmptyStateCause.ERROR -> showErrorProgramOptions()
-                        EmptyStateCause.EMPTY -> showEmptyProgramOptions()
+                    binding.faqNoData.changeState(cause, getString(R.string.faq_no_category_data)) {
+                        onRefreshCategories?.invoke()
                     }
                 }
             }
@@ -187,13 +192,10 @@ class FaqCategoryFragment : BaseFragment() {
         importantFaqEmptyState?.observe(viewLifecycleOwner,
             FunctionObserver { cause ->
                 val size = importantFaqs.value?.size ?: 0
-                // Same rule for important FAQs. Both empty-state observers drive the same three
-                // views.
+                // Same rule for important FAQs. Both empty-state observers drive the same view.
                 if (cause != null && size < 1) {
-                    when (cause) {
-                        EmptyStateCause.LOADING -> showProgressProgramOptions()
-                        EmptyStateCause.ERROR -> showErrorProgramOptions()
-                        EmptyStateCause.EMPTY -> showEmptyProgramOptions()
+                    binding.faqNoData.changeState(cause, getString(R.string.faq_no_category_data)) {
+                        onRefreshCategories?.invoke()
                     }
                 }
             }
@@ -204,11 +206,11 @@ class FaqCategoryFragment : BaseFragment() {
         binding.btnSearch.setOnClickListener {
             binding.edtSearch.text?.toString()?.let { searchKeyword ->
                 if (searchKeyword.isEmpty() || searchKeyword.isBlank()) {
-                    toast(R.string.invalid_empty_search)
+                    showWarningToast(R.string.invalid_empty_search)
                     return@setOnClickListener
                 }
                 onSearch?.invoke(searchKeyword)
-                binding.root.hideKeyboard()
+                activity?.hideKeyboard(binding.root)
             }
         }
 
@@ -223,11 +225,11 @@ class FaqCategoryFragment : BaseFragment() {
                     EditorInfo.IME_ACTION_SEARCH -> {
                         val searchKeyword = binding.edtSearch.text.toString()
                         if (searchKeyword.isEmpty() || searchKeyword.isBlank()) {
-                            toast(R.string.invalid_empty_search)
+                            showWarningToast(R.string.invalid_empty_search)
                             return false
                         }
                         onSearch?.invoke(searchKeyword)
-                        binding.root.hideKeyboard()
+                        activity?.hideKeyboard(binding.root)
                         true
                     }
                     else -> false
@@ -247,8 +249,6 @@ class FaqCategoryFragment : BaseFragment() {
     }
 
     private fun onOptionRowClick(faqCategoryModel: FaqCategoryModel) {
-        // Hides the origin home view before the click is passed on.
-        binding.shouldHideOriginHomeView()
         onCategoryClick?.invoke(faqCategoryModel)
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import feature.faq.ui.model.FaqModel
 import ir.cyleren.app.databinding.FragmentFaqItemBinding
 import ir.cyleren.app.model.EmptyStateCause
+import ir.cyleren.app.R
+import ir.cyleren.app.util.extension.changeState
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.fragment.BaseFragment
@@ -34,7 +36,6 @@ class FaqItemFragment : BaseFragment() {
     private var onRefreshFaqs: (() -> Unit)? = null
 
     private var subCategoryName: String? = null
-    @Suppress("UNUSED")
     private var searchKeyword: String? = null
 
     override fun onCreateView(
@@ -82,9 +83,9 @@ class FaqItemFragment : BaseFragment() {
                 // The full skeleton is only for a first load into an empty list. Later pages use
                 // the loadingMore skeleton.
                 if (binding.faqList.adapter?.itemCount == 0)
-                    binding.loading.skeleton.show()
+                    binding.loading.changeState(true)
             } else {
-                binding.loading.skeleton.gone()
+                binding.loading.changeState(false)
             }
         }
     }
@@ -92,9 +93,9 @@ class FaqItemFragment : BaseFragment() {
     private fun loadingMoreState(loadingMore: Boolean?) {
         if (binding.faqList.adapter != null) {
             if (loadingMore == true) {
-                binding.loadingMore.skeleton.show()
+                binding.loadingMore.changeState(true)
             } else {
-                binding.loadingMore.skeleton.gone()
+                binding.loadingMore.changeState(false)
             }
         }
     }
@@ -116,9 +117,13 @@ class FaqItemFragment : BaseFragment() {
      */
     private fun emptyState(state: EmptyStateCause?) {
         if (state != null) {
-            binding.emptyState.root.show()
+            binding.faqNoData.changeState(
+                state,
+                if (searchKeyword.isNullOrBlank()) getString(R.string.faq_no_data)
+                else getString(R.string.faq_search_no_data, searchKeyword)
+            ) { onRefreshFaqs?.invoke() }
         } else {
-            binding.emptyState.root.gone()
+            binding.faqNoData.gone()
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import feature.faq.ui.model.FaqSubCategoryModel
 import ir.cyleren.app.databinding.FragmentFaqSubCategoryBinding
 import ir.cyleren.app.model.EmptyStateCause
+import ir.cyleren.app.R
+import ir.cyleren.app.util.extension.changeState
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.adapter.BaseRecyclerAdapter
@@ -87,18 +89,18 @@ class FaqSubCategoryFragment : BaseFragment() {
                 // The cast holds because this fragment only sets FaqSubCategoryListAdapter, a
                 // BaseRecyclerAdapter. The skeleton is only for a first load into an empty list.
                 if ((binding.faqSubCategoryList.adapter as BaseRecyclerAdapter<*, *>).itemCount == 0)
-                    binding.loading.skeleton.show()
+                    binding.loading.changeState(true)
             } else {
-                binding.loading.skeleton.gone()
+                binding.loading.changeState(false)
             }
     }
 
     private fun loadingMoreState(loadingMore: Boolean?) {
         if (binding.faqSubCategoryList.adapter != null)
             if (loadingMore == true) {
-                binding.loadingMore.skeleton.show()
+                binding.loadingMore.changeState(true)
             } else {
-                binding.loadingMore.skeleton.gone()
+                binding.loadingMore.changeState(false)
             }
     }
 
@@ -117,9 +119,12 @@ class FaqSubCategoryFragment : BaseFragment() {
 
     private fun emptyState(state: EmptyStateCause?) {
         if (state != null) {
-            binding.emptyState.root.show()
+            binding.faqNoData.changeState(
+                state,
+                getString(R.string.faq_no_data)
+            ) { onRefreshCategories?.invoke() }
         } else {
-            binding.emptyState.root.gone()
+            binding.faqNoData.gone()
         }
     }
 

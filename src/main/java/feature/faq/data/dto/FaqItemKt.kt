@@ -12,6 +12,6 @@ fun FaqItem.toDomain(): Faq{
         id = id,
         question = fields?.Question?.value,
         answer = fields?.Answer?.value,
-        taxonomy = fields?.Taxonomy?.value
+        category = fields?.Taxonomy?.value
     )
 }
