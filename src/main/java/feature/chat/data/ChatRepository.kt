@@ -74,10 +74,10 @@ class ChatRepository @Inject constructor(private val chatDataSource: ChatDataSou
     }
 
     /**
-     * Always requests a soft disconnect.
+     * Always requests a soft disconnect: the token stays and the chat may connect again.
      */
     override fun disconnect() {
-        chatDataSource.disconnectFromChat(soft = true)
+        chatDataSource.disconnectFromChat()
     }
 
     override fun startNotification() {

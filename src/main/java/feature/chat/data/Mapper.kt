@@ -18,11 +18,11 @@ import feature.chat.domain.model.MessageReply
 import feature.chat.domain.model.MessageType
 
 /**
- * Both id and coreUserId take coreUserId. A null username becomes "". Gender is always UNKNOWN
+ * Both userId and ssoId take coreUserId. A null username becomes "". Gender is always UNKNOWN
  * because Participant supplies none.
  */
 fun Participant.toDomain() = User(
-    id = coreUserId, coreUserId = coreUserId, username = username ?: "", phoneNumber = cellphoneNumber, firstName = firstName, lastName = lastName, imageUrl = image, gender = Gender.UNKNOWN
+    userId = coreUserId, ssoId = coreUserId, username = username ?: "", phoneNumber = cellphoneNumber, firstName = firstName, lastName = lastName, avatar = image, gender = Gender.UNKNOWN
 
 )
 
@@ -36,7 +36,7 @@ fun MessageVO.toDomain(
     val imageUrl = if (messageType != MessageType.IMAGE.type) null else {
         val baseUrl = RuntimeConfig.env.podSpaceBaseUrl
         val fileMetaData = fileMessageAdapter.fromJson(metadata)
-        val imageHash = fileMetaData?.file?.getHashCode()
+        val imageHash = fileMetaData?.file?.hashCode
         // The base URL is joined without a separator, so it must end in "/". For example,
         // "<base>/" with hash "abc" gives "<base>/api/images/abc?checkUserGroupAccess=true".
         val imageDownloadUrl = "${baseUrl}api/images/$imageHash?checkUserGroupAccess=true"
@@ -64,18 +64,18 @@ fun MessageVO.toDomain(
     return Message(
         id = id,
         uniqueId = uniqueId,
-        messageType = type,
+        type = type,
         userId = participant.coreUserId,
         message = message,
         imageUrl = imageUrl,
-        time = time,
-        isMine = myUserId == participant.coreUserId,
-        isEdited = isEdited,
-        isEditable = isEditable,
-        isDeletable = isDeletable,
-        isDelivered = isDelivered,
-        isSeen = isSeen,
-        reply = replyInfoVO?.toDomain(),
+        timestamp = time,
+        isMe = myUserId == participant.coreUserId,
+        edited = isEdited,
+        editable = isEditable,
+        deletable = isDeletable,
+        delivered = isDelivered,
+        seen = isSeen,
+        replyTo = replyInfoVO?.toDomain(),
         metaData = metaData)
 }
 
@@ -83,10 +83,10 @@ fun MessageVO.toDomain(
  * Long counts are narrowed with toInt(), so values above Int.MAX_VALUE wrap around.
  */
 fun Thread.toDomain() = Conversation(
-    id = id, hash = userGroupHash, title = title, imageUrl = image, unreadCount = unreadCount.toInt(), participantCount = participantCount.toInt(), lastSeenMessageTime = lastSeenMessageTime, lastMessageTime = time, isGroup = isGroup, type = type,
+    id = id, hash = userGroupHash, title = title, image = image, unreadCount = unreadCount.toInt(), participantCount = participantCount.toInt(), lastSeen = lastSeenMessageTime, time = time, isGroup = isGroup, type = type,
 )
 
 fun ReplyInfoVO.toDomain() = MessageReply(
-    isDeleted = isDeleted, repliedToMessageId = repliedToMessageId, messageType = messageType.toInt(),
-    message = message, participant = participant?.toDomain(), repliedToMessageTime = repliedToMessageTime
+    deleted = isDeleted, replyToId = repliedToMessageId, type = messageType.toInt(),
+    message = message, user = participant?.toDomain(), time = repliedToMessageTime
 )

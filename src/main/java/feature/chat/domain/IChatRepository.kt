@@ -14,13 +14,13 @@ interface IChatRepository {
     /**
      * Success may still carry no temporary message.
      */
-    suspend fun sendMessage(threadId: Long, message: String): Result<TempTextMessage?>
+    suspend fun sendMessage(threadId: Long, message: String): Result<TempTextMessage>
     fun disconnect()
     suspend fun replyMessage(threadId: Long, message: String, replyTo: Long): Result<Unit>
     /**
      * The context and image are typed Any, which keeps this interface free of platform types.
      */
-    suspend fun sendImage(context: Any, threadId: Long, threadHash: String, image: Any?, imageSourceText: String?): Result<TempImageMessage?>
+    suspend fun sendImage(context: Any, threadId: Long, threadHash: String, image: Any?, imageSourceText: String?): Result<TempImageMessage>
     suspend fun deleteMessage(messageId: Long): Result<Unit>
     suspend fun editMessage(newMessage: String, messageId: Long): Result<Unit>
     suspend fun createPrivateChatWithAdmins(): Result<Unit>
@@ -41,6 +41,6 @@ interface IChatRepository {
      * The Result keeps a failure apart from a false answer.
      */
     suspend fun canUserRate(conversationId: Long, lastMessageId: Long): Result<Boolean>
-    suspend fun getVideoBankingUrl(redirectUrl: String): Result<String?>
-    suspend fun sendChildInitialMessage(context: Any, threadId: Long, threadHash: String, message: String, idCard: Any?): Result<TempImageMessage?>
+    suspend fun getVideoBankingUrl(redirectUrl: String): Result<String>
+    suspend fun sendChildInitialMessage(context: Any, threadId: Long, threadHash: String, message: String, idCard: Any?): Result<TempImageMessage>
 }

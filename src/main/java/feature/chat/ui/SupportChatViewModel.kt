@@ -70,6 +70,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.InitialChatDataSender
+
 @HiltViewModel
 class SupportChatViewModel @Inject constructor(
     private val connectUseCase: ChatConnectUseCase,
@@ -78,7 +80,7 @@ class SupportChatViewModel @Inject constructor(
     private val updateConversationAdminsUseCase: UpdateConversationAdminsUseCase,
     private val getConversationsUseCase: GetConversationsUseCase,
     private val getConversationMessagesUseCase: GetConversationMessagesUseCase,
-    private val sendTextMessageUseCase: SendTextMessageUseCase,
+    val sendTextMessageUseCase: SendTextMessageUseCase,
     private val sendImageMessageUseCase: SendImageMessageUseCase,
     private val replyMessageUseCase: ReplyMessageUseCase,
     private val editTextMessageUseCase: EditTextMessageUseCase,
@@ -99,6 +101,7 @@ class SupportChatViewModel @Inject constructor(
     // 0 means no thread has been chosen yet. requestHistory treats it as a signal to create a
     // conversation.
     private var currentThreadId: Long = 0L
+    val chatId get() = currentThreadId
     var repliedMessageId: Long = 0
     var repliedMessageTime: Long = 0
     var newMessageCount: Int = 0
@@ -203,7 +206,7 @@ class SupportChatViewModel @Inject constructor(
         // requestHistory falls through to createConversation.
         chatConnectivityState.value = EmptyStateCause.None
         viewModelScope.launch {
-            when (val result = updateConversationAdminsUseCase.invoke()) {
+            when (val result = getConversationsUseCase.invoke()) {
                 is Result.Success -> requestHistory()
 
                 is Result.Error -> {
@@ -764,7 +767,7 @@ class SupportChatViewModel @Inject constructor(
     }
 
     private suspend fun sendChildIdCardImage(context: Activity, child: ChildModel, childIdCard: Uri) {
-        when (sendChildInitialDataUseCase.invoke(context, currentThreadId, threadHash, child, childIdCard)) {
+        when (sendChildInitialDataUseCase.invoke(context, currentThreadId, threadHash, child.getChildData(context), childIdCard)) {
             is Result.Success -> stopLoading()
 
             is Result.Error -> {
@@ -775,24 +778,18 @@ class SupportChatViewModel @Inject constructor(
     }
 
     private suspend fun sendChildCard(context: Activity, child: ChildModel, childCard: CardModel) {
-        when (sendChildInitialDataUseCase.invoke(context, currentThreadId, threadHash, child, childCard)) {
-            is Result.Success -> stopLoading()
-
-            is Result.Error -> {
-                messageEvent.value = MessageEvent.createErrorMessage(R.string.support_image_upload_error)
-                stopLoading()
-            }
-        }
+        // The card data goes as one text message.
+        InitialChatDataSender(this, context, child, childCard).invoke(viewModelScope)
+        stopLoading()
     }
 
     private suspend fun updateChat(text: String) {
         // The id is read when the coroutine runs, so selectedMessage must still be set at that
         // point.
-        when (val result = editTextMessageUseCase.invoke(selectedMessage!!.id, text)) {
+        when (val result = editTextMessageUseCase.invoke(text, selectedMessage!!.id)) {
             is Result.Success -> {
                 selectedMessage = null
                 editMode.value = false
-                editedMessage.value = result.data.toPresentation()
             }
 
             is Result.Error -> {
@@ -838,7 +835,7 @@ class SupportChatViewModel @Inject constructor(
     //endregion
 
     private suspend fun markAdminCanBeRated(lastMessageId: Long = 0) {
-        when (val result = checkUserCanRateUseCase.invoke(lastMessageId)) {
+        when (val result = checkUserCanRateUseCase.invoke(currentThreadId, lastMessageId)) {
             is Result.Success -> result.data?.let { showRateAdminDialog.value = it }
             is Result.Error -> handleError(result.error)
         }

@@ -8,10 +8,10 @@ import feature.chat.domain.model.SupportAdmin
  * Absent optional fields become null domain values; userId's value goes through toLong.
  */
 fun SupportAdminsItem.toDomain(): SupportAdmin = SupportAdmin(
-    id = fields.userId.value.toLong(),
-    userName = fields.userName.value,
+    userId = fields.userId.value!!.toLong(),
+    username = fields.userName.value.orEmpty(),
     firstName = fields.suporterName?.value,
     lastName = fields.lastName?.value,
-    nickname = fields.nickname?.value,
+    nickName = fields.nickname?.value,
     image = fields.image?.value,
 )
