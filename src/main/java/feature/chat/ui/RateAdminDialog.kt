@@ -28,10 +28,9 @@ class RateAdminDialog : BaseDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            // The label truncates to a whole number, e.g. 3.5 shows 3, while onRate still receives
-            // the full Float.
+            // The rate button is enabled once a rating is chosen.
             ratingBar.setOnRatingChangeListener { _, rating, _ ->
-                tvRatingValue.text = rating.toInt().toString()
+                btnRate.isEnabled = rating > 0
             }
             btnRate.setOnClickListener {
                 onRate?.invoke(ratingBar.rating)
