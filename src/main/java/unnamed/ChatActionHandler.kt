@@ -19,18 +19,16 @@ class ChatActionHandler(val activity: SupportChatActivity, val message: MessageM
             ChatAction.REPLY -> activity.viewModel.activeReply(message)
 
             ChatAction.DELETE -> {
-                // Nothing is deleted here. The dialog is given DeleteChatFunction with the message
-                // id.
+                // Nothing is deleted here. The dialog deletes the message when confirmed.
                 DialogManager.showConfirmationDialog(
-                    activity = activity,
-                    messageResId = R.string.support_delete_confirm_dialog,
-                    function = DeleteChatFunction(activity, message.id),
-                    negativeFunction = DialogCallback(2),
+                    context = activity,
+                    message = R.string.support_delete_confirm_dialog,
+                    onPositive = { activity.viewModel.deleteChat(message.id) },
                 )
 
             }
 
-            ChatAction.TRY_AGAIN -> {
+            ChatAction.RESEND -> {
                 // Adapter may be null, and then no row is removed but the resend still happens.
                 activity.adapter?.removePosition(position)
                 // A message with null text is removed from the list but not resent.

@@ -20,8 +20,8 @@ internal class MessageActionDialogFunction(
       // An off-screen item has no view, and an open dialog blocks a second one.
       if (view != null && activity.currentDialog == null) {
         activity.currentDialog = DialogManager.showChatActionDialog(activity, view,
-            message.sending, false, false, MessageActionCallback(activity, message, position),
-            DialogDismissCallback(activity, 5))
+            message.sending, false, false, ChatActionHandler(activity, message, position)
+        ) { activity.currentDialog = null }
       }
     } catch (_: Exception) {
     }

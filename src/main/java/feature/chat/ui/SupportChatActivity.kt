@@ -3,7 +3,23 @@ package feature.chat.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.app.Activity
 import android.os.Bundle
+import android.text.TextUtils
+import androidx.activity.result.ActivityResult
+import androidx.lifecycle.lifecycleScope
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
+import feature.chat.domain.model.MessageType
+import ir.cyleren.app.model.EmptyStateCause
+import ir.cyleren.app.util.extension.changeState
+import ir.cyleren.app.util.extension.isFade
+import ir.cyleren.app.util.extension.stop
+import ir.cyleren.app.view.activity.CameraActivity
+import ir.cyleren.app.view.dialog.DialogManager
+import ir.cyleren.app.view.widget.Toaster
+import kotlinx.coroutines.launch
+import ui.util.openUrlInBrowser
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -22,69 +38,46 @@ import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.setTextChanged
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.unFade
-import unnamed.BankingResultCallback
-import unnamed.BottomButtonClickListener
-import unnamed.CaseDispatcher
 import unnamed.ChatScrollToTopTask
-import unnamed.CallbackDispatcher4
-import unnamed.DispatchClickListener2
-import unnamed.DispatchLambda4
-import unnamed.DispatchingAction0
-import unnamed.DispatchingFunction12
-import unnamed.ImagePickerResultCallback
-import unnamed.LambdaDispatcher3
 import unnamed.MessageActionDialogFunction
-import unnamed.MultiActionCallback
-import unnamed.MultiActionFunction1
-import unnamed.MultiActionFunction3
-import unnamed.ObserverDispatcher
-import unnamed.ResultDispatcher2
-import unnamed.ScreenActionHandler
-import unnamed.ScreenLambda3
-import unnamed.SupportChatClickListener
-import unnamed.SwitchCallbackFunction
-import unnamed.SwitchingLambda
-import unnamed.TaggedCallback
-import unnamed.UiActionHandler2
-import unnamed.UiActionLambda
-import unnamed.UiCallbackLambda
-import unnamed.UiEventHandler
-import unnamed.ViewActionHandler
-import unnamed.ViewActionHandler2
-import unnamed.ViewActionHandler3
-import unnamed.ViewActionLambda
-import unnamed.ViewCallbackDispatcher
-import unnamed.ActionDispatcher2
+import unnamed.scrollToPositionAndTada
 
 @AndroidEntryPoint
 class SupportChatActivity : Hilt_SupportChatActivity() {
 
-  private val viewModel: SupportChatViewModel by viewModels()
+  val viewModel: SupportChatViewModel by viewModels()
   /**
    * Public so ActivateSendButtonAnimatorListener can reach the views. It is set in onCreate, and
    * reading it earlier throws UninitializedPropertyAccessException.
    */
   lateinit var binding: ActivityChatSupportBinding
-  private var adapter: SupportChatAdapter? = null
+  var adapter: SupportChatAdapter? = null
   private var selectedBoxShown: Boolean = false
-  private var currentDialog: DialogFragment? = null
+  var currentDialog: DialogFragment? = null
   private var pendingDialog: DialogFragment? = null
 
   /**
-   * Registered as a property initializer so it happens before the activity is STARTED. Registering
-   * later throws IllegalStateException.
+   * Registered as property initializers so it happens before the activity is STARTED. Registering
+   * later throws IllegalStateException. The first takes camera photos, the second gallery images.
    */
   private val imagePickerLauncher: ActivityResultLauncher<Intent> =
-      registerForActivityResult(
-          ActivityResultContracts.StartActivityForResult(),
-          ImagePickerResultCallback(this)
-      )
+      registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        onImagePicked(it, R.string.support_chat_image_from_camera)
+      }
 
   private val bankingLauncher: ActivityResultLauncher<Intent> =
-      registerForActivityResult(
-          ActivityResultContracts.StartActivityForResult(),
-          BankingResultCallback(this)
-      )
+      registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        onImagePicked(it, R.string.support_chat_image_from_gallery)
+      }
+
+  /** Result code 64 shows an error toast; any other code, including a cancel, is ignored. */
+  private fun onImagePicked(result: ActivityResult, source: Int) {
+    if (result.resultCode == Activity.RESULT_OK) {
+      viewModel.sendImage(this, result.data?.data, getString(source))
+    } else if (result.resultCode == 64) {
+      Toaster.error(this, getString(R.string.child_card_add_image_error))
+    }
+  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -98,19 +91,19 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
     // non-null values, so a missing extra leaves the view model's state unchanged.
     intent?.extras?.let { bundle ->
       if (bundle.containsKey(CHILD_DATA_EXTRA_KEY)) {
-        viewModel.setChild(bundle.getParcelable(CHILD_DATA_EXTRA_KEY))
+        viewModel.child = bundle.getParcelable(CHILD_DATA_EXTRA_KEY)
       }
       if (bundle.containsKey(CHILD_CARD_EXTRA_KEY)) {
-        viewModel.setChildCard(bundle.getParcelable(CHILD_CARD_EXTRA_KEY))
+        viewModel.childCard = bundle.getParcelable(CHILD_CARD_EXTRA_KEY)
       }
       if (bundle.containsKey(CHILD_ID_CARD_EXTRA_KEY)) {
         // The URI travels as a string (see openChatWithChildData) and is parsed back here.
-        viewModel.setChildIdCard(Uri.parse(bundle.getString(CHILD_ID_CARD_EXTRA_KEY)))
+        viewModel.childIdCard = Uri.parse(bundle.getString(CHILD_ID_CARD_EXTRA_KEY))
       }
     }
 
     with(binding) {
-      btnBack.setOnClickListener(SupportChatClickListener(this@SupportChatActivity, 0))
+      btnBack.setOnClickListener { finish() }
 
       // The list is reversed so the newest message sits at position 0 (the bottom).
       val manager =
@@ -124,12 +117,21 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
 
       adapter =
           SupportChatAdapter(
-              messages = mutableListOf(),
-              messageSelectFunction = MessageActionDialogFunction(chatList, this@SupportChatActivity),
-              messageActionCallback = ScreenLambda3(this@SupportChatActivity, 2),
-              onDownButtonClick = DispatchingAction0(this@SupportChatActivity, 7),
-              onReplyClick = CaseDispatcher(this@SupportChatActivity, 21),
-              onImageClick = ViewActionHandler2(this@SupportChatActivity, 18)
+              objects = mutableListOf(),
+              onAction = MessageActionDialogFunction(chatList, this@SupportChatActivity),
+              goToRepliedMessage = { id, time -> viewModel.fineRepliedMessage(id, time ?: 0L) },
+              goToVideoBanking = { viewModel.getVideoBankingUrl() },
+              showTouchImageView = {
+                // Both dialogs are closed first, so only one image dialog is open at a time.
+                currentDialog?.dismiss()
+                pendingDialog?.dismiss()
+                pendingDialog = DialogManager.showTouchImageViewDialog(this@SupportChatActivity, it)
+              },
+              retryFailedImage = {
+                // The failed row is removed before its image and text are sent again.
+                adapter?.removeMessage(it)
+                viewModel.sendImage(this@SupportChatActivity, it.tempImageUri, it.message)
+              }
           )
       // With no item animator, inserts, removals and changes redraw in place without animation.
       chatList.itemAnimator = null
@@ -177,64 +179,156 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
           }
       )
 
-      chatText.setTextChanged(ResultDispatcher2(this@SupportChatActivity, 20))
+      chatText.setTextChanged { text ->
+        // The send icon dims for empty text and bounces in once text appears.
+        if (TextUtils.isEmpty(text)) {
+          selectedBoxShown = false
+          btnChatAction.setImageResource(R.drawable.ic_chat_send_deactive)
+        } else if (!selectedBoxShown) {
+          selectedBoxShown = true
+          YoYo.with(Techniques.BounceIn)
+              .withListener(ActivateSendButtonAnimatorListener(this@SupportChatActivity))
+              .duration(300L)
+              .playOn(btnChatAction)
+        }
+      }
 
-      btnAddImage.setOnClickListener(
-              SupportChatClickListener(this@SupportChatActivity, 1)
-      )
+      btnAddImage.setOnClickListener {
+        DialogManager.showImagePickerDialog(
+            this@SupportChatActivity,
+            { imagePickerLauncher.launch(CameraActivity.takePhotoIntent(this@SupportChatActivity, false)) },
+            { bankingLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*")) }
+        )
+      }
 
-      btnScrollToTheBottom.setOnClickListener(
-              BottomButtonClickListener(this@SupportChatActivity, 1)
-      )
+      btnScrollToTheBottom.setOnClickListener { scrollToBottom(true) }
 
-      btnCloseSelectedBox.setOnClickListener(
-              BottomButtonClickListener(this@SupportChatActivity, 0)
-      )
+      btnCloseSelectedBox.setOnClickListener { viewModel.closeSelectedBox() }
 
-      // Besides the activity, the listener also receives the binding.
-      btnChatAction.setOnClickListener(DispatchClickListener2(4, this@SupportChatActivity, binding))
+      // The text is sent as typed, including empty.
+      btnChatAction.setOnClickListener { viewModel.sendChat(chatText.text.toString()) }
 
-      viewModel.loading.observe(this@SupportChatActivity, UiCallbackLambda(this@SupportChatActivity, 17))
+      val owner = this@SupportChatActivity
 
-      viewModel.connecting.observe(this@SupportChatActivity, TaggedCallback(this@SupportChatActivity, 23))
+      viewModel.loading.observe(owner) { changeLoadingState(it) }
 
-      viewModel.chatConnectivityState.observe(this@SupportChatActivity, SwitchingLambda(this@SupportChatActivity, 22))
+      viewModel.connecting.observe(owner) { chatsLoading.changeState(it) }
 
-      viewModel.messageEvent.observe(this@SupportChatActivity, UiActionHandler2(this@SupportChatActivity, 25))
+      viewModel.chatConnectivityState.observe(owner) { cause ->
+        when (cause) {
+          EmptyStateCause.None -> { chatNoData.gone(); chatNoData.fade() }
+          EmptyStateCause.Internet -> showChatError(R.mipmap.ic_no_connection, R.string.error_no_network_try_again)
+          else -> showChatError(R.mipmap.ic_server_error, R.string.error_server_unknown)
+        }
+      }
 
-      viewModel.newMessages.observe(this@SupportChatActivity, LambdaDispatcher3(this@SupportChatActivity, 21))
+      viewModel.messageEvent.observe(owner) { it.showToast(owner) }
 
-      viewModel.newTempMessage.observe(this@SupportChatActivity, SwitchCallbackFunction(this@SupportChatActivity, 21))
+      viewModel.newMessages.observe(owner) { messages ->
+        if (messages.isNotEmpty()) {
+          chatMessageBox.show()
+          adapter?.addAll(messages)
+        }
+      }
 
-      viewModel.messageNotSent.observe(this@SupportChatActivity, CallbackDispatcher4(this@SupportChatActivity, 21))
+      viewModel.newTempMessage.observe(owner) {
+        adapter?.addNewMessage(it)
+        scrollToBottom(false)
+      }
 
-      viewModel.newMessage.observe(this@SupportChatActivity, DispatchLambda4(this@SupportChatActivity, 22))
+      viewModel.messageNotSent.observe(owner) { adapter?.setMessageFailed(it) }
 
-      viewModel.messageLoading.observe(this@SupportChatActivity, DispatchingFunction12(this@SupportChatActivity, 21))
+      viewModel.newMessage.observe(owner) {
+        adapter?.let { chatAdapter ->
+          // Own messages always scroll down; another user's message scrolls only when the list
+          // is near the newest item, otherwise the new-message count rises.
+          if (it.isMe) {
+            chatAdapter.addOrUpdateMessage(it)
+            scrollToBottom(false)
+          } else {
+            chatAdapter.addNewMessage(it)
+            if (manager.findFirstCompletelyVisibleItemPosition() < 3) scrollToBottom(true)
+            else updateNewMessageCount()
+          }
+        }
+      }
 
-      viewModel.sendInitialDataMessage.observe(this@SupportChatActivity, MultiActionFunction3(this@SupportChatActivity, 26))
+      viewModel.messageLoading.observe(owner) { isLoading ->
+        // The first page uses the full loading view, later pages the load-more one.
+        chatsLoading.changeState(viewModel.isFirstPage && isLoading)
+        loadingMore.changeState(!viewModel.isFirstPage && isLoading)
+      }
 
-      viewModel.noMessageYet.observe(this@SupportChatActivity, ViewActionLambda(this@SupportChatActivity, 18))
+      viewModel.sendInitialDataMessage.observe(owner) {
+        if (it) viewModel.sendInitialDataMessage(owner)
+      }
 
-      viewModel.messageSent.observe(this@SupportChatActivity, ViewActionHandler(this@SupportChatActivity, 18))
+      viewModel.noMessageYet.observe(owner) { noMessage ->
+        if (noMessage) {
+          chatsLoading.stop()
+          chatMessageBox.show()
+          if (chatNoData.isFade()) {
+            chatNoData.show()
+            chatNoData.setData(R.mipmap.ic_no_data, R.string.support_no_message)
+            chatNoData.unFade()
+          }
+        } else {
+          chatNoData.gone()
+          chatNoData.fade()
+        }
+      }
 
-      viewModel.deletedMessage.observe(this@SupportChatActivity, UiActionLambda(this@SupportChatActivity, 17))
+      viewModel.messageSent.observe(owner) { if (it) chatText.setText("") }
 
-      viewModel.replyMode.observe(this@SupportChatActivity, ActionDispatcher2(this@SupportChatActivity, 18))
+      viewModel.deletedMessage.observe(owner) { message ->
+        adapter?.let { it.removePosition(it.findMessagePosition(message.id)) }
+      }
 
-      viewModel.editMode.observe(this@SupportChatActivity, ViewCallbackDispatcher(this@SupportChatActivity, 19))
+      viewModel.replyMode.observe(owner) { show ->
+        if (show) {
+          // Image messages show a fixed placeholder instead of their body.
+          repliedOrEditedMessage.text =
+              if (viewModel.selectedMessage?.type == MessageType.IMAGE.type)
+                  getString(R.string.support_message_reply_image)
+              else viewModel.selectedMessage?.message
+          replyMark.show()
+          showSelectedBox()
+        } else hideSelectedBox()
+      }
 
-      viewModel.editedMessage.observe(this@SupportChatActivity, MultiActionCallback(this@SupportChatActivity, 28))
+      viewModel.editMode.observe(owner) { edit ->
+        if (edit) {
+          // Both the preview and the input field take the selected message.
+          repliedOrEditedMessage.text = viewModel.selectedMessage?.message
+          chatText.setText(viewModel.selectedMessage?.message)
+          showSelectedBox()
+        } else hideSelectedBox()
+      }
 
-      viewModel.showRateAdminDialog.observe(this@SupportChatActivity, ObserverDispatcher(this@SupportChatActivity, 22))
+      viewModel.editedMessage.observe(owner) {
+        adapter?.updateItemAfterEdit(it)
+        chatText.setText("")
+      }
 
-      viewModel.findingRepliedMessage.observe(this@SupportChatActivity, ScreenActionHandler(this@SupportChatActivity, 20))
+      viewModel.showRateAdminDialog.observe(owner) { show ->
+        if (show) DialogManager.showRateAdminDialog(owner) { viewModel.rateAdmin(it.toString()) }
+      }
 
-      viewModel.repliedMessagePosition.observe(this@SupportChatActivity, UiEventHandler(this@SupportChatActivity, 26))
+      viewModel.findingRepliedMessage.observe(owner) { changeLoadingState(it) }
 
-      viewModel.lastSeenMessagePosition.observe(this@SupportChatActivity, MultiActionFunction1(this@SupportChatActivity, 19))
+      viewModel.repliedMessagePosition.observe(owner) {
+        lifecycleScope.launch { scrollToPositionAndTada(it) }
+      }
 
-      viewModel.videoBankingUrl.observe(this@SupportChatActivity, ViewActionHandler3(this@SupportChatActivity, 23))
+      viewModel.lastSeenMessagePosition.observe(owner) { size ->
+        // Beyond the first three messages the list jumps to the last seen one.
+        if (size > 3) {
+          updateNewMessageCount()
+          manager.scrollToPosition(size - 1)
+        } else scrollToBottom(false)
+      }
+
+      viewModel.videoBankingUrl.observe(owner) { openUrlInBrowser(it) }
 
       // This runs once, after every observer is attached.
       viewModel.enableNotification(this@SupportChatActivity)
@@ -285,6 +379,23 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
   override fun onStop() {
     super.onStop()
     viewModel.startNotification()
+  }
+
+  /** With no message loaded, the error view offers a retry that connects again. */
+  private fun showChatError(icon: Int, text: Int) {
+    if ((adapter?.itemCount ?: 0) > 0) return
+    with(binding) {
+      chatsLoading.stop()
+      if (chatNoData.isFade()) {
+        chatNoData.show()
+        chatNoData.setData(icon, text, R.string.retry) {
+          viewModel.connect()
+          chatNoData.gone()
+          chatNoData.fade()
+        }
+        chatNoData.unFade()
+      }
+    }
   }
 
   private fun showSelectedBox() {
