@@ -26,7 +26,7 @@ class SupportChatAdapter(
     private val onAction: (message: MessageModel, position: Int, isReedable: Boolean) -> Unit,
     private val goToRepliedMessage: (Long, Long?) -> Unit,
     private val goToVideoBanking: () -> Unit,
-    private val showTouchImageView: (GlideUrl) -> Unit,
+    private val showTouchImageView: (GlideUrl?) -> Unit,
     private val retryFailedImage: (MessageModel) -> Unit,
 ) :
     BaseRecyclerAdapter<MessageModel, SupportChatAdapter.ChatViewHolder>(objects) {
@@ -120,8 +120,8 @@ class SupportChatAdapter(
             if (binding.replyToMessage.isVisible) {
                 binding.replyToMessage.setOnClickListener {
                     goToRepliedMessage(
-                        messageModel.repliedToMessageId,
-                        messageModel.roomId,
+                        messageModel.replyTo!!.replyToId,
+                        messageModel.replyTo.time,
                     )
                 }
             }
@@ -141,8 +141,8 @@ class SupportChatAdapter(
             if (binding.replyToMessage.isVisible) {
                 binding.replyToMessage.setOnClickListener {
                     goToRepliedMessage(
-                        messageModel.repliedToMessageId,
-                        messageModel.roomId,
+                        messageModel.replyTo!!.replyToId,
+                        messageModel.replyTo.time,
                     )
                 }
             }

@@ -11,8 +11,8 @@ import ui.util.StringResource
  */
 fun AiChatHistoryMessageDto.toAiChatHistoryMessage(): AiChatMessage {
     return AiChatMessage(
-        content = StringResource.Text(content ?: ""),
-        createdAt = createdAt?.seconds?.toDuration(DurationUnit.MILLISECONDS)?.toLong(DurationUnit.SECONDS) ?: 0L,
-        isSentByme = role == "User"
+        message = StringResource.Text(content ?: ""),
+        timestamp = createdAt?.seconds?.toDuration(DurationUnit.MILLISECONDS)?.toLong(DurationUnit.SECONDS) ?: 0L,
+        isMe = role == "User"
     )
 }

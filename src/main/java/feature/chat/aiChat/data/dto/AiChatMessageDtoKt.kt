@@ -9,8 +9,8 @@ import ui.util.StringResource
  */
 fun AiChatMessageResponseDto.toAiChatMessage(): AiChatMessage {
     return AiChatMessage(
-        content = StringResource.Text(entity.message),
-        createdAt = System.currentTimeMillis(),
-        isSentByme = false
+        message = StringResource.Text(entity.message),
+        timestamp = System.currentTimeMillis(),
+        isMe = false
     )
 }

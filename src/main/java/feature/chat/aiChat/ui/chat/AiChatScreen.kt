@@ -26,6 +26,8 @@ import feature.chat.aiChat.ui.chat.component.AiChatBotLoading
 import feature.chat.aiChat.ui.chat.component.AiChatBotMessage
 import feature.chat.aiChat.ui.chat.component.AiChatMyMessage
 import feature.chat.aiChat.ui.chat.component.ChatInput
+import feature.chat.aiChat.util.AiChatAnalyticsEvents
+import feature.chat.ui.SupportChatActivity
 import ir.cyleren.app.util.extension.toTimeOfDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -92,7 +94,7 @@ fun AiChat(
             Spacer(modifier = Modifier.size(16.dp))
 
             //-----Add History Loading
-            OnLoadingComposable(isLoading = state.messageHistory) {
+            OnLoadingComposable(state.messageHistory) {
                 CircularProgressIndicator()
             }
 
@@ -100,20 +102,20 @@ fun AiChat(
             state.messageList.forEach {
                 // A 44dp inset on the opposite side offsets my messages from bot messages. The
                 // error and loading rows below use the bot inset.
-                if (it.isMe()) {
+                if (it.isMe) {
                     AiChatMyMessage(
-                        item = it,
+                        data = it,
                         modifier = Modifier
                             .padding(start = 0.dp, end = 44.dp)
                     )
                 } else {
                     AiChatBotMessage(
-                        item = it,
+                        data = it,
                         modifier = Modifier
                             .padding(start = 44.dp, end = 0.dp),
-                        isThereLike = state.messageList.last() == it,
-                        sendEvent = {
-                            sendEventUseCase("ai_chat_support_click")
+                        animate = state.messageList.last() == it,
+                        onSupportClick = {
+                            sendEventUseCase(AiChatAnalyticsEvents.SupportClick(false))
                             onSupportClick()
                         },
                     )
@@ -123,22 +125,19 @@ fun AiChat(
             when (state.messageState) {
                 is UiState.Error ->
                     AiChatBotError(
-                        time = System.currentTimeMillis().toTimeOfDate(
-                        is12HourFormat = false
-                    ), modifier = Modifier.padding(start = 44.dp, end = 0.dp),
-                        sendEvent = {
-                            sendEventUseCase("ai_chat_error_support_click")
+                        time = System.currentTimeMillis().toTimeOfDate(false),
+                        modifier = Modifier.padding(start = 44.dp, end = 0.dp),
+                        onSupport = {
+                            sendEventUseCase(AiChatAnalyticsEvents.SupportClick(true))
                             onSupportClick()
                         },
-                        onClick = onRetryClick
+                        onTryAgain = onRetryClick
                     )
 
                 is UiState.Loading ->
                     AiChatBotLoading(
                         time =
-                            System.currentTimeMillis().toTimeOfDate(
-                                is12HourFormat = false
-                            ),
+                            System.currentTimeMillis().toTimeOfDate(false),
                         modifier = Modifier.padding(start = 44.dp, end = 0.dp),
                     )
                 is UiState.Data -> Unit
@@ -149,15 +148,15 @@ fun AiChat(
             Spacer(modifier = Modifier.size(16.dp))
         }
         ChatInput(
-            title = state.message,
-            onChange = onMessageChanged,
-            showButton = state.isSendEnable,
-            false,
+            text = state.message,
+            onTextChanged = onMessageChanged,
+            enabled = state.isSendEnable,
+            showAttachment = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp)
                 .padding(bottom = 12.dp),
-            onSend = onSendMessageClick
+            onSendClick = onSendMessageClick
         )
     }
 }
@@ -169,11 +168,12 @@ fun AiChatScreen() {
     val toastState = LocalToast.current
     val context = LocalContext.current
 
-    // This collector handles only ShowToast. AiChat collects the same flow for ScrollToBottom, and
-    // each ignores the other's events.
+    // This collector handles toasts and the hand-off to support chat. AiChat collects the same
+    // flow for ScrollToBottom, and each ignores the other's events.
     SingleEventEffect(screenViewModel.event) {
         when (it) {
-            is AiChatViewModel.Event.ShowToast -> toastState.show(it.message.asString(context))
+            is AiChatViewModel.Event.Toast -> toastState.showToast(it.data)
+            AiChatViewModel.Event.NavSupport -> SupportChatActivity.openChat(context)
             else -> {}
         }
     }

@@ -12,6 +12,8 @@ import feature.chat.aiChat.util.AiChatAnalyticsEvents
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import feature.chat.aiChat.ui.chat.model.toAiChatMessageModel
 import kotlinx.coroutines.launch
 import ui.base.BaseViewModel
 import ui.base.UiState
@@ -19,14 +21,13 @@ import ui.component.SelsatecToastModel
 import ui.util.StringResource
 import ui.util.loadResult
 import ui.util.onError
-import unnamed.invoke
 
 @HiltViewModel
 class AiChatViewModel @Inject constructor(
     private val aiChatGetMessageHistoryUseCase: AiChatGetMessageHistoryUseCase,
     private val aiChatSendMessageUseCase: AiChatSendMessageUseCase,
     private val sendEventUseCase: ISendEventUseCase,
-    private val getFeaturesInfoUseCase: GetFeaturesInfoUseCase
+    val getFeaturesInfoUseCase: GetFeaturesInfoUseCase
 ) : BaseViewModel<AiChatViewModel.State, AiChatViewModel.Event>(
     State()
 ) {
@@ -34,7 +35,7 @@ class AiChatViewModel @Inject constructor(
     data class State(
         val message: String = "",
         val messageState: UiState<AiChatMessage> = UiState.NotLoaded,
-        val messageList: ImmutableList<AiChatMessageModel> = persistentListOf(),
+        val messageList: ImmutableList<AiChatMessageModel> = persistentListOf(AiChatMessageModel.initialMessage),
         val messageHistory: UiState<List<AiChatMessage>> = UiState.NotLoaded
     ) {
         /**
@@ -53,15 +54,8 @@ class AiChatViewModel @Inject constructor(
     }
 
     fun onLaunch() {
-        viewModelScope.launch {
-            // A disabled feature only triggers a toast; the history is still loaded afterwards.
-            getFeaturesInfoUseCase.aiChatFeature().onSuccess {
-                if (!it.info.isOn) {
-                    triggerEvent(Event.Toast(it.info.toastInfo.turnedOffInfo()))
-                }
-            }
-            getMessageHistory()
-        }
+        // The history is loaded only when the AI chat feature has it enabled.
+        viewModelScope.launch { checkFeatureHistory(this@AiChatViewModel) }
     }
 
     fun onMessageChanged(message: String) {
@@ -69,8 +63,11 @@ class AiChatViewModel @Inject constructor(
     }
 
     fun onSendMessageClick() {
-        // Reads the typed text before the next line clears it, so this order must stay.
-        sendMessage(currentState.message)
+        // Reads the typed text before the next line clears it, so this order must stay. The
+        // message joins the list at once; a retry resends the last one.
+        val message = currentState.message
+        applyState { copy(messageList = (messageList + AiChatMessage(StringResource.Text(message), System.currentTimeMillis(), true).toAiChatMessageModel()).toPersistentList()) }
+        sendMessage(message)
         applyState { copy(message = "") }
         triggerEvent(Event.ScrollToBottom)
     }
@@ -95,7 +92,15 @@ class AiChatViewModel @Inject constructor(
             currentState.messageHistory,
             { aiChatGetMessageHistoryUseCase() }
         ) { historyState ->
-            applyState { copy(messageHistory = historyState) }
+            // The history follows the bot's first message.
+            applyState {
+                copy(
+                    messageHistory = historyState,
+                    messageList = historyState.data?.let { history ->
+                        (listOf(AiChatMessageModel.initialMessage) + history.map { it.toAiChatMessageModel() }).toPersistentList()
+                    } ?: messageList
+                )
+            }
         }
     }
 
@@ -109,7 +114,12 @@ class AiChatViewModel @Inject constructor(
             currentState.messageState,
             { aiChatSendMessageUseCase(message = message) }
         ) { sendState ->
-            applyState { copy(messageState = sendState) }
+            applyState {
+                copy(
+                    messageState = sendState,
+                    messageList = if (sendState is UiState.Data) (messageList + sendState.data.toAiChatMessageModel()).toPersistentList() else messageList
+                )
+            }
         }
     }
 }

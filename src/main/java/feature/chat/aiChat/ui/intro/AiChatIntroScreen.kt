@@ -39,6 +39,7 @@ import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import ui.util.colorize
+import feature.chat.ui.SupportChatActivity
 
 import unnamed.getBackgroundColor
 import unnamed.getSecondaryDarkerColor
@@ -103,7 +104,7 @@ internal fun AiChatIntro(
 
                 Text(
                     text = stringResource(R.string.ai_chat_welcome_desc).colorize(
-                        colorText = stringResource(R.string.ai_chat_welcome_desc_blue),
+                        text = stringResource(R.string.ai_chat_welcome_desc_blue),
                         color = theme.colors.primary.normalActive
                     ),
                     modifier = Modifier.padding(horizontal = 24.dp).padding(top = 24.dp),
@@ -149,7 +150,7 @@ internal fun AiChatIntro(
 
 @Composable
 internal fun AiChatIntroScreen(
-    onBackClick: () -> Unit = {},
+    onNavAiChat: () -> Unit = {},
 ) {
 
     val viewModel = viewModel<AiChatIntroViewModel>()
@@ -160,8 +161,9 @@ internal fun AiChatIntroScreen(
     // One-off events from the view model: toasts and navigation
     SingleEventEffect(viewModel.event) { event ->
         when (event) {
-            is AiChatIntroEvent.ShowToast -> toastState.show(event.message.asString(context))
-            AiChatIntroEvent.NavigateBack -> onBackClick()
+            is AiChatIntroViewModel.Event.Toast -> toastState.showToast(event.data)
+            AiChatIntroViewModel.Event.NavAiChat -> onNavAiChat()
+            AiChatIntroViewModel.Event.NavSupport -> SupportChatActivity.openChat(context)
         }
     }
 
@@ -171,7 +173,7 @@ internal fun AiChatIntroScreen(
         viewModel.onLaunch()
     }
 
-    // Clicks go to the view model; leaving the screen only happens through its NavigateBack event.
+    // Clicks go to the view model; leaving the screen only happens through its navigation events.
     AiChatIntro(
         onStartClick = viewModel::onStartClick,
         onAskAgentClick = viewModel::onAskAgentClick

@@ -11,8 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ui.theme.SelsatecTheme
-import unnamed.BorderModifier
-import unnamed.ComposeHelpers
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 @Composable
 internal fun AiChatAvatar(
@@ -35,19 +36,13 @@ internal fun AiChatAvatar(
                 color = SelsatecTheme.colors.neutral.darkHover,
             )
             // No content description, so accessibility services skip the image. The name text
-            // beside it identifies the avatar, and 16f is passed to both border and clip.
+            // beside it identifies the avatar; border and clip share one rounded shape.
             Image(
                 painter = data.avatar,
                 contentDescription = null,
-                modifier = ComposeHelpers.avatarClip(
-                    BorderModifier.clippedBorder(
-                        16f,
-                        Modifier.size(40.dp),
-                        1.dp,
-                        SelsatecTheme.colors.stroke,
-                    ),
-                    16f,
-                )
+                modifier = Modifier.size(40.dp)
+                    .border(1.dp, SelsatecTheme.colors.stroke, RoundedCornerShape(16.dp))
+                    .clip(RoundedCornerShape(16.dp))
             )
         }
     }

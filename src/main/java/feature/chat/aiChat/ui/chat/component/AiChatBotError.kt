@@ -64,7 +64,7 @@ fun AiChatBotError(
             // the border.
             Column(
                 modifier = Modifier.fillMaxWidth().clip(shape)
-                    .background(SelsatecTheme.backgroundColor)
+                    .background(SelsatecTheme.backgroundColor())
                     .border(1.dp, SelsatecTheme.colors.warning.normal, shape)
                     .padding(12.dp),
                 verticalArrangement = Arrangement.Top,
@@ -102,7 +102,7 @@ fun AiChatBotError(
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
                         modifier = Modifier.width(100.dp),
-                        textContent = stringResource(R.string.try_again),
+                        text = stringResource(R.string.try_again),
                         onClick = onTryAgain
                     )
 
@@ -111,7 +111,7 @@ fun AiChatBotError(
                         type = SelsatecButtonType.Secondary,
                         state = SelsatecButtonState.Default,
                         modifier = Modifier.width(100.dp),
-                        textContent = stringResource(R.string.ai_chat_support),
+                        text = stringResource(R.string.ai_chat_support),
                         onClick = onSupport
                     )
 

@@ -55,9 +55,9 @@ fun AiChatBotLoading(
                 horizontalAlignment = Alignment.End
             ) {
                 AiChatAvatar(
-                    aiModel = AiChatAvatarModel(
-                        displayName = stringResource(R.string.ai_chat_smart),
-                        imageRes = painterResource(R.drawable.ic_smart_chat_avatar)
+                    data = AiChatAvatarModel(
+                        name = stringResource(R.string.ai_chat_smart),
+                        avatar = painterResource(R.drawable.ic_smart_chat_avatar)
                     )
                 )
 

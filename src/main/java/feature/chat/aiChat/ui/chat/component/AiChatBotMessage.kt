@@ -106,7 +106,7 @@ fun AiChatBotMessage(
                             shape = shape,
                         ).clickable(
                             onClick = {
-                                clipboard.setText(fullText.value)
+                                clipboard.copyToClipboard(fullText.value)
                             },
                         ).padding(12.dp),
                 verticalArrangement = Arrangement.Top,
@@ -166,7 +166,7 @@ fun AiChatBotMessage(
                         type = SelsatecButtonType.Secondary,
                         state = SelsatecButtonState.Default,
                         modifier = Modifier.width(100.dp),
-                        contentText = stringResource(R.string.ai_chat_support),
+                        text = stringResource(R.string.ai_chat_support),
                         onClick = onSupportClick,
                     )
                 }

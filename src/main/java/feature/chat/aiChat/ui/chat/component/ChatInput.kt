@@ -78,11 +78,11 @@ fun ChatInput(
             if (showAttachment) {
                 // Attachment Button
                 SelsatecButton(
-                    painter = painterResource(core.ui.R.drawable.ic_paperclip),
+                    leadingIcon = painterResource(core.ui.R.drawable.ic_paperclip),
                     size = SelsatecButtonSize.Large,
                     type = SelsatecButtonType.Text,
                     state = SelsatecButtonState.Default,
-                    textColor = colors.secondary.normalActive,
+                    contentColor = colors.secondary.normalActive,
                     onClick = onAttachClick
                 )
             }
@@ -119,7 +119,7 @@ fun ChatInput(
             }
             // Send Button
             SelsatecButton(
-                painter = painterResource(core.ui.R.drawable.ic_send_fill),
+                leadingIcon = painterResource(core.ui.R.drawable.ic_send_fill),
                 size = SelsatecButtonSize.Large,
                 type = SelsatecButtonType.Text,
                 state = SelsatecButtonState.Default,
