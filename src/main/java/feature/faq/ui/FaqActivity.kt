@@ -9,6 +9,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import domain.usecase.ISendEventUseCase
+import feature.chat.aiChat.ui.chat.AiChatScreen
+import feature.chat.aiChat.ui.intro.AiChatIntroScreen
+import feature.chat.ui.SupportChatActivity
 import feature.child.ui.model.ChildModel
 import feature.faq.ui.model.FaqCategoryModel
 import feature.faq.ui.model.FaqSubCategoryModel
@@ -19,6 +22,7 @@ import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.view.fragment.BaseFragment
 import javax.inject.Inject
+import ui.theme.AppTheme
 
 @AndroidEntryPoint
 class FaqActivity : Hilt_FaqActivity() {
@@ -71,7 +75,11 @@ class FaqActivity : Hilt_FaqActivity() {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${viewModel.supportPhoneNumber.value.orEmpty()}")))
             },
             onSearch = { viewModel.showSearch(it) },
-            onOpenChat = null,
+            // With the AI assistant on, its intro opens first; otherwise the support chat.
+            onOpenChat = {
+                if (viewModel.isAiChatActive) viewModel.showAiChatIntro()
+                else SupportChatActivity.openChat(this)
+            },
             onExpandCategory = { viewModel.setCategoryExpanded(true) }
         )
     )
@@ -88,6 +96,22 @@ class FaqActivity : Hilt_FaqActivity() {
             onSubCategoryClick = { viewModel.showFaqOfSubCategory(it) }
         )
     )
+
+    private fun showAiChatIntroComposableScreen() {
+        binding.compose.setContent {
+            AppTheme(sendEvent = sendEventUseCase) {
+                AiChatIntroScreen(onNavAiChat = { viewModel.showAiChat() })
+            }
+        }
+        binding.compose.visibility = View.VISIBLE
+    }
+
+    private fun showAiChatComposableScreen() {
+        binding.compose.setContent {
+            AppTheme(sendEvent = sendEventUseCase) { AiChatScreen() }
+        }
+        binding.compose.visibility = View.VISIBLE
+    }
 
     private fun showContentFragment(fragment: BaseFragment) {
         // The compose view is hidden whenever a fragment is shown. The chat states make it
@@ -122,8 +146,8 @@ class FaqActivity : Hilt_FaqActivity() {
 
                 FaqViewModel.FaqPageState.CATEGORY -> showCategoryList()
                 FaqViewModel.FaqPageState.SUB_CATEGORY -> showSubCategoryList()
-                FaqViewModel.FaqPageState.AI_CHAT_INTRO,
-                FaqViewModel.FaqPageState.AI_CHAT -> binding.compose.visibility = View.VISIBLE
+                FaqViewModel.FaqPageState.AI_CHAT_INTRO -> showAiChatIntroComposableScreen()
+                FaqViewModel.FaqPageState.AI_CHAT -> showAiChatComposableScreen()
 
                 else -> Unit
             }

@@ -89,6 +89,10 @@ class FaqViewModel @Inject constructor(
         stateHistory.lastOrNull()?.let { currentState.value = it } ?: closeTheActivity()
     }
 
+    fun showAiChatIntro() = pushState(FaqPageState.AI_CHAT_INTRO)
+
+    fun showAiChat() = pushState(FaqPageState.AI_CHAT)
+
     fun isSearchState() = currentState.value == FaqPageState.SEARCH
 
     /** Opened for one category or sub category: back then closes instead of showing all. */

@@ -117,7 +117,8 @@ class AiChatViewModel @Inject constructor(
             applyState {
                 copy(
                     messageState = sendState,
-                    messageList = if (sendState is UiState.Data) (messageList + sendState.data.toAiChatMessageModel()).toPersistentList() else messageList
+                    messageList = sendState.takeIf { it is UiState.Data }?.data
+                        ?.let { (messageList + it.toAiChatMessageModel()).toPersistentList() } ?: messageList
                 )
             }
         }
