@@ -35,15 +35,15 @@ object FaqMock {
     )
 
     /**
-     * This is the template for every category. The list below replaces only the id and `_title`,
-     * so description and parent keep these empty values.
+     * This is the template for every category. The list below replaces only the id and `title`,
+     * so descriptions and image keep these empty values.
      */
     val faqCategoryItem: FaqCategoryItem = FaqCategoryItem(
         id = 1,
         fields = FaqCategoryItemFields(
-            _title = FieldValue("", ""),
-            _description = FieldValue("", ""),
-            _fkParentNullable = FieldValue("", "")
+            title = FieldValue("", ""),
+            descriptions = FieldValue("", ""),
+            image = FieldValue("", "")
         )
     )
 
@@ -55,7 +55,7 @@ object FaqMock {
         faqCategoryItem.copy(
             id = (1L..1_000_000L).random(),
             fields = faqCategoryItem.fields!!.copy(
-                _title = FieldValue("", title)
+                title = FieldValue("", title)
             )
         )
     }
@@ -76,27 +76,27 @@ object FaqMock {
 
     val faqItem: FaqItem = FaqItem(
         id = 1,
-        cat_id = 1,
+        entityId = 1,
         fields = FaqItemFields(
-            _question = FieldValue("", ""),
-            _answer = FieldValue("", ""),
-            _catTitle = FieldValue("", ""),
-            _status = FieldValue("", "")
+            Question = FieldValue("", ""),
+            Answer = FieldValue("", ""),
+            Taxonomy = FieldValue("", ""),
+            Order = FieldValue("", "")
         )
     )
 
     /**
      * Questions and answers are paired by index. If there are more questions than answers, the
-     * extra ones get a random answer. `cat_id` is drawn on its own, so it need not match any
-     * category id above.
+     * extra ones get a random answer. `entityId` is drawn on its own, so it need not match
+     * any category id above.
      */
     val faqItemList: List<FaqItem> = faqQuestions.mapIndexed { index, question ->
         faqItem.copy(
             id = (1L..1_000_000L).random(),
-            cat_id = (1L..1_000_000L).random(),
+            entityId = (1L..1_000_000L).random(),
             fields = faqItem.fields?.copy(
-                _question = FieldValue("", question),
-                _answer   = FieldValue("", faqAnswers.getOrNull(index) ?: faqAnswers.random())
+                Question = FieldValue("", question),
+                Answer   = FieldValue("", faqAnswers.getOrNull(index) ?: faqAnswers.random())
             )
         )
     }
@@ -112,8 +112,8 @@ object FaqMock {
     val faqSubCategoryItem: FaqSubCategoryItem = FaqSubCategoryItem(
         id = 1,
         fields = FaqSubCategoryItemFields(
-            _title = FieldValue("", ""),
-            _description = FieldValue("", "")
+            Name = FieldValue("", ""),
+            Order = FieldValue("", "")
         )
     )
 
@@ -121,7 +121,7 @@ object FaqMock {
         faqSubCategoryItem.copy(
             id = (1L..1_000_000L).random(),
             fields = faqSubCategoryItem.fields?.copy(
-                _title = FieldValue("", title)
+                Name = FieldValue("", title)
             )
         )
     }
@@ -132,27 +132,27 @@ object FaqMock {
     private val categoryResponses: List<MockResponse<FaqCategoryResponse>> =
         listOf(
             MockResponse(
-                code = "200",
-                httpStatus = 200,
+                label = "200",
+                statusCode = 200,
                 response = MockSuccess(FaqCategoryResponse(faqCategoryItemList))
             )
-        ) + GeneralMockResponse.errors
+        ) + GeneralMockResponse.getErrors()
 
     val mockGetFAQCategories = MockRoute(
         method = MockMethod.GET,
-        urlPattern = Regex(".*/api/BaseInfo/GetFaqCategory.*"),
+        pathRegex = Regex(".*/api/BaseInfo/GetFaqCategory.*"),
         responses = categoryResponses,
-        responseClass = FaqCategoryResponse::class.java
+        type = FaqCategoryResponse::class.java
     )
 
     private val faqResponses: List<MockResponse<FaqResponse>> =
         listOf(
             MockResponse(
-                code = "200",
-                httpStatus = 200,
+                label = "200",
+                statusCode = 200,
                 response = MockSuccess(FaqResponse(faqItemList))
             )
-        ) + GeneralMockResponse.errors
+        ) + GeneralMockResponse.getErrors()
 
     /**
      * This pattern also matches the GetFaqCategory and GetFaqTaxonomyByCategory URLs. Which route
@@ -160,24 +160,24 @@ object FaqMock {
      */
     val mockGetFAQ = MockRoute(
         method = MockMethod.GET,
-        urlPattern = Regex(".*/api/BaseInfo/GetFaq.*"),
+        pathRegex = Regex(".*/api/BaseInfo/GetFaq.*"),
         responses = faqResponses,
-        responseClass = FaqResponse::class.java
+        type = FaqResponse::class.java
     )
 
     private val subCategoryResponses: List<MockResponse<FaqSubCategoryResponse>> =
         listOf(
             MockResponse(
-                code = "200",
-                httpStatus = 200,
+                label = "200",
+                statusCode = 200,
                 response = MockSuccess(FaqSubCategoryResponse((faqSubCategoryItemList)))
             )
-        ) + GeneralMockResponse.errors
+        ) + GeneralMockResponse.getErrors()
 
     val mockGetFaqSubCategoriesByCatID = MockRoute(
         method = MockMethod.GET,
-        urlPattern = Regex(".*/api/BaseInfo/GetFaqTaxonomyByCategory.*"),
+        pathRegex = Regex(".*/api/BaseInfo/GetFaqTaxonomyByCategory.*"),
         responses = subCategoryResponses,
-        responseClass = FaqSubCategoryResponse::class.java
+        type = FaqSubCategoryResponse::class.java
     )
 }
