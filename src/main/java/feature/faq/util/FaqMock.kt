@@ -131,12 +131,12 @@ object FaqMock {
      */
     private val categoryResponses: List<MockResponse<FaqCategoryResponse>> =
         listOf(
-            MockResponse(
+            MockResponse<FaqCategoryResponse>(
                 label = "200",
                 statusCode = 200,
                 response = MockSuccess(FaqCategoryResponse(faqCategoryItemList))
             )
-        ) + GeneralMockResponse.getErrors()
+        ) + GeneralMockResponse.getErrors<FaqCategoryResponse>()
 
     val mockGetFAQCategories = MockRoute(
         method = MockMethod.GET,
@@ -147,12 +147,12 @@ object FaqMock {
 
     private val faqResponses: List<MockResponse<FaqResponse>> =
         listOf(
-            MockResponse(
+            MockResponse<FaqResponse>(
                 label = "200",
                 statusCode = 200,
                 response = MockSuccess(FaqResponse(faqItemList))
             )
-        ) + GeneralMockResponse.getErrors()
+        ) + GeneralMockResponse.getErrors<FaqResponse>()
 
     /**
      * This pattern also matches the GetFaqCategory and GetFaqTaxonomyByCategory URLs. Which route
@@ -167,12 +167,12 @@ object FaqMock {
 
     private val subCategoryResponses: List<MockResponse<FaqSubCategoryResponse>> =
         listOf(
-            MockResponse(
+            MockResponse<FaqSubCategoryResponse>(
                 label = "200",
                 statusCode = 200,
                 response = MockSuccess(FaqSubCategoryResponse((faqSubCategoryItemList)))
             )
-        ) + GeneralMockResponse.getErrors()
+        ) + GeneralMockResponse.getErrors<FaqSubCategoryResponse>()
 
     val mockGetFaqSubCategoriesByCatID = MockRoute(
         method = MockMethod.GET,
