@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import testsupport.AppTestRunner
 import backend.BackendStandIn
 import java.io.File
 import org.junit.AfterClass
@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start (README): the backend stand-in, then the manifest's launcher activity with the real App;
  * runs the main looper, prints the texts on screen and writes target/start.png. Not a test.
  */
-@RunWith(AndroidJUnit4::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     companion object {
