@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import feature.home.ui.MainActivity
-import feature.splash.ui.CylerenIsDownActivity
+import feature.splash.ui.CylerenIsDownActivity.Companion.showCylerenIsDown
 import feature.splash.ui.intro.IntroActivity
 import feature.user.ui.verification.UserVerificationActivity
 import ir.cyleren.app.R
@@ -71,7 +71,7 @@ class SplashActivity : BaseActivity() {
             return
 
         if (!viewModel.isCylerenServerUp) {
-            CylerenIsDownActivity.showCylerenIsDown(this)
+            showCylerenIsDown()
             finish()
             return
         }

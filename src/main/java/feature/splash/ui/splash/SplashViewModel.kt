@@ -3,6 +3,7 @@ package feature.splash.ui.splash
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.base.Result
 import domain.usecase.GetFeaturesInfoUseCase
 import feature.splash.domain.usecase.IsServerHealthyUseCase
 import feature.splash.domain.usecase.OnboardingViewedUseCase
@@ -38,7 +39,7 @@ class SplashViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            isCylerenServerUp = isServerHealthyUseCase.invoke()
+            isCylerenServerUp = (isServerHealthyUseCase.invoke() as? Result.Success)?.data ?: true
         }
         // This scope is not tied to the view model, so the call keeps running after the view model
         // is cleared.
@@ -46,10 +47,10 @@ class SplashViewModel @Inject constructor(
             getFeaturesInfoUseCase.invoke()
         }
         viewModelScope.launch {
-            val profile = getUserProfileUseCase.invoke()
+            val profile = (getUserProfileUseCase.invoke() as? Result.Success)?.data
             // A null profile means logged out, and a null isVerified counts as unverified.
             isUserLoggedIn = profile != null
-            isUserVerified = profile?.isVerified == true
+            isUserVerified = profile?.isUserVerified == true
         }
         // LiveData keeps this value, so an observer attached after activity recreation still
         // receives it and routes again.
