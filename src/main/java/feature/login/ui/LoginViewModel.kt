@@ -15,8 +15,10 @@ import feature.login.domain.model.UserFamilyAndVerifiedState
 import feature.login.domain.usecase.CheckUserVerificationStateUseCase
 import feature.login.domain.usecase.ConfirmOTPUseCase
 import feature.login.domain.usecase.RequestOTPUseCase
+import ir.cyleren.app.BuildConfig
 import ir.cyleren.app.R
 import ir.cyleren.app.model.UpdateInfoModel
+import ir.cyleren.app.model.toPresentation
 import ir.cyleren.app.util.extension.fire
 import ir.cyleren.app.util.extension.toErrorEvent
 import ir.cyleren.app.util.messageHandler.FieldErrorType
@@ -63,12 +65,16 @@ class LoginViewModel @Inject constructor(
         // Guide info loads in the background. Until it finishes, guideInfo is null and the
         // about-us and privacy pages do nothing.
         viewModelScope.launch {
-            generalRepositoryUseCase.loadGuideInfo()
-            guideInfo = getGuideInfoUseCase.execute()
+            guideInfo = (getGuideInfoUseCase() as? Result.Success)?.data
         }
     }
 
     var isReferralCodeChecked = false
+
+    private suspend fun checkUpdateInfo(event: MutableLiveData<UpdateInfoModel>) {
+        val result = generalRepositoryUseCase.checkForUpdate(BuildConfig.VERSION_CODE, 1)
+        if (result is Result.Success) event.value = result.data.toPresentation()
+    }
 
     private fun pushState(state: LoginState) {
         // Equal states are not pushed, so reopening the same page adds no history entry. Objects
@@ -261,7 +267,7 @@ class LoginViewModel @Inject constructor(
         if (isLoading()) return
         // A resend is refused until the OTP countdown allows it. Together with the loading check,
         // this keeps a second request from starting while one is in flight.
-        if (canSendCodeAgain(otpTimerEvent).not()) return
+        if (canSendCodeAgain(otpTimerEvent.value).not()) return
         startLoading()
         eventManager.sendLoginRequestOtpEvent()
         viewModelScope.launch {

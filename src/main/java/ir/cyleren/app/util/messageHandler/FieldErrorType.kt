@@ -16,4 +16,6 @@ enum class FieldErrorType {
     LastName,
     Birthday,
     NationalCode,
+    OTP,
+    InviteCode,
 }
