@@ -7,7 +7,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.Observer
-import androidx.lifecycle.lifecycleScope
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
@@ -15,13 +14,21 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import feature.child.ui.account.ChildAccountActivity
+import feature.login.ui.LoginViewModel.LoginState
+import feature.login.ui.LoginViewModel.NextStepAfterLogin
+import feature.user.ui.verification.UserVerificationActivity
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityLoginBinding
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
-import kotlinx.coroutines.launch
+import ir.cyleren.app.view.widget.Toaster
+import ui.util.openUrlInBrowser
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -41,20 +48,17 @@ class LoginActivity : Hilt_LoginActivity() {
         with(binding) {
 
             btnAboutUs.setOnClickListener {
-                this@LoginActivity.openLink(UrlsUtil.ABOUT_US)
+                viewModel.getAboutUsText()
             }
 
             btnPrivacy.setOnClickListener {
-                this@LoginActivity.openLink(UrlsUtil.PRIVACY)
+                viewModel.getPrivacyPolicyText()
             }
 
+            // EnterPhoneNumber is the first step, so there is no earlier state to go back to; the
+            // close button closes the screen there.
             btnBackOrCloseLogin.setOnClickListener {
-                // EnterMobile is the first step, so there is no earlier state to go back to; the
-                // close button shows the bottom sheet there instead.
-                if (viewModel.currentState.value is LoginState.EnterMobile)
-                    showMyketBottomSheet()
-                else
-                    viewModel.backToTheLastState()
+                viewModel.backToTheLastState()
             }
 
             // The support button only asks for RECORD_AUDIO. Granting takes no further action
@@ -67,9 +71,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         }
 
                         override fun onPermissionDenied(permissionDeniedResponse: PermissionDeniedResponse) {
-                            this@LoginActivity.showToast(
-                                getString(R.string.permissionDeniedToCall)
-                            )
+                            Toaster.error(this@LoginActivity, R.string.permissionDeniedToCall)
                         }
 
                         override fun onPermissionRationaleShouldBeShown(
@@ -91,11 +93,11 @@ class LoginActivity : Hilt_LoginActivity() {
             })
 
             viewModel.messageEvent.observe(this@LoginActivity, Observer {
-                this@LoginActivity.showMessage(it)
+                it.showToast(this@LoginActivity)
             })
 
             viewModel.loading.observe(this@LoginActivity, Observer {
-                this@LoginActivity.showProgress = it
+                changeLoadingState(it)
             })
 
             // The emitted value is ignored; any emission finishes the activity.
@@ -103,18 +105,19 @@ class LoginActivity : Hilt_LoginActivity() {
                 finish()
             })
 
-            // The message runs in lifecycleScope, so it is cancelled if the activity is destroyed
-            // first.
+            // Only a ready update is offered; its button opens the update link.
             viewModel.updateReady.observe(this@LoginActivity) { updateReady ->
-                this@LoginActivity.lifecycleScope.launch {
-                    showMessage(this@LoginActivity, updateReady)
-                }
+                if (updateReady.isUpdateReady)
+                    DialogManager.showUpdateDialog(
+                        this@LoginActivity, updateReady.title, updateReady.description, updateReady.newFeatures,
+                        onPositive = { openUrlInBrowser(updateReady.link) }, onDismiss = {}
+                    )
             }
 
             viewModel.nationalCodeNotMatchError.observe(this@LoginActivity) {
                 // The keyboard is hidden before the error snack is shown.
-                this@LoginActivity.hideKeyboard(binding.btnRequestOtp)
-                this@LoginActivity.showCustomSnackPrimary(this@LoginActivity, title = it, isError = true)
+                WindowCompat.getInsetsController(window, binding.btnRequestOtp).hide(WindowInsetsCompat.Type.ime())
+                Toaster.error(this@LoginActivity, getString(R.string.login_national_code_not_match, viewModel.nationalCode))
             }
 
             // The callback is enabled from the start, so system back never finishes the activity
@@ -125,6 +128,46 @@ class LoginActivity : Hilt_LoginActivity() {
                     viewModel.backToTheLastState()
                 }
             })
+        }
+    }
+
+    /**
+     * Shows the page of each state. After a successful code the user goes on to verify, to add a
+     * child or to the main screen, and this screen closes.
+     */
+    private fun handelLoginData(state: LoginState) {
+        when (state) {
+            LoginState.EnterPhoneNumber -> showFragmentInFrame(
+                LoginEnterMobileFragment().setValues(
+                    viewModel.mobileNumber, viewModel.nationalCode, viewModel.referralCode,
+                    viewModel.validatorError, viewModel.isReferralCodeChecked, viewModel::onReferralCodeCheck,
+                    onScanCodeClick = { mobile, nationalCode, referral ->
+                        viewModel.updateUserCredentials(mobile, nationalCode, referral)
+                        Dexter.withContext(this).withPermissions(Manifest.permission.CAMERA)
+                            .withListener(CheckPermissionsListener(this)).check()
+                    },
+                    onRequestOtp = viewModel::requestForOtp
+                ), false
+            )
+            LoginState.ValidateOtpCode -> showFragmentInFrame(
+                LoginValidateCodeFragment().setValues(
+                    viewModel.mobileNumber, viewModel.validatorError, viewModel.otpTimer,
+                    onSendCodeAgain = viewModel::requestForOtp, onConfirmOtp = viewModel::confirmOtpCode
+                ), false
+            )
+            is LoginState.SuccessfulLogin -> when (state.nextStep) {
+                NextStepAfterLogin.VerifyParent -> {
+                    UserVerificationActivity.verifyUser(this, viewModel.nationalCode)
+                    finish()
+                }
+                NextStepAfterLogin.AddChild -> {
+                    ChildAccountActivity.showAddChildAccount(this)
+                    finish()
+                }
+                NextStepAfterLogin.DoNothing -> finishAndShowMainActivity(clearTask = true)
+            }
+            is LoginState.Web -> openUrlInBrowser(state.link)
+            LoginState.ScanQrCode -> Unit
         }
     }
 

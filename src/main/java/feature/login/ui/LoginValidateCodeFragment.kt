@@ -139,8 +139,7 @@ class LoginValidateCodeFragment : BaseFragment(), OTPReceiver.OTPReceiveListener
         validatorErrorLiveData?.observe(viewLifecycleOwner, { errorType ->
             when (errorType) {
                 FieldErrorType.OTP -> {
-                    binding.txtCaptchaError.setText(R.string.login_invalid_otp)
-                    binding.txtInvalidReceiverError.isVisible = false
+                    binding.otpCodeView.error = getString(R.string.login_invalid_otp)
                 }
                 else -> {
                     // Do nothing
@@ -151,16 +150,15 @@ class LoginValidateCodeFragment : BaseFragment(), OTPReceiver.OTPReceiveListener
         timerLiveData?.observe(viewLifecycleOwner, { remainingTime ->
             if (remainingTime > 0) {
                 binding.txtDescription.isVisible = true
-                binding.txtCaptchaError.isVisible = false
-                binding.txtInvalidReceiverError.isVisible = false
+                binding.otpCodeView.error = null
                 binding.btnSendCodeAgain.isVisible = false
-                binding.txtTimerTime.run {
+                binding.optCodeTimer.run {
                     isVisible = true
                     text = String.format("%s : %02d", getString(R.string.login_remaining_time), remainingTime)
                 }
             } else {
                 binding.btnSendCodeAgain.isVisible = true
-                binding.txtTimerTime.isVisible = false
+                binding.optCodeTimer.isVisible = false
                 binding.txtDescription.isVisible = false
             }
         })

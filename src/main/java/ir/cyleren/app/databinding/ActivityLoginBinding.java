@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,14 +18,27 @@ import com.google.android.material.button.MaterialButton;
 import ir.cyleren.app.R;
 
 /**
- * Binding for activity_login: the compose view and the two frames that host the login fragments.
+ * Binding for activity_login: the compose view, the two frames that host the login fragments and
+ * the close, support, about and privacy buttons.
  */
 public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
   @NonNull
+  public final TextView btnAboutUs;
+
+  @NonNull
+  public final AppCompatImageView btnBackOrCloseLogin;
+
+  @NonNull
+  public final TextView btnPrivacy;
+
+  @NonNull
   public final MaterialButton btnRequestOtp;
+
+  @NonNull
+  public final AppCompatImageView btnSupport;
 
   @NonNull
   public final ComposeView compose;
@@ -34,9 +49,13 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final FrameLayout fullContentFrame;
 
-  public ActivityLoginBinding(@NonNull View rootView, @NonNull MaterialButton btnRequestOtp, @NonNull ComposeView compose, @NonNull FrameLayout contentFrame, @NonNull FrameLayout fullContentFrame) {
+  public ActivityLoginBinding(@NonNull View rootView, @NonNull TextView btnAboutUs, @NonNull AppCompatImageView btnBackOrCloseLogin, @NonNull TextView btnPrivacy, @NonNull MaterialButton btnRequestOtp, @NonNull AppCompatImageView btnSupport, @NonNull ComposeView compose, @NonNull FrameLayout contentFrame, @NonNull FrameLayout fullContentFrame) {
     this.rootView = rootView;
+    this.btnAboutUs = btnAboutUs;
+    this.btnBackOrCloseLogin = btnBackOrCloseLogin;
+    this.btnPrivacy = btnPrivacy;
     this.btnRequestOtp = btnRequestOtp;
+    this.btnSupport = btnSupport;
     this.compose = compose;
     this.contentFrame = contentFrame;
     this.fullContentFrame = fullContentFrame;
@@ -67,9 +86,33 @@ public final class ActivityLoginBinding implements ViewBinding {
   public static ActivityLoginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.btnAboutUs;
+      TextView btnAboutUs = ViewBindings.findChildViewById(rootView, id);
+      if (btnAboutUs == null) {
+        break missingId;
+      }
+
+      id = R.id.btnBackOrCloseLogin;
+      AppCompatImageView btnBackOrCloseLogin = ViewBindings.findChildViewById(rootView, id);
+      if (btnBackOrCloseLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.btnPrivacy;
+      TextView btnPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrivacy == null) {
+        break missingId;
+      }
+
       id = R.id.btnRequestOtp;
       MaterialButton btnRequestOtp = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestOtp == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSupport;
+      AppCompatImageView btnSupport = ViewBindings.findChildViewById(rootView, id);
+      if (btnSupport == null) {
         break missingId;
       }
 
@@ -91,7 +134,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLoginBinding(rootView, btnRequestOtp, compose, contentFrame, fullContentFrame);
+      return new ActivityLoginBinding(rootView, btnAboutUs, btnBackOrCloseLogin, btnPrivacy, btnRequestOtp, btnSupport, compose, contentFrame, fullContentFrame);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     }
 
     fun handleError(error: Error) {
-        errorEvent.value = error.toEvent()
+        messageEvent.value = error.toEvent()
     }
 
     /**
