@@ -11,7 +11,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.view.doOnLayout
-import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -37,6 +36,7 @@ import ir.cyleren.app.databinding.ActivityMainBinding
 import ir.cyleren.app.model.NavBarItemModel
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.widget.Toaster
 import ir.cyleren.app.view.widget.ZoomInTransformer
 import kotlinx.coroutines.delay
@@ -172,23 +172,23 @@ class MainActivity : Hilt_MainActivity(){
                 listOf(
                     NavBarItemModel(
                         position = MainViewModel.BottomNavBarStates.CAMPAIGN.position,
-                        container = binding.navBarParent.btnShowCampaign,
-                        textContainer = binding.navBarParent.txtShowCampaign
+                        icon = binding.navBarParent.btnShowCampaign,
+                        title = binding.navBarParent.txtShowCampaign
                     ),
                     NavBarItemModel(
                         position = MainViewModel.BottomNavBarStates.PARENTING.position,
-                        container = binding.navBarParent.btnShowParenting,
-                        textContainer = binding.navBarParent.txtShowParenting
+                        icon = binding.navBarParent.btnShowParenting,
+                        title = binding.navBarParent.txtShowParenting
                     ),
                     NavBarItemModel(
                         position = MainViewModel.BottomNavBarStates.HOME.position,
-                        container = binding.navBarParent.btnShowHome,
-                        textContainer = binding.navBarParent.txtShowHome
+                        icon = binding.navBarParent.btnShowHome,
+                        title = binding.navBarParent.txtShowHome
                     ),
                     NavBarItemModel(
                         position = MainViewModel.BottomNavBarStates.TRANSACTION.position,
-                        container = binding.navBarParent.btnShowTransaction,
-                        textContainer = binding.navBarParent.txtShowTransaction
+                        icon = binding.navBarParent.btnShowTransaction,
+                        title = binding.navBarParent.txtShowTransaction
                     )
                 )
             binding.navBarParent.apply {
@@ -227,12 +227,13 @@ class MainActivity : Hilt_MainActivity(){
         viewModel.apply {
             messageEvent.observe(this@MainActivity, Observer(this@MainActivity::newMessage))
             loading.observe(this@MainActivity, Observer(this@MainActivity::toggleAppLoading))
-            isUserVerified().observe(this@MainActivity, Observer(this@MainActivity::updateUserStatusVisibility))
+            isUserVerified.observe(this@MainActivity, Observer(this@MainActivity::updateUserStatusVisibility))
             navBarCurrentState.observe(this@MainActivity, Observer(this@MainActivity::changeBottomNavBarSelectedTab))
             updateReady.observe(this@MainActivity, Observer(this@MainActivity::newVersionAvailableForItem))
             newVersionPublished.observe(this@MainActivity, Observer(this@MainActivity::newUpdatePublished))
             notVerifiedChild.observe(this@MainActivity, Observer(this@MainActivity::setUserVerifyingInfo))
             deeplinkDestination.observe(this@MainActivity, Observer(this@MainActivity::observeDeeplink))
+            loggedOut.observe(this@MainActivity) { showLoginActivity(showToast = false, finish = true) }
         }
     }
 
@@ -286,8 +287,7 @@ class MainActivity : Hilt_MainActivity(){
     }
 
     /**
-     * The back callback stays enabled only on HOME; on other tabs it is disabled and the
-     * back-to-home controls are shown.
+     * The back callback stays enabled only on HOME; on other tabs it is disabled.
      */
     private fun changeBottomNavBarSelectedTab(enumPosition: MainViewModel.BottomNavBarStates) {
         binding.navBarParent.apply {
@@ -297,14 +297,12 @@ class MainActivity : Hilt_MainActivity(){
             } else {
                 backCallback.isEnabled = false
                 binding.homeNavBarPager.setCurrentItem(enumPosition.position, false)
-                binding.navBarParent.backToHomeButton.isVisible = true
-                binding.navBarParent.txtShowBackToHome.isVisible = true
             }
             navBarItems.forEach {
                 if (it.position == enumPosition.position) {
                     // doOnLayout applies the change at once if the button is already laid out,
                     // otherwise after its next layout.
-                    it.container?.doOnLayout { loadedBtn ->
+                    it.icon.doOnLayout { loadedBtn ->
                         val initialPadding = Rect(
                             loadedBtn.paddingLeft,
                             loadedBtn.paddingTop,
@@ -322,7 +320,7 @@ class MainActivity : Hilt_MainActivity(){
                         )
                     }
                 } else {
-                    it.container?.doOnLayout { loadedBtn ->
+                    it.icon.doOnLayout { loadedBtn ->
                         val initialPadding = Rect(
                             loadedBtn.paddingLeft,
                             loadedBtn.paddingTop,
@@ -378,9 +376,9 @@ class MainActivity : Hilt_MainActivity(){
         binding.loadingOverly.let {
             // Only true shows the overlay; false hides it.
             if (isLoading.content == true) {
-                it.overlayLoading.show()
+                it.show()
             } else {
-                it.overlayLoading.gone()
+                it.gone()
             }
         }
     }
@@ -421,19 +419,19 @@ class MainActivity : Hilt_MainActivity(){
                 // user out; cancelling only closes it.
                 delay(500)
                 // Kept so onStop and both buttons can dismiss it and clear the reference.
-                activeDialog = ZyDialog.showModalDialog(
-                    fragmentManager = supportFragmentManager,
-                    messageText = msg,
-                    positiveButtonText = getString(R.string.confirm),
-                    negativeButtonText = getString(R.string.cancel),
-                    onPositiveButtonClick = {
+                activeDialog = DialogManager.showConfirmationDialog(
+                    context = this@MainActivity,
+                    message = msg,
+                    positiveBtnText = getString(R.string.confirm),
+                    negativeBtnText = getString(R.string.cancel),
+                    onPositive = {
                         lifecycleScope.launch {
                             viewModel.logout()
                         }
                         activeDialog?.dismiss()
                         activeDialog = null
                     },
-                    onNegativeButtonClick = {
+                    onNegative = {
                         activeDialog?.dismiss()
                         activeDialog = null
                     }

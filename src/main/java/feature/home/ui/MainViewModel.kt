@@ -1,0 +1,129 @@
+package feature.home.ui
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.messaging.FirebaseMessaging
+import dagger.hilt.android.lifecycle.HiltViewModel
+import data.firebase.EventManager
+import domain.base.Result
+import domain.model.family.UserType
+import domain.usecase.DeeplinkHandledUseCase
+import domain.usecase.GeneralRepositoryUseCase
+import domain.usecase.GetDeeplinkUseCase
+import domain.usecase.IGetFamilyUseCase
+import domain.usecase.SetDeeplinkUseCase
+import feature.home.ui.DeeplinkModel.DeeplinkType
+import feature.user.domain.usecase.GetUserProfileUseCase
+import ir.cyleren.app.BuildConfig
+import java.net.NetworkInterface
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * State of the main shell: the selected tab, update and verification notices, the VPN check and
+ * the pending deeplink.
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    val generalRepositoryUseCase: GeneralRepositoryUseCase,
+    private val getFamilyUseCase: IGetFamilyUseCase,
+    val getUserProfileUseCase: GetUserProfileUseCase,
+    private val setDeeplinkUseCase: SetDeeplinkUseCase,
+    private val getDeeplinkUseCase: GetDeeplinkUseCase,
+    private val deeplinkHandledUseCase: DeeplinkHandledUseCase,
+    private val eventManager: EventManager,
+) : ViewModel() {
+
+    /**
+     * Position is the pager page of the tab.
+     */
+    enum class BottomNavBarStates(val position: Int) {
+        CAMPAIGN(0), PARENTING(1), HOME(2), TRANSACTION(3),
+    }
+
+    val navBarCurrentState = MutableLiveData<BottomNavBarStates>()
+    val messageEvent = MutableLiveData<Event<MessageEvent>>()
+    val loading = MutableLiveData<Event<Boolean>>()
+    val isUserVerified = MutableLiveData<Boolean>()
+    val updateReady = MutableLiveData<Event<Boolean>>()
+    val newVersionPublished = MutableLiveData<Event<Boolean>>()
+    val notVerifiedChild = MutableLiveData<Event<Boolean>>()
+    val loggedOut = MutableLiveData<Event<Boolean>>()
+    private val deeplink = MutableLiveData<Event<Pair<DeeplinkType, Bundle?>?>>()
+    val deeplinkDestination: LiveData<Event<Pair<DeeplinkType, Bundle?>?>> = deeplink
+
+    init {
+        showHome()
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+            viewModelScope.launch { saveFirebaseToken(token) }
+        }
+        viewModelScope.launch {
+            isUserVerified.value = (getUserProfileUseCase() as? Result.Success)?.data?.isUserVerified == true
+            val family = (getFamilyUseCase(false) as? Result.Success)?.data ?: return@launch
+            if (family.none { it.type == UserType.CHILD && it.isVerified }) notVerifiedChild.value = Event(true)
+        }
+    }
+
+    suspend fun saveFirebaseToken(token: String) {
+        generalRepositoryUseCase.saveFirebaseToken(token)
+    }
+
+    fun isHomeSelected(): Boolean = navBarCurrentState.value == BottomNavBarStates.HOME
+
+    fun showHome() {
+        navBarCurrentState.value = BottomNavBarStates.HOME
+    }
+
+    fun showParenting() {
+        navBarCurrentState.value = BottomNavBarStates.PARENTING
+    }
+
+    fun showCampaign() {
+        navBarCurrentState.value = BottomNavBarStates.CAMPAIGN
+    }
+
+    fun showTransaction() {
+        navBarCurrentState.value = BottomNavBarStates.TRANSACTION
+    }
+
+    /**
+     * A network interface of a VPN (tun, ppp) that is up asks the user to turn it off.
+     */
+    suspend fun checkVpnActive() {
+        val vpnActive = withContext(Dispatchers.IO) {
+            NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+                .any { it.isUp && (it.name.startsWith("tun") || it.name.startsWith("ppp")) }
+        }
+        if (vpnActive) messageEvent.value = Event(MessageEvent(MessageID.faceVpnTryFailed))
+    }
+
+    fun checkForUpdate() {
+        viewModelScope.launch {
+            val update = generalRepositoryUseCase.checkForUpdate(BuildConfig.VERSION_CODE, 1)
+            if (update is Result.Success && update.data.isUpdateReady) updateReady.value = Event(true)
+            val published = generalRepositoryUseCase.isNewVersionPublished(BuildConfig.VERSION_CODE, 1)
+            if (published is Result.Success && published.data) newVersionPublished.value = Event(true)
+        }
+    }
+
+    /**
+     * Stores the link and hands its tab to the activity; a link of no known destination is dropped.
+     */
+    fun setDeeplink(link: String) {
+        setDeeplinkUseCase(link)
+        getDeeplinkUseCase()?.let { deeplink.value = Event(DeeplinkType.of(it.destination) to null) }
+    }
+
+    fun startHandlingDeeplinks() {
+        deeplinkHandledUseCase()
+    }
+
+    suspend fun logout() {
+        loggedOut.value = Event(true)
+    }
+}
