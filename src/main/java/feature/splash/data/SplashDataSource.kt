@@ -24,7 +24,7 @@ class SplashDataSource @Inject constructor(
                 preferences.updateCheckedOnce = false
             }.let { Result.Success(!response.body) }
 
-            else -> response.handleError()
+            else -> handleError(response)
         }
     }
 

@@ -109,7 +109,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             } else null
             // The raw image value is kept on the model, while the bitmap comes from the URL built
             // from it.
-            val imageBitmap: Bitmap? = getBitmapFromUrl(image.createImageUrlFromHash())
+            val imageBitmap: Bitmap? = getBitmapFromUrl(createImageUrlFromHash(image))
 
             val notificationModel =
                 NotificationModel(
@@ -121,9 +121,9 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                     link = link,
                     image = image,
                     imageBitmap = imageBitmap,
-                    createdAt = System.currentTimeMillis(),
-                    false,
-                    null
+                    createDate = System.currentTimeMillis(),
+                    seen = false,
+                    requestId = null
                 )
 
             notificationModel.apply {
