@@ -2,7 +2,7 @@ package feature.splash.data
 
 import data.model.response.adapter.NetworkResponse
 import data.preferences.ParentPreferences
-import data.util.handleError
+import data.source.BaseDataSource
 
 import domain.base.Result
 
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class SplashDataSource @Inject constructor(
     private val apiService: SplashApiService,
     private val preferences: ParentPreferences,
-) {
+) : BaseDataSource() {
 
     /**
      * Success(true) means healthy. For example, a faulty body of false becomes Success(true).
