@@ -14,28 +14,26 @@ import feature.login.data.dto.RefreshTokenResponseDto
 import unnamed.GeneralMockResponse
 import unnamed.MockResponse
 import unnamed.MockRoute
-import unnamed.ResultMapper
 
 /**
  * Canned routes for the login flow's endpoints. Each route lists its success bodies first and then
- * the shared GeneralMockResponse.errors.
+ * the shared GeneralMockResponse.getErrors().
  */
 object AuthMock {
 
     /**
-     * Reused as the body of both VerifyOtp success entries. accessTokenTTLInMin is given in
-     * seconds here: 900 s is 15 minutes.
+     * Reused as the body of both VerifyOtp success entries. expiresIn is 900 s, 15 minutes.
      */
-    val confirmOTPResponseDto = ConfirmOTPResponseDto(
-        serviceId = 1L,
+    val confirmOtpSample = ConfirmOTPResponseDto(
+        ssoId = 1L,
         username = "username",
         firstname = "Firstname",
         lastname = "Lastname",
-        autoLoginParam = "Token",
         accessToken = "Token",
-        accessTokenSignature = "Token",
-        accessTokenTTLInMin = TimeFormat(
-            totalSeconds = 900,
+        refreshToken = "Token",
+        idToken = "Token",
+        expiresIn = TimeFormat(
+            seconds = 900,
         )
     )
 
@@ -45,73 +43,61 @@ object AuthMock {
      */
     private val matchNationalCodeResponses = listOf(
         MockResponse(
-            "Is Match", 200, MockSuccess(MatchNationalCodeResponseDto(isMatch = MatchNationalCodeItem(true)))
+            "Is Match", 200, MockSuccess(MatchNationalCodeResponseDto(entity = MatchNationalCodeItem(true)))
         ),
         MockResponse(
-            "Is Not Match", 200, MockSuccess(MatchNationalCodeResponseDto(isMatch = MatchNationalCodeItem(false)))
+            "Is Not Match", 200, MockSuccess(MatchNationalCodeResponseDto(entity = MatchNationalCodeItem(false)))
         )
-    ) + GeneralMockResponse.errors
+    ) + GeneralMockResponse.getErrors()
     /**
      * The .* on both sides let the path appear anywhere in the URL, so host prefixes and query
      * strings do not stop a match.
      */
     val mockIsNationalCodeMatch = MockRoute(
         method = MockMethod.GET,
-        urlRegex = Regex(".*/api/Account/MatchingMobileNumberWithNationalCode.*"),
+        pathRegex = Regex(".*/api/Account/MatchingMobileNumberWithNationalCode.*"),
         responses = matchNationalCodeResponses,
-        responseClass = MatchNationalCodeResponseDto::class.java
+        type = MatchNationalCodeResponseDto::class.java
     )
 
     private val handshakeResponses = listOf(
         MockResponse(
             "200", 200, MockSuccess(HandshakeResponseDto("hehe"))
         )
-    ) + GeneralMockResponse.errors
+    ) + GeneralMockResponse.getErrors()
     val mockHandshake = MockRoute(
         method = MockMethod.POST,
-        urlRegex = Regex(".*/api/Device/Handshake.*"),
+        pathRegex = Regex(".*/api/Device/Handshake.*"),
         responses = handshakeResponses,
-        responseClass = HandshakeResponseDto::class.java
+        type = HandshakeResponseDto::class.java
     )
     /**
-     * RequestOtp returns no body, so its responseClass is Void and it uses the shared unit
+     * RequestOtp returns no body, so its type is Void and it uses the shared unit
      * responses instead of a DTO list.
      */
     val mockRequestOTP = MockRoute(
         method = MockMethod.POST,
-        urlRegex = Regex(".*/api/Account/RequestOtp.*"),
+        pathRegex = Regex(".*/api/Account/RequestOtp.*"),
         responses = GeneralMockResponse.unitResponses(),
-        responseClass = Void::class.java
+        type = Void::class.java
     )
     /**
-     * The conditional entry yields a body only when the request's otp field equals "926323". A
-     * missing request object or field gives null. Its DTO repeats confirmOTPResponseDto field by
-     * field, so a change to one should be made to the other.
+     * The conditional entry answers with the sample only when the request names
+     * verificationCode=926323, and with a 500 error otherwise.
      */
     private val verifyOtpResponses = listOf(
-        MockResponse("Conditional - Accept 926323", 200, MockSuccess(confirmOTPResponseDto),
-            conditionalResponse = ResultMapper { obj, _ ->
-                if (obj?.get("otp")?.asString == "926323") ConfirmOTPResponseDto(
-                    serviceId = 1L,
-                    username = "username",
-                    firstname = "Firstname",
-                    lastname = "Lastname",
-                    autoLoginParam = "Token",
-                    accessToken = "Token",
-                    accessTokenSignature = "Token",
-                    accessTokenTTLInMin = TimeFormat(
-                        totalSeconds = 900,
-                    )
-                )
-                else null
+        MockResponse("Conditional - Accept 926323", 200, MockSuccess(confirmOtpSample),
+            conditionalResponse = { request ->
+                if (request.toString().contains("verificationCode=926323")) MockSuccess(confirmOtpSample)
+                else GeneralMockResponse.getError(500)
             }),
-        MockResponse("Accept Any", 200, MockSuccess(confirmOTPResponseDto)),
-    ) + GeneralMockResponse.errors
+        MockResponse("Accept Any", 200, MockSuccess(confirmOtpSample)),
+    ) + GeneralMockResponse.getErrors()
     val mockVerifyOTP = MockRoute(
         method = MockMethod.POST,
-        urlRegex = Regex(".*/api/Account/VerifyOtp.*"),
+        pathRegex = Regex(".*/api/Account/VerifyOtp.*"),
         responses = verifyOtpResponses,
-        responseClass = ConfirmOTPResponseDto::class.java
+        type = ConfirmOTPResponseDto::class.java
     )
     /**
      * Same 900 s (15 minute) TTL as the VerifyOtp body.
@@ -121,19 +107,19 @@ object AuthMock {
             "200", 200, MockSuccess(
                 RefreshTokenResponseDto(
                     accessToken = "MOCK_accessToken",
-                    accessTokenSignature = "MOCK_refreshToken",
-                    accessTokenTTLInMin = TimeFormat(
-                        totalSeconds = 900,
+                    refreshToken = "MOCK_refreshToken",
+                    expiresIn = TimeFormat(
+                        seconds = 900,
                     ),
                 )
             )
         )
-    ) + GeneralMockResponse.errors
+    ) + GeneralMockResponse.getErrors()
     val mockRefreshToken = MockRoute(
         method = MockMethod.POST,
-        urlRegex = Regex(".*/api/Account/RefreshToken.*"),
+        pathRegex = Regex(".*/api/Account/RefreshToken.*"),
         responses = refreshTokenResponses,
-        responseClass = RefreshTokenResponseDto::class.java
+        type = RefreshTokenResponseDto::class.java
     )
 
     private val autoLoginResponses = listOf(
@@ -146,39 +132,39 @@ object AuthMock {
                 )
             )
         )
-    ) + GeneralMockResponse.errors
+    ) + GeneralMockResponse.getErrors()
     val mockAutoLogin = MockRoute(
         method = MockMethod.POST,
-        urlRegex = Regex(".*/api/Account/AutoLoginService.*"),
+        pathRegex = Regex(".*/api/Account/AutoLoginService.*"),
         responses = autoLoginResponses,
-        responseClass = AutoLoginResponse::class.java
+        type = AutoLoginResponse::class.java
     )
     private val autoLoginUrlResponses = listOf(
         MockResponse(
             "200", 200, MockSuccess(
                 AutoLoginUrlResponseDto(
-                    autoLoginUrl = "https://www.google.com",
+                    redirectLink = "https://www.google.com",
                 )
             )
         )
-    ) + GeneralMockResponse.errors
+    ) + GeneralMockResponse.getErrors()
     /**
      * This path sits under Device, not Account like the other auto-login route.
      */
     val mockGetAutoLoginUrl = MockRoute(
         method = MockMethod.POST,
-        urlRegex = Regex(".*/api/Device/ForeignServiceAutoLogin.*"),
+        pathRegex = Regex(".*/api/Device/ForeignServiceAutoLogin.*"),
         responses = autoLoginUrlResponses,
-        responseClass = AutoLoginUrlResponseDto::class.java
+        type = AutoLoginUrlResponseDto::class.java
     )
     /**
      * RevokeToken has no body either, matching RequestOtp's Void setup.
      */
     val mockRevokeToken = MockRoute(
         method = MockMethod.POST,
-        urlRegex = Regex(".*/api/Account/RevokeToken.*"),
+        pathRegex = Regex(".*/api/Account/RevokeToken.*"),
         responses = GeneralMockResponse.unitResponses(),
-        responseClass = Void::class.java
+        type = Void::class.java
     )
     private val encryptDataResponses = listOf(
         MockResponse(
@@ -188,11 +174,11 @@ object AuthMock {
                 )
             )
         )
-    ) + GeneralMockResponse.errors
+    ) + GeneralMockResponse.getErrors()
     val mockEncryptToken = MockRoute(
         method = MockMethod.POST,
-        urlRegex = Regex(".*/api/Encryption/Encrypt.*"),
+        pathRegex = Regex(".*/api/Encryption/Encrypt.*"),
         responses = encryptDataResponses,
-        responseClass = EncryptDataResponseDto::class.java
+        type = EncryptDataResponseDto::class.java
     )
 }

@@ -14,24 +14,24 @@ object SplashMock {
     private val mockResponses: List<MockResponse<Boolean>> =
         listOf(
             MockResponse(
-                name = "Server is OK",
-                code = 200,
-                successResponse = MockSuccess(body = false)
+                label = "Server is OK",
+                statusCode = 200,
+                response = MockSuccess(body = false)
             ),
             MockResponse(
-                name = "Server is Down",
-                code = 200,
-                successResponse = MockSuccess(body = true)
+                label = "Server is Down",
+                statusCode = 200,
+                response = MockSuccess(body = true)
             ),
-        ) + GeneralMockResponse.errors
+        ) + GeneralMockResponse.getErrors()
 
     /**
      * The pattern matches the path under any host, prefix or query string.
      */
     val mockIsServerFaulty = MockRoute<Boolean>(
         method = MockMethod.GET,
-        path = Regex(".*/api/System/IsServicesFaulty.*"),
+        pathRegex = Regex(".*/api/System/IsServicesFaulty.*"),
         responses = mockResponses,
-        Boolean::class.java
+        type = Boolean::class.java
     )
 }
