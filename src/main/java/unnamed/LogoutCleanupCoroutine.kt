@@ -13,7 +13,7 @@ class LogoutCleanupCoroutine(
      * is unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        source.chatDisconnectOnLogOutUseCase()
+        source.chatDisconnectOnLogOutUseCase.invoke()
         source.clearAllDatabaseTablesUseCase()
         source.parentPreferences.clearAll()
     }

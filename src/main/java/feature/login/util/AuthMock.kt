@@ -41,7 +41,7 @@ object AuthMock {
      * Two 200 variants differ only in the isMatch flag, so both the match and mismatch branches
      * can be exercised.
      */
-    private val matchNationalCodeResponses = listOf(
+    private val matchNationalCodeResponses = listOf<MockResponse<MatchNationalCodeResponseDto>>(
         MockResponse(
             "Is Match", 200, MockSuccess(MatchNationalCodeResponseDto(entity = MatchNationalCodeItem(true)))
         ),
@@ -60,7 +60,7 @@ object AuthMock {
         type = MatchNationalCodeResponseDto::class.java
     )
 
-    private val handshakeResponses = listOf(
+    private val handshakeResponses = listOf<MockResponse<HandshakeResponseDto>>(
         MockResponse(
             "200", 200, MockSuccess(HandshakeResponseDto("hehe"))
         )
@@ -85,7 +85,7 @@ object AuthMock {
      * The conditional entry answers with the sample only when the request names
      * verificationCode=926323, and with a 500 error otherwise.
      */
-    private val verifyOtpResponses = listOf(
+    private val verifyOtpResponses = listOf<MockResponse<ConfirmOTPResponseDto>>(
         MockResponse("Conditional - Accept 926323", 200, MockSuccess(confirmOtpSample),
             conditionalResponse = { request ->
                 if (request.toString().contains("verificationCode=926323")) MockSuccess(confirmOtpSample)
@@ -102,7 +102,7 @@ object AuthMock {
     /**
      * Same 900 s (15 minute) TTL as the VerifyOtp body.
      */
-    private val refreshTokenResponses = listOf(
+    private val refreshTokenResponses = listOf<MockResponse<RefreshTokenResponseDto>>(
         MockResponse(
             "200", 200, MockSuccess(
                 RefreshTokenResponseDto(
@@ -122,7 +122,7 @@ object AuthMock {
         type = RefreshTokenResponseDto::class.java
     )
 
-    private val autoLoginResponses = listOf(
+    private val autoLoginResponses = listOf<MockResponse<AutoLoginResponse>>(
         MockResponse(
             "200", 200, MockSuccess(
                 AutoLoginResponse(
@@ -139,7 +139,7 @@ object AuthMock {
         responses = autoLoginResponses,
         type = AutoLoginResponse::class.java
     )
-    private val autoLoginUrlResponses = listOf(
+    private val autoLoginUrlResponses = listOf<MockResponse<AutoLoginUrlResponseDto>>(
         MockResponse(
             "200", 200, MockSuccess(
                 AutoLoginUrlResponseDto(
@@ -166,7 +166,7 @@ object AuthMock {
         responses = GeneralMockResponse.unitResponses(),
         type = Void::class.java
     )
-    private val encryptDataResponses = listOf(
+    private val encryptDataResponses = listOf<MockResponse<EncryptDataResponseDto>>(
         MockResponse(
             "200", 200, MockSuccess(
                 EncryptDataResponseDto(

@@ -12,7 +12,7 @@ object SplashMock {
      * 200, and the shared error responses follow them.
      */
     private val mockResponses: List<MockResponse<Boolean>> =
-        listOf(
+        listOf<MockResponse<Boolean>>(
             MockResponse(
                 label = "Server is OK",
                 statusCode = 200,
