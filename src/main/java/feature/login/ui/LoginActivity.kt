@@ -115,13 +115,13 @@ class LoginActivity : Hilt_LoginActivity() {
             }
 
             viewModel.nationalCodeNotMatchError.observe(this@LoginActivity) {
-                // The keyboard is hidden before the error snack is shown.
+                // The keyboard is hidden before the error toast is shown.
                 WindowCompat.getInsetsController(window, binding.btnRequestOtp).hide(WindowInsetsCompat.Type.ime())
                 Toaster.error(this@LoginActivity, getString(R.string.login_national_code_not_match, viewModel.nationalCode))
             }
 
             // The callback is enabled from the start, so system back never finishes the activity
-            // directly. It always steps back one state, even on EnterMobile, and only
+            // directly. It always steps back one state, even on EnterPhoneNumber, and only
             // closeTheActivity ends the screen.
             onBackPressedDispatcher.addCallback(this@LoginActivity, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
