@@ -233,7 +233,7 @@ class MainActivity : Hilt_MainActivity(){
             newVersionPublished.observe(this@MainActivity, Observer(this@MainActivity::newUpdatePublished))
             notVerifiedChild.observe(this@MainActivity, Observer(this@MainActivity::setUserVerifyingInfo))
             deeplinkDestination.observe(this@MainActivity, Observer(this@MainActivity::observeDeeplink))
-            loggedOut.observe(this@MainActivity) { if (!it.isConsumed && it.content) showLoginActivity(showToast = false, finish = true) }
+            loggedOut.observe(this@MainActivity) { if (!it.isConsumed && it.content) resetAfterLogout() }
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.firebase.EventManager
+import data.util.env.RuntimeConfig
 import domain.base.Result
 import domain.model.family.UserType
 import domain.usecase.DeeplinkHandledUseCase
@@ -123,7 +124,11 @@ class MainViewModel @Inject constructor(
         deeplinkHandledUseCase()
     }
 
-    suspend fun logout() {
+    /**
+     * Drops the session tokens on this device; the activity then restarts the app.
+     */
+    fun logout() {
+        RuntimeConfig.clearUserData()
         loggedOut.value = Event(true)
     }
 }
