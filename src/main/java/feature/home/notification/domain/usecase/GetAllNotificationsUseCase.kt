@@ -1,0 +1,18 @@
+package feature.home.notification.domain.usecase
+
+import androidx.paging.PagingData
+import feature.home.notification.domain.INotificationRepository
+import feature.home.notification.domain.model.Notification
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class GetAllNotificationsUseCase @Inject constructor(
+    private val repository: INotificationRepository
+) {
+    /**
+     * Callers omitting pageSize get pages of 20; the value passes unchanged to the repository.
+     */
+    suspend operator fun invoke(pageSize: Int = 20): Flow<PagingData<Notification>> {
+        return repository.getAllNotifications(pageSize)
+    }
+}
