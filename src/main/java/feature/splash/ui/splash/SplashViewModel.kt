@@ -48,13 +48,14 @@ class SplashViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val profile = (getUserProfileUseCase.invoke() as? Result.Success)?.data
-            // A null profile means logged out, and a null isVerified counts as unverified.
+            // A failed profile read counts as logged out and unverified.
             isUserLoggedIn = profile != null
             isUserVerified = profile?.isUserVerified == true
+            // Posted after the profile read, so routing sees the login state. LiveData keeps this
+            // value, so an observer attached after activity recreation still receives it and
+            // routes again.
+            showOnboarding.postValue(shouldShowOnboardingUseCase.invoke())
         }
-        // LiveData keeps this value, so an observer attached after activity recreation still
-        // receives it and routes again.
-        showOnboarding.postValue(shouldShowOnboardingUseCase.invoke())
     }
 
     fun onboardingViewed() {
