@@ -8,14 +8,14 @@ class SplashUserVerifyRoutine(private val viewModel: SplashViewModel) {
         val getUserProfileUseCase = viewModel.getUserProfileUseCase
         when (val result = UserProfileFetcher.fetch(getUserProfileUseCase)) {
             is Result.Success -> {
-                viewModel.userLoggedIn = true
-                viewModel.userVerified = result.data.isUserVerified
+                viewModel.isUserLoggedIn = true
+                viewModel.isUserVerified = result.data.isUserVerified
             }
 
             is Result.Error -> {
-                // A failed profile fetch counts as logged out; userVerified keeps whatever value
+                // A failed profile fetch counts as logged out; isUserVerified keeps whatever value
                 // it held before.
-                viewModel.userLoggedIn = false
+                viewModel.isUserLoggedIn = false
             }
         }
     }

@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.MainUserVerifyRoutine
 
 /**
  * State of the main shell: the selected tab, update and verification notices, the VPN check and
@@ -64,7 +65,7 @@ class MainViewModel @Inject constructor(
             viewModelScope.launch { saveFirebaseToken(token) }
         }
         viewModelScope.launch {
-            isUserVerified.value = (getUserProfileUseCase() as? Result.Success)?.data?.isUserVerified == true
+            MainUserVerifyRoutine(this@MainViewModel)()
             val family = (getFamilyUseCase(false) as? Result.Success)?.data ?: return@launch
             if (family.none { it.type == UserType.CHILD && it.isVerified }) notVerifiedChild.value = Event(true)
         }

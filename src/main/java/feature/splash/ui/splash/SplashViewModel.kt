@@ -14,10 +14,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.SplashUserVerifyRoutine
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-    private val getUserProfileUseCase: GetUserProfileUseCase,
+    val getUserProfileUseCase: GetUserProfileUseCase,
     shouldShowOnboardingUseCase: ShouldShowOnboardingUseCase,
     private val onboardingViewedUseCase: OnboardingViewedUseCase,
     private val isServerHealthyUseCase: IsServerHealthyUseCase,
@@ -33,9 +34,9 @@ class SplashViewModel @Inject constructor(
     val showOnboarding = MutableLiveData<Boolean>()
 
     var isUserVerified = false
-        private set
+        internal set
     var isUserLoggedIn = false
-        private set
+        internal set
 
     init {
         viewModelScope.launch {
@@ -47,10 +48,7 @@ class SplashViewModel @Inject constructor(
             getFeaturesInfoUseCase.invoke()
         }
         viewModelScope.launch {
-            val profile = (getUserProfileUseCase.invoke() as? Result.Success)?.data
-            // A failed profile read counts as logged out and unverified.
-            isUserLoggedIn = profile != null
-            isUserVerified = profile?.isUserVerified == true
+            SplashUserVerifyRoutine(this@SplashViewModel)()
             // Posted after the profile read, so routing sees the login state. LiveData keeps this
             // value, so an observer attached after activity recreation still receives it and
             // routes again.
