@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.BaseActivity;
 
-import unnamed.ActivityContextListener;
+import unnamed.DalraTixLoginContextListener;
 
 /**
  * Base for the login activity that owns its injection component and tracks whether injection has
@@ -34,7 +34,7 @@ public abstract class Hilt_DalraTixLoginActivity extends BaseActivity implements
 
   public Hilt_DalraTixLoginActivity() {
     super();
-    addOnContextAvailableListener(new ActivityContextListener(this));
+    addOnContextAvailableListener(new DalraTixLoginContextListener(this));
   }
 
   @Override
