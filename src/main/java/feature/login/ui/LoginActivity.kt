@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import feature.child.ui.account.ChildAccountActivity
+import feature.child.ui.profile.GiftQRCodeScannerFragment
 import feature.login.ui.LoginViewModel.LoginState
 import feature.login.ui.LoginViewModel.NextStepAfterLogin
 import feature.user.ui.verification.UserVerificationActivity
@@ -133,7 +134,8 @@ class LoginActivity : Hilt_LoginActivity() {
 
     /**
      * Shows the page of each state. After a successful code the user goes on to verify, to add a
-     * child or to the main screen, and this screen closes.
+     * child or to the main screen, and this screen closes. A scanned QR code fills the invite code
+     * and returns to the phone page.
      */
     private fun handelLoginData(state: LoginState) {
         when (state) {
@@ -167,7 +169,12 @@ class LoginActivity : Hilt_LoginActivity() {
                 NextStepAfterLogin.DoNothing -> finishAndShowMainActivity(clearTask = true)
             }
             is LoginState.Web -> openUrlInBrowser(state.link)
-            LoginState.ScanQrCode -> Unit
+            LoginState.ScanQrCode -> showFragmentInFrame(
+                GiftQRCodeScannerFragment().setValues { code ->
+                    viewModel.setInviteCode(code)
+                    viewModel.backToTheLastState()
+                }, true
+            )
         }
     }
 
@@ -188,6 +195,10 @@ class LoginActivity : Hilt_LoginActivity() {
         } else {
             binding.contentFrame.show()
             binding.fullContentFrame.gone()
+            // The full-screen page (the QR scanner) is removed, so its camera is released.
+            supportFragmentManager.findFragmentById(R.id.fullContentFrame)?.let {
+                supportFragmentManager.beginTransaction().remove(it).commit()
+            }
             showFragment(fragment, R.id.contentFrame, false)
         }
     }
