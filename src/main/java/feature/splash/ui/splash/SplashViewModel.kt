@@ -3,6 +3,7 @@ package feature.splash.ui.splash
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.base.Result
 import domain.usecase.GetFeaturesInfoUseCase
 import feature.splash.domain.usecase.IsServerHealthyUseCase
 import feature.splash.domain.usecase.OnboardingViewedUseCase
@@ -13,10 +14,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.SplashUserVerifyRoutine
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-    private val getUserProfileUseCase: GetUserProfileUseCase,
+    val getUserProfileUseCase: GetUserProfileUseCase,
     shouldShowOnboardingUseCase: ShouldShowOnboardingUseCase,
     private val onboardingViewedUseCase: OnboardingViewedUseCase,
     private val isServerHealthyUseCase: IsServerHealthyUseCase,
@@ -32,13 +34,13 @@ class SplashViewModel @Inject constructor(
     val showOnboarding = MutableLiveData<Boolean>()
 
     var isUserVerified = false
-        private set
+        internal set
     var isUserLoggedIn = false
-        private set
+        internal set
 
     init {
         viewModelScope.launch {
-            isCylerenServerUp = isServerHealthyUseCase.invoke()
+            isCylerenServerUp = (isServerHealthyUseCase.invoke() as? Result.Success)?.data ?: true
         }
         // This scope is not tied to the view model, so the call keeps running after the view model
         // is cleared.
@@ -46,14 +48,12 @@ class SplashViewModel @Inject constructor(
             getFeaturesInfoUseCase.invoke()
         }
         viewModelScope.launch {
-            val profile = getUserProfileUseCase.invoke()
-            // A null profile means logged out, and a null isVerified counts as unverified.
-            isUserLoggedIn = profile != null
-            isUserVerified = profile?.isVerified == true
+            SplashUserVerifyRoutine(this@SplashViewModel)()
+            // Posted after the profile read, so routing sees the login state. LiveData keeps this
+            // value, so an observer attached after activity recreation still receives it and
+            // routes again.
+            showOnboarding.postValue(shouldShowOnboardingUseCase.invoke())
         }
-        // LiveData keeps this value, so an observer attached after activity recreation still
-        // receives it and routes again.
-        showOnboarding.postValue(shouldShowOnboardingUseCase.invoke())
     }
 
     fun onboardingViewed() {

@@ -20,4 +20,6 @@ enum class FieldErrorType {
     PinCodeWrong,
     RepeatPinCode,
     PinCodeNotMatch,
+    OTP,
+    InviteCode,
 }
