@@ -91,7 +91,7 @@ class ChildAccountActivity : BaseActivity() {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
                 itemAnimator = DefaultItemAnimator()
                 adapter =
-                    ToolbarProgressAdapter(resources.getStringArray(R.array.child_account_titles).toList())
+                    ToolbarProgressAdapter(resources.getStringArray(R.array.child_account_titles).toMutableList())
             }
         }
 

@@ -23,6 +23,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityUserVerificationBinding
 import ir.cyleren.app.util.extension.openAppPermissionSettings
 import ir.cyleren.app.util.extension.showFragment as showFragmentExt
+import ir.cyleren.app.view.activity.CameraActivity
 import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
 import ir.cyleren.app.view.fragment.BaseFragment
 
@@ -92,8 +93,8 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
             itemAnimator = DefaultItemAnimator()
             val titleList =
-                resources.getStringArray(R.array.user_verification_titles).toList()
-            adapter = ToolbarProgressAdapter(titles = titleList)
+                resources.getStringArray(R.array.user_verification_titles).toMutableList()
+            adapter = ToolbarProgressAdapter(titleList)
         }
         with(viewModel) {
             messageEvent.observe(this@UserVerificationActivity) {
@@ -113,7 +114,7 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
                 finishVerificationFlow()
             }
             errorInGetVerificationStatus.observe(this@UserVerificationActivity) {
-                showError(
+                showMessage(
                     it
                 )
             }
@@ -122,22 +123,42 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
                     "کد ملی (${nationalCode}) وارد شده شما مطابقت ندارد، لطفاً مجدد با کد ملی صحیح وارد شوید"
                 )
             }
-            // Each state change builds a new fragment. VERIFY_DATA shows no screen and starts the
-            // upload instead. Unlisted states are ignored.
+            // Each state change builds a new fragment.
             currentState.observe(this@UserVerificationActivity) { state ->
                 when (state) {
-                    UserVerificationViewModel.UserVerifyState.INTRO -> showFragment(UserIntroFragment())
-                    UserVerificationViewModel.UserVerifyState.BASIC_INFO -> showFragment(UserNationalCodeFragment())
+                    UserVerificationViewModel.UserVerifyState.INTRO -> showFragment(
+                        UserVerificationIntroFragment().setInitialData(isChildVerified()) { showBasicInfo() }
+                    )
+                    UserVerificationViewModel.UserVerifyState.BASIC_INFO -> showFragment(
+                        UserVerificationBasicInfoFragment().setValues(
+                            isUserCompletedBasicInfo(), nationalCode, birthdayTimestamp, nationalCardSerial, validatorError,
+                            onConfirm = viewModel::verifyByNationalCode, onLogOut = viewModel::logOut
+                        )
+                    )
                     UserVerificationViewModel.UserVerifyState.RECORD_VIDEO_SAMPLE -> showFragment(
                         RecordVideoHelperFragment().setValue(pendingFlag) {
                             // The sample is shown in repeat mode from now on
                             pendingFlag = true
+                            showRecordVideo()
                         }
                     )
-                    UserVerificationViewModel.UserVerifyState.RECORD_VIDEO -> showFragment(ManualFaceDetectionFragment())
-                    UserVerificationViewModel.UserVerifyState.VERIFY_DATA ->
-                        viewModel.uploadVideoToPodSpace(this@UserVerificationActivity)
-                    UserVerificationViewModel.UserVerifyState.SUCCESS -> finishVerificationFlow()
+                    UserVerificationViewModel.UserVerifyState.RECORD_VIDEO -> showFragment(
+                        UserVerificationRecordVideoFragment().setValue(
+                            video,
+                            onAddVideo = { activityResultLauncher.launch(CameraActivity.recordVideoIntent(this@UserVerificationActivity)) },
+                            onShowHelper = { showRecordVideoSample(true) },
+                            onVerify = { uploadVideoToPodSpace(this@UserVerificationActivity) }
+                        )
+                    )
+                    UserVerificationViewModel.UserVerifyState.VERIFY_DATA -> showFragment(
+                        UserVerificationVerifyDataFragment().setValue(
+                            userVerificationStatus, verifyTimerUpdated,
+                            onRetry = viewModel::showFirstPageBaseOnData, onLogOut = viewModel::logOut
+                        )
+                    )
+                    UserVerificationViewModel.UserVerifyState.SUCCESS -> showFragment(
+                        UserVerificationSuccessFragment().setValues(this@UserVerificationActivity::finishVerificationFlow)
+                    )
                     else -> Unit
                 }
             }

@@ -9,7 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentUserVerificationBasicInfoBinding
 import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.util.extension.toPersianCalendar
 import ir.cyleren.app.util.messageHandler.FieldErrorType
+import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
@@ -94,12 +96,12 @@ class UserVerificationBasicInfoFragment : BaseFragment() {
         }
 
         binding.btnShowSerialSample.setOnClickListener {
-            ShowSerialSampleBottomSheet().show(childFragmentManager, ShowSerialSampleBottomSheet::class.java.simpleName)
+            DialogManager.showNationalCardHelperDialog(activity)
         }
 
 
         binding.btnShowNationalCardSample.setOnClickListener {
-            ShowIdentifierSampleBottomSheet().show(childFragmentManager, ShowIdentifierSampleBottomSheet::class.java.simpleName)
+            DialogManager.showNationalCardHelperDialog(activity)
         }
 
 

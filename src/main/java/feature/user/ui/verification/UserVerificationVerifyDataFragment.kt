@@ -13,6 +13,7 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.start
 import ir.cyleren.app.util.extension.stop
+import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.fragment.BaseFragment
 
 /**
@@ -103,8 +104,7 @@ class UserVerificationVerifyDataFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Needs an active activity at click time, because the !! throws if there is none.
-        binding.btnCallSupport.setOnClickListener { startActivity(ManagerUtil.getLatestActiveActivity(mContext)!!.openCallSupportIntent()) }
+        binding.btnCallSupport.setOnClickListener { (activity as? BaseActivity)?.openSupportActivity() }
         binding.btnTryAgain.setOnClickListener { onRetry?.invoke() }
         binding.btnLogOut.setOnClickListener { onLogOut?.invoke() }
 
@@ -112,8 +112,8 @@ class UserVerificationVerifyDataFragment : BaseFragment() {
         // renderStatus must handle the same status twice.
         verificationState?.value?.let(::renderStatus)
         verificationState?.observe(viewLifecycleOwner) { renderStatus(it) }
-        // The timer value is divided by 100, so 50 becomes 0.5.
-        timerLiveData?.observe(viewLifecycleOwner) { time: Float -> binding.progress.progress = time / 100f }
+        // The timer value is the seconds left, so 450 of 900 becomes 0.5.
+        timerLiveData?.observe(viewLifecycleOwner) { time: Float -> binding.waitingProgress.setSmoothPercent(time / UserVerificationViewModel.VERIFY_WAITING_TIME) }
     }
 
     /**

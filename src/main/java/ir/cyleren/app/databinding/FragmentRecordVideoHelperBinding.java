@@ -3,6 +3,7 @@ package ir.cyleren.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.Space;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -38,6 +39,9 @@ public final class FragmentRecordVideoHelperBinding implements ViewBinding {
   public final TextView description;
 
   @NonNull
+  public final ProgressBar loader;
+
+  @NonNull
   public final Space spacer;
 
   @NonNull
@@ -47,12 +51,14 @@ public final class FragmentRecordVideoHelperBinding implements ViewBinding {
   public final VideoView videoView;
 
   public FragmentRecordVideoHelperBinding(@NonNull ConstraintLayout rootView, @NonNull View bgBox,
-      @NonNull MaterialButton btnConfirm, @NonNull TextView description, @NonNull Space spacer,
+      @NonNull MaterialButton btnConfirm, @NonNull TextView description, @NonNull ProgressBar loader,
+      @NonNull Space spacer,
       @NonNull TextView title, @NonNull VideoView videoView) {
     this.rootView = rootView;
     this.bgBox = bgBox;
     this.btnConfirm = btnConfirm;
     this.description = description;
+    this.loader = loader;
     this.spacer = spacer;
     this.title = title;
     this.videoView = videoView;
@@ -106,6 +112,12 @@ public final class FragmentRecordVideoHelperBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.loader;
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+
       id = R.id.spacer;
       Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
@@ -126,7 +138,7 @@ public final class FragmentRecordVideoHelperBinding implements ViewBinding {
 
       // The root of the layout must be a ConstraintLayout for this cast to succeed.
       return new FragmentRecordVideoHelperBinding((ConstraintLayout) rootView, bgBox, btnConfirm,
-          description, spacer, title, videoView);
+          description, loader, spacer, title, videoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

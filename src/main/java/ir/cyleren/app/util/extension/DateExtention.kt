@@ -30,3 +30,16 @@ fun Long.toTimeOfDate(isUtcTimezone: Boolean = true): String =
  * Gives the picker's UTC value, which matches the default isUtcTimezone of the helpers above.
  */
 fun PersianPickerDate.toTimeStamp() = utcTimestamp
+
+/**
+ * Reads back a date written by persianLongDate: its last two numbers are the day and the year,
+ * and the month is the one whose long date gives the same text. Text holding no such date gives
+ * today.
+ */
+fun String.toPersianCalendar(): PersianCalendar {
+    val numbers = Regex("\\d+").findAll(this).map { it.value.toInt() }.toList()
+    if (numbers.size < 2) return PersianCalendar()
+    val (day, year) = numbers.takeLast(2)
+    return (1..12).map { month -> PersianCalendar().apply { setPersianDate(year, month, day) } }
+        .firstOrNull { it.persianLongDate == this } ?: PersianCalendar()
+}

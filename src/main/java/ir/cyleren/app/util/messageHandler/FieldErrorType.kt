@@ -16,4 +16,5 @@ enum class FieldErrorType {
     LastName,
     Birthday,
     NationalCode,
+    NationalCardSerial,
 }
