@@ -1,6 +1,9 @@
 package ir.cyleren.app.util.extension
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import ir.cyleren.app.R
 import ir.cyleren.app.util.CalendarTool
 import java.text.SimpleDateFormat
@@ -87,4 +90,11 @@ fun Long.toIranianDate(): String {
 
 fun Context.providerPath(): String {
     return "ir.cyleren.app.provider"
+}
+
+/**
+ * Opens the system settings page of this app, where its permissions are granted.
+ */
+fun Context.openAppPermissionSettings() {
+    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
 }

@@ -20,7 +20,6 @@ import ir.cyleren.app.util.extension.openAppPermissionSettings
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.view.fragment.BaseFragment
 import ir.cyleren.app.view.fragment.TakePhotoFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.OrientationResetCoroutine
 
@@ -51,21 +50,16 @@ class CameraActivity : Hilt_CameraActivity() {
         // Any mode other than 2 shows the photo fragment, including the 0 read when the extra is
         // absent.
         when (cameraMode) {
-            2 -> lifecycleScope.launch(
-                block = OrientationResetCoroutine(this@CameraActivity, null) as suspend CoroutineScope.() -> Unit
-            )
+            2 -> lifecycleScope.launch { OrientationResetCoroutine(this@CameraActivity)() }
 
             else -> {
-                showFragment(
-                    this,
-                    TakePhotoFragment().setValues(showIdCardFrame), R.id.contentFrame, false
-                )
+                showFragment(TakePhotoFragment().setValues(showIdCardFrame), R.id.contentFrame, false)
             }
         }
     }
 
-    private fun showFragment(fragment: BaseFragment) {
-        showFragment(this, fragment, R.id.contentFrame, false)
+    fun showFragment(fragment: BaseFragment) {
+        showFragment(fragment, R.id.contentFrame, false)
     }
 
     private lateinit var binding: ActivityCameraBinding
@@ -104,7 +98,7 @@ class CameraActivity : Hilt_CameraActivity() {
                 ) {
                     // Instead of showing a rationale, this sends the user to the app's system
                     // settings to grant the permissions.
-                    openAppPermissionSettings(this@CameraActivity)
+                    openAppPermissionSettings()
                 }
             }).check()
     }

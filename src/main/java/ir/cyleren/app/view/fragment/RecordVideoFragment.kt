@@ -110,7 +110,7 @@ class RecordVideoFragment : BaseFragment() {
                 cameraProvider?.unbindAll()
                 cameraProvider?.bindToLifecycle(this, cameraSelector, videoCapture)
             } catch(exc: Exception) {
-                Logger.e("Use case binding failed", exc)
+                Logger.e("Use case binding failed: $exc")
             }
         }, ContextCompat.getMainExecutor(requireContext()))
 
@@ -199,7 +199,7 @@ class RecordVideoFragment : BaseFragment() {
                     cameraProvider?.unbindAll()
                     cameraProvider?.bindToLifecycle(this, cameraSelector, videoCapture)
                 } catch(exc: Exception) {
-                    Logger.e("Use case binding failed", exc)
+                    Logger.e("Use case binding failed: $exc")
                 }
             }, ContextCompat.getMainExecutor(requireContext()))
         }
