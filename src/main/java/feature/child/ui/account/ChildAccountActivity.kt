@@ -25,9 +25,11 @@ import ir.cyleren.app.model.MemberModel
 import ir.cyleren.app.util.extension.changeVisibility
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.view.activity.BaseActivity
+import ir.cyleren.app.view.activity.CameraActivity
 import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
+import ui.util.openUrlInBrowser
 
 @AndroidEntryPoint
 class ChildAccountActivity : BaseActivity() {
@@ -51,6 +53,14 @@ class ChildAccountActivity : BaseActivity() {
             if (result.resultCode == RESULT_OK) {
                 finishWithRatingCheck(true)
             }
+        }
+
+    /**
+     * The ID card photo taken by CameraActivity.
+     */
+    private val cameraLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+            if (result.resultCode == RESULT_OK) result.data?.data?.let { viewModel.setIdCardImage(it) }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,41 +106,62 @@ class ChildAccountActivity : BaseActivity() {
         }
 
         viewModel.apply {
-            messageEvent.observe(this@ChildAccountActivity) { showMessage(it) }
+            messageEvent.observe(this@ChildAccountActivity) { it.showToast(this@ChildAccountActivity) }
             loading.observe(this@ChildAccountActivity) {
                 // A null loading value counts as not loading. The progress list is disabled while
                 // loading.
-                binding.toolbar.showProgress = it ?: false
+                changeLoadingState(it ?: false)
                 binding.progressList.isEnabled = !(it ?: false)
             }
-            showNoData.observe(this@ChildAccountActivity) { showNoData() }
+            showNoData.observe(this@ChildAccountActivity) { binding.childAccountNoData.changeVisibility(it) }
             closeTheActivity.observe(this@ChildAccountActivity) {
                 finish()
             }
             closeTheActivityWithResult.observe(this@ChildAccountActivity) {
                 finishWithResult(it)
             }
-            // Only the create, error and edit states put up a fragment here. Every other state
-            // changes nothing in this observer.
+            // The states of registering and verifying a child put up their fragment here. The
+            // card states change nothing in this observer.
             currentState.observe(this@ChildAccountActivity) { state ->
                 when (state) {
                     ChildAccountState.CREATE_CHILD,
                     ChildAccountState.CREATE_CHILD_ERROR,
                     ChildAccountState.EDIT_CHILD -> showAddChildFragment()
 
+                    ChildAccountState.INTRO -> {
+                        showFragment(
+                            ChildAccountIntroFragment().setData(
+                                cardGuide, cardGuideEmptyState, viewModel::getCardGuideBaseOnCardType, viewModel::requestShowingPrivacy,
+                                getString(R.string.child_account_intro_button)
+                            )
+                        )
+                        getCardGuideBaseOnCardType()
+                    }
+                    ChildAccountState.POLICY -> showFragment(
+                        ChildAccountPolicyFragment().setInitialData(cardPolicy.value, viewModel::acceptPolicy)
+                    )
+                    ChildAccountState.VERIFY_DATA -> showFragment(
+                        ChildVerifyDataFragment().setValue(child, childVerificationStatus, verifyTimerUpdated, viewModel::showVerifyIdCard)
+                    )
+                    ChildAccountState.ID_CARD -> showFragment(
+                        ChildVerificationIdCardFragment().setValue(
+                            idCardImage.value, idCardImage,
+                            { cameraLauncher.launch(CameraActivity.takePhotoIntent(this@ChildAccountActivity)) },
+                            { uploadIdCardImage(this@ChildAccountActivity) }
+                        )
+                    )
+                    ChildAccountState.SUCCESS -> showFragment(
+                        ChildAccountSuccessFragment().setValues(childCardType) { finishWithRatingCheck(true) }
+                    )
+
                     ChildAccountState.INCOMPLETE_CHILDREN,
-                    ChildAccountState.INTRO,
-                    ChildAccountState.POLICY,
                     ChildAccountState.SELECT_CARD,
                     ChildAccountState.SELECT_ADDRESS,
-                    ChildAccountState.ID_CARD,
                     ChildAccountState.CAMERA,
-                    ChildAccountState.VERIFY_DATA,
                     ChildAccountState.DIGITAL_ACCOUNT,
                     ChildAccountState.CARD_TYPE_INFO,
                     ChildAccountState.CONFIRM_REQUEST_CARD,
                     ChildAccountState.ACCESSORIES,
-                    ChildAccountState.SUCCESS,
                     ChildAccountState.SPOUSE_REQUEST_WAITING,
                     ChildAccountState.CHILD_SELECTED_CARD_INFO -> Unit
 
@@ -139,39 +170,44 @@ class ChildAccountActivity : BaseActivity() {
             }
 
             childWithNoCard.observe(this@ChildAccountActivity) {
-                showChildWithoutCardDialog(false, it)
+                showAddChildFragment()
             }
 
             mayBeDuplicateChild.observe(this@ChildAccountActivity) {
-                showAlertDialog(
-                    getString(R.string.hint_attention),
-                    getString(R.string.msg_duplicated_child)
+                DialogManager.showDuplicateChildDialog(
+                    this@ChildAccountActivity,
+                    onComplete = { viewModel.continueWithExistingChild() },
+                    onContinue = { viewModel.continueWithDuplicateChild() }
                 )
             }
 
             showRequestAccessDialog.observe(this@ChildAccountActivity) {
-                showAlertDialog(
-                    getString(R.string.hint_already_associate),
-                    getString(R.string.msg_already_associate)
+                DialogManager.showInformationDialog(
+                    this@ChildAccountActivity,
+                    titleText = getString(R.string.hint_already_associate),
+                    message = getString(R.string.msg_already_associate)
                 )
             }
 
             noAddress.observe(this@ChildAccountActivity) {
                 // The dialog appears only for true. A false value is ignored.
-                if (it) showRegisterAddressDialog(isAlertOkClicked = {
-                    viewModel.showAddOrEditAddress(this@ChildAccountActivity)
-                })
+                if (it) DialogManager.showConfirmationDialog(
+                    this@ChildAccountActivity,
+                    message = R.string.msg_address_not_ready_to_register,
+                    positiveBtnText = R.string.label_register_address,
+                    onPositive = { viewModel.showAddOrEditAddress(this@ChildAccountActivity) }
+                )
             }
 
+            // The value tells whether the address is disputed.
             addressNotValid.observe(this@ChildAccountActivity) {
-                showConfirmDialog(false, getString(if (it.isDisputed == true) R.string.msg_address_disputed else R.string.msg_address_not_ready_to_register), editActionButtonText = getString(R.string.label_let_me_check_it), primaryActionButtonText = getString(R.string.label_register_address), verifyAction = { model, isFinish ->
-
-                    showAddressFragment(
-                        model = it,
-                        isForEdit = true,
-                        onDone = { viewModel.selectAddressForEdit() })
-
-                }) { viewModel.selectAddressForEdit() }
+                DialogManager.showConfirmationDialog(
+                    this@ChildAccountActivity,
+                    message = if (it == true) R.string.msg_address_disputed else R.string.msg_address_not_ready_to_register,
+                    positiveBtnText = R.string.label_register_address,
+                    negativeBtnText = R.string.label_let_me_check_it,
+                    onPositive = { viewModel.showAddOrEditAddress(this@ChildAccountActivity) }
+                ) { viewModel.selectAddressForEdit() }
             }
 
             addresses.observe(this@ChildAccountActivity) {
@@ -182,7 +218,7 @@ class ChildAccountActivity : BaseActivity() {
 
             accessoryRedirectUrl.observe(this@ChildAccountActivity) {
                 if (!it.isNullOrEmpty()) {
-                    launchExternalFlow(it)
+                    openUrlInBrowser(it)
                 }
             }
         }
@@ -215,11 +251,9 @@ class ChildAccountActivity : BaseActivity() {
     private fun showAddChildFragment() {
         showFragment(
             ChildAddOrEditFragment().setInitialData(
-                viewModel.child, viewModel.child?.isVerified == true,
-                {
-                    openSupportActivityWithInitialData()
-                }, {
-                }, null, initialFields = viewModel.fieldError, isCancelable = true
+                viewModel.child, viewModel.child?.isVerified() == true,
+                { viewModel.confirmChildData(it) }, {
+                }, null, fieldError = viewModel.fieldError
             )
         )
     }

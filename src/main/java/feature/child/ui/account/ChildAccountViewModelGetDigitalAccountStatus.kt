@@ -23,7 +23,7 @@ internal suspend fun ChildAccountViewModel.getDigitalAccountStatus(
 					// digital account created, set card type as debit
 					cardType = CardType.Debit
 					showCardTypeInfo()
-					analytics.sendChildDigitalAccountCreatedEvent()
+					eventManager.sendChildDigitalAccountCreatedEvent()
 				}
 				ChildDigitalAccountState.WAITING -> {
 					// A WAITING status restarts the timer only when retryOnceMore is false. Errors

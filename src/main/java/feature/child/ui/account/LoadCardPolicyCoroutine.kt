@@ -17,7 +17,7 @@ suspend fun ChildAccountViewModel.loadCardPolicy() {
             } else {
                 CardType.PrePaid
             }
-        when (val result = cardPolicyUseCase(cardType)) {
+        when (val result = getCardPolicyUseCase(cardType)) {
             is Result.Success -> {
                 (cardPolicy as MutableLiveData).value = result.data
                 setState(ChildAccountViewModel.ChildAccountState.POLICY)

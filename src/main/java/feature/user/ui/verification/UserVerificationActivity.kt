@@ -26,6 +26,7 @@ import ir.cyleren.app.util.extension.showFragment as showFragmentExt
 import ir.cyleren.app.view.activity.CameraActivity
 import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
 import ir.cyleren.app.view.fragment.BaseFragment
+import ir.cyleren.app.view.widget.Toaster
 
 @AndroidEntryPoint
 class UserVerificationActivity : Hilt_UserVerificationActivity() {
@@ -98,14 +99,10 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
         }
         with(viewModel) {
             messageEvent.observe(this@UserVerificationActivity) {
-                showMessage(
-                    it
-                )
+                it.showToast(this@UserVerificationActivity)
             }
             loading.observe(this@UserVerificationActivity) {
-                showLoading(
-                    it
-                )
+                changeLoadingState(it)
             }
             closeTheActivity.observe(this@UserVerificationActivity) {
                 finish()
@@ -114,13 +111,11 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
                 finishVerificationFlow()
             }
             errorInGetVerificationStatus.observe(this@UserVerificationActivity) {
-                showMessage(
-                    it
-                )
+                it.showToast(this@UserVerificationActivity)
             }
             nationalCodeNotMatchError.observe(this@UserVerificationActivity) { nationalCode ->
-                showError(
-                    "کد ملی (${nationalCode}) وارد شده شما مطابقت ندارد، لطفاً مجدد با کد ملی صحیح وارد شوید"
+                Toaster.error(
+                    this@UserVerificationActivity, "کد ملی (${nationalCode}) وارد شده شما مطابقت ندارد، لطفاً مجدد با کد ملی صحیح وارد شوید"
                 )
             }
             // Each state change builds a new fragment.
@@ -163,9 +158,7 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
                 }
             }
             uploadVideoLoading.observe(this@UserVerificationActivity) {
-                showLoading(
-                    it
-                )
+                changeLoadingState(it)
             }
             loggedOut.observe(this@UserVerificationActivity) {
                 finish()
