@@ -29,7 +29,7 @@ class UserDataSource @Inject constructor(
      * A logged-out user gets NotLoggedIn without touching the cache or the network.
      */
     suspend fun getProfile(updateFromServer: Boolean): Result<User> {
-        if (!parentPreferences.isUserLoggedIn()) {
+        if (!parentPreferences.isUserLoggedIn) {
             return Result.Error(Error.NotLoggedIn)
         }
         return when (val cachedResult = cachedDataSource.getProfile()) {
@@ -55,7 +55,7 @@ class UserDataSource @Inject constructor(
         val profile = cachedDataSource.getProfile()
         // Only a cached verified profile answers locally; a missing or unverified profile always
         // asks the server.
-        if (profile is Result.Success && profile.data.isUserVerified()) {
+        if (profile is Result.Success && profile.data.isUserVerified) {
             return Result.Success(UserVerificationStatus.VERIFIED)
         }
         return remoteDataSource.getUserVerificationStatus()

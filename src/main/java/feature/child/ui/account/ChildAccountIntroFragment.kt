@@ -10,6 +10,9 @@ import ir.cyleren.app.databinding.FragmentChildAccountIntroBinding
 import ir.cyleren.app.model.EmptyStateCause
 import ir.cyleren.app.util.extension.start
 import ir.cyleren.app.view.fragment.BaseFragment
+import ir.cyleren.app.R
+import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.stop
 
 class ChildAccountIntroFragment : BaseFragment() {
 	/**
@@ -36,14 +39,14 @@ class ChildAccountIntroFragment : BaseFragment() {
 		// Observers are bound to the view lifecycle, so a recreated view subscribes again and gets
 		// the latest guide.
 		cardGuide?.observe(viewLifecycleOwner) { guide ->
-			binding.cardGuide.initChildGuide(
-				model = guide,
-				onConfirm = onAgree,
-				buttonText = buttonText
-			)
+			binding.guide = guide
+			binding.guideLoading.stop()
+			binding.guideLoading.gone()
+			buttonText?.let { binding.btnConfirm.text = it }
 		}
+		binding.btnConfirm.setOnClickListener { onAgree?.invoke() }
 		guideEmptyState?.observe(viewLifecycleOwner) {
-			binding.emptyState.onRetry(it, onRetry)
+			binding.guideNoData.changeState(it, R.string.error_server_unknown) { onRetry?.invoke() }
 		}
 	}
 

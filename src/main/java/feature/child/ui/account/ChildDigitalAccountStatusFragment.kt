@@ -16,6 +16,7 @@ import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.start
 import ir.cyleren.app.util.extension.stop
 import ir.cyleren.app.view.fragment.BaseFragment
+import ir.cyleren.app.view.activity.BaseActivity
 
 /**
  * Displays the progress and outcome of creating a child's digital account. Its live data and
@@ -53,7 +54,7 @@ class ChildDigitalAccountStatusFragment : BaseFragment() {
             binding.btnCallSupport.gone()
         }else{
             binding.btnCallSupport.show()
-            binding.btnCallSupport.setOnClickListener { doCall() }
+            binding.btnCallSupport.setOnClickListener { (activity as? BaseActivity)?.openSupportActivity() }
         }
 
         binding.btnTryAgain.setOnClickListener {

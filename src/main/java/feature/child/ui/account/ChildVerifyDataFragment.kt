@@ -11,6 +11,7 @@ import ir.cyleren.app.databinding.FragmentChildVerifyDataBinding
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.fragment.BaseFragment
+import ir.cyleren.app.view.activity.BaseActivity
 
 class ChildVerifyDataFragment : BaseFragment() {
 
@@ -47,7 +48,7 @@ class ChildVerifyDataFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnCallSupport.setOnClickListener {
-            openTel("+980000000000")
+            (activity as? BaseActivity)?.openSupportActivity(child)
         }
 
         binding.btnTryAgain.setOnClickListener {
@@ -64,10 +65,9 @@ class ChildVerifyDataFragment : BaseFragment() {
             updateVerificationState(it)
         }
 
+        // The timer value is the seconds left, shown as minutes : seconds.
         timerUpdatedLiveData?.observe(viewLifecycleOwner) {
-            // The bar is updated only while its current progress is finite.
-            if (with(binding.progressCircular.progress) { this.isFinite() && !this.isNaN() })
-                binding.progressCircular.progress = it
+            binding.txtWaitingTimer.text = "${(it / 60).toInt()} : ${(it % 60).toInt()}"
         }
     }
 

@@ -8,6 +8,7 @@ import domain.base.Error
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentCreateChildErrorBinding
 import ir.cyleren.app.view.fragment.BaseFragment
+import ir.cyleren.app.view.activity.BaseActivity
 
 class CreateChildErrorFragment : BaseFragment() {
 
@@ -65,7 +66,7 @@ class CreateChildErrorFragment : BaseFragment() {
             }
         }
 
-        binding.btnCallSupport.setOnClickListener { openTel("+980000000000") }
+        binding.btnCallSupport.setOnClickListener { (activity as? BaseActivity)?.openSupportActivity() }
         // The same callback runs for every error type; only the button text differs.
         binding.btnAction.setOnClickListener { onAction?.invoke() }
     }

@@ -83,7 +83,7 @@ class UserRemoteDataSource @Inject constructor(
         val response = userApiService.getProfile()
 
         return if (response is NetworkResponse.Success) response.body.entity.toDomain(
-            userMobileNumber = parentPreferences.userMobileNumber ?: "---"
+            phoneNumber = parentPreferences.userMobileNumber ?: "---"
         ).let { user ->
             userCachedDataSource.saveProfile(user)
             Result.Success(user)
@@ -142,7 +142,7 @@ class UserRemoteDataSource @Inject constructor(
                 /*
                    birthday is milisecond, however must be sent a seconds
                 */
-                birthDay = TimeFormat(seconds = birthday!! / 1000)
+                birthdate = TimeFormat(seconds = birthday!! / 1000)
             )
         )
         if (response !is NetworkResponse.Success) {
@@ -176,7 +176,7 @@ class UserRemoteDataSource @Inject constructor(
 
         // A failed response and an empty hash both end here, so no upload is started.
         if (videoHash.isNullOrEmpty()) {
-            emit(Result.Error(Error.UploadFileError(code = 500, errorType = "UploadUserGroupHashNotFound")))
+            emit(Result.Error(Error.UploadFileError(500, "UploadUserGroupHashNotFound")))
             return@flow
         }
 
@@ -194,8 +194,8 @@ class UserRemoteDataSource @Inject constructor(
         val response =
             userApiService.verifyByVideo(
                 VerifyByVideoBody(
-                    videoHashId = videoHash,
-                    serial = nationalCodeSerial,
+                    videoHash = videoHash,
+                    nationalcodeSerial = nationalCodeSerial,
                 )
             )
 

@@ -16,7 +16,7 @@ fun ProfileItem.toDomain(phoneNumber: String) = User(
     lastname,
     profileImage,
     birthDate?.milliSeconds,
-    convertToGender(gender),
+    gender.convertToGender(),
     financialLevel.value,
     financialLevel.levelName,
     nationalCodeVerified,

@@ -9,9 +9,9 @@ import feature.user.domain.model.UserVerificationStatus
  * sabteAhval, then nationalCardImage.
  */
 fun UserVerificationStatusItem.toDomain(): UserVerificationStatus {
-    val shahkarStatus = shahkar.getInquiryStatus()
-    val sabteAhvalStatus = sabteAhval.getInquiryStatus()
-    val nationalCardStatus = nationalCardImage.getInquiryStatus()
+    val shahkarStatus = getInquiryStatus(shahkar)
+    val sabteAhvalStatus = getInquiryStatus(sabteAhval)
+    val nationalCardStatus = getInquiryStatus(nationalCardImage)
     // Tests the raw strings rather than the parsed statuses, so this branch is only for absent
     // data.
     if (shahkar.isNullOrEmpty() && sabteAhval.isNullOrEmpty() && nationalCardImage.isNullOrEmpty()) {
