@@ -35,7 +35,7 @@ class AccessoriesFragment : BaseFragment() {
         binding.apply {
             // Without a design, the image and title keep their layout defaults.
             cardDesign?.let { cardDesign ->
-                imgCardFront.loadImage(cardDesign.frontImage)
+                imgCardFront.loadImage(cardDesign.frontImage, 0)
                 cardDesignTitle.text =
                     getString(R.string.kiala_accessory_card, cardDesign.name)
             }

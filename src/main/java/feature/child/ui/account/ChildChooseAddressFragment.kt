@@ -59,7 +59,7 @@ class ChildChooseAddressFragment : BaseFragment() {
                 this.itemAnimator = DefaultItemAnimator()
                 this.addDivider()
                 this.adapter = AddressAdapter(
-                    addresses = addresses ?: arrayListOf(),
+                    objects = addresses?.toMutableList() ?: arrayListOf(),
                     onRemove = { onRemove?.invoke(it) },
                     onEdit = { onEdit?.invoke(it) })
             }
@@ -69,7 +69,7 @@ class ChildChooseAddressFragment : BaseFragment() {
         // The selection is read from the adapter only at confirm time. Nothing is reported until
         // the button is pressed, and nothing at all while no address is selected.
         binding.btnConfirmAddress.setOnClickListener {
-            (binding.addressLists.adapter as? AddressAdapter)?.selectedAddress?.let { onAddressSelected?.invoke(it) }
+            (binding.addressLists.adapter as? AddressAdapter)?.getSelectedAddress()?.let { onAddressSelected?.invoke(it) }
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.view.isVisible
+import ir.cyleren.app.model.EmptyStateCause
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -16,7 +16,7 @@ import feature.card.ui.model.CardDesignModel
 import ir.cyleren.app.databinding.FragmentChildChooseCardBinding
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.start
-import ir.cyleren.app.util.extension.stopLoading
+import ir.cyleren.app.util.extension.stop
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.view.fragment.BaseFragment
 
@@ -49,8 +49,8 @@ class ChildChooseCardFragment : BaseFragment() {
         // Any error value, true or false, ends loading. The value itself only decides whether
         // retry is visible.
         cardError?.observe(viewLifecycleOwner) {
-                v -> binding.btnRetry.isVisible = v
-                binding.cardLoading.stopLoading()
+                v -> binding.cardNoData.changeState(if (v) EmptyStateCause.Server else EmptyStateCause.None, R.string.error_server_unknown) { onRetry?.invoke() }
+                binding.cardLoading.stop()
         }
     }
 
@@ -80,9 +80,9 @@ class ChildChooseCardFragment : BaseFragment() {
             itemAnimator = DefaultItemAnimator()
             //it is a list of items that will be shown to the user
             this.adapter = CardAdapter(
-                cards = cards,
-                selectedIndex = cards.indexOfFirst { selectedCard?.id == it.id }.takeIf { it != -1 },
-                onCardSelect = { card, _ ->
+                items = cards,
+                selectedPosition = cards.indexOfFirst { selectedCard?.id == it.id }.takeIf { it != -1 },
+                onClick = { card ->
                     selectedCard = card
                     renderSelectedCard()
                     onCardSelect?.invoke(card) //notify caller of the new selection
