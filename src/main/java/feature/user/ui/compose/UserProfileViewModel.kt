@@ -1,6 +1,8 @@
 package feature.user.ui.compose
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import feature.child.ui.compose.card.setting.model.toAccountInfoRowModelList
+import ir.cyleren.app.BuildConfig
 import domain.base.Error
 import domain.model.GuideInfo
 import domain.model.User
@@ -110,72 +112,70 @@ class UserProfileViewModel @Inject constructor(
     fun onLaunch(inviteCode: String?, reopenInviteSheet: Boolean = false) {
         // The second applyState below does not touch showAddInviteCodeSheet, so reopenInviteSheet
         // survives the reset.
-        applyState { it.copy(inviteCode = inviteCode, showAddInviteCodeSheet = reopenInviteSheet) }
+        applyState { copy(inviteCode = inviteCode, showAddInviteCodeSheet = reopenInviteSheet) }
 
         // Clears results and dialogs left from an earlier visit so they do not pop up again on
         // relaunch.
-        applyState { state ->
-            with(state) {
-                state.copy(
-                    addInviteCodeState = UiState.NotLoaded,
-                    checkAlreadyAddInviteCodeState = UiState.NotLoaded,
-                    logoutState = UiState.NotLoaded,
+        applyState {
+            copy(
+                addInviteCodeState = UiState.NotLoaded,
+                checkAlreadyAddInviteCodeState = UiState.NotLoaded,
+                logoutState = UiState.NotLoaded,
 
-                    showAccountInfoSheet = null,
-                    showAlreadyAddInviteCodeDialog = false,
-                    showLogoutDialog = false,
-                )
-            }
+                showAccountInfoSheet = null,
+                showAlreadyAddInviteCodeDialog = false,
+                showLogoutDialog = false,
+            )
         }
 
         loadResult(currentState.user, { getUserProfileUseCase() }) { result ->
-            applyState { it.copy(user = result) }
+            applyState { copy(user = result) }
         }
 
-        loadResult(currentState.familyMembers, { getFamilyUseCase() }) { result ->
+        loadResult(currentState.familyMembers, { getFamilyUseCase(true) }) { result ->
             applyState {
-                it.copy(
+                copy(
                     familyMembers = result,
                 )
             }
         }
 
-        loadResult(currentState.isNewVersionPublished, { generalRepositoryUseCase.isNewVersionPublished() }) { result ->
+        loadResult(currentState.isNewVersionPublished, { generalRepositoryUseCase.isNewVersionPublished(BuildConfig.VERSION_CODE, getInfoTypeBaseOnFlavour()) }) { result ->
             applyState {
-                it.copy(isNewVersionPublished = result)
+                copy(isNewVersionPublished = result)
             }
         }
 
-        loadResult(currentState.guideInfo, { getGuideInfoUseCase(getInfoTypeBaseOnFlavour()) }) { result ->
-            applyState { state -> state.copy(guideInfo = result) }
+        loadResult(currentState.guideInfo, { getGuideInfoUseCase() }) { result ->
+            applyState { copy(guideInfo = result) }
         }
     }
 
-    // Guide info type requested for the current build flavour.
+    // Flavour type the update check asks about for the current build.
     private fun getInfoTypeBaseOnFlavour(): Int = 1
 
     fun onDismissAddInviteCodeSheet() {
-        applyState { state -> state.copy(showAddInviteCodeSheet = false) }
+        applyState { copy(showAddInviteCodeSheet = false) }
     }
 
     fun onDismissAccountInfoSheet() {
-        applyState { state -> state.copy(showAccountInfoSheet = null) }
+        applyState { copy(showAccountInfoSheet = null) }
     }
 
     fun submitInviteCode(inviteCode: String?) {
         loadResult(currentState.addInviteCodeState, { addReferrerCodeUseCase(inviteCode) }) { result ->
-            applyState { it.copy(addInviteCodeState = result) }
+            applyState { copy(addInviteCodeState = result) }
 
             // Marks the cached user as having a referrer code so the screen updates without
             // reloading the profile. If the user is not loaded, it is left as is.
             if (result is UiState.Data) {
-                applyState { state ->
-                    val userData = state.user.data
-                    state.copy(
+                applyState {
+                    val userData = user.data
+                    copy(
                         user = if (userData != null) {
                             UiState.Data(userData.copy(hasReferrerCode = true))
                         } else {
-                            state.user
+                            user
                         },
                     )
                 }
@@ -200,8 +200,8 @@ class UserProfileViewModel @Inject constructor(
 
             UserProfileMenuKeys.SubmitReferrerCode -> {
                 val action = {
-                    applyState { state ->
-                        state.copy(showAddInviteCodeSheet = true)
+                    applyState {
+                        copy(showAddInviteCodeSheet = true)
                     }
                 }
 
@@ -211,8 +211,8 @@ class UserProfileViewModel @Inject constructor(
                     currentState.checkAlreadyAddInviteCodeState,
                     { isAlreadyAddaReferrerCodeUseCase() },
                 ) { result ->
-                    applyState { base ->
-                        base.copy(
+                    applyState {
+                        copy(
                             checkAlreadyAddInviteCodeState = result,
                             showAlreadyAddInviteCodeDialog = result.data == true,
                         )
@@ -255,7 +255,7 @@ class UserProfileViewModel @Inject constructor(
                     guideInfo.onData { info ->
                         triggerEvent(
                             Event.NavWeb(
-                                info.termsAndCondition,
+                                info.cylerenPolicyLink,
                             ),
                         )
                     }
@@ -263,24 +263,24 @@ class UserProfileViewModel @Inject constructor(
             }
 
             UserProfileMenuKeys.Logout -> {
-                applyState { it.copy(showLogoutDialog = true) }
+                applyState { copy(showLogoutDialog = true) }
             }
         }
     }
 
     fun onLogoutDialogDismiss() {
-        applyState { it.copy(showLogoutDialog = false) }
+        applyState { copy(showLogoutDialog = false) }
     }
 
     fun onAlreadyAddInviteCodeDialogDismiss() {
-        applyState { it.copy(showAlreadyAddInviteCodeDialog = false) }
+        applyState { copy(showAlreadyAddInviteCodeDialog = false) }
     }
 
     fun onToggleBalanceVisibilityClick() {
         // Flips visibility on a copy of the card and stores it as new Data.
         currentState.userCard.onData { card ->
             applyState {
-                it.copy(userCard = UiState.Data(card.copy(isBalanceVisible = !card.isBalanceVisible)))
+                copy(userCard = UiState.Data(card.copy(isBalanceVisible = !card.isBalanceVisible)))
             }
         }
     }
@@ -288,7 +288,7 @@ class UserProfileViewModel @Inject constructor(
     fun onAccountInfoClick() {
         // The sheet rows are built from the wallet passed to onData.
         currentState.wallet.onData { wallet ->
-            applyState { it.copy(showAccountInfoSheet = wallet.toAccountInfoRows()) }
+            applyState { copy(showAccountInfoSheet = wallet.toAccountInfoRowModelList()) }
         }
     }
 
@@ -298,7 +298,7 @@ class UserProfileViewModel @Inject constructor(
 
     fun onScanQrCodeClick() {
         // Closes the account sheet before navigating so it is not still open on return.
-        applyState { it.copy(showAccountInfoSheet = null) }
+        applyState { copy(showAccountInfoSheet = null) }
         triggerEvent(Event.NavScanQrCode)
     }
 
@@ -316,7 +316,7 @@ class UserProfileViewModel @Inject constructor(
 
     fun onConfirmLogoutClick() {
         loadResult(currentState.logoutState, { revokeTokenUseCase() }) { result ->
-            applyState { it.copy(logoutState = result) }
+            applyState { copy(logoutState = result) }
 
             // The Logout event fires only after the token is revoked. On failure the result stays
             // in logoutState and the user remains signed in.

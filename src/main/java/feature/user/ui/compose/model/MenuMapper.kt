@@ -23,23 +23,23 @@ fun getUserProfileMenu(
     // string carried by its row.
     val familyMenuModel = MenuModel(
         title = StringResource.Resource(R.string.user_profile_settings),
-        items = persistentListOf(
+        rows = persistentListOf(
             MenuRowModel(
-                title = StringResource.Resource(R.string.user_profile_add_child_to_family),
-                key = UserProfileMenuKeys.AddChild.name,
-                icon = R.drawable.ic_tag_user,
+                text = StringResource.Resource(R.string.user_profile_add_child_to_family),
+                id = UserProfileMenuKeys.AddChild.name,
+                iconResId = R.drawable.ic_tag_user,
                 isLoading = isAddChildLoading
             ),
             MenuRowModel(
-                title = StringResource.Resource(R.string.user_profile_add_spouse_to_family),
-                key = UserProfileMenuKeys.AddSpouse.name,
-                icon = R.drawable.ic_like_colored,
+                text = StringResource.Resource(R.string.user_profile_add_spouse_to_family),
+                id = UserProfileMenuKeys.AddSpouse.name,
+                iconResId = R.drawable.ic_like_colored,
                 isLoading = isAddSpouseLoading
             ),
             MenuRowModel(
-                title = StringResource.Resource(R.string.user_profile_submit_referrer_code),
-                key = UserProfileMenuKeys.SubmitReferrerCode.name,
-                icon = R.drawable.ic_security_user,
+                text = StringResource.Resource(R.string.user_profile_submit_referrer_code),
+                id = UserProfileMenuKeys.SubmitReferrerCode.name,
+                iconResId = R.drawable.ic_security_user,
                 isLoading = isInviteCodeLoading
             )
         )
@@ -48,31 +48,31 @@ fun getUserProfileMenu(
     // None of these rows takes a loading flag.
     val otherFeaturesMenuModel = MenuModel(
         title = StringResource.Resource(R.string.user_profile_other_features),
-        items = persistentListOf(
+        rows = persistentListOf(
             MenuRowModel(
-                title = StringResource.Resource(R.string.user_profile_check_new_update),
-                key = UserProfileMenuKeys.CheckUpdate.name,
-                icon = R.drawable.ic_smartphone,
-                decoratorTag = if (isNewVersionPublished) {
+                text = StringResource.Resource(R.string.user_profile_check_new_update),
+                id = UserProfileMenuKeys.CheckUpdate.name,
+                iconResId = R.drawable.ic_smartphone,
+                tagModel = if (isNewVersionPublished) {
                     // The success-styled "update" tag is shown only while a newer version is
                     // published; otherwise the row has no tag.
                     TagModel(
-                        title = StringResource.Resource(R.string.user_profile_update),
+                        text = StringResource.Resource(R.string.user_profile_update),
                         status = TagStatus.Success
                     )
                 } else null
             ), MenuRowModel(
-                title = StringResource.Resource(R.string.user_profile_about_us),
-                key = UserProfileMenuKeys.AboutUs.name,
-                icon = R.drawable.ic_people
+                text = StringResource.Resource(R.string.user_profile_about_us),
+                id = UserProfileMenuKeys.AboutUs.name,
+                iconResId = R.drawable.ic_people
             ), MenuRowModel(
-                title = StringResource.Resource(R.string.user_profile_terms_and_conditions),
-                key = UserProfileMenuKeys.TermsAndConditions.name,
-                icon = R.drawable.ic_handbook_colored
+                text = StringResource.Resource(R.string.user_profile_terms_and_conditions),
+                id = UserProfileMenuKeys.TermsAndConditions.name,
+                iconResId = R.drawable.ic_handbook_colored
             ), MenuRowModel(
-                title = StringResource.Resource(R.string.user_profile_logout),
-                key = UserProfileMenuKeys.Logout.name,
-                icon = R.drawable.ic_logout_colored
+                text = StringResource.Resource(R.string.user_profile_logout),
+                id = UserProfileMenuKeys.Logout.name,
+                iconResId = R.drawable.ic_logout_colored
             )
         )
     )
