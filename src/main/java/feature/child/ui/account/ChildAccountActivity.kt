@@ -24,7 +24,6 @@ import ir.cyleren.app.databinding.ActivityChildAccountBinding
 import ir.cyleren.app.model.MemberModel
 import ir.cyleren.app.util.extension.changeVisibility
 import ir.cyleren.app.util.extension.showFragment
-import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.activity.CameraActivity
 import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
 import ir.cyleren.app.view.dialog.DialogManager
@@ -32,7 +31,7 @@ import ir.cyleren.app.view.fragment.BaseFragment
 import ui.util.openUrlInBrowser
 
 @AndroidEntryPoint
-class ChildAccountActivity : BaseActivity() {
+class ChildAccountActivity : Hilt_ChildAccountActivity() {
     private val viewModel: ChildAccountViewModel by viewModels()
     private lateinit var binding: ActivityChildAccountBinding
     /**
