@@ -69,9 +69,9 @@ inline fun <T> BaseViewModel<*, *>.loadList(
 }
 
 inline fun <T> BaseViewModel<*, *>.loadResult(
-  state: UiState<T?>,
+  state: UiState<T>,
   crossinline call: suspend () -> Result<T>,
-  crossinline result: (UiState<T?>) -> Unit
+  crossinline result: (UiState<T>) -> Unit
 ): Job = viewModelScope.launch {
   if (state is UiState.Loading)
     return@launch

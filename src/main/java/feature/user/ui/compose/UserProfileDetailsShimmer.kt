@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -23,8 +24,6 @@ import core.ui.R
 import ui.component.Shimmer
 import ui.theme.SelsatecTheme
 
-import unnamed.clipRounded
-import unnamed.surfaceColor
 
 /**
  * Loading placeholder for the profile details. It shows an avatar overlapping a card of five
@@ -59,8 +58,8 @@ fun UserProfileDetailsShimmer() {
                     .fillMaxWidth()
                     .align(Alignment.TopCenter)
                     .padding(top = 32.dp)
-                    .clipRounded(20)
-                    .background(color = SelsatecTheme.surfaceColor)
+                    .clip(RoundedCornerShape(20.dp))
+                    .background(color = SelsatecTheme.colors.neutral.light)
                     .padding(horizontal = SelsatecTheme.padding.screenSide),
                 verticalArrangement = Arrangement.spacedBy(24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,

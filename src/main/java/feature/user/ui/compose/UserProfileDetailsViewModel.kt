@@ -32,7 +32,7 @@ class UserProfileDetailsViewModel @Inject constructor(
 
     fun onLaunch() {
         loadResult(currentState.user, { getUserProfileUseCase() }) { user ->
-            applyState { it.copy(user = user) }
+            applyState { copy(user = user) }
         }
     }
 
@@ -40,22 +40,22 @@ class UserProfileDetailsViewModel @Inject constructor(
         // Ignored while an avatar update is loading, so the picker cannot start a second update
         // over a running one.
         if (currentState.updateAvatarState.isLoading) return
-        applyState { it.copy(showImagePickerSheet = true) }
+        applyState { copy(showImagePickerSheet = true) }
     }
 
     fun onDeleteImageClick() {
         // The picker sheet closes before the confirm dialog opens, so the two never show together.
         onImagePickerSheetDismiss()
-        applyState { it.copy(showVerifyDeleteDialog = true) }
+        applyState { copy(showVerifyDeleteDialog = true) }
     }
 
     fun onImagePickerSheetDismiss() {
-        applyState { it.copy(showImagePickerSheet = false) }
+        applyState { copy(showImagePickerSheet = false) }
     }
 
     fun onVerifyDeleteDialogDismiss() {
         applyState {
-            it.copy(showVerifyDeleteDialog = false)
+            copy(showVerifyDeleteDialog = false)
         }
     }
 
@@ -64,7 +64,7 @@ class UserProfileDetailsViewModel @Inject constructor(
         onVerifyDeleteDialogDismiss()
         // A null file removes the current profile image
         loadResult(currentState.updateAvatarState, { updateUserProfileImageUseCase(null) }) { avatarState ->
-            applyState { it.copy(updateAvatarState = avatarState) }
+            applyState { copy(updateAvatarState = avatarState) }
         }
     }
 
@@ -73,7 +73,7 @@ class UserProfileDetailsViewModel @Inject constructor(
      */
     fun updateProfileImage(image: String) {
         loadResult(currentState.updateAvatarState, { updateUserProfileImageUseCase(File(image)) }) { avatarState ->
-            applyState { it.copy(updateAvatarState = avatarState) }
+            applyState { copy(updateAvatarState = avatarState) }
         }
     }
 

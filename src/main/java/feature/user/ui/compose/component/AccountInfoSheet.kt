@@ -46,7 +46,7 @@ fun AccountInfoSheet(
             size = SelsatecButtonSize.Large,
             type = SelsatecButtonType.Text,
             state = SelsatecButtonState.Default,
-            leftIcon = painterResource(R.drawable.ic_chevron_bottom),
+            trailingIcon = painterResource(R.drawable.ic_chevron_bottom),
             onClick = onButtonClick,
         )
 

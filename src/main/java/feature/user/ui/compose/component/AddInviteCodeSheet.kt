@@ -68,7 +68,7 @@ internal fun AddInviteCodeSheet(
                 size = SelsatecButtonSize.Large,
                 type = SelsatecButtonType.Text,
                 state = SelsatecButtonState.Default,
-                leftIcon = painterResource(R.drawable.ic_chevron_bottom),
+                trailingIcon = painterResource(R.drawable.ic_chevron_bottom),
                 onClick = onBackClick,
             )
         }
@@ -83,10 +83,10 @@ internal fun AddInviteCodeSheet(
         // Typing only updates the local copy. Nothing reaches the caller until the primary button
         // is pressed.
         SelsatecInput(
-            value = inviteCode,
-            onValueChanged = { code -> inviteCode = code },
+            text = inviteCode,
+            onTextChanged = { code -> inviteCode = code },
             state = SelsatecInputState.Default,
-            placeholderText = stringResource(R.string.user_profile_add_invite_input_hint),
+            placeholder = stringResource(R.string.user_profile_add_invite_input_hint),
         )
 
         // Scan is clickable only while enabled is false.
@@ -95,7 +95,7 @@ internal fun AddInviteCodeSheet(
             type = SelsatecButtonType.Text,
             state = SelsatecButtonState.Default,
             text = stringResource(R.string.gift_code_qrcode_scan),
-            leftIcon = painterResource(R.drawable.ic_scan),
+            trailingIcon = painterResource(R.drawable.ic_scan),
             onClick = onScanClick,
             modifier = Modifier.padding(top = 2.dp),
             enabled = enabled.not(),
@@ -109,7 +109,7 @@ internal fun AddInviteCodeSheet(
             state = SelsatecButtonState.Default,
             text = stringResource(R.string.user_profile_add_invite_button),
             onClick = { onInviteCodeChange(inviteCode) },
-            isLoading = enabled,
+            loading = enabled,
         )
     }
 }

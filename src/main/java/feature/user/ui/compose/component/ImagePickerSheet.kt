@@ -27,7 +27,6 @@ import ui.component.MenuRowState
 import ui.theme.SelsatecTheme
 import ui.util.StringResource
 
-import unnamed.backgroundColor
 
 /**
  * Sheet offering camera and gallery rows, plus a delete row only when showDelete is true. Every
@@ -44,7 +43,7 @@ fun ImagePickerSheet(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(SelsatecTheme.backgroundColor())
+            .background(SelsatecTheme.colors.background)
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.End
@@ -58,19 +57,17 @@ fun ImagePickerSheet(
         )
         // Row ids must match the when branches below; any other id is ignored.
         Menu(
-            model = MenuModel(
-                items = persistentListOf(
+            data = MenuModel(
+                rows = persistentListOf(
                     MenuRowModel(
                         text = StringResource.Resource(R.string.user_profile_info_camera),
                         id = "1",
-                        icon = R.drawable.ic_camera_colored,
-                        showDivider = false,
+                        iconResId = R.drawable.ic_camera_colored,
                     ),
                     MenuRowModel(
                         text = StringResource.Resource(R.string.user_profile_info_gallery),
                         id = "2",
-                        icon = R.drawable.ic_gallery_colored,
-                        showDivider = false,
+                        iconResId = R.drawable.ic_gallery_colored,
                     )
                 )
             ),
@@ -88,15 +85,14 @@ fun ImagePickerSheet(
         // onDeleteClick.
         if (showDelete) {
             Menu(
-                model = MenuModel(
-                    items = persistentListOf(
+                data = MenuModel(
+                    rows = persistentListOf(
                         MenuRowModel(
                             id = "3",
                             text = StringResource.Resource(R.string.user_profile_info_delete_image),
-                            icon = ir.cyleren.app.R.drawable.ic_message_delete,
-                            rowState = MenuRowState.Error,
-                            showDivider = false,
-                        )
+                            iconResId = ir.cyleren.app.R.drawable.ic_message_delete,
+                            state = MenuRowState.Error,
+                            )
                     )
                 ),
                 onClick = remember(onDeleteClick) { { onDeleteClick() } }

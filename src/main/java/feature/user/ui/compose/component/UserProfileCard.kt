@@ -99,7 +99,7 @@ fun UserProfileCard(
                             amount = data.balance,
                             color = SelsatecTheme.colors.secondary.darkHover,
                             style = SelsatecTheme.typography.sh1,
-                            isBalanceVisible = data.isBalanceVisible
+                            showAmount = data.isBalanceVisible
                         )
                     }
                     // The icon shows what a tap will do: a slashed eye while the balance is
@@ -108,11 +108,11 @@ fun UserProfileCard(
                         size = SelsatecButtonSize.Small,
                         type = SelsatecButtonType.Text,
                         state = SelsatecButtonState.Default,
-                        leftDrawable = painterResource(
+                        trailingIcon = painterResource(
                             if (data.isBalanceVisible) R.drawable.ic_eye_slash else R.drawable.ic_eye
                         ),
                         onClick = onBalanceVisibilityClick,
-                        textColor = SelsatecTheme.colors.secondary.darkHover,
+                        contentColor = SelsatecTheme.colors.secondary.darkHover,
                     )
                 }
                 Row(
@@ -124,17 +124,17 @@ fun UserProfileCard(
                 ) {
                     ProfileButton(
                         icon = painterResource(R.drawable.ic_receipt),
-                        text = stringResource(R.string.user_profile_receipt),
+                        caption = stringResource(R.string.user_profile_receipt),
                         onClick = onReceiptClick
                     )
                     ProfileButton(
                         icon = painterResource(R.drawable.ic_card_send_flat),
-                        text = stringResource(R.string.user_profile_deposit),
+                        caption = stringResource(R.string.user_profile_deposit),
                         onClick = onDepositClick
                     )
                     ProfileButton(
                         icon = painterResource(R.drawable.ic_cards_flat),
-                        text = stringResource(R.string.user_profile_account_info),
+                        caption = stringResource(R.string.user_profile_account_info),
                         onClick = onAccountInfoClick
                     )
                 }
@@ -143,12 +143,12 @@ fun UserProfileCard(
         // Drawn last so it sits above the card. At 64dp high with the card pushed down 20dp, it
         // covers the card's top 44dp, 24dp in from the left edge.
         Avatar(
-            model = data.avatar,
+            data = data.avatar,
             size = 64.dp,
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .padding(start = 24.dp),
-            onAvatarClick = onAvatarClick
+            onClick = onAvatarClick
         )
     }
 }

@@ -42,13 +42,13 @@ fun UserProfileScreenShimmer() {
             UserProfileCardShimmer()
 
             MenuShimmer(
-                items = 3,
-                withTitle = true
+                itemCount = 3,
+                animated = true
             )
 
             MenuShimmer(
-                items = 4,
-                withTitle = true
+                itemCount = 4,
+                animated = true
             )
 
             Spacer(modifier = Modifier.size(16.dp))

@@ -5,7 +5,7 @@ package feature.user.ui.compose.model
 import core.ui.R
 
 import domain.model.User
-import domain.model.UserType
+import domain.model.family.UserType
 
 import ir.cyleren.app.util.extension.createImageUrlFromHash
 import ir.cyleren.app.util.extension.getRoundedAvatarPlaceHolder
@@ -16,9 +16,9 @@ import ui.component.AvatarModel
 fun User.toUserInfoModel(): UserInfoModel {
     // The placeholder always uses the PARENT variant, whatever this user's own type is.
     val avatar = AvatarModel(
-        avatarUrl = this.avatar.createImageUrlFromHash(),
-        placeholderUrl = gender.getRoundedAvatarPlaceHolder(UserType.PARENT),
-        editIcon = R.drawable.ic_camera
+        imageUrl = createImageUrlFromHash(this.avatar),
+        placeholder = getRoundedAvatarPlaceHolder(gender, UserType.PARENT),
+        buttonIconRes = R.drawable.ic_camera
     )
 
     // A null field becomes "---" so the screen never shows blank text; birthday is converted to a

@@ -7,7 +7,6 @@ import ir.cyleren.app.util.extension.createImageUrlFromHash
 import ir.cyleren.app.util.extension.getRoundedAvatarPlaceHolder
 import ui.component.AvatarModel
 import ui.util.StringResource
-import unnamed.NameFormatter
 
 data class UserProfileCardModel(
     val avatar: AvatarModel,
@@ -30,9 +29,9 @@ fun domain.model.User.toUserProfileCardModel(
     return UserProfileCardModel(
         avatar = AvatarModel(
             imageUrl = createImageUrlFromHash(avatar),
-            placeHolder = gender.getRoundedAvatarPlaceHolder(UserType.PARENT),
-            title = StringResource.Text(NameFormatter.format(firstName, " ", lastName)),
-            editIcon = R.drawable.ic_pencil
+            placeholder = getRoundedAvatarPlaceHolder(gender, UserType.PARENT),
+            name = StringResource.Text(listOfNotNull(firstName, lastName).joinToString(" ")),
+            buttonIconRes = R.drawable.ic_pencil
         ),
         balance = balance,
         isBalanceLoading = isBalanceLoading,

@@ -19,8 +19,8 @@ import ui.util.StringResource
  */
 fun User?.toAvatarModel(): AvatarModel = AvatarModel(
     imageUrl = createImageUrlFromHash(this?.avatar),
-    placeHolder = this?.gender.getRoundedAvatarPlaceHolder(UserType.PARENT),
-    editIcon = R.drawable.ic_camera
+    placeholder = getRoundedAvatarPlaceHolder(this?.gender, UserType.PARENT),
+    buttonIconRes = R.drawable.ic_camera
 )
 
 /**
@@ -30,27 +30,27 @@ fun User?.toAvatarModel(): AvatarModel = AvatarModel(
 fun User?.toProfileItemList(): ImmutableList<InfoRowModel> = persistentListOf(
     InfoRowModel(
         state = InfoRowState.Disabled,
-        title = StringResource.Resource(R.string.user_profile_info_firstname),
+        key = StringResource.Resource(R.string.user_profile_info_firstname),
         value = StringResource.Text(text = this?.firstName ?: "---")
     ),
     InfoRowModel(
         state = InfoRowState.Disabled,
-        title = StringResource.Resource(R.string.user_profile_info_lastname),
+        key = StringResource.Resource(R.string.user_profile_info_lastname),
         value = StringResource.Text(text = this?.lastName ?: "---")
     ),
     InfoRowModel(
         state = InfoRowState.Disabled,
-        title = StringResource.Resource(R.string.user_profile_info_birth_date),
+        key = StringResource.Resource(R.string.user_profile_info_birth_date),
         value = StringResource.Text(text = this?.birthDay?.toPersianDate(false) ?: "---")
     ),
     InfoRowModel(
         state = InfoRowState.Disabled,
-        title = StringResource.Resource(R.string.user_profile_info_national_code),
+        key = StringResource.Resource(R.string.user_profile_info_national_code),
         value = StringResource.Text(text = this?.nationalCode ?: "---")
     ),
     InfoRowModel(
         state = InfoRowState.Disabled,
-        title = StringResource.Resource(R.string.user_profile_info_phone_number),
+        key = StringResource.Resource(R.string.user_profile_info_phone_number),
         value = StringResource.Text(text = this?.phoneNumber ?: "---")
     )
 )
