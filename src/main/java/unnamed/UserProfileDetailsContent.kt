@@ -14,7 +14,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -60,13 +62,13 @@ class UserProfileDetailsContent(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     Avatar(
-                        model = state.avatarModel,
+                        data = state.avatarModel,
                         modifier = Modifier.align(Alignment.Center),
                         size = 64.dp
                     ) { onEditClick() }
                     // Drawn in the avatar's box, so the spinner sits over the avatar while
                     // updateAvatarState is loading.
-                    OnLoadingComposable(loading = state.updateAvatarState) {
+                    state.updateAvatarState.OnLoadingComposable {
                         CircularProgressIndicator(
                             color = colors.primary.normal,
                             modifier = Modifier.size(18.dp),
@@ -74,7 +76,7 @@ class UserProfileDetailsContent(
                         )
                     }
                 }
-                // The vertical padding comes before roundedCorners and background, so the card
+                // The vertical padding comes before the clip and background, so the card
                 // starts 32dp down. The 64dp avatar then overhangs its top edge by 32dp. The later
                 // horizontal padding only insets the content.
                 Column(
@@ -84,8 +86,8 @@ class UserProfileDetailsContent(
                         .fillMaxWidth()
                         .align(Alignment.TopCenter)
                         .padding(vertical = 32.dp)
-                        .roundedCorners(20)
-                        .background(backgroundColor())
+                        .clip(RoundedCornerShape(20.dp))
+                        .background(colors.neutral.light)
                         .padding(horizontal = padding.screenSide)
                 ) {
                     // A 40dp top padding clears the 32dp of avatar inside the card, leaving an 8dp
@@ -102,7 +104,7 @@ class UserProfileDetailsContent(
                     // Each key is shown with a trailing colon, so a key "Name" reads "Name:".
                     state.userInfoRowModelList.forEach { info ->
                         InfoRow(
-                            model = info.copy(
+                            data = info.copy(
                                 key = StringResource.Text("${info.key.value}:"),
                             )
                         )

@@ -1,5 +1,7 @@
 package feature.user.ui.compose
 
+import android.app.Activity
+import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -9,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -17,7 +18,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.github.drjacky.imagepicker.util.FileUriUtils
+import feature.user.ui.compose.component.ImagePickerSheet
 import ir.cyleren.app.view.activity.BaseActivity
+import ir.cyleren.app.view.activity.CameraActivity
+import ui.component.ErrorRow
 import ui.component.SelsatecBottomSheet
 import ui.component.SelsatecDialog
 import ui.component.SelsatecToolbar
@@ -28,26 +33,17 @@ import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
 import ui.util.StringResource
-import unnamed.ActivityActionLambda
-import unnamed.ActivityResultHandler
-import unnamed.EmptyClickAction
-import unnamed.ErrorContentLambda
-import unnamed.ImagePickerSheetContent
-import unnamed.LoadingContent
-import unnamed.SwitchUnitSupplier
-import unnamed.ToastEventLambda
-import unnamed.UnitInvoker
 import unnamed.UserProfileDetailsContent
 
 /**
- * The defaults are remembered, so each stays the same instance across recompositions.
+ * Every callback defaults to a no-op, so it can be drawn from a State alone.
  */
 @Composable
 fun UserProfileDetails(
     data: UserProfileDetailsViewModel.State,
-    onBackClick: () -> Unit = remember { EmptyClickAction(9) },
-    onRetryClick: () -> Unit = remember { UnitInvoker(11) },
-    onEditAvatarClick: () -> Unit = remember { SwitchUnitSupplier(9) }
+    onBackClick: () -> Unit = {},
+    onRetryClick: () -> Unit = {},
+    onEditAvatarClick: () -> Unit = {}
 ) {
     val scrollState = rememberScrollState()
     Column(
@@ -59,18 +55,18 @@ fun UserProfileDetails(
         // The toolbar and the content share one scroll state, so the toolbar follows the content's
         // scrolling.
         SelsatecToolbar(
-            screenTitle = StringResource.Resource(core.ui.R.string.user_profile_info_personal_info),
-            scrollState = scrollState, onBackClick = onBackClick
+            title = StringResource.Resource(core.ui.R.string.user_profile_info_personal_info),
+            scrollState = scrollState, onClickBack = onBackClick
         )
-        data.user.OnErrorComposable(content = {
-            ErrorContentLambda(onRetryClick)
-        })
-        data.user.OnLoadingComposable(content = {
-            LoadingContent()
-        })
-        data.user.OnDataComposable(content = {
-            UserProfileDetailsContent(scrollState, data, onEditAvatarClick)
-        })
+        data.user.OnErrorComposable {
+            ErrorRow(onRetry = onRetryClick)
+        }
+        data.user.OnLoadingComposable {
+            UserProfileDetailsShimmer()
+        }
+        data.user.OnDataComposable { user ->
+            UserProfileDetailsContent(scrollState, data, onEditAvatarClick)(user)
+        }
     }
 }
 
@@ -82,16 +78,20 @@ fun UserProfileDetailsScreen() {
     val state = uiViewModel.state.collectAsStateWithLifecycle()
     val toast = LocalToast.current
     // Registered on every composition, outside the sheet, so the launcher already exists when the
-    // sheet starts it and a result still arrives after the sheet closes. The handler is rebuilt
-    // whenever activity, ViewModel or toast changes.
+    // sheet starts it and a result still arrives after the sheet closes. The picked photo's path
+    // becomes the new avatar.
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
-        onResult = remember(activity, uiViewModel, toast) { ActivityResultHandler(toast, activity, 1, uiViewModel) }
-    )
-    SingleEventEffect(
-        sideEffect = uiViewModel.event,
-        onEvent = remember(toast) { ToastEventLambda(toast, 1) }
-    )
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) result.data?.data?.let { uri ->
+            FileUriUtils.getRealPath(activity, uri)?.let(uiViewModel::updateProfileImage)
+        }
+    }
+    uiViewModel.event.SingleEventEffect { event ->
+        when (event) {
+            is UserProfileDetailsViewModel.Event.Toast -> toast.showToast(event.data)
+        }
+    }
     // Runs once when the screen enters composition, not on recomposition. It runs again after a
     // configuration change, while the ViewModel keeps its state.
     LaunchedEffect(Unit) {
@@ -99,7 +99,7 @@ fun UserProfileDetailsScreen() {
     }
     UserProfileDetails(
         data = state.value,
-        onBackClick = remember(activity) { ActivityActionLambda(activity, 12) },
+        onBackClick = activity.onBackPressedDispatcher::onBackPressed,
         onRetryClick = uiViewModel::onRetryClick,
         onEditAvatarClick = uiViewModel::onEditAvatarClick,
     )
@@ -107,22 +107,34 @@ fun UserProfileDetailsScreen() {
     // to be cleared there for the sheet to close.
     if (state.value.showImagePickerSheet) {
         SelsatecBottomSheet(
-            onDismiss = uiViewModel::onImagePickerSheetDismiss,
+            onDismissRequest = uiViewModel::onImagePickerSheetDismiss,
         ) {
-            ImagePickerSheetContent(uiViewModel, launcher, activity, state)
+            ImagePickerSheet(
+                showDelete = state.value.showDeleteProfileImageOption,
+                onButtonClick = uiViewModel::onImagePickerSheetDismiss,
+                onCameraClick = {
+                    uiViewModel.onImagePickerSheetDismiss()
+                    launcher.launch(CameraActivity.takePhotoIntent(activity, false))
+                },
+                onGalleryClick = {
+                    uiViewModel.onImagePickerSheetDismiss()
+                    launcher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
+                },
+                onDeleteClick = uiViewModel::onDeleteImageClick
+            )
         }
     }
     if (state.value.showVerifyDeleteDialog) {
         // "No" and dismissing outside share one handler, so both leave the dialog the same way.
         SelsatecDialog(
-            bannerPainter = painterResource(core.ui.R.drawable.bg_error),
+            painter = painterResource(core.ui.R.drawable.bg_error),
             title = stringResource(core.ui.R.string.user_profile_info_delete_image_dialog_title),
             description = stringResource(core.ui.R.string.user_profile_info_delete_image_dialog_desc),
-            positiveText = stringResource(core.ui.R.string.yes),
-            negativeText = stringResource(core.ui.R.string.no),
-            onDismiss = uiViewModel::onVerifyDeleteDialogDismiss,
-            onPositiveBtnClick = uiViewModel::onVerifyDeleteDialogConfirmClick,
-            onNegativeBtnClick = uiViewModel::onVerifyDeleteDialogDismiss,
+            primaryButtonText = stringResource(core.ui.R.string.yes),
+            secondaryButtonText = stringResource(core.ui.R.string.no),
+            onClose = uiViewModel::onVerifyDeleteDialogDismiss,
+            onPrimaryClick = uiViewModel::onVerifyDeleteDialogConfirmClick,
+            onSecondaryClick = uiViewModel::onVerifyDeleteDialogDismiss,
         )
     }
 }

@@ -15,6 +15,32 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import feature.child.ui.account.ChildAccountActivity
+import feature.home.spouse.ui.AddSpouseActivity
+import feature.referrer.ui.InviteCodeActivity
+import feature.user.ui.compose.component.AccountInfoSheet
+import feature.user.ui.compose.component.AddInviteCodeSheet
+import feature.user.ui.compose.component.UserProfileCard
+import feature.user.ui.compose.component.UserProfileScreenShimmer
+import feature.user.ui.compose.model.UserProfileCardModel
+import feature.wallet.ui.details.TransactionsActivity
+import feature.wallet.ui.list.TransactionsListActivity
+import feature.wallet.ui.model.TransactionType
+import ui.base.UiState
+import ui.component.ErrorRow
+import ui.component.Menu
+import ui.theme.toast.ToastState
+import ui.util.openUrlInBrowser
 import core.ui.R
 import ir.cyleren.app.view.activity.BaseActivity
 import ui.component.SelsatecBottomSheet
@@ -47,7 +73,6 @@ fun UserProfile(
     // The same scroll state goes to the toolbar and the content, so the toolbar can react to how
     // far the content is scrolled.
     val scroll = rememberScrollState()
-    val context = LocalContext.current
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -57,21 +82,20 @@ fun UserProfile(
     ) {
         SelsatecToolbar(
             title = StringResource.Resource(R.string.user_profile_account),
-            barScroll = scroll,
-            onBackAction = onBack
+            scrollState = scroll,
+            onClickBack = onBack
         )
         // Loading, error and content all read the same userCard resource, so its state decides
         // which of them draws.
-        OnLoadingComposable(data.userCard) {
-            UserProfileLoading()
+        data.userCard.OnLoadingComposable {
+            UserProfileScreenShimmer()
         }
-        OnErrorComposable(data.userCard) {
-            UserProfileError(onRetry = onRetry)
+        data.userCard.OnErrorComposable {
+            ErrorRow(onRetry = onRetry)
         }
-        OnDataComposable(
-            resource = data.userCard,
-        ) {
+        data.userCard.OnDataComposable { card ->
             UserProfileContent(
+                card = card,
                 scroll = scroll,
                 state = data,
                 onEditProfile = onEditProfile,
@@ -79,7 +103,6 @@ fun UserProfile(
                 onAccountInfoClick = onAccountInfoClick,
                 onDepositClick = onDepositClick,
                 onReceiptClick = onReceiptClick,
-                context = context,
                 onInviteFriendBannerClick = onInviteFriendBannerClick,
                 onMenuItemClick = onMenuItemClick
             )
@@ -122,7 +145,7 @@ fun UserProfileScreen(
     LaunchedEffect(source, isRefresh) { viewModel.onLaunch(source, isRefresh) }
     UserProfile(
         data = state,
-        onBack = activity::onBackPressed,
+        onBack = activity.onBackPressedDispatcher::onBackPressed,
         onRetry = viewModel::onRetryClick,
         onEditProfile = viewModel::onEditProfileClick,
         onToggleBalanceVisibility = viewModel::onToggleBalanceVisibilityClick,
@@ -137,11 +160,11 @@ fun UserProfileScreen(
     // of items shown.
     state.showAccountInfoSheet?.let { accountInfo ->
         SelsatecBottomSheet(
-            onDismiss = viewModel::onDismissAccountInfoSheet,
+            onDismissRequest = viewModel::onDismissAccountInfoSheet,
             content = {
-                UserProfileAccountInfoSheet(
-                    items = accountInfo,
-                    onDismiss = viewModel::onDismissAccountInfoSheet
+                AccountInfoSheet(
+                    accountInfoRowList = accountInfo,
+                    onButtonClick = viewModel::onDismissAccountInfoSheet
                 )
             }
         )
@@ -150,7 +173,7 @@ fun UserProfileScreen(
         SelsatecDialog(
             painter = painterResource(R.drawable.bg_error_simple),
             title = stringResource(R.string.user_profile_already_add_invite_code),
-            onDismiss = viewModel::onAlreadyAddInviteCodeDialogDismiss
+            onClose = viewModel::onAlreadyAddInviteCodeDialogDismiss
         )
     }
 
@@ -161,25 +184,106 @@ fun UserProfileScreen(
             painter = painterResource(R.drawable.bg_error_simple),
             title = stringResource(R.string.user_profile_logout_confirm_title),
             description = stringResource(R.string.user_profile_logout_confirm_desc),
-            confirmText = stringResource(R.string.yes),
-            cancelText = stringResource(R.string.no),
-            onDismiss = viewModel::onLogoutDialogDismiss,
-            onConfirm = viewModel::onConfirmLogoutClick,
-            onCancel = viewModel::onLogoutDialogDismiss
+            primaryButtonText = stringResource(R.string.yes),
+            secondaryButtonText = stringResource(R.string.no),
+            onClose = viewModel::onLogoutDialogDismiss,
+            onPrimaryClick = viewModel::onConfirmLogoutClick,
+            onSecondaryClick = viewModel::onLogoutDialogDismiss
         )
     }
     // The sheet receives the whole state rather than single fields.
     if (state.showAddInviteCodeSheet) {
         SelsatecBottomSheet(
-            onDismiss = viewModel::onDismissAddInviteCodeSheet,
+            onDismissRequest = viewModel::onDismissAddInviteCodeSheet,
             content = {
-                UserProfileInviteSheet(
-                    state = state,
-                    onSubmit = viewModel::submitInviteCode,
-                    onScanQrCode = viewModel::onScanQrCodeClick,
-                    onDismiss = viewModel::onDismissAddInviteCodeSheet
+                AddInviteCodeSheet(
+                    inviteCode = state.inviteCode,
+                    enabled = state.addInviteCodeState is UiState.Loading,
+                    onInviteCodeChange = viewModel::submitInviteCode,
+                    onScanClick = viewModel::onScanQrCodeClick,
+                    onBackClick = viewModel::onDismissAddInviteCodeSheet
                 )
             }
         )
+    }
+}
+
+/**
+ * The loaded profile: the user card, the invite banner, the menus and the version.
+ */
+@Composable
+private fun UserProfileContent(
+    card: UserProfileCardModel,
+    scroll: ScrollState,
+    state: UserProfileViewModel.State,
+    onEditProfile: () -> Unit,
+    onToggleBalanceVisibility: () -> Unit,
+    onAccountInfoClick: () -> Unit,
+    onDepositClick: () -> Unit,
+    onReceiptClick: () -> Unit,
+    onInviteFriendBannerClick: () -> Unit,
+    onMenuItemClick: (String) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(scroll)
+            .padding(horizontal = SelsatecTheme.padding.screenSide),
+        verticalArrangement = Arrangement.spacedBy(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Spacer(modifier = Modifier.size(16.dp))
+        UserProfileCard(
+            data = card,
+            onAvatarClick = onEditProfile,
+            onBalanceVisibilityClick = onToggleBalanceVisibility,
+            onAccountInfoClick = onAccountInfoClick,
+            onDepositClick = onDepositClick,
+            onReceiptClick = onReceiptClick
+        )
+        Image(
+            painter = painterResource(ir.cyleren.app.R.drawable.bg_invite_friend_banner),
+            contentDescription = null,
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(onClick = onInviteFriendBannerClick)
+        )
+        state.menuList.forEach { menu -> Menu(data = menu, onClick = onMenuItemClick) }
+        Text(
+            text = state.versionText.value,
+            style = SelsatecTheme.typography.p1,
+            color = SelsatecTheme.colors.secondary.darkHover
+        )
+        Spacer(modifier = Modifier.size(16.dp))
+    }
+}
+
+/**
+ * Turns a profile event into a toast, a screen start or one of the host's callbacks.
+ */
+private fun handleUserProfileEvent(
+    event: UserProfileViewModel.Event,
+    toast: ToastState,
+    activity: BaseActivity,
+    navEditProfile: () -> Unit,
+    navWeb: (String) -> Unit,
+    navScanQrCode: () -> Unit,
+    onLogout: () -> Unit,
+    state: UserProfileViewModel.State,
+) {
+    when (event) {
+        is UserProfileViewModel.Event.Toast -> toast.showToast(event.data)
+        UserProfileViewModel.Event.NavAddChild ->
+            activity.startActivity(ChildAccountActivity.addChildAccountIntent(activity, null, null, state.unverifiedChildren))
+        UserProfileViewModel.Event.NavAddSpouse ->
+            activity.startActivity(AddSpouseActivity.addSpouseIntent(activity, state.isSpouseAlreadyAdded))
+        UserProfileViewModel.Event.NavCheckUpdate -> activity.openUrlInBrowser("market://details?id=${activity.packageName}")
+        UserProfileViewModel.Event.NavDeposit -> TransactionsActivity.newTransaction(activity, TransactionType.CHARGE_MY_WALLET)
+        UserProfileViewModel.Event.NavEditProfile -> navEditProfile()
+        UserProfileViewModel.Event.NavReceipt -> TransactionsListActivity.showMyWalletTransactions(activity)
+        is UserProfileViewModel.Event.NavWeb -> navWeb(event.link)
+        UserProfileViewModel.Event.NavScanQrCode -> navScanQrCode()
+        UserProfileViewModel.Event.NavInviteFriend -> InviteCodeActivity.showInviteCodeDetails(activity)
+        UserProfileViewModel.Event.Logout -> onLogout()
     }
 }

@@ -19,6 +19,8 @@ import feature.referrer.domain.usecase.AddReferrerCodeUseCase
 import feature.referrer.domain.usecase.IsAlreadyAddaReferrerCodeUseCase
 import feature.user.ui.compose.model.UserProfileCardModel
 import feature.user.ui.compose.model.UserProfileMenuKeys
+import feature.user.ui.compose.model.getUserProfileMenu
+import feature.user.ui.compose.model.toUserProfileCardModel
 import ir.cyleren.app.mapper.toMemberModel
 import ir.cyleren.app.model.MemberModel
 import javax.inject.Inject
@@ -128,8 +130,22 @@ class UserProfileViewModel @Inject constructor(
             )
         }
 
+        // The card shows the user at once and its balance once the wallet has loaded; a failed
+        // profile shows the card's error.
         loadResult(currentState.user, { getUserProfileUseCase() }) { result ->
             applyState { copy(user = result) }
+            if (result is UiState.Error) applyState { copy(userCard = UiState.Error(result.error)) }
+            result.onData { user ->
+                applyState { copy(userCard = UiState.Data(user.toUserProfileCardModel(0L, true))) }
+                loadResult(currentState.wallet, { getMyWalletCreditUseCase() }) { wallet ->
+                    applyState {
+                        copy(
+                            wallet = wallet,
+                            userCard = UiState.Data(user.toUserProfileCardModel(wallet.data?.amount ?: 0L, wallet.isLoading)),
+                        )
+                    }
+                }
+            }
         }
 
         loadResult(currentState.familyMembers, { getFamilyUseCase(true) }) { result ->
@@ -142,7 +158,7 @@ class UserProfileViewModel @Inject constructor(
 
         loadResult(currentState.isNewVersionPublished, { generalRepositoryUseCase.isNewVersionPublished(BuildConfig.VERSION_CODE, getInfoTypeBaseOnFlavour()) }) { result ->
             applyState {
-                copy(isNewVersionPublished = result)
+                copy(isNewVersionPublished = result, menuList = getUserProfileMenu(result.data == true))
             }
         }
 
