@@ -14,7 +14,8 @@ data class User(
     var financialLevelDescription: String? = null,
     var nationalCodeVerified: Boolean = false,
     var nationalCode: String? = null,
-    var inviteCode: String? = null
+    var inviteCode: String? = null,
+    val hasReferrerCode: Boolean = false
 ) {
     /**
      * Null whenever firstName is blank, even with lastName set; a blank lastName gives firstName
