@@ -35,32 +35,32 @@ object FamilyMock {
      * fixed for the process and differs between runs.
      */
     val permissionRequester = PermissionRequesterDto(
-        name = "مادر بچه ها",
-        family = (1..10_000_000).random().toString()
+        firstname = "مادر بچه ها",
+        id = (1..10_000_000).random().toString()
     )
 
 
     /**
      * Base record for the members below. Each copy overrides only the fields it lists, so
-     * mobileNumber, nationalId, status, hasAccount and gender stay as set here. The birth date is
+     * cellPhoneNumber, nationalCode, relationStatus, isOwned and gender stay as set here. The birth date is
      * 9 × 365 = 3,285 days before the time the object loads, with no leap days counted.
      */
     val familyRelationDetails = FamilyRelationDetailsDto(
-        relation = (1..10_000_000).random().toString(),
-        userType = UserType.CHILD.value,
-        avatarUrl = femaleAvatar,
-        mobileNumber = "0987654321",
-        nationalId = "0987654321",
+        ssoId = (1..10_000_000).random().toString(),
+        type = UserType.CHILD.value,
+        image = femaleAvatar,
+        cellPhoneNumber = "0987654321",
+        nationalCode = "0987654321",
         gender = Gender.FEMALE.value,
-        inquiryStatus = "InquirySuccessed",
-        status = RelationStatus.Success.value,
+        sabteahvalStatus = "InquirySuccessed",
+        relationStatus = RelationStatus.Success.value,
         ageRange = AgeRangeType.UNDER_18.value,
         firstname = "کلاه",
         lastname = "قرمزی",
-        birthDate = System.currentTimeMillis().minus(TimeUnit.DAYS.toMillis(9 * 365L)).toTimeFormat(),
-        hasAccount = true,
+        birthdate = System.currentTimeMillis().minus(TimeUnit.DAYS.toMillis(9 * 365L)).toTimeFormat(),
+        isOwned = true,
         permissionStatus = PermissionStatus.Granted.value,
-        permissionRequester = null
+        permissionRequesterInfo = null
     )
 
     /**
@@ -68,8 +68,8 @@ object FamilyMock {
      * value.
      */
     val memberItemSpouse = familyRelationDetails.copy(
-        relation = (1..10_000_000).random().toString(),
-        userType = UserType.PARENT.value,
+        ssoId = (1..10_000_000).random().toString(),
+        type = UserType.PARENT.value,
         gender = Gender.FEMALE.value,
         ageRange = AgeRangeType.VERIFIED_OVER_18.value,
         firstname = "کلاه",
@@ -81,9 +81,9 @@ object FamilyMock {
      * that null requester.
      */
     val memberItemChild = familyRelationDetails.copy(
-        relation = (1..10_000_000).random().toString(),
-        userType = UserType.CHILD.value,
-        avatarUrl = girlAvatar,
+        ssoId = (1..10_000_000).random().toString(),
+        type = UserType.CHILD.value,
+        image = girlAvatar,
         ageRange = AgeRangeType.UNDER_18.value,
         firstname = "بچه",
     )
@@ -93,41 +93,41 @@ object FamilyMock {
      * entry also has one.
      */
     val memberItemDecidePermission = memberItemChild.copy(
-        relation = (1..10_000_000).random().toString(),
+        ssoId = (1..10_000_000).random().toString(),
         firstname = "درخواست",
         permissionStatus = PermissionStatus.Granted.value,
-        permissionRequester = permissionRequester
+        permissionRequesterInfo = permissionRequester
     )
 
     val memberItemRejectedPermission = memberItemChild.copy(
-        relation = (1..10_000_000).random().toString(),
+        ssoId = (1..10_000_000).random().toString(),
         firstname = "ریجکت",
         permissionStatus = PermissionStatus.Rejected.value
     )
 
     val memberItemWaitingPermission = memberItemChild.copy(
-        relation = (1..10_000_000).random().toString(),
+        ssoId = (1..10_000_000).random().toString(),
         firstname = "منتظر",
         permissionStatus = PermissionStatus.Waiting.value,
-        permissionRequester = permissionRequester
+        permissionRequesterInfo = permissionRequester
     )
 
     /**
      * Copied from the base, not from memberItemChild, so it keeps the base's gender and
-     * femaleAvatar is replaced only through avatarUrl.
+     * femaleAvatar is replaced only through image.
      */
     val memberItemChildNear18 = familyRelationDetails.copy(
-        relation = (1..10_000_000).random().toString(),
-        userType = UserType.CHILD.value,
-        avatarUrl = boyAvatar,
+        ssoId = (1..10_000_000).random().toString(),
+        type = UserType.CHILD.value,
+        image = boyAvatar,
         ageRange = AgeRangeType.ALMOST_18.value,
         firstname = "وسطی"
     )
 
     val memberItemChild18 = familyRelationDetails.copy(
-        relation = (1..10_000_000).random().toString(),
-        userType = UserType.CHILD.value,
-        avatarUrl = boyAvatar,
+        ssoId = (1..10_000_000).random().toString(),
+        type = UserType.CHILD.value,
+        image = boyAvatar,
         ageRange = AgeRangeType.EXACTLY_18.value,
         firstname = "بزرگ"
     )
@@ -143,7 +143,7 @@ object FamilyMock {
             200,
             MockSuccess(
                 FamilyRelationsResponseDto(
-                    relations = listOf(
+                    entities = listOf(
                         memberItemSpouse,
                         memberItemChild,
                         memberItemDecidePermission,
@@ -160,7 +160,7 @@ object FamilyMock {
             200,
             MockSuccess(
                 FamilyRelationsResponseDto(
-                    relations = emptyList()
+                    entities = emptyList()
                 )
             )
         ),
@@ -169,7 +169,7 @@ object FamilyMock {
             200,
             MockSuccess(
                 FamilyRelationsResponseDto(
-                    relations = listOf(
+                    entities = listOf(
                         memberItemChild,
                         memberItemRejectedPermission,
                         memberItemWaitingPermission,
@@ -186,9 +186,9 @@ object FamilyMock {
      */
     val mockGetMyFamily = MockRoute<FamilyRelationsResponseDto>(
         method = MockMethod.GET,
-        regex = Regex(".*/api/Family/GetMyFamilyRelations.*"),
-        response = familyResponses,
-        FamilyRelationsResponseDto::class.java
+        pathRegex = Regex(".*/api/Family/GetMyFamilyRelations.*"),
+        responses = familyResponses,
+        type = FamilyRelationsResponseDto::class.java
     )
 
 
@@ -198,23 +198,23 @@ object FamilyMock {
      */
     val mockGrantPermission = MockRoute<Void>(
         method = MockMethod.POST,
-        regex = Regex(".*/api/Family/GrantPermission.*"),
-        response = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        pathRegex = Regex(".*/api/Family/GrantPermission.*"),
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java
     )
 
     val mockRejectPermission = MockRoute<Void>(
         method = MockMethod.POST,
-        regex = Regex(".*/api/Family/RejectPermission.*"),
-        response = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        pathRegex = Regex(".*/api/Family/RejectPermission.*"),
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java
     )
 
 
     val mockRequestPermission = MockRoute<Void>(
         method = MockMethod.POST,
-        regex = Regex(".*/api/Family/RequestPermission.*"),
-        response = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        pathRegex = Regex(".*/api/Family/RequestPermission.*"),
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java
     )
 }

@@ -18,26 +18,26 @@ object UserMock {
     /**
      * Financial level with value 4, used by the mock profile.
      */
-    val financialLevel4 = FinancialLevel(title = "تطابق چهره و کارت ملی", value = 4)
+    val financialLevel4 = FinancialLevel(levelName = "تطابق چهره و کارت ملی", value = 4)
 
     /**
      * Built once when UserMock loads. The birth date subtracts 44 × 365 = 16,060 days in
      * milliseconds from now, then divides the result by 10 before wrapping it in TimeFormat.
      */
     val profile = ProfileResponse(
-        item = ProfileItem(
-            id = 1,
+        entity = ProfileItem(
             userId = 1,
-            userName = "username",
+            ssoId = 1,
+            username = "username",
             birthDate = TimeFormat((System.currentTimeMillis() - TimeUnit.DAYS.toMillis(44L * 365)) / 10),
-            firstName = "کاربر",
-            lastName = "نمونه",
-            nationalId = "0088008800",
+            firstname = "کاربر",
+            lastname = "نمونه",
+            nationalCode = "0088008800",
             gender = "MAN_GENDER",
-            avatarUrl = FamilyMock.maleAvatar,
+            profileImage = FamilyMock.maleAvatar,
             financialLevel = financialLevel4,
-            financialSensitivity = true,
-            travelBuddies = mutableListOf("999999")
+            nationalCodeVerified = true,
+            hashId = mutableListOf("999999")
         )
     )
 
@@ -55,9 +55,9 @@ object UserMock {
 
     val mockUserProfile = MockRoute<ProfileResponse>(
         method = MockMethod.GET,
-        regex = Regex(".*/api/Account/GetMyProfile.*"),
-        response = userProfileResponses,
-        ProfileResponse::class.java
+        pathRegex = Regex(".*/api/Account/GetMyProfile.*"),
+        responses = userProfileResponses,
+        type = ProfileResponse::class.java
     )
 
 
@@ -75,10 +75,10 @@ object UserMock {
                 200,
                 MockSuccess(
                     UserVerificationStatusResponse(
-                        item = UserVerificationStatusItem(
-                            checkShahkar = "InquirySuccessed",
-                            checkSabt = "InquirySuccessed",
-                            checkCard = "InquirySuccessed"
+                        entity = UserVerificationStatusItem(
+                            shahkar = "InquirySuccessed",
+                            sabteAhval = "InquirySuccessed",
+                            nationalCardImage = "InquirySuccessed"
                         )
                     )
                 )
@@ -90,10 +90,10 @@ object UserMock {
                 200,
                 MockSuccess(
                     UserVerificationStatusResponse(
-                        item = UserVerificationStatusItem(
-                            checkShahkar = null,
-                            checkSabt = null,
-                            checkCard = null
+                        entity = UserVerificationStatusItem(
+                            shahkar = null,
+                            sabteAhval = null,
+                            nationalCardImage = null
                         )
                     )
                 )
@@ -108,10 +108,10 @@ object UserMock {
                     200,
                     MockSuccess(
                         UserVerificationStatusResponse(
-                            item = UserVerificationStatusItem(
-                                checkShahkar = status,
-                                checkSabt = null,
-                                checkCard = null
+                            entity = UserVerificationStatusItem(
+                                shahkar = status,
+                                sabteAhval = null,
+                                nationalCardImage = null
                             )
                         )
                     )
@@ -128,10 +128,10 @@ object UserMock {
                         200,
                         MockSuccess(
                             UserVerificationStatusResponse(
-                                item = UserVerificationStatusItem(
-                                    checkShahkar = "InquirySuccessed",
-                                    checkSabt = status,
-                                    checkCard = card,
+                                entity = UserVerificationStatusItem(
+                                    shahkar = "InquirySuccessed",
+                                    sabteAhval = status,
+                                    nationalCardImage = card,
                                 )
                             )
                         )
@@ -147,9 +147,9 @@ object UserMock {
 
     val mockGetVerificationStatus = MockRoute<UserVerificationStatusResponse>(
         method = MockMethod.GET,
-        regex = Regex(".*/api/Account/GetInquiryStatus.*"),
-        response = verificationStatusResponses,
-        UserVerificationStatusResponse::class.java
+        pathRegex = Regex(".*/api/Account/GetInquiryStatus.*"),
+        responses = verificationStatusResponses,
+        type = UserVerificationStatusResponse::class.java
     )
 
 
@@ -159,17 +159,17 @@ object UserMock {
      */
     val mockUpdateProfile = MockRoute<Void>(
         method = MockMethod.POST,
-        regex = Regex(".*/api/Account/UpdateMyProfile.*"),
-        response = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        pathRegex = Regex(".*/api/Account/UpdateMyProfile.*"),
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java
     )
 
 
     val mockUpdateProfileImage = MockRoute<Void>(
         method = MockMethod.POST,
-        regex = Regex(".*/api/Account/UpdateMyProfileImage.*"),
-        response = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        pathRegex = Regex(".*/api/Account/UpdateMyProfileImage.*"),
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java
     )
 
 
@@ -179,7 +179,7 @@ object UserMock {
             200,
             MockSuccess(
                 VerificationFolderHashResponse(
-                    exemptionHash = "MOCK_hash"
+                    hash = "MOCK_hash"
                 )
             )
         )
@@ -188,17 +188,17 @@ object UserMock {
 
     val mockGetVerificationFolderHash = MockRoute<VerificationFolderHashResponse>(
         method = MockMethod.POST,
-        regex = Regex(".*/api/Attachment/PrepareForAuthorization.*"),
-        response = verificationFolderHashResponses,
-        VerificationFolderHashResponse::class.java
+        pathRegex = Regex(".*/api/Attachment/PrepareForAuthorization.*"),
+        responses = verificationFolderHashResponses,
+        type = VerificationFolderHashResponse::class.java
     )
 
 
     val mockVerifyByVideo = MockRoute<Void>(
         method = MockMethod.POST,
-        regex = Regex(".*/api/Account/VerifyByVideo.*"),
-        response = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        pathRegex = Regex(".*/api/Account/VerifyByVideo.*"),
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java
     )
 
 }
