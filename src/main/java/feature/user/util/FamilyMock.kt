@@ -196,14 +196,14 @@ object FamilyMock {
     /**
      * The permission actions return no body, so they use the shared unit responses typed as Void.
      */
-    val mockGrantPermission = MockRoute<Void>(
+    val mockGrantPermission = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Family/GrantPermission.*"),
         responses = GeneralMockResponse.unitResponses(),
         type = Void::class.java
     )
 
-    val mockRejectPermission = MockRoute<Void>(
+    val mockRejectPermission = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Family/RejectPermission.*"),
         responses = GeneralMockResponse.unitResponses(),
@@ -211,7 +211,7 @@ object FamilyMock {
     )
 
 
-    val mockRequestPermission = MockRoute<Void>(
+    val mockRequestPermission = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Family/RequestPermission.*"),
         responses = GeneralMockResponse.unitResponses(),

@@ -157,7 +157,7 @@ object UserMock {
      * This pattern also matches UpdateMyProfileImage URLs. Which route answers those depends on
      * the order in which routes are checked.
      */
-    val mockUpdateProfile = MockRoute<Void>(
+    val mockUpdateProfile = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Account/UpdateMyProfile.*"),
         responses = GeneralMockResponse.unitResponses(),
@@ -165,7 +165,7 @@ object UserMock {
     )
 
 
-    val mockUpdateProfileImage = MockRoute<Void>(
+    val mockUpdateProfileImage = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Account/UpdateMyProfileImage.*"),
         responses = GeneralMockResponse.unitResponses(),
@@ -194,7 +194,7 @@ object UserMock {
     )
 
 
-    val mockVerifyByVideo = MockRoute<Void>(
+    val mockVerifyByVideo = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Account/VerifyByVideo.*"),
         responses = GeneralMockResponse.unitResponses(),
