@@ -17,7 +17,7 @@ class AccessoryRedirectSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val useCase = viewModel.encryptedAccessoryUrlUseCase
         // The redirect is the configured deep-link base joined with "rateCyleren".
-        val redirectUrl = UrlJoiner.join(RuntimeConfig.env.deepLinkBaseRedirectUrl, "rateCyleren")
+        val redirectUrl = RuntimeConfig.env.deepLinkBaseRedirectUrl + "rateCyleren"
         val result = useCase.invoke(childId, accessoryCode, sessionId, redirectUrl)
 
         // Loading stops before branching. An error then does nothing further and reports nothing.

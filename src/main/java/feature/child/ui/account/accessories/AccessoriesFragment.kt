@@ -10,7 +10,10 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentAccessoryBinding
+import ir.cyleren.app.view.activity.BaseActivity
+import ui.util.openUrlInBrowser
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
@@ -41,17 +44,25 @@ class AccessoriesFragment : Hilt_AccessoriesFragment() {
         // model again.
         viewModel.onLaunch(childSsoId)
 
-        binding.btnShowProduct.setOnClickListener { viewModel.onBtnProductClicked() }
-        binding.cancel.setOnClickListener { viewModel.onBtnCancelClicked() }
+        binding.btnShowProduct.setOnClickListener { viewModel.onConfirmClick() }
+        binding.cancel.setOnClickListener { viewModel.onDismissClick() }
         // Deferred with post until the view is laid out; isSelected is what lets marquee text
         // scroll.
         binding.discountDescription.post { binding.discountDescription.isSelected = true }
 
         viewModel.apply {
-            loading.observe(viewLifecycleOwner) { renderLoading(it) }
-            accessoryInfo.observe(viewLifecycleOwner) { binding.model = it }
-            childAccountData.observe(viewLifecycleOwner) { dialogRenderer.handleError(it) }
-            accessoryRedirectUrl.observe(viewLifecycleOwner) { mapUri(it) }
+            loading.observe(viewLifecycleOwner) { (activity as? BaseActivity)?.changeLoadingState(it) }
+            accessoryInfo.observe(viewLifecycleOwner) {
+                binding.cardDescription.text = it.cardSuccessfullyIssued
+                binding.accessoryPromotionDescription.text = it.accessoryPromotionDescription
+                binding.discountDescription.text = it.discountText
+                binding.btnShowProduct.text = it.buttonText
+            }
+            childAccountData.observe(viewLifecycleOwner) {
+                binding.imgCardFront.loadImage(it.cardDesign.frontImage, 0)
+                binding.cardDesignTitle.text = getString(R.string.kiala_accessory_card, it.cardDesign.name)
+            }
+            accessoryRedirectUrl.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) requireActivity().openUrlInBrowser(it) }
             // The view model's navSuccessFragment and onDismiss are observables;
             // this@AccessoriesFragment picks the fragment's own callbacks, and an event is dropped
             // if that callback was never set.

@@ -14,10 +14,10 @@ import feature.card.ui.model.AccessoryInfoModel
 import ir.cyleren.app.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import domain.base.Result
 import unnamed.AccessoriesCardLoader
-import unnamed.AccessoryInfoLoader
-import unnamed.EncryptedAccessoryUrlLoader
-import unnamed.LoadChildAccountCoroutine
+import unnamed.AccessoryRedirectSuspendLambda
+import unnamed.loadAccessoryInfo
 
 @HiltViewModel
 class AccessoriesViewModel @Inject constructor(
@@ -48,14 +48,20 @@ class AccessoriesViewModel @Inject constructor(
         // dropped, not queued.
         if (isLoading()) return
         startLoading()
-        viewModelScope.launch(block = LoadChildAccountCoroutine(this, null))
+        // The child's requested card gives the design shown and the address the redirect needs;
+        // the accessory info follows.
+        viewModelScope.launch {
+            val result = childRequestedCardData(childSsoId)
+            if (result is Result.Success) result.data?.let { childAccountData.value = it }
+            loadAccessoryInfo()
+        }
     }
 
     // Loads the accessory info unless another load is already running.
     fun getAccessoryInfo() {
         if (isLoading()) return
         startLoading()
-        viewModelScope.launch(block = AccessoryInfoLoader(this, null))
+        viewModelScope.launch { loadAccessoryInfo() }
     }
 
     /**
@@ -69,7 +75,7 @@ class AccessoriesViewModel @Inject constructor(
     fun generateEncryptedAccessoryRedirectUrl(firstValue: String, secondValue: String, thirdValue: String) {
         if (isLoading()) return
         startLoading()
-        viewModelScope.launch(block = EncryptedAccessoryUrlLoader(this, firstValue, secondValue, thirdValue, null))
+        viewModelScope.launch(block = AccessoryRedirectSuspendLambda(this, firstValue, secondValue, thirdValue))
     }
 
     fun onConfirmClick() {
@@ -78,7 +84,7 @@ class AccessoriesViewModel @Inject constructor(
         // Cleared before the card load starts, so observers see null instead of a URL left from an
         // earlier call.
         accessoryRedirectUrl.value = null
-        viewModelScope.launch(block = AccessoriesCardLoader(this, null))
+        viewModelScope.launch { AccessoriesCardLoader(this@AccessoriesViewModel).load() }
     }
 
     fun onDismissClick() {
