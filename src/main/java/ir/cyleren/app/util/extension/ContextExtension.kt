@@ -5,6 +5,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import feature.chat.ui.SupportChatActivity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import ir.cyleren.app.R
 import ir.cyleren.app.util.CalendarTool
 import ir.cyleren.app.view.dialog.SupportDialog
@@ -105,4 +108,11 @@ fun showSupportDialog(activity: FragmentActivity) = activity.showSupportDialog()
 fun Context.copyToClipboard(label: String, text: String?, successMessageId: Int? = null) {
     (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
     successMessageId?.let { Toaster.info(this, it) }
+}
+
+/**
+ * Opens the system settings page of this app, where its permissions are granted.
+ */
+fun Context.openAppPermissionSettings() {
+    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
 }

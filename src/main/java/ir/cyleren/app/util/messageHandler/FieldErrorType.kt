@@ -22,4 +22,5 @@ enum class FieldErrorType {
     PinCodeNotMatch,
     OTP,
     InviteCode,
+    NationalCardSerial,
 }
