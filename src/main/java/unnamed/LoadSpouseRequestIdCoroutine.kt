@@ -7,7 +7,7 @@ import feature.home.ui.home.HomeViewModel
 class LoadSpouseRequestIdCoroutine(private val viewModel: HomeViewModel) {
 
     suspend fun run() {
-        val response = viewModel.getSpouseRequestUseCase()
+        val response = viewModel.spouseRequestUseCase()
         // Only a success posts, so any other result keeps the previous id. postValue lets this run
         // off the main thread.
         if (response is Result.Success)

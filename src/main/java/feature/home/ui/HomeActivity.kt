@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
-
 import core.ui.databinding.ComposeBinding
 
 import dagger.hilt.android.AndroidEntryPoint
+import ui.routes.HomeRoutes
+import ui.theme.AppTheme
 
 @AndroidEntryPoint
-class HomeActivity : AppCompatActivity() {
+class HomeActivity : Hilt_HomeActivity() {
 
     private lateinit var binding: ComposeBinding
 
@@ -24,7 +24,9 @@ class HomeActivity : AppCompatActivity() {
         handleEdgeToEdge(binding.root)
 
         // Compose content goes into the binding's compose view once the layout is in place.
-        binding.compose.setContent { HomeActivityBody() }
+        // START_DESTINATION holds a StartDestination name; the payment return sends "Deposit".
+        val start = intent.getStringExtra(START_DESTINATION)?.let { StartDestination.valueOf(it) } ?: StartDestination.Deposit
+        binding.compose.setContent { AppTheme { HomeGraph().Graph(start.route) } }
     }
 
     companion object {

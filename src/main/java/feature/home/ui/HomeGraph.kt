@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.NavHost
+import feature.home.ui.spouseRequest.HomeSpouseRequestAccessScreen
+import feature.home.ui.transfer.HomeDepositAmountScreen
+import feature.home.ui.transfer.HomeDepositReceiptScreen
 import javax.inject.Inject
 import ui.graph.IHomeGraph
 import ui.routes.HomeRoutes
@@ -11,7 +14,7 @@ import ui.theme.LocalNavigation
 
 class HomeGraph @Inject constructor() : IHomeGraph {
   @Composable
-  override fun Graph(startDestination: HomeRoutes) {
+  override fun Graph(homeRoutes: HomeRoutes) {
     // Uses the controller from the composition local, so the caller's navigation state is shared
     // instead of a new controller being created.
     val navController = LocalNavigation.current
@@ -19,7 +22,7 @@ class HomeGraph @Inject constructor() : IHomeGraph {
     // startDestination must be one of the three routes registered in screens().
     NavHost(
       navController = navController,
-      startDestination = startDestination.route,
+      startDestination = homeRoutes.route,
       builder = { screens() },
     )
   }
@@ -27,15 +30,15 @@ class HomeGraph @Inject constructor() : IHomeGraph {
   override fun NavGraphBuilder.screens() {
     composable(
       HomeRoutes.DepositAmount.route,
-      content = { DepositAmountRoute() },
+      content = { HomeDepositAmountScreen() },
     )
     composable(
       HomeRoutes.DepositReceipt.route,
-      content = { DepositReceiptRoute() },
+      content = { HomeDepositReceiptScreen() },
     )
     composable(
       HomeRoutes.SpouseRequestAccess.route,
-      content = { SpouseRequestAccess() },
+      content = { HomeSpouseRequestAccessScreen() },
     )
   }
 }

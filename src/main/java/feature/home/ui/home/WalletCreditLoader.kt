@@ -16,11 +16,11 @@ public class WalletCreditLoader(
    */
   public suspend operator fun invoke() {
     viewModel.walletState.setValue(WalletState.LOADING)
-    var result: Result<List<Wallet>> = viewModel.getAllWalletCreditUseCase.invoke(ownerIds)
+    var result: Result<List<Wallet>> = viewModel.allWalletCreditUseCase.invoke(ownerIds)
 
     when (result) {
       is Result.Success -> {
-        viewModel.walletState.setValue(WalletState.IDLE)
+        viewModel.walletState.setValue(WalletState.SHOW)
         val sortedData: MutableList<WalletModel> = mutableListOf()
 
         result.data.forEach(fun(wallet: Wallet) {

@@ -1,0 +1,228 @@
+package feature.home.ui.home
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import data.firebase.EventManager
+import domain.base.Error
+import domain.base.Result
+import domain.model.Gender
+import domain.model.family.FamilyMember
+import domain.model.family.PermissionStatus
+import domain.model.family.getChildren
+import domain.model.family.getSpouse
+import domain.model.family.getVerifiedChildren
+import domain.usecase.DeeplinkHandledUseCase
+import domain.usecase.GetDeeplinkUseCase
+import domain.usecase.IGetFamilyUseCase
+import domain.usecase.IGetUserProfileUseCase
+import domain.usecase.ISendEventUseCase
+import domain.usecase.PrepareLinkUseCase
+import domain.usecase.PromotionRepositoryUseCase
+import domain.usecase.wallet.IGetMyWalletCreditUseCase
+import feature.child.domain.usecase.SetSelectedChildSsoIdUseCase
+import feature.child.ui.model.ChildModel
+import feature.home.domain.usecase.SpouseChildAccessUpdatePermissionUseCase
+import feature.home.spouse.domain.usecase.AcceptSpouseRequestUseCase
+import feature.home.spouse.domain.usecase.GetSpouseRequestUseCase
+import feature.home.spouse.domain.usecase.RejectSpouseRequestUseCase
+import feature.home.ui.model.HomeChildModel
+import feature.home.util.HomeAnalyticsEvents
+import feature.user.ui.model.UserModel
+import feature.user.ui.model.toPresentation
+import feature.wallet.domain.usecase.GetAllWalletCreditUseCase
+import feature.wallet.ui.model.WalletModel
+import ir.cyleren.app.R
+import ir.cyleren.app.mapper.toChildModel
+import ir.cyleren.app.model.EmptyStateCause
+import ir.cyleren.app.model.PromotionModel
+import ir.cyleren.app.util.messageHandler.MessageEvent
+import ir.cyleren.app.viewmodel.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.HomePromotionsLoader
+import unnamed.LoadSpouseRequestIdCoroutine
+
+/**
+ * The dashboard: profile, family, wallet credits, promotions (popup, top banner, stories,
+ * banners) and the spouse's requests. The constructor follows HomeViewModel_Factory.
+ */
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    private val userProfileUseCase: IGetUserProfileUseCase,
+    private val familyUseCase: IGetFamilyUseCase,
+    val spouseRequestUseCase: GetSpouseRequestUseCase,
+    private val acceptSpouseRequestUseCase: AcceptSpouseRequestUseCase,
+    private val rejectSpouseRequestUseCase: RejectSpouseRequestUseCase,
+    val allWalletCreditUseCase: GetAllWalletCreditUseCase,
+    private val myWalletCreditUseCase: IGetMyWalletCreditUseCase,
+    val promotionRepositoryUseCase: PromotionRepositoryUseCase,
+    val prepareLinkUseCase: PrepareLinkUseCase,
+    private val getDeeplinkUseCase: GetDeeplinkUseCase,
+    private val deeplinkHandledUseCase: DeeplinkHandledUseCase,
+    val spouseChildAccessUpdatePermissionUseCase: SpouseChildAccessUpdatePermissionUseCase,
+    private val setSelectedChildSsoIdUseCase: SetSelectedChildSsoIdUseCase,
+    private val sendEventUseCase: ISendEventUseCase,
+    private val eventManager: EventManager,
+) : BaseViewModel() {
+
+    enum class WalletState { HIDE, SHOW, LOADING, ERROR }
+
+    var isPageStopped = false
+    var promotionsLoaded = false
+    private var homePageDataLoaded = false
+
+    val profile = MutableLiveData<UserModel>()
+    val familyMembers = MutableLiveData<List<FamilyMember>>()
+    val familyLoading = MutableLiveData<Boolean>()
+    val emptyState = MutableLiveData<EmptyStateCause>()
+    val walletState = MutableLiveData<WalletState>()
+    val walletCredit = MutableLiveData<WalletModel>()
+    val childrenWalletCredit = MutableLiveData<List<WalletModel>>()
+    val popup = MutableLiveData<PromotionModel?>()
+    val neonBanner = MutableLiveData<PromotionModel>()
+    val stories = MutableLiveData<MutableList<PromotionModel>>()
+    val banners = MutableLiveData<MutableList<PromotionModel>>()
+    val browse: LiveData<String> = MutableLiveData()
+    val spouseRequestId: LiveData<String?> = MutableLiveData()
+    val navChildProfile = MutableLiveData<ChildModel?>()
+    val navChildAccount = MutableLiveData<ChildModel?>()
+    val navSpouseRequestAccess = MutableLiveData<Unit>()
+    val spouseAccessRequest = MutableLiveData<FamilyMember?>()
+
+    val userGender: Gender?
+        get() = profile.value?.gender
+
+    fun loadHomePageData() {
+        getUserProfile()
+        getFamilyData(force = false)
+        viewModelScope.launch { HomePromotionsLoader(this@HomeViewModel).invoke(this) }
+        viewModelScope.launch { LoadSpouseRequestIdCoroutine(this@HomeViewModel).run() }
+    }
+
+    fun updateHomePageData() {
+        getFamilyData(force = true)
+        if (!promotionsLoaded) viewModelScope.launch { HomePromotionsLoader(this@HomeViewModel).invoke(this) }
+    }
+
+    fun isHomePageDataLoaded(): Boolean = homePageDataLoaded
+
+    fun isLoadingHomeData(): Boolean = familyLoading.value == true || walletState.value == WalletState.LOADING
+
+    fun getUserProfile() {
+        viewModelScope.launch {
+            val result = userProfileUseCase()
+            if (result is Result.Success) profile.value = result.data.toPresentation()
+        }
+    }
+
+    fun getFamilyData(force: Boolean) {
+        viewModelScope.launch {
+            familyLoading.value = true
+            when (val result = familyUseCase(force)) {
+                is Result.Success -> {
+                    homePageDataLoaded = true
+                    emptyState.value = EmptyStateCause.None
+                    familyMembers.value = result.data
+                    // A child the spouse asked to see waits for this user's answer in the sheet.
+                    spouseAccessRequest.value = result.data.getChildren().firstOrNull {
+                        it.permissionStatus == PermissionStatus.Waiting && it.permissionRequester != null
+                    }
+                    loadWalletCredit(result.data)
+                }
+
+                is Result.Error -> {
+                    if (!homePageDataLoaded) {
+                        emptyState.value =
+                            if (result.error is Error.Internet) EmptyStateCause.Internet else EmptyStateCause.Server
+                    }
+                    handleError(result.error)
+                }
+            }
+            familyLoading.value = false
+        }
+    }
+
+    /**
+     * Asks for the user's own wallet and the verified children's wallets in one call.
+     */
+    private suspend fun loadWalletCredit(members: List<FamilyMember>?) {
+        WalletCreditLoader(this, members.orEmpty().getVerifiedChildren().map { it.ssoId }).invoke()
+    }
+
+    fun updateChildrenWalletCredit() {
+        viewModelScope.launch { loadWalletCredit(familyMembers.value) }
+    }
+
+    fun hasSpouse(): Boolean = familyMembers.value?.getSpouse() != null
+
+    fun onChildClick(child: HomeChildModel) {
+        val member = familyMembers.value?.firstOrNull { it.ssoId == child.ssoId } ?: return
+        when {
+            !child.isVerified -> navChildAccount.value = member.toChildModel()
+            child.showNeedAccess -> navSpouseRequestAccess.value = Unit
+            else -> {
+                setSelectedChildSsoIdUseCase(child.ssoId)
+                navChildProfile.value = member.toChildModel()
+            }
+        }
+    }
+
+    fun onSpouseAccessUpdateClick(member: FamilyMember, accepted: Boolean) {
+        spouseAccessRequest.value = null
+        sendEventUseCase(HomeAnalyticsEvents.SpouseAcceptPermissionPopupButtonClick(accepted))
+        viewModelScope.launch { SpouseAccessUpdater(this@HomeViewModel, member, accepted).invoke() }
+    }
+
+    fun onSpouseAccessBottomSheetDismiss(member: FamilyMember) {
+        if (spouseAccessRequest.value == member) spouseAccessRequest.value = null
+    }
+
+    fun getBannerByPosition(position: Int): PromotionModel? = banners.value?.getOrNull(position)
+
+    fun onPromotionClick(promotion: PromotionModel?) {
+        if (promotion == null) return
+        eventManager.sendPromotionClicked(promotion.type?.name.orEmpty(), "HOME", promotion.id)
+        val link = promotion.actualLink ?: return
+        startLoading()
+        viewModelScope.launch { PrepareLinkLoader(this@HomeViewModel, link, promotion.loginType).invoke() }
+    }
+
+    fun setPopupViewed(id: Long) {
+        promotionRepositoryUseCase.setPopupViewed(id)
+    }
+
+    fun removeUnusableSeenStoriesId(stories: List<PromotionModel>?) {
+        promotionRepositoryUseCase.removeUnusableSeenStoriesId(stories?.map { it.id })
+    }
+
+    fun isAllStoryVisited(): Boolean = promotionRepositoryUseCase.isAllStoryVisited(stories.value?.map { it.id })
+
+    fun acceptRequest(requestId: String) = answerSpouseRequest(requestId, true)
+
+    fun rejectRequest(requestId: String) = answerSpouseRequest(requestId, false)
+
+    private fun answerSpouseRequest(requestId: String, accept: Boolean) {
+        if (isLoading()) {
+            messageEvent.value = MessageEvent.createWarningMessage(R.string.be_patient)
+            return
+        }
+        viewModelScope.launch {
+            startLoading()
+            val result = if (accept) acceptSpouseRequestUseCase(requestId) else rejectSpouseRequestUseCase(requestId)
+            stopLoading()
+            when (result) {
+                is Result.Success -> {
+                    (spouseRequestId as MutableLiveData<String?>).value = null
+                    messageEvent.value = MessageEvent.createInfoMessage(
+                        if (accept) R.string.notification_request_accepted else R.string.notification_request_remove
+                    )
+                    if (accept) getFamilyData(force = true)
+                }
+
+                is Result.Error -> handleError(result.error)
+            }
+        }
+    }
+}
