@@ -169,7 +169,7 @@ class CallbackDispatcher6(val target: Any, val kind: Int) : Function1<Any?, Any?
               fragment.activity,
               model.displayImageUrl,
               model.isGif,
-              FragmentItemCallback(0, fragment, model),
+              { fragment.viewModel.onPromotionClick(model) },
           )
           // The popup is marked viewed as soon as it is shown, whatever the user then does with
           // it.

@@ -41,7 +41,7 @@ class DispatchingClickListener(private val receiver: Any, private val caseIndex:
                     DialogManager.showChooseUserTypeDialog(
                         fragment.activity,
                         fragment.viewModel.userGender,
-                        UserTypeSelectedCallback(fragment, 17)
+                        fragment::onUserTypeSelected
                     )
                 }
                 return

@@ -37,7 +37,7 @@ class MultiActionClickListener3(
                     notifyDataSetChanged()
                 }
             }
-            1 -> (target as HomeFragment).getViewModel().onPromotionClick(extra as PromotionModel)
+            1 -> (target as HomeFragment).viewModel.onPromotionClick(extra as PromotionModel)
             2 -> (target as QuestionPrivacyDialog).closeDialog((extra as DialogQuestionPrivacyBinding).dialogParent)
             3 -> (target as Snackbar).run {
                 (extra as View.OnClickListener).onClick(view)

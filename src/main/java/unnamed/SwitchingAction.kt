@@ -31,7 +31,7 @@ class SwitchingAction(
     override fun invoke(): Any? = when (opcode) {
         1 -> FocusableNode.a(minute as Ref.ObjectRef<*>, startSeconds as FocusableNode)
         2 -> {
-            (minute as HomeFragment).getViewModel()
+            (minute as HomeFragment).viewModel
                 .onSpouseAccessBottomSheetDismiss(startSeconds as FamilyMember)
             Unit
         }

@@ -200,7 +200,7 @@ class UiCallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, An
                 )
                 // The listener is attached before the banner becomes visible, so a visible banner
                 // always responds to taps.
-                binding.homeImgNeonBanner.setOnClickListener(ClickHandler(1, fragment, model))
+                binding.homeImgNeonBanner.setOnClickListener(MultiActionClickListener3(1, fragment, model))
                 binding.homeImgNeonBanner.show()
             }
             Unit

@@ -19,8 +19,8 @@ import feature.faq.ui.FaqCategoryFragment
 import feature.faq.ui.FaqCategoryListAdapter
 import feature.home.selsatecProducts.ui.SelsatecProductListFragment
 import feature.home.ui.home.HomeFamilyChildrenAdapter
-import feature.home.ui.home.HomeFamilyDescendingComparator
-import feature.home.ui.home.HomeFamilyThenByComparator
+import feature.home.ui.home.VerifiedFirstComparator
+import feature.home.ui.home.VerifiedThenByComparator
 import feature.home.ui.home.HomeFragment
 import feature.home.ui.model.toHomeChildModel
 import feature.login.ui.LoginActivity
@@ -186,7 +186,7 @@ class UiCallbackDispatcher2(val target: Any, val branch: Int) : Function1<Any?, 
             if (familyMembers != null && familyMembers.isNotEmpty()) {
                 val children = familyMembers.getChildren()
                 if (children.isNotEmpty()) {
-                    val sortedWith = children.sortedWith(HomeFamilyThenByComparator(HomeFamilyDescendingComparator()))
+                    val sortedWith = children.sortedWith(VerifiedThenByComparator(VerifiedFirstComparator()))
                     binding.noChildrenGroup.gone()
                     with(binding.homeChildList) {
                         // With reverseLayout true, the first sorted child is laid out at the end

@@ -113,7 +113,7 @@ class UnaryLambdaDispatcher(val target: Any, val kind: Int) : Function1<Any?, An
     9 -> d(target as Ref.ObjectRef<Placeable>, p1 as Placeable)
     10 -> (target as HomeFragment).let {
       val t = p1 as String
-      DialogManager.showSpouseRequestDialog(it.activity, RowClickHandler(1, it, t), SwitchWithArgFunction(1, it, t))
+      DialogManager.showSpouseRequestDialog(it.activity, { it.viewModel.acceptRequest(t) }, SwitchWithArgFunction(1, it, t)::invoke)
       Unit
     }
     11 -> (target as SelsatecProductListFragment).let {

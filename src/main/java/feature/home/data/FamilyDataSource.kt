@@ -4,8 +4,9 @@ import data.util.mapEntitiesOrError
 import data.util.mapSuccessOrError
 import domain.base.Result
 import domain.model.family.FamilyMember
-import domain.model.family.FamilyMemberType
 import feature.home.data.body.SpousePermissionBody
+import feature.home.data.dto.FamilyRelationsResponseDto
+import feature.home.data.dto.toFamilyMember
 import javax.inject.Inject
 
 /**
@@ -30,38 +31,8 @@ class FamilyDataSource @Inject constructor(
         }
         val response = apiService.getMyFamilyRelations()
         val mapped = response.mapEntitiesOrError(
-            { dto -> 
-                // Collect parents and children from the returned relations
-                val parentIds = dto.ancestors?.mapNotNull { it.fatherId }.orEmpty() +
-                              dto.ancestors?.mapNotNull { it.motherId }.orEmpty()
-                
-                val childIds = dto.descendants?.mapNotNull { it.childId }.orEmpty()
-
-                val parents = dto.persons.filter { person ->
-                    parentIds.contains(person.internalCode)
-                }.map { person ->
-                     FamilyMember(
-                        id = person.internalCode,
-                        name = person.fullName.toString(),
-                        type = FamilyMemberType.PARENT
-                    )
-                }
-
-                val children = dto.persons.filter { person ->
-                    childIds.contains(person.internalCode)
-                }.map { person ->
-                    FamilyMember(
-                        id = person.internalCode,
-                        name = person.fullName.toString(),
-                        type = FamilyMemberType.CHILD
-                    )
-                }
-
-                // Parents come first, then children, each in the order of dto.persons; a person
-                // listed as both appears once per role.
-                parents + children
-            },
-            { member -> member }
+            getList = { dto: FamilyRelationsResponseDto -> dto.entities },
+            mapItem = { it.toFamilyMember() },
         )
         when (mapped) {
             is Result.Success -> {

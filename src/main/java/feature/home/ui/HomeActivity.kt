@@ -25,17 +25,23 @@ class HomeActivity : Hilt_HomeActivity() {
 
         // Compose content goes into the binding's compose view once the layout is in place.
         // START_DESTINATION holds a StartDestination name; the payment return sends "Deposit".
-        val start = intent.getStringExtra(START_DESTINATION)?.let { StartDestination.valueOf(it) } ?: StartDestination.Deposit
+        val start = intent.getStringExtra(START_DESTINATION)?.let { StartDestination.valueOf(it) }
+            ?: StartDestination.Deposit
         binding.compose.setContent { AppTheme { HomeGraph().Graph(start.route) } }
     }
 
     companion object {
-        /**
-         * The intent carries no flags or extras.
-         */
-        fun show(context: Context) {
-            context.startActivity(Intent(context, HomeActivity::class.java))
+        const val START_DESTINATION = "START_DESTINATION"
+
+        enum class StartDestination(val route: HomeRoutes) {
+            Deposit(HomeRoutes.DepositAmount),
+            SpouseRequest(HomeRoutes.SpouseRequestAccess),
+        }
+
+        fun show(context: Context, startDestination: StartDestination) {
+            context.startActivity(
+                Intent(context, HomeActivity::class.java).putExtra(START_DESTINATION, startDestination.name)
+            )
         }
     }
-
 }

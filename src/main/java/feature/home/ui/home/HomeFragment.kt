@@ -1,59 +1,82 @@
 package feature.home.ui.home
 
-import android.animation.ObjectAnimator
-import android.animation.ValueAnimator
 import android.os.Bundle
-import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import dagger.hilt.android.AndroidEntryPoint
+import domain.model.family.UserType
 import domain.model.family.getNotVerifiedChildren
 import feature.child.ui.account.ChildAccountActivity
+import feature.home.spouse.ui.AddSpouseActivity
+import feature.home.ui.story.StoryActivity
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentHomeBinding
 import ir.cyleren.app.mapper.toMemberModel
 import ir.cyleren.app.model.ActionButton
-import ir.cyleren.app.model.MemberModel
+import ir.cyleren.app.model.PromotionModel
+import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.adapter.ActionButtonsAdapter
 import ir.cyleren.app.view.utils.RtlGridLayoutManager
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
+import ui.theme.AppTheme
+import unnamed.BindingRetryAction
+import unnamed.CallbackAdapter2
+import unnamed.CallbackDispatcher2
+import unnamed.CallbackDispatcher6
+import unnamed.ClickDispatcher5
+import unnamed.ClickListenerAction
+import unnamed.ClickRouter2
+import unnamed.DispatchingCallback
+import unnamed.DispatchingClickListener
+import unnamed.DispatchingClickListener3
+import unnamed.HomeRefreshConsumer
+import unnamed.LotteryDataHandler
+import unnamed.LotteryListErrorLambda
+import unnamed.ResultDispatcher2
+import unnamed.SharedClickListener
+import unnamed.SwitchingCallback
+import unnamed.UiActionHandler
+import unnamed.UiCallbackDispatcher
+import unnamed.UiCallbackDispatcher2
+import unnamed.UiCallbackDispatcher3
+import unnamed.UiCallbackLambda
+import unnamed.UiEventDispatcher2
+import unnamed.UnaryLambdaDispatcher
+import unnamed.ViewActionHandler
+import unnamed.ViewActionHandler4
+import unnamed.ViewActionLambda
+import unnamed.ViewCallbackDispatcher
+import unnamed.ViewClickListener
 
-/**
- * Hilt generates Hilt_HomeFragment as the base class. The annotation is required for that
- * superclass and for the viewModels() injection below.
- */
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
     override fun fragmentTag(): String = "HomeFragment"
-    
+
     /**
-     * Not private because HomeSliderListener reads it through the fragment to handle banner
-     * clicks.
+     * Not private because the home listeners (slider, buttons, observers) read it through the
+     * fragment.
      */
     val viewModel: HomeViewModel by viewModels()
+
     /**
      * Registered at construction, since registerForActivityResult must be called before the
-     * fragment is created. The result is ignored. The family list is reloaded by the pause/resume
-     * flag instead.
+     * fragment is created. Coming back from the child-account or spouse screen reloads the family.
      */
-    private val addChildAccountLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
+    val addChildAccountLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter2(this, 1))
 
-    private lateinit var binding: FragmentHomeBinding
+    lateinit var binding: FragmentHomeBinding
 
     /**
-     * Leaving the foreground sets the flag, so the next onResume forces a family reload. This
-     * covers coming back from the child-account activity.
+     * Leaving the foreground sets the flag, so the next onResume forces a family reload.
      */
     override fun onPause() {
         super.onPause()
@@ -62,8 +85,6 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onResume() {
         super.onResume()
-        // A reload is forced only after onPause has set the flag. The first load comes from
-        // loadHomePageData in onViewCreated.
         if (viewModel.isPageStopped) {
             viewModel.getFamilyData(force = true)
         }
@@ -73,13 +94,11 @@ class HomeFragment : Hilt_HomeFragment() {
         viewModel.getUserProfile()
     }
 
-    private fun launchAddChildAccount() {
-        // Does nothing when the fragment has no activity, because the intent needs an activity
-        // context.
+    fun launchAddChildAccount() {
         activity?.let {
             // Null while the family list has not loaded. That null is passed on to the intent as
             // is.
-            val notVerifiedMembers = viewModel.familyMemberList.value
+            val notVerifiedMembers = viewModel.familyMembers.value
                 ?.getNotVerifiedChildren()
                 ?.map { member -> member.toMemberModel() }
             addChildAccountLauncher.launch(
@@ -88,583 +107,116 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
+    /**
+     * With a spouse in the family the only member left to add is a child.
+     */
+    fun continueWithSpouse() = launchAddChildAccount()
+
+    fun onUserTypeSelected(type: UserType) {
+        if (type == UserType.PARENT) {
+            activity?.let { addChildAccountLauncher.launch(AddSpouseActivity.addSpouseIntent(it)) }
+        } else {
+            launchAddChildAccount()
+        }
+    }
+
+    fun showStories(stories: List<PromotionModel>) = StoryActivity.showStories(activity, stories)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // attachToRoot is false because the fragment manager adds the returned view to the
-        // container itself.
         binding = FragmentHomeBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Loading starts before the observers are bound. LiveData delivers its latest value to an
-        // observer when it registers, so a value set in between is still seen.
         viewModel.loadHomePageData()
-        setupViews()
-        bindEvents()
+        initViews()
+        initObservers()
     }
 
-    private fun setupViews() {
+    private fun initViews() {
         binding.homeSwipeToRefreshContainer.apply {
-            setOnRefreshListener {
-                // The reload waits one second inside lifecycleScope, so it is cancelled if the
-                // fragment is destroyed first.
-                lifecycleScope.launch {
-                    delay(1000)
-                    viewModel.getFamilyData(force = true)
-                }
-                // The spinner is hidden at once, before the delayed reload has even started.
-                setRefreshing(false)
-            }
+            setOnRefreshListener(HomeRefreshConsumer(this@HomeFragment, this))
             setColorSchemeResources(R.color.primary_color)
         }
-
-        binding.btnEditProfile.setOnClickListener {
-            addFragment(ProfileFragment.newInstance())
-        }
-        binding.userAvatar.setOnClickListener {
-            addFragment(AppStoryFragment.newInstance())
-        }
-        binding.btnAddChild.setOnClickListener { launchAddChildAccount() }
-        binding.btnAddFamilyMember.setOnClickListener { addFragment(AddFamilyFragment.newInstance()) }
-        binding.btnShowSpouse.setOnClickListener {
-            addFragment(ShowSpouseListFragment.newInstance())
-        }
-        binding.btnSupport.setOnClickListener {
-            addFragment(SupportTicketListFragment.newInstance())
-        }
-        binding.btnNotification.setOnClickListener {
-            addFragment(NotificationFragment.newInstance())
-        }
-        binding.btnWalletRefresh.setOnClickListener {
-            viewModel.refreshWalletData()
-        }
-        // Three columns, matching the span count 3 passed to the adapter below. Change both
-        // together.
-        binding?.homeButtonsList?.layoutManager = RtlGridLayoutManager(binding.homeButtonsList.context, 3)
-        binding?.homeButtonsList?.itemAnimator = DefaultItemAnimator()
-        // The item list is built once from createListForHome, and this adapter is not replaced in
-        // this file.
-        binding?.homeButtonsList?.setHasFixedSize(true)
-        binding?.homeButtonsList?.adapter = ActionButtonsAdapter(
-            ActionButtonsAdapter.ButtonsActionType.HOME,
-            ActionButton.createListForHome(),
-            3
-        ) { item ->
-            when (item.id) {
-                // These ids repeat the standalone buttons above, so both paths go through the same
-                // helper or fragment factory.
-                ActionButton.ID_ADD_CHILD -> {
-                    launchAddChildAccount()
-                }
-
-                ActionButton.ID_ADD_FAMILY -> {
-                    addFragment(AddFamilyFragment.newInstance())
-                }
-
-                ActionButton.ID_SHOW_SPOUSE -> {
-                    addFragment(ShowSpouseListFragment.newInstance())
-                }
-
-                ActionButton.ID_SUPPORT -> {
-                    addFragment(SupportTicketListFragment.newInstance())
-                }
-
-                ActionButton.ID_BARCODE_ACCESS -> {
-                    viewModel.onBarcodeAccessClick()
-                }
-
-                ActionButton.ID_REQUEST_ACCESS -> {
-                    addFragment(RequestAccessFragment.newInstance())
-                }
-
-                else -> {}
-            }
+        binding.btnEditProfile.setOnClickListener(SharedClickListener(this, 4))
+        binding.userAvatar.setOnClickListener(DispatchingClickListener3(this, 1))
+        binding.btnAddChild.setOnClickListener(ClickRouter2(this, 2))
+        binding.btnAddFamilyMember.setOnClickListener(DispatchingClickListener(this, 2))
+        binding.btnShowSpouse.setOnClickListener(ViewClickListener(this, 3))
+        binding.btnSupport.setOnClickListener(ClickDispatcher5(this, 2))
+        binding.btnNotification.setOnClickListener(BindingRetryAction(this, 4))
+        binding.btnWalletRefresh.setOnClickListener(ClickListenerAction(this, 6))
+        // Three columns, matching the span count 3 passed to the adapter below.
+        val buttonClick = ViewCallbackDispatcher(this, 10)
+        binding.homeButtonsList.apply {
+            layoutManager = RtlGridLayoutManager(context, 3)
+            itemAnimator = DefaultItemAnimator()
+            setHasFixedSize(true)
+            adapter = ActionButtonsAdapter(
+                ActionButtonsAdapter.ButtonsActionType.HOME,
+                ActionButton.createListForHome(),
+                3
+            ) { buttonClick(it) }
         }
     }
 
-    private fun bindEvents() {
-        // Every observer uses viewLifecycleOwner, so it detaches when the view is destroyed.
-        // Observers are not duplicated when the view is recreated.
-        viewModel.messageEvent.observe(viewLifecycleOwner, Observer { pair ->
-            pair?.let {
-                showMessageDialog(pair)
-            }
-        })
-        viewModel.loading.observe(viewLifecycleOwner, Observer {
-            it?.let {
-                if (it) {
-                    addLoadingFragment()
-                } else {
-                    removeLoadingFragment()
-                }
-            }
-        })
-        viewModel.profile.observe(viewLifecycleOwner, Observer { userProfile ->
-            userProfile?.let {
-                binding!!.txtTitle.text = userProfile.getFirstAndLastName()
-                binding!!.userAvatar.loadFromUrl(
-                    SharedPreferencesHelper.loggedInUser?.userProfileImageLabel,
-                    R.drawable.ic_user_avatar
-                )
-            }
-        })
-        // The action buttons and the spouse card shimmer together while family data loads. The
-        // value is passed on without a null check.
-        viewModel.familyLoading.observe(viewLifecycleOwner, Observer {
-            binding!!.homeButtonsShimmer.showShimmer(it)
-            binding!!.cardSpouseContainer.showShimmer(it)
-        })
-        viewModel.homeEmptyState.observe(viewLifecycleOwner, Observer {
-            it?.let { emptyState ->
-                binding.btnAddChild.isEnabled = emptyState.btnAddChildEnabled
-                (binding.homeButtonsList.adapter as? ActionButtonsAdapter)?.let { adapter ->
-                    val itemRealIndex =
-                        adapter.getList().indexOfFirst { it.id == ActionButton.ID_ADD_CHILD }
-                    // Only the add-child row is rebound to pick up the new enabled state.
-                    // indexOfFirst gives -1 when the row is missing, and the range check skips
-                    // that case.
-                    if (itemRealIndex.isInRangeOfRecyclerView(adapter.itemCount)) {
-                        adapter.notifyItemChanged(itemRealIndex)
-                    }
-                }
-                binding.txtEmpty.setVisible(
-                    emptyState.isChildrenEmpty,
-                    withAnimation = true
-                )
-                // A null list and an empty list both end up as an empty list here. Only a
-                // non-empty list is mapped to member models.
-                val familyMemberList =
-                    if (viewModel.familyMemberList.value?.isEmpty() == true) {
-                        ActionButton.getFamilyMemberLimitationMessage(mutableListOf())
-                    } else {
-                        ActionButton.getFamilyMemberLimitationMessage(
-                            ArrayList(viewModel.familyMemberList.value?.map { it.toMemberModel() }
-                                ?: mutableListOf())
-                        )
-                    }
+    private fun <T> LiveData<T>.bind(listener: (Any?) -> Any?) = observe(viewLifecycleOwner) { listener(it) }
 
-                binding.txtChildAccountLimitation.apply {
-                    setVisible(familyMemberList.first.not(), withAnimation = true)
-                    if (familyMemberList.first) {
-                        text = familyMemberList.second
-                    }
-                }
+    private fun initObservers() {
+        viewModel.loading.bind(LotteryListErrorLambda(this, 10))
+        viewModel.messageEvent.bind(LotteryDataHandler(this, 13))
+        viewModel.profile.bind(ResultDispatcher2(this, 9))
+        viewModel.familyLoading.bind(UiActionHandler(this, 10))
+        viewModel.emptyState.bind(ViewActionHandler4(this, 10))
+        viewModel.familyMembers.bind(UiCallbackDispatcher2(this, 13))
+        viewModel.walletState.bind(UiCallbackLambda(this, 8))
+        viewModel.walletCredit.bind(ViewActionLambda(this, 7))
+        viewModel.childrenWalletCredit.bind(ViewActionHandler(this, 9))
+        viewModel.neonBanner.bind(UiCallbackDispatcher(this, 15))
+        viewModel.stories.bind(SwitchingCallback(this, 12))
+        viewModel.popup.bind(CallbackDispatcher6(this, 12))
+        viewModel.browse.bind(CallbackDispatcher2(this, 10))
+        val spouseRequest = UnaryLambdaDispatcher(this, 10)
+        viewModel.spouseRequestId.observe(viewLifecycleOwner) { it?.let(spouseRequest) }
+        viewModel.navChildProfile.bind(DispatchingCallback(this, 12))
+        viewModel.navChildAccount.bind(UiCallbackDispatcher3(this, 9))
+        viewModel.navSpouseRequestAccess.bind(UiEventDispatcher2(this, 11))
 
-            }
-        })
-        viewModel.familyMemberList.observe(viewLifecycleOwner, Observer { familyMembersList ->
-            familyMembersList?.let {
-                // Mapped once here and captured by the invite callback below. Each new family
-                // value rebinds the listener with a fresh copy.
-                val familyMemberList = ArrayList(it.map { it.toMemberModel() })
-                // An empty family leaves the verify hint, the offer card and its listener as the
-                // previous value left them.
-                if (familyMembersList.isNotEmpty()) {
-                    binding?.tvVerifyToAccessAllServices?.setVisible(
-                        !isFullSelfVerifiedAndChildrenAccountCreated(
-                            ArrayList(familyMembersList.map { it.toMemberModel() })
-                        )
-                    )
-                    binding.offerCardContainer.apply {
-                        val offerButtons =
-                            ArrayList(
-                                familyMembersList
-                                    .getNotVerifiedChildren()
-                                    .map {
-                                        // Every child's button receives the first member's
-                                        // verification state. That same first member supplies the
-                                        // identity for the self-verify offer below.
-                                        it.toMemberModel()
-                                            .getVerifyOfferButton(isSelfVerified = familyMembersList.firstOrNull()?.isVerified == true)
-                                    }
-                            )
-                        // The self-verify offer is added only for an unverified user. The list is
-                        // then re-sorted by offerType so the new entry joins its type's group.
-                        if (!isSelfVerified(familyMembersList.map { it.toMemberModel() })) {
-                            offerButtons.add(
-                                OfferButton(
-                                    id = OfferButton.ID_VERIFY_SELF_OFFER,
-                                    name = getString(R.string.button_verify_self_offer)
-                                )
-                            ).apply {
-                                offerButtons.sortBy { it.offerType }
-                            }
-                        }
-                        setOffers(offerButtons)
-                        // The card is shown only if at least one button has type OFFER. Buttons of
-                        // other types alone leave it hidden.
-                        setVisible(
-                            offerButtons.any { it.offerType == OfferItemType.OFFER },
-                            withAnimation = true,
-                        )
-
-                    }
-                    // Set again for every non-empty family value, so the closures see the latest
-                    // list and its mapped copy.
-                    binding?.offerCardContainer?.setOnOfferCardInteractionListener(
-                        object : OfferCardView.OnOfferCardInteractionListener {
-                            override fun onBarCodeButtonClicked() {
-                                addFragment(
-                                    BarcodeFragment.newInstance(verifyType = BarcodeScannerView.SPOT_VERIFY)
-                                )
-                            }
-
-                            override fun onQuicksReSendClick(member: MemberModel?) {
-                                viewModel.sendQuickInvite(ArrayList(familyMemberList), member)
-                            }
-
-                            override fun onAddChildAccountClick() {
-                                launchAddChildAccount()
-                            }
-
-                            override fun onOfferButtonClick(offer: OfferButton) {
-                                // The self-verify offer has no member id. Its national code and
-                                // phone come from the first family member, falling back to the
-                                // saved logged-in user when those are null.
-                                if (offer.id == OfferButton.ID_VERIFY_SELF_OFFER) {
-                                    addFragment(
-                                        VerifyRegisterFragment.newInstance(
-                                            nationalCode = it.firstOrNull()?.nationalCode
-                                                ?: SharedPreferencesHelper.loggedInUser?.userNationalCode,
-                                            phoneNumber = it.firstOrNull()?.phoneNumber
-                                                ?: SharedPreferencesHelper.loggedInUser?.userPhoneNumber,
-                                            isRegister = false,
-                                            isPassword = true,
-                                        )
-                                    )
-                                    // Returning here keeps the self-verify id out of the member
-                                    // lookup below.
-                                    return
-                                }
-                                // Null when no member matches the offer id.
-                                val member =
-                                    getOfferMemberById(offer.id, familyMemberList)
-                                when (offer.id) {
-                                    OfferButton.ID_VERIFY_OFFER -> {
-                                        startActivity(
-                                            VerifyRegisterActivity
-                                                .newIntent(
-                                                    context,
-                                                    member?.nationalCode ?: "212121",
-                                                    member?.phoneNumber ?: "09000000000",
-                                                    isRegister = false,
-                                                    showEditAccountButton = false
-                                                )
-                                        )
-                                    }
-
-                                    OfferButton.ID_ADD_FAMILY_OFFER -> {
-                                        addFragment(AddFamilyFragment.newInstance())
-                                    }
-
-                                    OfferButton.ID_ADD_CHILD_ACCOUNT_OFFER -> {
-                                        launchAddChildAccount()
-                                    }
-
-                                    // The student-id and insurance-code offers also open the
-                                    // add-family screen.
-                                    OfferButton.ID_ADD_STUDENT_ID_OFFER -> {
-                                        addFragment(AddFamilyFragment.newInstance())
-                                    }
-
-                                    OfferButton.ID_ADD_INSURANCE_CODE_OFFER -> {
-                                        addFragment(AddFamilyFragment.newInstance())
-                                    }
-                                }
-                            }
-                        }
-                    )
-                }
-            }
-        })
-        // A null value is dropped by let, so the card keeps its previous visibility.
-        viewModel.spouseRequestId.observe(viewLifecycleOwner, Observer { isRequested ->
-            isRequested?.let {
-                binding?.cardSpouseContainer?.setVisible(it != null, withAnimation = true)
-            }
-        })
-        viewModel.walletState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                HomeViewModel.WalletState.PRE_LOADING -> {
-                    binding.walletPlaceholder.setVisible(true)
-                    binding.walletGroup.setVisible(false)
-                    binding.walletPlaceholder.showShimmer(true)
-                }
-
-                HomeViewModel.WalletState.LOADING -> {
-                    // One full turn per second, with no limit on repeats. A new animator is
-                    // created for every LOADING value and is not stored in a field.
-                    val rotate = ObjectAnimator.ofFloat(binding.ivWallet, "rotation", 0f, 360f).apply {
-                        duration = 1000
-                        repeatCount = ValueAnimator.INFINITE
-                    }
-                    rotate.start()
-                }
-
-                // IDLE swaps the placeholder for the wallet group. ERROR leaves whichever of the
-                // two is visible and only stops the shimmer.
-                HomeViewModel.WalletState.IDLE -> {
-                    binding.walletPlaceholder.hideShimmer()
-                    binding.walletPlaceholder.setVisible(false)
-                    binding.walletGroup.setVisible(true)
-                    binding.ivWallet.rotation = 0f
-                    binding.ivWallet.animate().cancel()
-                }
-
-                HomeViewModel.WalletState.ERROR -> {
-                    binding.walletPlaceholder.hideShimmer()
-                    binding.ivWallet.rotation = 0f
-                    binding.ivWallet.animate().cancel()
-                }
-            }
-        }
-
-        // The currency label comes from the application context, so this text does not depend on
-        // the fragment's own context.
-        viewModel.walletCredit.observe(viewLifecycleOwner) { credit ->
-            binding.tvWalletCredit.text =
-                "${Utils.addCommaForPrice(credit.toString())} ${MyApplication.getAppContext().getString(R.string.toman_currency)}"
-        }
-        viewModel.childrenWalletCredit.observe(viewLifecycleOwner) { credit ->
-            binding.tvChildrenWalletCredit.text =
-                "${Utils.addCommaForPrice(credit.toString())} ${MyApplication.getAppContext().getString(R.string.toman_currency)}"
-        }
-
-
-        // Null hides the card. Each state sets the background, message, button text, icon and
-        // click action together, so it fully overwrites the previous state. The sub-message is
-        // always hidden.
-        viewModel.neonBanner.observe(viewLifecycleOwner) { banner ->
-            if (banner != null) {
-                binding.cardNeonBanner.visibility = View.VISIBLE
-                when (banner) {
-                    NeonBannerState.ConnectionIssue -> {
-                        binding.cardNeonBanner.setBackgroundResource(R.drawable.bg_neon_card_connect)
-                        binding.tvNeonBannerMessage.text = "اتصال به دستگاه مچ‌بند هوشمند قطع شده است."
-                        binding.tvNeonBannerSubMessage.visibility = View.GONE
-                        binding.tvNeonBannerButton.text = "تلاش مجدد برای اتصال"
-                        binding.imgNeonbannerButton.setImageResource(R.drawable.ic_reload)
-
-                        // ConnectionIssue replaces any previous click action with an empty one.
-                        binding.tvNeonBannerButton.setOnClickListener {
-                        }
-                    }
-
-                    is NeonBannerState.Connected -> {
-                        binding.cardNeonBanner.setBackgroundResource(R.drawable.bg_neon_card)
-                        binding.tvNeonBannerMessage.text = banner.deviceName
-                        binding.tvNeonBannerSubMessage.visibility = View.GONE
-                        binding.tvNeonBannerButton.text = "مشاهده سلامتی"
-                        binding.imgNeonbannerButton.setImageResource(R.drawable.ic_sync_neon)
-                        binding.tvNeonBannerButton.setOnClickListener {
-                            addFragment(NeonMainFragment.newInstance())
-                        }
-                    }
-
-                    NeonBannerState.Disconnected -> {
-
-                        binding.cardNeonBanner.setBackgroundResource(R.drawable.bg_neon_card_connect)
-                        binding.tvNeonBannerMessage.text = "شما هنوز دستگاه هوشمند خود را متصل نکرده‌اید."
-                        binding.tvNeonBannerSubMessage.visibility = View.GONE
-                        binding.tvNeonBannerButton.text = "اتصال به مچ‌بند هوشمند"
-                        binding.imgNeonbannerButton.setImageResource(R.drawable.ic_sync_neon)
-                        binding.tvNeonBannerButton.setOnClickListener {
-                            addFragment(neonFragment.newInstance())
-                        }
-                    }
-
-                    NeonBannerState.Locked -> {
-                        binding.cardNeonBanner.setBackgroundResource(R.drawable.bg_neon_card)
-                        binding.tvNeonBannerMessage.text = "مچ‌بند هوشمند قفل شده است."
-                        binding.tvNeonBannerSubMessage.visibility = View.GONE
-                        binding.tvNeonBannerButton.text = "مچ‌بند هوشمند"
-                        binding.imgNeonbannerButton.setImageResource(R.drawable.ic_smartwatch)
-
-                        binding.tvNeonBannerButton.setOnClickListener {
-                            addFragment(neonFragment.newInstance())
-                        }
-                    }
-                }
-            } else {
-                binding.cardNeonBanner.visibility = View.GONE
-            }
-        }
-
-        // A new listener is built for each banner list. Each slide gets 90% of the decor view's
-        // measured width, e.g. 1080 px gives 972.0. A missing window yields null, and the slide
-        // width is then left untouched.
-        viewModel.banners.observe(viewLifecycleOwner, Observer { bannerList ->
-            val carouselListener = HomeSliderListener(
+        // Each banner slide takes 90% of the decor view's measured width.
+        viewModel.banners.observe(viewLifecycleOwner) { bannerList ->
+            binding.homeSlider.carouselListener = HomeSliderListener(
                 parentWidth = requireActivity().window?.decorView?.measuredWidth?.times(0.90),
                 fragment = this
             )
-            binding?.carouselView?.setData(
-                bannerList.map {
-                    CarouselItem(imageUrl = it.imagePath)
-                },
-                carouselListener
-            )
-        })
-
-        viewModel.stories.observe(viewLifecycleOwner) {
-            binding.storyIndicator.setVisible(it.any())
+            binding.homeSlider.setData(bannerList.map { CarouselItem(imageUrl = it.displayImageUrl) })
         }
 
-        // linkType picks how the target opens. Within either link type, only the "DashBoard"
-        // popUpType acts. Every other value does nothing.
-        viewModel.popup.observe(viewLifecycleOwner, Observer {
-            if (it != null) {
-                when (it.linkType) {
-                    null, "None" -> {}
-                    "WithinApp" -> {
-                        when (it.popUpType) {
-                            "" -> {}
-                            null -> {}
-                            "DashBoard" -> {
-
-                                // Not added: the target opens through CentralNavigator. Added: the
-                                // target is shown in a dialog fragment.
-                                if (!isAdded) {
-                                    CentralNavigator.openUrl(
-                                        activity = requireActivity(),
-                                        url = "exampleapp://Widget/${it.service}/${it.reference}"
-                                    )
-                                } else {
-                                    addFragment(
-                                        PopupDialogFragment.newInstance(
-                                            context = requireContext(),
-                                            image = it.image,
-                                            linkAction = PopupLinkType.WITHIN_APP,
-                                            despositServiceType = it.service,
-                                            service = it.reference
-                                        )
-                                    )
-                                }
-
-                                // Marked seen in both branches, after the popup has been opened or
-                                // shown.
-                                viewModel.markPopupAsSeen(it)
-
-                            }
-
-                            "Icon" -> {
-                                //floating
-                            }
-                        }
-                    }
-
-                    "Link" -> {
-                        when (it.popUpType) {
-                            "" -> {
-
-                            }
-
-                            null -> {
-
-                            }
-
-                            "DashBoard" -> {
-                                if (!isAdded) {
-                                    CentralNavigator.openUrl(
-                                        activity = requireActivity(),
-                                        url = it.url
-                                    )
-                                } else {
-                                    addFragment(
-                                        PopupDialogFragment.newInstance(
-                                            context = requireContext(),
-                                            image = it.image,
-                                            linkAction = PopupLinkType.Link,
-                                            link = it.url
-                                        )
-                                    )
-                                }
-
-                                viewModel.markPopupAsSeen(it)
-
-                            }
-
-                            "Icon" -> {
-
-                            }
-                        }
+        // A child the spouse asked to see opens the grant sheet; null clears and hides it.
+        viewModel.spouseAccessRequest.observe(viewLifecycleOwner) { member ->
+            if (member != null) {
+                binding.compose.show()
+                binding.compose.setContent {
+                    AppTheme {
+                        SpouseGrantAccessBottomSheet(
+                            child = member,
+                            onDismiss = { viewModel.onSpouseAccessBottomSheetDismiss(member) },
+                            onGrant = { viewModel.onSpouseAccessUpdateClick(member, it) },
+                        )
                     }
                 }
-            }
-        })
-
-        viewModel.browse.observe(viewLifecycleOwner, Observer {
-            // With overlay permission, the chat page opens as a floating popup. Otherwise
-            // checkOverlayPermission gets a fallback that shows it as an ordinary dialog.
-            if (Settings.canDrawOverlays(requireContext())) {
-                openFloatPopup(
-                    requireContext(),
-                    WebViewFragment.newInstance(ApiService.urlChatAi)
-                )
             } else {
-                checkOverlayPermission {
-                    WebViewFragment.newInstance(ApiService.urlChatAi).show(
-                        parentFragmentManager,
-                        "webview"
-                    )
-
-                }
-            }
-            // Cleared after handling, so the stored value does not reopen the page when the
-            // observer is registered again.
-            viewModel.clearBrowse()
-        })
-
-        viewModel.navChildProfile.observe(viewLifecycleOwner) { model ->
-            when (model) {
-                is MemberModel -> {
-                    addFragment(
-                        ChildProfileFragment.newInstance(model)
-                    )
-                }
+                binding.compose.setContent {}
+                binding.compose.gone()
             }
         }
-
-        viewModel.navChildAccount.observe(viewLifecycleOwner) { model ->
-            when (model) {
-                is MemberModel -> {
-                    requireActivity().startChildAccountActivity(
-                        ChildAccountActivity.getIntent(
-                            requireContext(),
-                            familyMember = model
-                        )
-                    )
-                }
-                else -> {
-                    // Any value that is not a MemberModel, including null, opens the child-account
-                    // screen with no member.
-                    requireActivity().startChildAccountActivity(
-                        ChildAccountActivity.getIntent(
-                            requireContext(),
-                            familyMember = null
-                        )
-                    )
-                }
-            }
-        }
-
-        viewModel.showSpouseAccessBottomSheet.observe(viewLifecycleOwner, Observer {
-            // Shown in childFragmentManager so the sheet belongs to this fragment.
-            SpouseActionFragment.show(childFragmentManager)
-        })
-
-        viewModel.navRequestAccessScreen.observe(viewLifecycleOwner, Observer {
-            addFragment(RequestAccessFragment.newInstance())
-        })
     }
 
-
-    private fun updateStoryIndicator() {
+    fun updateStoryIndicator() {
         binding.storyIndicator.background = ResourcesCompat.getDrawable(
             resources,
             if (viewModel.isAllStoryVisited()) R.drawable.bg_story_home_seen else R.drawable.bg_story_home_active,
@@ -672,4 +224,15 @@ class HomeFragment : Hilt_HomeFragment() {
         )
     }
 
+    /**
+     * Reloads the family from the server; started by the activity-result callback.
+     */
+    class RefreshFamilyDataLambda(
+        private val fragment: HomeFragment,
+        @Suppress("unused") private val completion: Any?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            fragment.viewModel.getFamilyData(force = true)
+        }
+    }
 }

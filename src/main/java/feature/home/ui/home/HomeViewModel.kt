@@ -132,7 +132,13 @@ class HomeViewModel @Inject constructor(
                     loadWalletCredit(result.data)
                 }
 
-                is Result.Error -> {
+                // No relation yet is an empty family, not a failure.
+                is Result.Error -> if (result.error is Error.NotFound) {
+                    homePageDataLoaded = true
+                    emptyState.value = EmptyStateCause.None
+                    familyMembers.value = emptyList()
+                    loadWalletCredit(null)
+                } else {
                     if (!homePageDataLoaded) {
                         emptyState.value =
                             if (result.error is Error.Internet) EmptyStateCause.Internet else EmptyStateCause.Server

@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import domain.model.family.FamilyMember
 import ui.component.SelsatecBottomSheet
+import unnamed.SpouseGrantAccessSheetContent
 
 /**
  * Bottom sheet that lets the user grant their spouse access to a specific
@@ -26,7 +27,7 @@ internal fun SpouseGrantAccessBottomSheet(
     SpouseGrantAccessSheetContent(
       member = child,
       onDismiss = onDismiss,
-      onGrant = onGrant,
+      onResult = onGrant,
     )
   }
 }
