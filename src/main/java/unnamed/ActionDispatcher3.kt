@@ -30,6 +30,7 @@ import feature.home.ui.MainActivity
 import feature.home.ui.MainViewModel
 import feature.home.ui.story.StoryActivity
 import feature.home.ui.story.StoryPagerAdapter
+import ir.cyleren.app.model.PromotionModel
 import feature.loan.ui.add.AddLoanActivity
 import feature.loan.ui.model.LoanContractModel
 import feature.loan.ui.show.LoanActivity
@@ -207,7 +208,7 @@ class ActionDispatcher3(val target: Any, val kind: Int) : Function1<Any?, Any?> 
                // Swiping is off, so pages change only through the onNext and onPrev callbacks.
                isUserInputEnabled = false
                adapter = StoryPagerAdapter(
-                   items = p1,
+                   items = p1 as List<PromotionModel>,
                    onStoryActionButtonClicked = activity::onStoryActionButtonClicked,
                    startStories = activity::startStories,
                    onNext = activity::onNext
