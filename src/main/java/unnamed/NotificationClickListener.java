@@ -19,7 +19,7 @@ public final class NotificationClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NotificationPagingAdapter._access$seenNotification(this.adapter, this.notification);
+        this.adapter.seenNotification(this.notification);
         this.adapter.onItemClick.invoke(this.notification);
     }
 }
