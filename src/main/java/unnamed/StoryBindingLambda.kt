@@ -8,6 +8,7 @@ import feature.home.ui.story.StoryPagerAdapter
 import ir.cyleren.app.databinding.RowStoryItemBinding
 import ir.cyleren.app.model.PromotionModel
 import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.show
 import kotlin.ranges.coerceAtLeast
 
 class StoryBindingLambda(
@@ -54,9 +55,10 @@ class StoryBindingLambda(
         if (!deepLink.isNullOrEmpty()) {
             // A zero-duration animation hides and shrinks the button at once, then runs
             // DeferredViewAction2 as its end action.
-            row.btnOpenLink.animate().alpha(0.0f).scaleX(0.8f).scaleY(0.8f).setDuration(0).withEndAction(
-                DeferredViewAction2(row, 3)
-            ).start()
+            row.btnOpenLink.animate().alpha(0.0f).scaleX(0.8f).scaleY(0.8f).setDuration(0).withEndAction {
+                row.btnOpenLink.show()
+                row.btnOpenLink.animate().scaleX(1f).scaleY(1f).alpha(1f).setStartDelay(100).setDuration(400).start()
+            }.start()
             row.btnOpenLink.setOnClickListener(StoryPageClickListener(pagerAdapter, position))
         } else {
             row.btnOpenLink.gone()

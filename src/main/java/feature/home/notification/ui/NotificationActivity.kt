@@ -2,24 +2,28 @@ package feature.home.notification.ui
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import data.util.env.RuntimeConfig
+import feature.campaign.ui.CampaignsActivity
+import feature.home.notification.domain.model.NotificationType
+import feature.home.notification.ui.model.NotificationModel
+import feature.home.ui.MainActivity
+import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityNotificationBinding
+import ir.cyleren.app.util.extension.changeState
+import ir.cyleren.app.util.extension.hide
+import ir.cyleren.app.view.dialog.DialogManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.CallbackDispatcher8
-import unnamed.ComposedCallback
-import unnamed.DispatchingClickListener2
-import unnamed.MultiActionCallback
-import unnamed.MultiActionFunction1
-import unnamed.ScreenActionHandler
-import unnamed.SharedClickListener
-import unnamed.UiCallbackLambda
-import unnamed.UiEventHandler
+import ui.util.openUrlInBrowser
+import unnamed.NotificationRefreshCoroutine
 
 /**
  * The notification inbox: a paged list; a row opens its message, campaign gift or link, a
@@ -38,31 +42,55 @@ class NotificationActivity : Hilt_NotificationActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityNotificationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbar.btnBack.setOnClickListener(DispatchingClickListener2(this, 4))
-        binding.toolbar.btnSupport.setOnClickListener(SharedClickListener(this, 6))
+        binding.toolbar.btnBack.setOnClickListener { finish() }
+        binding.toolbar.btnSupport.setOnClickListener { openSupportActivity() }
 
-        val open = MultiActionCallback(this, 24)
-        val accept = CallbackDispatcher8(this, 16)
-        val seen = ScreenActionHandler(this, 19)
         adapter = NotificationPagingAdapter(
             binding.notificationList,
-            onItemClick = { open(it) },
-            onConfirm = { accept(it) },
+            onItemClick = ::openNotification,
+            onConfirm = viewModel::acceptRequest,
             onDenied = viewModel::rejectRequest,
-            onSeen = { seen(it) },
+            onSeen = viewModel::seenNotification,
         )
         binding.notificationList.layoutManager = LinearLayoutManager(this)
         binding.notificationList.adapter = adapter
-        val loadState = UiEventHandler(this, 21)
-        adapter.loadStateListener { loadState(it) }
-        val loadingMore = MultiActionFunction1(this, 15)
-        adapter.newPageLoading.observe(this) { loadingMore(it) }
-        binding.notificationSwipeToRefreshContainer.apply { setOnRefreshListener(ComposedCallback(this@NotificationActivity, this)) }
+        adapter.loadStateListener { states ->
+            val refresh = states.refresh
+            if (refresh is LoadState.Error) {
+                binding.notificationList.hide()
+                binding.notificationNoData.changePagingErrorState(refresh, R.string.notification_no_data) { onBackPressedDispatcher.onBackPressed() }
+            }
+        }
+        adapter.newPageLoading.observe(this) { binding.loadingMore.changeState(it) }
+        binding.notificationSwipeToRefreshContainer.apply {
+            setOnRefreshListener { lifecycleScope.launch { NotificationRefreshCoroutine(this@NotificationActivity, this@apply).invoke(this) } }
+        }
 
-        val toast = UiCallbackLambda(this, 13)
-        viewModel.messageEvent.observe(this) { toast(it) }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
         viewModel.notificationSeen.observe(this) { adapter.setNotificationSeenState(it) }
         lifecycleScope.launch { viewModel.getAllNotifications.collectLatest { adapter.submitData(it) } }
+    }
+
+    /**
+     * A message opens in a long-text dialog, a campaign its gift, a link inside the app when it
+     * is one of the app's deep links and in the browser otherwise.
+     */
+    private fun openNotification(notification: NotificationModel) {
+        when (notification.type) {
+            NotificationType.View -> {
+                dialogFragment?.dismiss()
+                dialogFragment = DialogManager.showLongTextDialog(this, notification.message)
+            }
+            NotificationType.Campaign -> CampaignsActivity.showCampaignGift(this, notification)
+            NotificationType.Link -> notification.link?.let { link ->
+                if (link.contains(RuntimeConfig.env.deepLinkBaseRedirectUrl)) {
+                    MainActivity.handleDeepLinks(this, Uri.parse(link))
+                } else {
+                    openUrlInBrowser(link)
+                }
+            }
+            else -> {}
+        }
     }
 
     fun showListAndRefresh() = adapter.refresh()

@@ -7,54 +7,46 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import domain.model.family.UserType
+import domain.model.family.getChildren
 import domain.model.family.getNotVerifiedChildren
+import domain.model.family.getSpouse
 import feature.child.ui.account.ChildAccountActivity
+import feature.child.ui.profile.ChildProfileActivity
+import feature.home.notification.ui.NotificationActivity
 import feature.home.spouse.ui.AddSpouseActivity
+import feature.home.ui.HomeActivity
+import feature.home.ui.model.toHomeChildModel
 import feature.home.ui.story.StoryActivity
+import feature.referrer.ui.InviteCodeActivity
+import feature.user.ui.profile.UserProfileActivity
+import feature.wallet.ui.list.TransactionsListActivity
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentHomeBinding
 import ir.cyleren.app.mapper.toMemberModel
 import ir.cyleren.app.model.ActionButton
+import ir.cyleren.app.model.ButtonActions
+import ir.cyleren.app.model.EmptyStateCause
 import ir.cyleren.app.model.PromotionModel
+import ir.cyleren.app.util.extension.changeState
+import ir.cyleren.app.util.extension.changeVisibility
 import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.hide
+import ir.cyleren.app.util.extension.loadAvatar
+import ir.cyleren.app.util.extension.loadImageWithRoundedCorners
 import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.util.extension.toCurrency
+import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.adapter.ActionButtonsAdapter
+import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.utils.RtlGridLayoutManager
-import kotlinx.coroutines.CoroutineScope
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import ui.theme.AppTheme
-import unnamed.BindingRetryAction
-import unnamed.CallbackAdapter2
-import unnamed.CallbackDispatcher2
-import unnamed.CallbackDispatcher6
-import unnamed.ClickDispatcher5
-import unnamed.ClickListenerAction
-import unnamed.ClickRouter2
-import unnamed.DispatchingCallback
-import unnamed.DispatchingClickListener
-import unnamed.DispatchingClickListener3
-import unnamed.HomeRefreshConsumer
-import unnamed.LotteryDataHandler
-import unnamed.LotteryListErrorLambda
-import unnamed.ResultDispatcher2
-import unnamed.SharedClickListener
-import unnamed.SwitchingCallback
-import unnamed.UiActionHandler
-import unnamed.UiCallbackDispatcher
-import unnamed.UiCallbackDispatcher2
-import unnamed.UiCallbackDispatcher3
-import unnamed.UiCallbackLambda
-import unnamed.UiEventDispatcher2
-import unnamed.UnaryLambdaDispatcher
-import unnamed.ViewActionHandler
-import unnamed.ViewActionHandler4
-import unnamed.ViewActionLambda
-import unnamed.ViewCallbackDispatcher
-import unnamed.ViewClickListener
+import ui.util.openUrlInBrowser
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
@@ -71,7 +63,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * fragment is created. Coming back from the child-account or spouse screen reloads the family.
      */
     val addChildAccountLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter2(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.getFamilyData(force = true) }
 
     lateinit var binding: FragmentHomeBinding
 
@@ -140,19 +132,35 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun initViews() {
         binding.homeSwipeToRefreshContainer.apply {
-            setOnRefreshListener(HomeRefreshConsumer(this@HomeFragment, this))
+            // A load already running keeps going; the spinner just stops.
+            setOnRefreshListener {
+                if (!viewModel.isLoadingHomeData()) {
+                    binding.homeParentScrollView.show()
+                    viewModel.updateHomePageData()
+                } else {
+                    isRefreshing = false
+                }
+            }
             setColorSchemeResources(R.color.primary_color)
         }
-        binding.btnEditProfile.setOnClickListener(SharedClickListener(this, 4))
-        binding.userAvatar.setOnClickListener(DispatchingClickListener3(this, 1))
-        binding.btnAddChild.setOnClickListener(ClickRouter2(this, 2))
-        binding.btnAddFamilyMember.setOnClickListener(DispatchingClickListener(this, 2))
-        binding.btnShowSpouse.setOnClickListener(ViewClickListener(this, 3))
-        binding.btnSupport.setOnClickListener(ClickDispatcher5(this, 2))
-        binding.btnNotification.setOnClickListener(BindingRetryAction(this, 4))
-        binding.btnWalletRefresh.setOnClickListener(ClickListenerAction(this, 6))
+        binding.btnEditProfile.setOnClickListener { UserProfileActivity.showUserProfile(activity) }
+        binding.userAvatar.setOnClickListener { UserProfileActivity.showUserProfile(activity) }
+        binding.btnAddChild.setOnClickListener { launchAddChildAccount() }
+        // With a spouse only a child is left to add; otherwise the user picks spouse or child.
+        binding.btnAddFamilyMember.setOnClickListener {
+            if (viewModel.hasSpouse()) {
+                continueWithSpouse()
+            } else {
+                DialogManager.showChooseUserTypeDialog(activity, viewModel.userGender, ::onUserTypeSelected)
+            }
+        }
+        binding.btnShowSpouse.setOnClickListener {
+            activity?.let { addChildAccountLauncher.launch(AddSpouseActivity.addSpouseIntent(it, true)) }
+        }
+        binding.btnSupport.setOnClickListener { (activity as BaseActivity?)?.openSupportActivity() }
+        binding.btnNotification.setOnClickListener { NotificationActivity.showNotification(activity) }
+        binding.btnWalletRefresh.setOnClickListener { viewModel.updateChildrenWalletCredit() }
         // Three columns, matching the span count 3 passed to the adapter below.
-        val buttonClick = ViewCallbackDispatcher(this, 10)
         binding.homeButtonsList.apply {
             layoutManager = RtlGridLayoutManager(context, 3)
             itemAnimator = DefaultItemAnimator()
@@ -161,31 +169,156 @@ class HomeFragment : Hilt_HomeFragment() {
                 ActionButtonsAdapter.ButtonsActionType.HOME,
                 ActionButton.createListForHome(),
                 3
-            ) { buttonClick(it) }
+            ) { button ->
+                when (button.action) {
+                    ButtonActions.TRANSACTIONS -> TransactionsListActivity.showMyWalletTransactions(activity)
+                    ButtonActions.CHARGE -> HomeActivity.show(requireContext(), HomeActivity.Companion.StartDestination.Deposit)
+                    ButtonActions.INVITE_CODE -> InviteCodeActivity.showInviteCodeDetails(activity)
+                    else -> Unit
+                }
+            }
         }
     }
 
-    private fun <T> LiveData<T>.bind(listener: (Any?) -> Any?) = observe(viewLifecycleOwner) { listener(it) }
-
     private fun initObservers() {
-        viewModel.loading.bind(LotteryListErrorLambda(this, 10))
-        viewModel.messageEvent.bind(LotteryDataHandler(this, 13))
-        viewModel.profile.bind(ResultDispatcher2(this, 9))
-        viewModel.familyLoading.bind(UiActionHandler(this, 10))
-        viewModel.emptyState.bind(ViewActionHandler4(this, 10))
-        viewModel.familyMembers.bind(UiCallbackDispatcher2(this, 13))
-        viewModel.walletState.bind(UiCallbackLambda(this, 8))
-        viewModel.walletCredit.bind(ViewActionLambda(this, 7))
-        viewModel.childrenWalletCredit.bind(ViewActionHandler(this, 9))
-        viewModel.neonBanner.bind(UiCallbackDispatcher(this, 15))
-        viewModel.stories.bind(SwitchingCallback(this, 12))
-        viewModel.popup.bind(CallbackDispatcher6(this, 12))
-        viewModel.browse.bind(CallbackDispatcher2(this, 10))
-        val spouseRequest = UnaryLambdaDispatcher(this, 10)
-        viewModel.spouseRequestId.observe(viewLifecycleOwner) { it?.let(spouseRequest) }
-        viewModel.navChildProfile.bind(DispatchingCallback(this, 12))
-        viewModel.navChildAccount.bind(UiCallbackDispatcher3(this, 9))
-        viewModel.navSpouseRequestAccess.bind(UiEventDispatcher2(this, 11))
+        viewModel.loading.observe(viewLifecycleOwner) {
+            (activity as BaseActivity?)?.let { host -> if (it) host.showLoadingDialog() else host.hideLoadingDialog() }
+        }
+        viewModel.messageEvent.observe(viewLifecycleOwner) { event -> activity?.let(event::showToast) }
+        viewModel.profile.observe(viewLifecycleOwner) { user ->
+            binding.userAvatar.loadAvatar(
+                user.avatar,
+                UserType.PARENT,
+                user.gender,
+                resources.getDimensionPixelSize(R.dimen.avatar_corner_radius),
+            )
+            binding.userName.text = user.displayName
+        }
+        viewModel.familyLoading.observe(viewLifecycleOwner) { isLoading ->
+            binding.homeFamilyShimmerView.changeState(isLoading)
+            if (!isLoading) {
+                binding.homeSwipeToRefreshContainer.isRefreshing = false
+                if (viewModel.isHomePageDataLoaded()) {
+                    binding.homeNoData.gone()
+                    binding.homeParentScrollView.show()
+                }
+            } else {
+                binding.homeParentScrollView.show()
+                binding.homeNoData.gone()
+            }
+        }
+        viewModel.emptyState.observe(viewLifecycleOwner) { cause ->
+            binding.homeNoData.changeState(cause, R.string.error_server_timeout, R.mipmap.ic_server_error) {
+                binding.homeParentScrollView.show()
+                viewModel.updateHomePageData()
+            }
+            if (cause != EmptyStateCause.None) binding.homeParentScrollView.hide()
+        }
+        viewModel.familyMembers.observe(viewLifecycleOwner) { members ->
+            val children = members.getChildren()
+            if (children.isNotEmpty()) {
+                binding.noChildrenGroup.gone()
+                binding.homeChildList.show()
+                with(binding.homeChildList) {
+                    // With reverseLayout true, the first sorted child is laid out at the end of
+                    // the row.
+                    layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, true)
+                    itemAnimator = null
+                    setHasFixedSize(true)
+                    // Half the display's width per card, 0 (layout width) without an activity.
+                    val width = activity?.windowManager?.defaultDisplay?.width ?: 0
+                    adapter = HomeFamilyChildrenAdapter(
+                        children.sortedWith(VerifiedThenByComparator(VerifiedFirstComparator())).map { it.toHomeChildModel() },
+                        (width * 0.5).toInt(),
+                        viewModel::onChildClick,
+                    )
+                }
+            } else {
+                binding.noChildrenGroup.show()
+                binding.homeChildList.gone()
+            }
+            members.getSpouse()?.let { spouse ->
+                binding.imgSpouse.loadAvatar(
+                    spouse.avatar,
+                    UserType.PARENT,
+                    spouse.gender,
+                    resources.getDimensionPixelSize(R.dimen.avatar_corner_radius),
+                )
+                binding.txtSpouseName.text = "${spouse.firstname.orEmpty()} ${spouse.lastname.orEmpty()}"
+                binding.spouseGroup.show()
+            }
+        }
+        // HIDE leaves the three wallet views as they are.
+        viewModel.walletState.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                HomeViewModel.WalletState.HIDE -> {}
+                HomeViewModel.WalletState.SHOW -> {
+                    binding.walletAmountShimmerView.changeVisibility(false)
+                    binding.txtWalletAmount.show()
+                    binding.walletRefreshGroup.gone()
+                }
+                HomeViewModel.WalletState.LOADING -> {
+                    binding.walletAmountShimmerView.changeVisibility(true)
+                    binding.walletRefreshGroup.gone()
+                    binding.txtWalletAmount.gone()
+                }
+                HomeViewModel.WalletState.ERROR -> {
+                    binding.walletAmountShimmerView.changeVisibility(false)
+                    binding.walletRefreshGroup.show()
+                    binding.txtWalletAmount.gone()
+                }
+            }
+        }
+        viewModel.walletCredit.observe(viewLifecycleOwner) {
+            binding.txtWalletAmount.text = getString(R.string.currency_format, it.amount.toCurrency())
+        }
+        viewModel.childrenWalletCredit.observe(viewLifecycleOwner) {
+            (binding.homeChildList.adapter as? HomeFamilyChildrenAdapter)?.updateChildWalletCredit(it)
+        }
+        // The top banner of the dashboard.
+        viewModel.neonBanner.observe(viewLifecycleOwner) { banner ->
+            binding.homeImgNeonBanner.loadImageWithRoundedCorners(
+                banner.displayImageUrl,
+                resources.getDimensionPixelSize(R.dimen.corner_radius_xxNormal),
+                ResourcesCompat.getDrawable(resources, R.drawable.bg_empty, null),
+                banner.isGif,
+            )
+            binding.homeImgNeonBanner.setOnClickListener { viewModel.onPromotionClick(banner) }
+            binding.homeImgNeonBanner.show()
+        }
+        viewModel.stories.observe(viewLifecycleOwner) { stories ->
+            if (stories.isNotEmpty()) {
+                updateStoryIndicator()
+                binding.storyIndicator.show()
+                binding.storyIndicator.setOnClickListener { showStories(stories) }
+            } else {
+                binding.storyIndicator.gone()
+            }
+        }
+        // The popup is marked viewed as soon as it is shown, whatever the user then does.
+        viewModel.popup.observe(viewLifecycleOwner) { popup ->
+            popup ?: return@observe
+            DialogManager.showPopUpDialog(activity, popup.displayImageUrl, popup.isGif) { viewModel.onPromotionClick(popup) }
+            viewModel.setPopupViewed(popup.id)
+        }
+        viewModel.browse.observe(viewLifecycleOwner) { url -> activity?.openUrlInBrowser(url) }
+        viewModel.spouseRequestId.observe(viewLifecycleOwner) { requestId ->
+            requestId ?: return@observe
+            DialogManager.showSpouseRequestDialog(
+                activity,
+                { viewModel.acceptRequest(requestId) },
+                { viewModel.rejectRequest(requestId) },
+            )
+        }
+        viewModel.navChildProfile.observe(viewLifecycleOwner) { child ->
+            child?.let { ChildProfileActivity.showChildProfile(activity, it) }
+        }
+        viewModel.navChildAccount.observe(viewLifecycleOwner) { child ->
+            child?.let { ChildAccountActivity.showAddChildAccount(activity, it) }
+        }
+        viewModel.navSpouseRequestAccess.observe(viewLifecycleOwner) {
+            HomeActivity.show(requireContext(), HomeActivity.Companion.StartDestination.SpouseRequest)
+        }
 
         // Each banner slide takes 90% of the decor view's measured width.
         viewModel.banners.observe(viewLifecycleOwner) { bannerList ->
@@ -222,17 +355,5 @@ class HomeFragment : Hilt_HomeFragment() {
             if (viewModel.isAllStoryVisited()) R.drawable.bg_story_home_seen else R.drawable.bg_story_home_active,
             null
         )
-    }
-
-    /**
-     * Reloads the family from the server; started by the activity-result callback.
-     */
-    class RefreshFamilyDataLambda(
-        private val fragment: HomeFragment,
-        @Suppress("unused") private val completion: Any?,
-    ) : suspend (CoroutineScope) -> Unit {
-        override suspend fun invoke(scope: CoroutineScope) {
-            fragment.viewModel.getFamilyData(force = true)
-        }
     }
 }

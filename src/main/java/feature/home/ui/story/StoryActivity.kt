@@ -10,15 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.cyleren.app.databinding.ActivityStoryBinding
 import ir.cyleren.app.model.PromotionModel
 import kotlinx.coroutines.launch
-import unnamed.ActionDispatcher3
-import unnamed.ClickDispatcher5
-import unnamed.MultiActionFunction3
 import unnamed.SingleTapReference
 import unnamed.StoryDismissFunction
 import unnamed.StoryProgressCoroutine
 import unnamed.StoryTouchDownFunction
 import unnamed.StoryTouchPullReference
-import unnamed.UiEventHandler2
+import ui.util.openUrlInBrowser
 
 /**
  * The home promotions as full-screen stories: a timed bar per story, a tap moves on or back, a
@@ -38,7 +35,7 @@ class StoryActivity : Hilt_StoryActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityStoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.btnClose.setOnClickListener(ClickDispatcher5(this, 6))
+        binding.btnClose.setOnClickListener { finish() }
         binding.pullDismissLayout.setCallBacks(
             StoryTouchPullReference(this),
             StoryTouchDownFunction(this),
@@ -46,12 +43,20 @@ class StoryActivity : Hilt_StoryActivity() {
             StoryDismissFunction(this),
             SingleTapReference(this),
         )
-        val storiesSetup = ActionDispatcher3(this, 21)
-        val openLink = UiEventHandler2(this, 20)
-        val closeOnTrue = MultiActionFunction3(this, 25)
-        viewModel.stories.observe(this) { storiesSetup(it) }
-        viewModel.browse.observe(this) { openLink(it) }
-        viewModel.closeTheActivity.observe(this) { closeOnTrue(it) }
+        viewModel.stories.observe(this) { stories ->
+            binding.storiesProgressView.apply {
+                setStoriesCount(stories.size)
+                setStoryDuration(STORY_DURATION)
+                setOnNext(::onNext)
+                setOnPerv(::onPrev)
+                setOnComplete(::onComplete)
+            }
+            // Swiping is off, so pages change only through the progress callbacks.
+            binding.storiesViewPager.isUserInputEnabled = false
+            binding.storiesViewPager.adapter = StoryPagerAdapter(stories, ::onStoryActionButtonClicked, ::startStories, ::onNext)
+        }
+        viewModel.browse.observe(this) { openUrlInBrowser(it) }
+        viewModel.closeTheActivity.observe(this) { if (it) finish() }
         viewModel.setStories(IntentCompat.getParcelableArrayListExtra(intent, STORIES_EXTRA, PromotionModel::class.java))
     }
 
@@ -122,6 +127,7 @@ class StoryActivity : Hilt_StoryActivity() {
 
     companion object {
         private const val STORIES_EXTRA = "stories_extra"
+        private const val STORY_DURATION = 6000L
 
         fun showStories(context: Context?, stories: List<PromotionModel>) {
             context?.startActivity(
