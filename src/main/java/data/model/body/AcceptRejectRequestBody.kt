@@ -3,6 +3,6 @@ package data.model.body
 /**
  * Accept and reject share this body, which holds only the id.
  */
-internal data class AcceptRejectRequestBody(
+data class AcceptRejectRequestBody(
     val id: String,
 )

@@ -1,5 +1,6 @@
 package feature.parenting.data
 
+import data.source.BaseDataSource
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.map
 
 class ParentingDataSource @Inject constructor(
     private val parentingApiService: ParentingApiService
-) {
+) : BaseDataSource() {
 
     private var suggestedContent: List<ParentingContent> = listOf()
 

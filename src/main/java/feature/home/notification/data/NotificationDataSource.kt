@@ -3,7 +3,7 @@ package feature.home.notification.data
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import data.model.response.adapter.NetworkResponse
-import data.util.handleError
+import data.source.BaseDataSource
 import domain.base.Result
 import feature.home.notification.data.body.NotificationSeenBody
 import feature.home.notification.domain.model.Notification
@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class NotificationDataSource @Inject constructor(
     private val apiService: NotificationApiService
-) {
+) : BaseDataSource() {
     /**
      * initialLoadSize equals pageSize because keys are page numbers. With the Paging default of
      * three pages, page 2 would repeat items already loaded.
@@ -33,7 +33,7 @@ class NotificationDataSource @Inject constructor(
                 Result.Success(notificationId)
             } else {
                 // Every non-success response is turned into the error result.
-                response.handleError()
+                handleError(response)
             }
         }
 }

@@ -3,6 +3,7 @@ package feature.home.notification.data
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import data.extension.toLoadResult
+import feature.home.notification.data.dto.toDomain
 import feature.home.notification.domain.model.Notification
 
 class NotificationPagingSource(
@@ -29,8 +30,8 @@ class NotificationPagingSource(
             position,
             params.loadSize
         ).toLoadResult(
-            key = position,
-            loadSize = params.loadSize
-        ) { it.extractNotification() }
+            currentPage = position,
+            pageSize = params.loadSize
+        ) { response -> response.entities.orEmpty().map { it.toDomain() } }
     }
 }

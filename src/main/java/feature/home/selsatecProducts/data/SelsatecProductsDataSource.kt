@@ -1,5 +1,6 @@
 package feature.home.selsatecProducts.data
 
+import data.source.BaseDataSource
 import data.model.response.adapter.NetworkResponse
 import data.util.handleError
 import domain.base.Error
@@ -10,7 +11,7 @@ import javax.inject.Inject
 
 class SelsatecProductsDataSource @Inject constructor(
     private val selsatecProductsApiService: SelsatecProductsApiService,
-) {
+) : BaseDataSource() {
 
     suspend fun getAllSelsatecProducts(): Result<List<SelsatecProduct>> {
         // Only page 1 with up to 50 items is requested, so later products are never returned.

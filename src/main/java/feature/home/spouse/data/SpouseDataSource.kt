@@ -1,5 +1,6 @@
 package feature.home.spouse.data
 
+import data.source.BaseDataSource
 import data.model.body.AcceptRejectRequestBody
 import data.model.response.adapter.NetworkResponse
 import data.util.Validator
@@ -12,7 +13,7 @@ import javax.inject.Inject
 
 class SpouseDataSource @Inject constructor(
     private val apiService: SpouseApiService
-) {
+) : BaseDataSource() {
     /**
      * An invalid number returns the validator's error without any network call.
      */
@@ -65,7 +66,7 @@ class SpouseDataSource @Inject constructor(
      * spouse-specific mapping.
      */
     suspend fun rejectRequest(requestId: String): Result<Unit> {
-        val acceptRejectRequestBody = AcceptRejectRequestBody(requestId = requestId)
+        val acceptRejectRequestBody = AcceptRejectRequestBody(id = requestId)
         return when (val result = apiService.rejectRequest(acceptRejectRequestBody)) {
             is NetworkResponse.Success -> Result.Success(data = Unit)
             else -> handleError(result)
@@ -76,7 +77,7 @@ class SpouseDataSource @Inject constructor(
      * Same body as reject; only the HTTP method and path differ.
      */
     suspend fun acceptRequest(requestId: String): Result<Unit> {
-        val acceptRejectRequestBody = AcceptRejectRequestBody(requestId = requestId)
+        val acceptRejectRequestBody = AcceptRejectRequestBody(id = requestId)
         return when (val result = apiService.acceptRequest(acceptRejectRequestBody)) {
             is NetworkResponse.Success -> Result.Success(data = Unit)
             else -> handleError(result)

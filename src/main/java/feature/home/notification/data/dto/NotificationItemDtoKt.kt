@@ -19,11 +19,11 @@ fun NotificationItemDto.toDomain(): Notification {
             else -> NotificationType.Request
         },
         title = title,
-        body = this.metadata?.body.orEmpty(),
-        imageUrl = this.metadata?.imageUrl,
+        message = this.metadata?.body.orEmpty(),
+        image = this.metadata?.imageUrl,
         link = this.metadata?.link,
         createDate = createDate.milliSeconds,
-        isSeen = seen,
+        seen = seen,
         spouseRequest = toNotificationSpouseRequest()
     )
 }
