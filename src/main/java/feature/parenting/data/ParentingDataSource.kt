@@ -12,6 +12,8 @@ import data.util.mapSuccessOrError
 import domain.base.Error
 import domain.base.Result
 import feature.parenting.data.body.AskNewQuestionBody
+import feature.parenting.data.dto.toDomain
+import feature.parenting.data.dto.toQuestion
 import feature.parenting.domain.model.ParentingContent
 import feature.parenting.domain.model.ParentingData
 import feature.parenting.domain.model.ParentingQuestion
@@ -38,7 +40,7 @@ class ParentingDataSource @Inject constructor(
     }
 
     suspend fun canAskNewQuestion(): Result<Boolean> {
-        return parentingApiService.canAskQuestion().mapEntityOrError({ it }, { true })
+        return parentingApiService.canAskQuestion().mapEntityOrError(getOne = { it.entity }, mapOne = { it.canAsk })
     }
 
     suspend fun getAllSuggestedContent(
@@ -46,8 +48,8 @@ class ParentingDataSource @Inject constructor(
         pageSize: Int,
         showBannerInHome: Boolean
     ): Result<List<ParentingContent>> {
-        return parentingApiService.getAllSuggestedContent(page, pageSize, showBannerInHome = showBannerInHome)
-            .mapEntitiesOrError(ParentingContentResponse::toEntity, ParentingContent::isSuggested)
+        return parentingApiService.getAllSuggestedContent(page, pageSize, showInBanner = showBannerInHome)
+            .mapEntitiesOrError(getList = { it.entities }, mapItem = { it.toDomain() })
             .also {
                 if (it is Result.Success) {
                     // A failed fetch keeps the previous list. If the list is empty, no suggestions
@@ -59,14 +61,14 @@ class ParentingDataSource @Inject constructor(
 
 
     suspend fun getContentById(id: Long): Result<ParentingContent> {
-        return parentingApiService.getContentById(id).mapEntityOrError(ParentingContentResponse::toEntity, { true })
+        return parentingApiService.getContentById(id).mapEntityOrError(getOne = { it.entity }, mapOne = { it.toDomain() })
     }
 
     fun getQuestionRelatedContent(pageSize: Int, tagTree: List<String>): Pager<Int, ParentingContent> {
         // initialLoadSize matches pageSize, so the first load is not larger than later pages.
         return Pager(
             pagingSourceFactory = {
-                GetSuggestedContentPagingSource(parentingApiService, this, tagTree)
+                QuestionRelatedContentPagingSource(parentingApiService, tagTree)
             },
             config = PagingConfig(pageSize = pageSize, enablePlaceholders = false, initialLoadSize = pageSize)
         )
@@ -81,7 +83,7 @@ class ParentingDataSource @Inject constructor(
         // The suggestion fetch finishes before the pager is built, so the first page can already
         // mix suggestions in. Its result is ignored.
         return Pager(
-            pagingSourceFactory = { ParentingQuestionPagingSource(this, showMyQuestion) },
+            pagingSourceFactory = { ParentingQuestionPagingSource(parentingApiService, showMyQuestion) },
             config = PagingConfig(pageSize = pageSize, enablePlaceholders = false, initialLoadSize = pageSize)
         ).flow.map { pagingData ->
             var index = 0
@@ -102,7 +104,7 @@ class ParentingDataSource @Inject constructor(
     }
 
     suspend fun getSampleQuestions(pageSize: Int): Result<List<ParentingQuestion>> {
-        return parentingApiService.getAllQuestions(1, pageSize).mapEntitiesOrError(ParentingQuestionResponse::toEntity, { true })
+        return parentingApiService.getAllQuestions(1, pageSize).mapEntitiesOrError(getList = { it.entities }, mapItem = { it.toQuestion() })
     }
 
     companion object

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import data.extension.toLoadResult
+import feature.parenting.data.dto.toQuestion
 import feature.parenting.domain.model.ParentingQuestion
 
 @StabilityInferred(parameters = 0)
@@ -30,19 +31,17 @@ class ParentingQuestionPagingSource(
 
         return when (showMyQuestion) {
             false -> {
-                api.getAllQuestions(page = page, loadSize = loadSize).toLoadResult(
-                    page = page,
-                    loadSize = loadSize,
-                    mappingFunction = { it?.data }
-                )
+                api.getAllQuestions(page = page, pageSize = loadSize).toLoadResult(
+                    currentPage = page,
+                    pageSize = loadSize,
+                ) { response -> response.entities.orEmpty().map { it.toQuestion() } }
             }
 
             else -> {
-                api.getMyQuestions(page = page, loadSize = loadSize).toLoadResult(
-                    page = page,
-                    loadSize = loadSize,
-                    mappingFunction = { it?.data }
-                )
+                api.getMyQuestions(page = page, pageSize = loadSize).toLoadResult(
+                    currentPage = page,
+                    pageSize = loadSize,
+                ) { response -> response.entities.orEmpty().map { it.toQuestion() } }
             }
         }
 

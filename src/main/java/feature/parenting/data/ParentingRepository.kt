@@ -21,14 +21,14 @@ class ParentingRepository @Inject constructor(
      */
     override suspend fun getAllQuestionsWithRelatedContent(pageSize: Int): Flow<PagingData<ParentingData>> {
         return parentingDataSource.getQuestionsWithRelatedContent(
-            loadSize = pageSize,
+            pageSize = pageSize,
             showMyQuestion = false,
         )
     }
 
     override suspend fun getMyQuestionsList(pageSize: Int): Flow<PagingData<ParentingData>> {
         return parentingDataSource.getQuestionsWithRelatedContent(
-            loadSize = pageSize,
+            pageSize = pageSize,
             showMyQuestion = true,
         )
     }
@@ -37,7 +37,7 @@ class ParentingRepository @Inject constructor(
      * This list is not paged. pageSize is passed as loadSize for a single request.
      */
     override suspend fun getSampleQuestionsList(pageSize: Int): Result<List<ParentingQuestion>> {
-        return parentingDataSource.getSampleQuestions(loadSize = pageSize)
+        return parentingDataSource.getSampleQuestions(pageSize = pageSize)
     }
 
     override suspend fun canAskNewQuestion(): Result<Boolean> {
@@ -58,7 +58,7 @@ class ParentingRepository @Inject constructor(
             type = type,
             question = question,
             childSSOIds = childSSOIds,
-            isPrivate = isUnknown
+            isUnknown = isUnknown
         )
     }
 
@@ -71,7 +71,7 @@ class ParentingRepository @Inject constructor(
         tagTree: List<String>
     ): Flow<PagingData<ParentingContent>> {
         return parentingDataSource.getQuestionRelatedContent(
-            loadSize = pageSize,
+            pageSize = pageSize,
             tagTree = tagTree
         ).flow
     }
@@ -83,7 +83,7 @@ class ParentingRepository @Inject constructor(
     ): Result<List<ParentingContent>> {
         return parentingDataSource.getAllSuggestedContent(
             page = page,
-            loadSize = pageSize,
+            pageSize = pageSize,
             showBannerInHome = showBannerInHome
         )
     }

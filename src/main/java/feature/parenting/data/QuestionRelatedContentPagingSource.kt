@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import data.extension.toLoadResult
+import feature.parenting.data.dto.toDomain
 import feature.parenting.domain.model.ParentingContent
 
 @StabilityInferred(parameters = 0)
@@ -30,11 +31,10 @@ class QuestionRelatedContentPagingSource(
         // includeVideo is always false here, and tagTree stays fixed for the life of this source.
         return api.getAllSuggestedContent(
             page = page,
-            loadSize = loadSize,
+            pageSize = loadSize,
             tagTree = tagTree,
-            includeVideo = false,
-        ).toLoadResult(page, loadSize) {
-            it?.data
+        ).toLoadResult(page, loadSize) { response ->
+            response.entities.orEmpty().map { it.toDomain() }
         }
     }
 }

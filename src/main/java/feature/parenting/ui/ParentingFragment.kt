@@ -6,12 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentParentingBinding
+import feature.parenting.ui.content.ParentingSampleQuestionsAdapter
+import feature.parenting.ui.model.toCarouselItem
+import ir.cyleren.app.util.extension.addDivider
+import ir.cyleren.app.util.extension.changeState
+import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.hide
+import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.view.activity.BaseActivity
 
 /**
  * Parenting tab screen: a few sample questions, links to the question lists and a carousel of
@@ -45,45 +54,46 @@ class ParentingFragment : Hilt_ParentingFragment() {
             btnBack.hide()
             btnBack.isEnabled = false
 
-            btnSupport.setOnClickListener { showSupport() }
+            btnSupport.setOnClickListener { (activity as BaseActivity?)?.openSupportActivity() }
         }
 
         binding.btnShowMyQuestions.setOnClickListener { showMyQuestions() }
-        binding.bgQuestionsList.setOnClickListener {
-            showParentingQuestion(ParentingQuestionsTabType.ALL)
-            viewModel.sendAllQuestionClickedEvent()
-        }
+        binding.bgQuestionsList.setOnClickListener { showAllQuestions() }
 
         // Observers are bound to viewLifecycleOwner so they detach with the view and are added
         // again when the view is recreated.
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            binding.toolbar.updateLoading(
-                rootTag = fragmentTag(),
-                isLoading = loading,
-                loadingText = getString(R.string.progress_bar_loading_parenting)
-            )
+            (activity as BaseActivity?)?.changeLoadingState(loading)
         }
-
         viewModel.questionsLoading.observe(viewLifecycleOwner) { loading ->
-            binding.questionsLayout.updateLoadingState(loading)
+            binding.loading.changeState(loading)
         }
-        viewModel.questionsEmptyState.observe(viewLifecycleOwner) {
-            binding.questionsLayout.updateEmptyState(it)
+        // The content is hidden and the no-data view offers a retry of the questions.
+        viewModel.questionsEmptyState.observe(viewLifecycleOwner) { cause ->
+            binding.parentingContentGroup.hide()
+            binding.parentingNoData.changeState(cause, R.string.error_server_timeout, R.mipmap.ic_server_error) {
+                viewModel.getAllQuestions()
+            }
         }
-
-        // One list feeds both the question count in questionsLayout and the question rows in
-        // contentLayout.
         viewModel.sampleQuestions.observe(viewLifecycleOwner) { questions ->
-            binding.questionsLayout.updateQuestionList(questions.size)
-            binding.contentLayout.updateQuestions(questions)
+            binding.parentingNoData.gone()
+            binding.parentingContentGroup.show()
+            binding.questionsList.apply {
+                adapter = ParentingSampleQuestionsAdapter(questions.toMutableList(), ::showAllQuestions)
+                layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+                setHasFixedSize(true)
+                addDivider()
+            }
         }
-        // A new listener holding this fragment is passed on each update, so carousel clicks come
-        // back to handleBannerClickListener.
+        // Clicks on a slide come back to handleBannerClickListener. A single slide is not
+        // auto-played.
         viewModel.content.observe(viewLifecycleOwner) { content ->
-            binding.contentLayout.updateContentList(
-                content = content,
-                carouselListener = ParentingCarouselListener(this)
-            )
+            binding.parentingContentSlider.apply {
+                registerLifecycle(viewLifecycleOwner.lifecycle)
+                carouselListener = ParentingCarouselListener(this@ParentingFragment)
+                if (content.size == 1) autoPlay = false
+                setData(content.map { it.toCarouselItem() })
+            }
         }
     }
 
@@ -100,22 +110,16 @@ class ParentingFragment : Hilt_ParentingFragment() {
         }
     }
 
-    private fun showParentingQuestion(type: ParentingQuestionsTabType) {
-        val intent = ParentingActivity.showQuestionsIntent(requireActivity(), type)
-        startActivity(intent)
-    }
-
-    private fun showSupport() {
-        startActivity(SupportActivity.showSupportIntent(requireActivity()))
-
+    private fun showAllQuestions() {
+        viewModel.sendAllQuestionClickedEvent()
+        ParentingActivity.showAllQuestionsIntent(activity)
     }
 
     /**
-     * The click event is sent before navigating. The all-questions click sends its event after
-     * starting the activity.
+     * The click event is sent before navigating.
      */
     private fun showMyQuestions() {
         viewModel.sendMyQuestionClickedEvent()
-        showParentingQuestion(ParentingQuestionsTabType.MY_QUESTIONS)
+        ParentingActivity.showMyQuestions(activity)
     }
 }

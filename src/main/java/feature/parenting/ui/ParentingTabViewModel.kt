@@ -38,7 +38,7 @@ class ParentingTabViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     // LiveData
-    val questionsLoading: MutableLiveData<Boolean> = InitializedLiveData(value = true)
+    val questionsLoading: MutableLiveData<Boolean> = InitializedLiveData(defaultValue = true)
     /**
      * Only the question-loading error branch sets this value.
      */
@@ -63,13 +63,13 @@ class ParentingTabViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Show progressBar
-            fire(questionsLoading)
+            questionsLoading.fire()
 
             // Requests 3 sample questions.
             val result = getSampleQuestionListUseCase.invoke(3)
 
             // close progressBar
-            stop(questionsLoading)
+            questionsLoading.stop()
 
             when (result) {
                 is Result.Success -> {

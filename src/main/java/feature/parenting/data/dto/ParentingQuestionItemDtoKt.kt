@@ -14,25 +14,25 @@ import feature.parenting.domain.model.UserQuestionStatue
 fun ParentingQuestionItemDto.toQuestion(): ParentingQuestion = ParentingQuestion(
     id = id,
     entityId = entityId,
-    hasRedirection = fields.hasRedirectionSource?.value?.lowercase() == "true",
-    milliSeconds = createDate.milliSeconds,
-    question = fields.question.value,
+    hasConsulting = fields.hasRedirectionSource?.value?.lowercase() == "true",
+    createDate = createDate.milliSeconds,
+    question = fields.question.value.orEmpty(),
     parentSsoId = fields.ParentSsoId?.value,
     parentName = fields.ParentName?.value,
     childDescription = fields.ChildDescription?.value,
     relatedTo = fields.RelatedTo?.value,
-    statue = when (fields.State?.value) {
+    state = when (fields.State?.value) {
         "Done" -> UserQuestionStatue.DONE
         "Waiting" -> UserQuestionStatue.WAITING
         "Rejected" -> UserQuestionStatue.REJECTED
         else -> null
     },
-    childImg = fields.ParentImg?.value,
-    childId = relatedContent?.id,
-    childEntityId = relatedContent?.entityId,
-    childMilliSeconds = relatedContent?.createDate?.milliSeconds,
-    answer = relatedContent?.fields?.answer?.value,
-    title = relatedContent?.fields?.answeredBy?.value,
+    parentImg = fields.ParentImg?.value,
+    relatedContentId = relatedContent?.id,
+    relatedContentEntityId = relatedContent?.entityId,
+    relatedContentCreateDate = relatedContent?.createDate?.milliSeconds,
+    answer = relatedContent?.fields?.Answer?.value,
+    answeredBy = relatedContent?.fields?.AnsweredBy?.value,
     tagTrees = tagTrees,
     gender = Gender.entries.firstOrNull { it.value == fields.gender?.value?.toInt() } ?: Gender.UNKNOWN,
 )

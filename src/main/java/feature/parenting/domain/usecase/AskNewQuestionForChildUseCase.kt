@@ -21,7 +21,7 @@ class AskNewQuestionForChildUseCase @Inject constructor(
         return repository.askNewQuestion(
             type = type,
             question = question,
-            childSSOId = childSSOIds,
+            childSSOIds = childSSOIds,
             isUnknown = isUnknown
         )
     }

@@ -22,7 +22,7 @@ class AskNewQuestionForFamilyUseCase @Inject constructor(
         return repository.askNewQuestion(
             type = type,
             question = question,
-            childSSOId = childSSOIds,
+            childSSOIds = childSSOIds,
             isUnknown = isUnknown
         )
     }
