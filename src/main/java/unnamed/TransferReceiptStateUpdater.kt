@@ -7,9 +7,9 @@ import ui.feature.transfer.model.TransferReceiptModel
 import ui.util.StringResource
 
 class TransferReceiptStateUpdater(
-	private val isCardTransfer: Boolean,
+	private val isSuccess: Boolean,
 	private val amountText: String?,
-	private val recipientName: String?
+	private val trackingCode: String?
 ) : Function1<HomeDepositReceiptViewModel.State, HomeDepositReceiptViewModel.State>
 {
 	/**
@@ -19,15 +19,15 @@ class TransferReceiptStateUpdater(
 	override fun invoke(state: HomeDepositReceiptViewModel.State) =
 		state.copy(
 			receipt = TransferReceiptModel(
-				isCard = this.isCardTransfer,
+				isSuccess = this.isSuccess,
 				amount = this.amountText
 					.orEmpty()
 					.filter(Char::isDigit)
 					.toLongOrNull() ?: 0L,
-				sourceTitle = StringResource.Resource(R.string.transfer_your_card),
-				destinationTitle = StringResource.Resource(R.string.transfer_your_account),
+				origin = StringResource.Resource(R.string.transfer_your_card),
+				destination = StringResource.Resource(R.string.transfer_your_account),
 				timestamp = System.currentTimeMillis(),
-				description = this.recipientName ?: "---"
+				trackingCode = this.trackingCode
 			)
 		)
 }

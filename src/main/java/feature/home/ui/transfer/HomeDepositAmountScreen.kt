@@ -23,8 +23,8 @@ fun HomeDepositAmountScreen() {
     val toastState = LocalToast.current
     val controller = LocalNavigation.current
     SingleEventEffect(
-        event = viewModel.event,
-        sideEffectHandler = remember(toastState, parentActivity, controller) {
+        sideEffectFlow = viewModel.event,
+        collector = remember(toastState, parentActivity, controller) {
             // Rebuilt only when the toast state, activity or navigation controller changes.
             DepositAmountEventHandler(controller, parentActivity, toastState)
         }

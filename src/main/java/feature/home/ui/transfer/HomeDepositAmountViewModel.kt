@@ -20,7 +20,6 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferAmountModel
 import ui.util.loadResult
-import unnamed.logEvent
 
 @HiltViewModel
 class HomeDepositAmountViewModel @Inject constructor(
@@ -59,7 +58,7 @@ class HomeDepositAmountViewModel @Inject constructor(
                 getUserProfileUseCase()
             }
         ) {
-            copy(user = it)
+            applyState { copy(user = it) }
         }
 
         // A launch URI whose text contains "chargeMyWallet" opens the receipt screen, sent 100 ms
@@ -77,7 +76,7 @@ class HomeDepositAmountViewModel @Inject constructor(
      */
     fun onAmountSelect(value: Long) {
         onAmountTextChange(value.toString())
-        sendEventUseCase.logEvent(HomeAnalyticsEvents.DepositAmountSuggestionClick(
+        sendEventUseCase(HomeAnalyticsEvents.DepositAmountSuggestionClick(
             value.toString()))
     }
 
@@ -90,7 +89,7 @@ class HomeDepositAmountViewModel @Inject constructor(
     fun onConfirmClick() {
         // This is logged with the raw text before the charge starts, so it is sent even when the
         // charge fails.
-        sendEventUseCase.logEvent(HomeAnalyticsEvents.DepositAmountConfirmClick(currentState.amountText))
+        sendEventUseCase(HomeAnalyticsEvents.DepositAmountConfirmClick(currentState.amountText))
         loadResult(
             currentState.chargeWalletStatus,
             {
@@ -99,7 +98,7 @@ class HomeDepositAmountViewModel @Inject constructor(
                 )
             }
         ) {
-            copy(chargeWalletStatus = it)
+            applyState { copy(chargeWalletStatus = it) }
         }
     }
 }

@@ -21,8 +21,7 @@ fun HomeDepositReceiptScreen() {
     val toast = LocalToast.current
     viewModel.event.SingleEventEffect {
         when (it) {
-            is HomeDepositReceiptViewModel.Event.Browse ->
-                toast.showToastWithBrowser(toast, it.url, it.hasBrowserChooser, activity)
+            is HomeDepositReceiptViewModel.Event.NavBack -> activity.finish()
 
             is HomeDepositReceiptViewModel.Event.Toast ->
                 toast.showToast(it.data)
