@@ -19,6 +19,7 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.loadAdjustable
 import ir.cyleren.app.util.extension.loadGif
 import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.fragment.BaseFragment
 
 import kotlinx.coroutines.delay
@@ -56,8 +57,8 @@ class SelsatecProductDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.toolbar) {
-            btnBack.setOnClickListener { navigator.pop() }
-            btnSupport.setOnClickListener { navigator.goToSupport() }
+            btnBack.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+            btnSupport.setOnClickListener { (activity as BaseActivity?)?.openSupportActivity() }
         }
         product?.let { p ->
             p.title?.let { binding.toolbar.txtToolbarTitle.text = it }

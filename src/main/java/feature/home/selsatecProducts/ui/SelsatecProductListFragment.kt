@@ -46,7 +46,7 @@ class SelsatecProductListFragment : BaseFragment() {
         products?.value?.let {
             if (it.isNotEmpty()) {
                 lifecycleScope.launch {
-                    binding.productList.adapter = SelsatecProductAdapter(it, onShowDetail, onOpenLink)
+                    binding.productList.adapter = SelsatecProductListAdapter(it.toMutableList(), { product -> onShowDetail?.invoke(product) }, { product -> onOpenLink?.invoke(product) })
                 }
                 showContent()
             }
@@ -57,7 +57,7 @@ class SelsatecProductListFragment : BaseFragment() {
         // Unlike the check above, this path shows content even for an empty list.
         products?.observe(viewLifecycleOwner) { list ->
             lifecycleScope.launch {
-                binding.productList.adapter = SelsatecProductAdapter(list, onShowDetail, onOpenLink)
+                binding.productList.adapter = SelsatecProductListAdapter(list.toMutableList(), { product -> onShowDetail?.invoke(product) }, { product -> onOpenLink?.invoke(product) })
             }
             showContent()
         }

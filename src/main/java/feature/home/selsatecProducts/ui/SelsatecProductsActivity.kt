@@ -6,7 +6,10 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivitySelsatecProductsBinding
+import ir.cyleren.app.util.extension.showFragment
+import ui.util.openUrlInBrowser
 
 @AndroidEntryPoint
 class SelsatecProductsActivity : Hilt_SelsatecProductsActivity() {
@@ -21,7 +24,7 @@ class SelsatecProductsActivity : Hilt_SelsatecProductsActivity() {
         )
     }
 
-    private val viewModel: SelsatecProductViewModel by viewModels()
+    val viewModel: SelsatecProductViewModel by viewModels()
     private lateinit var binding: ActivitySelsatecProductsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,25 +32,17 @@ class SelsatecProductsActivity : Hilt_SelsatecProductsActivity() {
         binding = ActivitySelsatecProductsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         handleEdgeToEdge(binding.root)
-        viewModel.messageEvent.observe(this) { message ->
-            getCustomToast(
-                message, ToastDesignType.ERROR
-            ).show()
-        }
-        viewModel.loading.observe(this) { loading ->
-            binding.loading.visibleIf(loading)
-        }
-        viewModel.closeTheActivity.observe(this) {
-            finish()
-        }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.loading.observe(this) { changeLoadingState(it) }
+        viewModel.closeTheActivity.observe(this) { if (it) finish() }
         // Each state change builds a new fragment. The list data lives in the view model's
         // LiveData, so going back from detail to list does not reload it.
         viewModel.currentState.observe(this) {
             val currentFragment = when (it) {
                 SelsatecProductViewModel.SelsatecProductViewState.SINGLE -> SelsatecProductDetailFragment().setValues(
-                    selsatecProduct = viewModel.selectedProduct,
-                    openLink = { link -> viewModel.openLink(link) },
-                    onClicked = { viewModel.backToTheLastState() })
+                    product = viewModel.selectedProduct!!,
+                    onOpenLink = viewModel::openLink,
+                )
 
                 // The list fragment receives the same loading LiveData that drives the activity's
                 // own loading view.
@@ -56,14 +51,22 @@ class SelsatecProductsActivity : Hilt_SelsatecProductsActivity() {
                     selsatecProductsLoading = viewModel.loading,
                     selsatecProductsEmpty = viewModel.emptyState,
                     onRetry = viewModel::load,
-                    onOpenLink = { product -> viewModel.openLink(product) },
-                    onShowDetail = { product -> viewModel.showProductDetail(product) })
+                    onOpenLink = viewModel::openLink,
+                    onShowDetail = viewModel::showProductDetail,
+                )
             }
-            showFragment(currentFragment)
+            showFragment(currentFragment, R.id.contentFrame)
+        }
+        // A mobile app's link is its store page and counts as a download; any link opens outside.
+        viewModel.link.observe(this) { product ->
+            product.link?.let {
+                if (product.isMobileApp()) viewModel.sendProductDownloadEvent(product)
+                openUrlInBrowser(it)
+            }
         }
 
-        // The callback is always enabled, so back never closes the activity directly. In this code
-        // the activity only finishes when closeTheActivity emits.
+        // The callback is always enabled, so back goes through the view model: the detail returns
+        // to the list and the list closes the activity.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 viewModel.backToTheLastState()
