@@ -42,21 +42,15 @@ class AddSpouseActivity : Hilt_AddSpouseActivity() {
         }
         viewModel.messageEvent.observe(
             this,
-            Observer(::showMessageLong)
+            Observer { it.showToast(this) }
         )
         viewModel.loading.observe(
             this,
-            Observer {
-                if (it) {
-                    LoadingManager.showLoading(this)
-                } else {
-                    LoadingManager.dismissLoading()
-                }
-            }
+            Observer { changeLoadingState(it) }
         )
         viewModel.closeTheActivity.observe(
             this,
-            Observer { finish() }
+            Observer { if (it) finish() }
         )
 
         // Each state change swaps the whole fragment in the container; states other than INTRO and
@@ -107,17 +101,15 @@ class AddSpouseActivity : Hilt_AddSpouseActivity() {
         viewModel.spouseError.observe(
             this,
             Observer {
-                // A null error means the sheet should close; a message shows it with retry, which
-                // reruns the permission check and contact fetch.
+                // A message shows with retry, which reruns the permission check and contact fetch;
+                // dismissing closes the screen.
                 it?.let {
-                    SheetManager.showError(
+                    DialogManager.showErrorInformationDialog(
                         this,
                         message = it,
-                        onTryAgainClick = { requestContacts() },
-                        onCancelClick = { finish() }
+                        onButtonClick = { requestContacts() },
+                        onDismiss = { finish() }
                     )
-                } ?: run {
-                    SheetManager.dismiss(this)
                 }
             }
         )
@@ -202,7 +194,7 @@ class AddSpouseActivity : Hilt_AddSpouseActivity() {
         ) {
             // When the system would show a rationale, the user is sent to the app settings screen
             // instead of getting a prompt.
-            openAppPermissionSettings(activity)
+            activity.openAppPermissionSettings()
         }
     }
 

@@ -12,7 +12,8 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentAddSpouseContactsBinding
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.setTextChanged
-import ir.cyleren.app.util.extension.visible
+import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.fragment.BaseFragment
 
 /**
@@ -52,7 +53,7 @@ class AddSpouseContactsFragment : BaseFragment() {
             // close the screen.
             btnBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             btnSupport.setOnClickListener {
-                requireActivity().startActivity(activity<SupportActivity>())
+                (activity as BaseActivity?)?.openSupportActivity()
             }
         }
         binding.contactsList.apply {
@@ -75,12 +76,12 @@ class AddSpouseContactsFragment : BaseFragment() {
                 when {
                     it -> {
                         binding.contactsList.gone()
-                        binding.loading.visible()
+                        binding.contactsLoading.show()
                     }
 
                     else -> {
-                        binding.contactsList.visible()
-                        binding.loading.gone()
+                        binding.contactsList.show()
+                        binding.contactsLoading.gone()
                     }
                 }
             }

@@ -10,6 +10,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentAddSpouseIntroBinding
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.view.adapter.AdvantageListAdapter
+import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.fragment.BaseFragment
 
 /**
@@ -43,7 +44,7 @@ class AddSpouseIntroFragment : BaseFragment() {
             }
             btnBack.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
             btnSupport.setOnClickListener {
-                requireActivity().startActivity(activity<SupportActivity>())
+                (activity as BaseActivity?)?.openSupportActivity()
             }
         }
 
@@ -57,7 +58,7 @@ class AddSpouseIntroFragment : BaseFragment() {
             itemAnimator = DefaultItemAnimator()
             setHasFixedSize(true)
             adapter = AdvantageListAdapter(
-                resources.getStringArray(R.array.spouse_advantages).toList()
+                resources.getStringArray(R.array.spouse_advantages).toMutableList()
             )
         }
 
