@@ -51,7 +51,7 @@ fun HomeSpouseRequestAccessShimmer() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 42.dp),
-            color = theme.colors.neutral.neutralDarker,
+            color = theme.colors.neutral.darker,
             style = theme.typography.sh1
         )
 

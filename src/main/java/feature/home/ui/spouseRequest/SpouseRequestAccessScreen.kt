@@ -36,13 +36,12 @@ import ui.theme.SelsatecTheme
 import ui.theme.LocalToast
 import ui.util.StringResource
 import ui.util.SingleEventEffect
-import unnamed.ErrorContent
-import unnamed.UtilityFunctions
-import unnamed.clipRounded
-import unnamed.neutralDarkerColor
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import ui.component.Alert
+import ui.component.ErrorScreen
+import ui.util.toErrorScreenModel
+import androidx.compose.ui.draw.clip
 import ui.component.GridLayout
 import ui.component.SelsatecButton
 
@@ -56,7 +55,11 @@ fun HomeSpouseRequestAccessScreen() {
     val toastState = LocalToast.current
 
     // One-off events from the model become toasts, so they are not replayed after recomposition.
-    SingleEventEffect(model.event) { it.Show(toastState) }
+    SingleEventEffect(model.event) {
+        when (it) {
+            is HomeSpouseRequestAccessViewModel.Event.Toast -> toastState.showToast(it.data)
+        }
+    }
 
     // The Unit key runs onLaunch once each time the screen enters composition, not on every
     // recomposition.
@@ -96,18 +99,14 @@ fun SpouseRequestAccess(
     ) {
         SelsatecToolbar(
             title = StringResource.Resource(core.ui.R.string.spouse_child_access_request_permission),
-            onSupportClick = onSupportClick,
+            onClickSupport = onSupportClick,
             scrollState = scrollState
         )
         data.family.OnLoadingComposable {
-            Box(
-                modifier = Modifier,
-                contentAlignment = Alignment.Center,
-                content = { ui.component.Loading(modifier = Modifier) }
-            )
+            HomeSpouseRequestAccessShimmer()
         }
         data.family.OnErrorComposable {
-            ErrorContent(onRetry = onRetry)
+            ErrorScreen(it.toErrorScreenModel(), onRetry)
         }
         // This column is composed in every state, so the features and the request button still
         // show while the family is loading or has failed.
@@ -137,7 +136,7 @@ fun SpouseRequestAccess(
                         top = 42.dp
                     ),
                 style = ui.theme.SelsatecTheme.typography.sh1,
-                color = neutralDarkerColor(SelsatecTheme)
+                color = SelsatecTheme.colors.neutral.darker
             )
             // Modifier order matters here: the top padding is applied first so it acts as outer
             // spacing, the shadow comes before the clip so it is not cut off, the background
@@ -145,7 +144,7 @@ fun SpouseRequestAccess(
             // inside the coloured card.
             GridLayout(
                 columns = 2,
-                list = data.features,
+                data = data.features,
                 modifier = androidx.compose.ui.Modifier
                     .fillMaxWidth()
                     .padding(
@@ -154,10 +153,10 @@ fun SpouseRequestAccess(
                     .shadow(
                         elevation = 4.dp,
                         shape = RoundedCornerShape(20.dp),
-                        ambientColor = UtilityFunctions.themePrimaryColor(SelsatecTheme),
-                        spotColor = UtilityFunctions.themePrimaryColor(SelsatecTheme)
+                        ambientColor = SelsatecTheme.colors.primary.normal,
+                        spotColor = SelsatecTheme.colors.primary.normal
                     )
-                    .clipRounded(20.dp)
+                    .clip(RoundedCornerShape(20.dp))
                     .background(
                         SelsatecTheme.colors.secondary.lightActive
                     )
@@ -176,7 +175,7 @@ fun SpouseRequestAccess(
                 PermissionStatus.Granted -> {}
                 PermissionStatus.Rejected -> {
                     Alert(
-                        model = AlertModel(
+                        data = AlertModel(
                             type = AlertType.Warning,
                             title = StringResource.Resource(core.ui.R.string.spouse_child_access_request_rejected_title),
                             description = StringResource.Resource(core.ui.R.string.spouse_child_access_request_rejected_desc)
@@ -189,7 +188,7 @@ fun SpouseRequestAccess(
 
                 PermissionStatus.Waiting -> {
                     Alert(
-                        model = AlertModel(
+                        data = AlertModel(
                             type = AlertType.Info,
                             title = StringResource.Resource(core.ui.R.string.spouse_child_access_request_waiting_title),
                             description = StringResource.Resource(core.ui.R.string.spouse_child_access_request_waiting_desc)
@@ -213,8 +212,8 @@ fun SpouseRequestAccess(
                     size = SelsatecButtonSize.Large,
                     type = SelsatecButtonType.Primary,
                     state = SelsatecButtonState.Default,
-                    title = stringResource(core.ui.R.string.spouse_child_access_request_permission),
-                    isLoading = data.requestState.isLoading(),
+                    text = stringResource(core.ui.R.string.spouse_child_access_request_permission),
+                    loading = data.requestState.isLoading,
                     onClick = onRequest,
                     modifier = androidx.compose.ui.Modifier
                         .padding(

@@ -55,7 +55,7 @@ class HomeDepositReceiptViewModel @Inject constructor(
                     amount = amount
                 )
             )
-            applyState(TransferReceiptStateUpdater(isSuccess, amount, transferRef))
+            applyState { TransferReceiptStateUpdater(isSuccess, amount, transferRef)(this) }
         }
     }
 }
