@@ -3,13 +3,13 @@ package ui.graph
 import androidx.compose.runtime.Composable
 
 /**
- * onSeeAllClick hands the caller a String; onLoading reports a Boolean flag.
+ * The campaign tab's graph; the host opens links, the support screen and shows or hides its nav bar.
  */
 interface ICampaignGraph {
     @Composable
     fun Graph(
-        onSeeAllClick: (String) -> Unit,
-        onBack: () -> Unit,
-        onLoading: (Boolean) -> Unit
+        browse: (link: String) -> Unit,
+        openSupportActivity: () -> Unit,
+        toggleNavbarVisibility: (isVisible: Boolean) -> Unit,
     )
 }

@@ -35,6 +35,7 @@ import unnamed.CampaignListEventHandler
 fun CampaignList(
     state: CampaignListViewModel.State,
     onBackClick: () -> Unit = {},
+    onSupportClick: () -> Unit = {},
     onRetryClick: () -> Unit = {},
     onPaginate: () -> Unit = {},
     onCampaignClick: (Long) -> Unit = {},
@@ -53,8 +54,9 @@ fun CampaignList(
     ) {
         SelsatecToolbar(
             title = StringResource.Resource(R.string.campaign_campaigns),
-            scrollState = gridState,
-            onBackClick = onBackClick
+            gridState = gridState,
+            onBackClick = onBackClick,
+            onSupportClick = onSupportClick
         )
         // A single fixed column makes this a vertical list of cards spaced 16 dp apart.
         LazyVerticalGrid(
@@ -83,7 +85,8 @@ fun CampaignList(
 @Composable
 fun CampaignListScreen(
     onNavigate: (String) -> Unit = {},
-    onBackClick: () -> Unit = { }
+    onBackClick: () -> Unit = { },
+    onSupportClick: () -> Unit = {}
 ) {
     val viewModel: CampaignListViewModel = hiltViewModel()
     // Collection pauses while the lifecycle is below STARTED, so a hidden screen gets no state
@@ -103,6 +106,7 @@ fun CampaignListScreen(
     CampaignList(
         state = state,
         onBackClick = onBackClick,
+        onSupportClick = onSupportClick,
         onRetryClick = viewModel::onRetryClick,
         onPaginate = viewModel::paginate,
         onCampaignClick = viewModel::onCampaignClick,

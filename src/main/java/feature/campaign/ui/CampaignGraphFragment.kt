@@ -6,12 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import dagger.hilt.android.AndroidEntryPoint
-import ir.cyleren.app.view.fragment.BaseFragment
+import feature.home.ui.MainActivity
+import ir.cyleren.app.view.activity.BaseActivity
 import javax.inject.Inject
 import ui.graph.ICampaignGraph
+import ui.theme.AppTheme
+import ui.util.openUrlInBrowser
 
 @AndroidEntryPoint
-class CampaignGraphFragment : BaseFragment() {
+class CampaignGraphFragment : Hilt_CampaignGraphFragment() {
     override fun fragmentTag() = "CampaignGraphFragment"
 
     @Inject
@@ -24,15 +27,13 @@ class CampaignGraphFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            CampaignGraphContent(
-                campaignsCount = 2167,
-                totalReward = 238_532_000,
-                successRate = 98.3f,
-                budgetProgress = 0.50f,
-                onClose = {
-
-                }
-            )
+            AppTheme {
+                campaignGraph.Graph(
+                    browse = { requireActivity().openUrlInBrowser(it) },
+                    openSupportActivity = { (requireActivity() as BaseActivity).openSupportActivity() },
+                    toggleNavbarVisibility = { (requireActivity() as MainActivity).toggleNavbarVisibility(it) },
+                )
+            }
         }
     }
 }

@@ -31,7 +31,7 @@ class TransactionDestinationViewModel @Inject constructor(
 
     fun updateDestinations() {
         // A reload already in progress is not restarted; this call is dropped.
-        if (isLoading) {
+        if (isLoading()) {
             return
         }
         // Built fresh on each call, so a model that was already published is not changed by a
@@ -43,14 +43,14 @@ class TransactionDestinationViewModel @Inject constructor(
             // members; other errors are reported.
             when (val result = iGetFamilyUseCase(false)) {
                 is Result.Success -> {
-                    destinationsModel.setFamilyMembers(result.data.getVerifiedChildren().map { it.toMemberModel() })
+                    destinationsModel.familyMembers = result.data.getVerifiedChildren().map { it.toMemberModel() }
                 }
 
                 is Result.Error -> {
                     stopLoading()
                     when (result.error) {
                         is Error.NoCache, is Error.NotFound -> {
-                            destinationsModel.setFamilyMembers(null)
+                            destinationsModel.familyMembers = null
                         }
 
                         else -> {
@@ -65,15 +65,15 @@ class TransactionDestinationViewModel @Inject constructor(
             val piggies = getAllPiggiesUseCase()
             when (piggies) {
                 is Result.Success -> {
-                    destinationsModel.setPiggies(piggies.data.map { it.toPresentation() }
-                        .toMutableList())
+                    destinationsModel.piggies = piggies.data.map { it.toPresentation() }
+                        .toMutableList()
                 }
 
                 is Result.Error -> {
                     stopLoading()
                     when (piggies.error) {
                         is Error.NoCache, is Error.EmptyResult -> {
-                            destinationsModel.setPiggies(null)
+                            destinationsModel.piggies = null
                         }
 
                         else -> {

@@ -8,16 +8,22 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import feature.child.ui.compose.child.ChildActivity
+import feature.lottery.ui.piggy.model.PiggyItemModel
 import feature.wallet.ui.model.TransactionsDestinationsModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentTransactionDestinationsBinding
 import ir.cyleren.app.model.MemberModel
 import ir.cyleren.app.model.TabModel
+import ir.cyleren.app.model.TabType
+import ir.cyleren.app.util.extension.changeState
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.adapter.TabAdapter
 import ir.cyleren.app.view.utils.RtlGridLayoutManager
+import piggy.ui.PiggyActivity
 
 @AndroidEntryPoint
 class TransactionDestinationsFragment : Hilt_TransactionDestinationsFragment() {
@@ -48,7 +54,7 @@ class TransactionDestinationsFragment : Hilt_TransactionDestinationsFragment() {
         // The toolbar offers no back action here, so the button is both hidden and disabled.
         binding.toolbar.btnBack.hide()
         binding.toolbar.btnBack.isEnabled = false
-        binding.toolbar.btnSupport.setOnClickListener { this.showSupport() }
+        binding.toolbar.btnSupport.setOnClickListener { (requireActivity() as BaseActivity).openSupportActivity() }
 
         binding.destinationsList.layoutManager = RtlGridLayoutManager(binding.destinationsList.context, 2)
         binding.destinationsList.itemAnimator = DefaultItemAnimator()
@@ -59,9 +65,11 @@ class TransactionDestinationsFragment : Hilt_TransactionDestinationsFragment() {
         binding.tabsList.layoutManager = LinearLayoutManager(binding.tabsList.context, LinearLayoutManager.HORIZONTAL, true) // reverse layout
         binding.tabsList.itemAnimator = null
         binding.tabsList.setHasFixedSize(true)
-        // Every tab redraws the family members currently held by the view model.
-        binding.tabsList.adapter = TabAdapter(TabModel.tabsForTransactionsDestinations()) { pos ->
-            showMembers(viewModel.destinations.value?.familyMembers)
+        // The piggy tab shows the piggies, every other tab the family members held by the view model.
+        binding.tabsList.adapter = TabAdapter(TabModel.tabsForTransactionsDestinations()) { tab, _ ->
+            binding.destinationsNoData.gone()
+            if (tab.type == TabType.ALL_PIGGY) showPiggies(viewModel.destinations.value?.piggies)
+            else showMembers(viewModel.destinations.value?.familyMembers)
         }
 
         // Draws the value already held at once; observe() below also delivers the current value,
@@ -71,11 +79,11 @@ class TransactionDestinationsFragment : Hilt_TransactionDestinationsFragment() {
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
-            this.showProgress(false)
+            binding.loading.changeState(it)
         }
 
         viewModel.destinations.observe(viewLifecycleOwner) {
-            this.showDestinations(it)
+            it?.let(::showDestinations)
         }
 
         viewModel.updateDestinations()
@@ -106,6 +114,23 @@ class TransactionDestinationsFragment : Hilt_TransactionDestinationsFragment() {
         } else {
             binding.destinationsNoData.gone()
         }
+    }
+
+    private fun showPiggies(piggies: List<PiggyItemModel>?) {
+        binding.txtChooseDestination.text = getString(R.string.transaction_choose_piggy_destination)
+        binding.destinationsList.adapter = TransactionDestinationsGridPiggyAdapter(piggies ?: emptyList()) {
+            startActivity(PiggyActivity.getTransferIntent(requireContext(), it.id))
+        }
+        if (piggies.isNullOrEmpty()) {
+            binding.destinationsNoData.setData(R.mipmap.ic_piggy_nodata, R.string.piggy_list_no_piggy)
+            binding.destinationsNoData.show()
+        }
+    }
+
+    // The chosen child is stored before ChildActivity starts its deposit flow.
+    private fun selectMember(member: MemberModel) {
+        viewModel.setSelectedChildId(member.ssoId)
+        ChildActivity.show(requireContext())
     }
 
     override fun onResume() {

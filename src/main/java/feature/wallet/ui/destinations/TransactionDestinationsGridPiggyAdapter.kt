@@ -34,7 +34,7 @@ class TransactionDestinationsGridPiggyAdapter(objects: List<PiggyItemModel>, pri
             // avatar.
             binding.executePendingBindings()
             // Only lottery items get this icon; other items keep the image from data binding.
-            if(piggyItemModel.isLottery) { binding.imgPiggyAvatar.setImageResource(R.drawable.ic_piggy_lottery) }
+            if(piggyItemModel.isLottery()) { binding.imgPiggyAvatar.setImageResource(R.drawable.ic_piggy_lottery) }
             // Replaced on each bind so a recycled row reports its current item.
             binding.root.setOnClickListener {
                 onClick(piggyItemModel)
