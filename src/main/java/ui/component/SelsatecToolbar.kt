@@ -43,8 +43,8 @@ fun SelsatecToolbar(
     scrollState: ScrollState? = null,
     listState: LazyListState? = null,
     gridState: LazyGridState? = null,
-    onClickBack: (() -> Unit)? = null,
-    onClickSupport: (() -> Unit)? = null,
+    onBackClick: (() -> Unit)? = null,
+    onSupportClick: (() -> Unit)? = null,
     separatorColor: Color? = null
 ) {
     // Read during composition because the click lambda below cannot read a CompositionLocal; it is
@@ -80,8 +80,8 @@ fun SelsatecToolbar(
                 color = separatorColor,
                 // Without a handler the press goes to the system back dispatcher.
                 onClick = {
-                    if (onClickBack != null) {
-                        onClickBack()
+                    if (onBackClick != null) {
+                        onBackClick()
                     } else {
                         backDispatcher?.onBackPressedDispatcher?.onBackPressed()
                     }
@@ -89,14 +89,14 @@ fun SelsatecToolbar(
             )
 
             // With only the back button left, SpaceBetween places it at the start.
-            if (onClickSupport != null) {
+            if (onSupportClick != null) {
                 SelsatecButton(
                     size = SelsatecButtonSize.Medium,
                     type = SelsatecButtonType.Secondary,
                     state = SelsatecButtonState.Default,
                     icon = painterResource(R.drawable.ic_support_flat),
                     color = separatorColor,
-                    onClick = onClickSupport,
+                    onClick = onSupportClick,
                 )
             }
         }
@@ -138,8 +138,8 @@ fun SelsatecToolbarPreview() {
         SelsatecToolbar(
             title = "Toolbar".asStringResource,
             listState = LazyListState(),
-            onClickBack = {},
-            onClickSupport = {}
+            onBackClick = {},
+            onSupportClick = {}
         )
     }
 }

@@ -57,7 +57,7 @@ class TransactionDetailsFragment : BaseFragment() {
                 // One-way: the button hides itself and the description field stays visible from
                 // then on.
                 it.gone()
-                binding.descriptionLayout.show()
+                binding.edtChargeDescriptionParent.show()
             }
         }
 
@@ -68,14 +68,14 @@ class TransactionDetailsFragment : BaseFragment() {
                         transactionDestinationModel.avatar,
                         UserType.PARENT,
                         transactionDestinationModel.gender,
-                        corners = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                        cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                     )
                 }
                 TransactionsDestinationType.PIGGY -> {
                     binding.imgDestinationAvatar.loadAvatar(
                         transactionDestinationModel.avatar,
                         ResourcesCompat.getDrawable(resources, core.ui.R.drawable.ic_piggy_placeholder, null),
-                        corners = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                        cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                     )
                 }
                 TransactionsDestinationType.RELATIONS -> {
@@ -83,7 +83,7 @@ class TransactionDetailsFragment : BaseFragment() {
                         transactionDestinationModel.avatar,
                         UserType.CHILD,
                         transactionDestinationModel.gender,
-                        corners = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                        cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                     )
                 }
             }
@@ -97,7 +97,7 @@ class TransactionDetailsFragment : BaseFragment() {
                         transactionSourceModel.avatar,
                         UserType.PARENT,
                         transactionSourceModel.gender,
-                        corners = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                        cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                     )
                     binding.txtSourceTitle.text = getString(R.string.transactions_choose_source_wallet_title)
                 }
@@ -115,7 +115,7 @@ class TransactionDetailsFragment : BaseFragment() {
                         transactionSourceModel.avatar,
                         UserType.CHILD,
                         transactionSourceModel.gender,
-                        corners = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                        cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                     )
                     binding.txtSourceTitle.text = transactionSourceModel.name
                 }
@@ -172,7 +172,7 @@ class TransactionDetailsFragment : BaseFragment() {
         binding.btnConfirm.setOnClickListener {
             // Commas are stripped so the callback gets plain digits, e.g. "1,250,000" becomes
             // "1250000".
-            onTransactionRequest?.invoke(binding.edtDescription.text?.toString() ?: "", binding.edtChargeAmount.text.toString().replace(",", ""))
+            onTransactionRequest?.invoke(binding.edtChargeDescription.text?.toString() ?: "", binding.edtChargeAmount.text.toString().replace(",", ""))
         }
 
         // Withdraw-all is offered only for child-wallet withdrawals and passes just the
@@ -180,7 +180,7 @@ class TransactionDetailsFragment : BaseFragment() {
         if (transactionType == TransactionType.WITHDRAW_CHILD_WALLET) {
             binding.btnAllTheCredit.apply {
                 show()
-                setOnClickListener { onWithdrawAllCreditRequest?.invoke(binding.edtDescription.text.toString()) }
+                setOnClickListener { onWithdrawAllCreditRequest?.invoke(binding.edtChargeDescription.text.toString()) }
             }
         }
 

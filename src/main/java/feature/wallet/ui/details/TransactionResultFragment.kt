@@ -56,25 +56,25 @@ internal class TransactionResultFragment : BaseFragment() {
         destination?.let {
             when (it.type) {
                 TransactionsDestinationType.RELATIONS -> binding.imgDestinationAvatar.loadAvatar(
-                    image = it.avatar,
+                    hash = it.avatar,
                     userType = UserType.CHILD,
                     gender = it.gender,
-                    radius = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                    cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                 )
                 TransactionsDestinationType.PIGGY -> binding.imgDestinationAvatar.loadAvatar(
-                    image = it.avatar,
-                    placeHolder = ResourcesCompat.getDrawable(
+                    hash = it.avatar,
+                    placeholder = ResourcesCompat.getDrawable(
                         resources,
                         core.ui.R.drawable.ic_piggy_placeholder,
                         null
                     ),
-                    radius = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                    cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                 )
                 TransactionsDestinationType.WALLET -> binding.imgDestinationAvatar.loadAvatar(
-                    image = it.avatar,
+                    hash = it.avatar,
                     userType = UserType.PARENT,
                     gender = it.gender,
-                    radius = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                    cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                 )
             }
             binding.txtDestinationTitle.text = it.displayName(binding.txtDestinationTitle.context)
@@ -86,10 +86,10 @@ internal class TransactionResultFragment : BaseFragment() {
             when (it.type) {
                 TransactionsSourceType.WALLET -> {
                     binding.imgSourceAvatar.loadAvatar(
-                        image = it.avatar,
+                        hash = it.avatar,
                         userType = UserType.PARENT,
                         gender = it.gender,
-                        radius = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                        cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                     )
                     binding.txtSourceTitle.text =
                         getString(R.string.transactions_choose_source_wallet_title)
@@ -101,10 +101,10 @@ internal class TransactionResultFragment : BaseFragment() {
                 }
                 TransactionsSourceType.CHILD_WALLET -> {
                     binding.imgSourceAvatar.loadAvatar(
-                        image = it.avatar,
+                        hash = it.avatar,
                         userType = UserType.CHILD,
                         gender = it.gender,
-                        radius = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                        cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                     )
                     binding.txtSourceTitle.text = it.name
                 }

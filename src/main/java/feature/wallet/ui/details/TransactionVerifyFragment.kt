@@ -1,6 +1,5 @@
 package feature.wallet.ui.details
 
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -12,7 +11,6 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.auth.api.phone.SmsRetriever
 import domain.model.family.UserType
 import feature.wallet.ui.model.TransactionDestinationModel
 import feature.wallet.ui.model.TransactionSourceModel
@@ -23,7 +21,6 @@ import ir.cyleren.app.helper.SMSVerificationRetriever
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.toCurrency
-import ir.cyleren.app.util.extension.toMinSecFormat
 import ir.cyleren.app.view.fragment.BaseFragment
 
 /**
@@ -65,18 +62,7 @@ internal class TransactionVerifyFragment : BaseFragment() {
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result != null && result.resultCode == Activity.RESULT_OK) {
-            result.data?.let {
-                val smsContent =
-                    it.extras?.getString(SmsRetriever.EXTRA_SMS_MESSAGE) ?: kotlin.run { "" }
-                if (smsContent.isNotEmpty()) {
-                    val verificationCode = SMSVerificationRetriever.getVerifyCode(smsContent)
-                    if (!TextUtils.isEmpty(verificationCode)) {
-                        binding.edVerifyCode.code = verificationCode
-                    }
-                }
-            }
-        }
+        SMSVerificationRetriever.extractCodeFromSms(result)?.let { binding.edtVerifyCode.setText(it) }
     }
 
     override fun onCreateView(
@@ -119,19 +105,19 @@ internal class TransactionVerifyFragment : BaseFragment() {
         destination?.let {
             if (it.type == TransactionsDestinationType.RELATIONS)
                 binding.imgDestinationAvatar.loadAvatar(
-                    image = it.avatar,
+                    hash = it.avatar,
                     userType = UserType.CHILD,
                     gender = it.gender,
-                    radius = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                    cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                 )
             else binding.imgDestinationAvatar.loadAvatar(
-                image = it.avatar,
-                placeHolder = ResourcesCompat.getDrawable(
+                hash = it.avatar,
+                placeholder = ResourcesCompat.getDrawable(
                     resources,
                     core.ui.R.drawable.ic_piggy_placeholder,
                     null
                 ),
-                radius = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
             )
             binding.txtDestinationTitle.text = it.displayName(binding.txtDestinationTitle.context)
         }
@@ -139,10 +125,10 @@ internal class TransactionVerifyFragment : BaseFragment() {
         // The source is always drawn as the parent wallet here, whatever its type.
         source?.let {
             binding.imgSourceAvatar.loadAvatar(
-                image = it.avatar,
+                hash = it.avatar,
                 userType = UserType.PARENT,
                 gender = it.gender,
-                radius = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
             )
             binding.txtSourceTitle.text = getString(R.string.transactions_choose_source_wallet_title)
         }
@@ -163,7 +149,7 @@ internal class TransactionVerifyFragment : BaseFragment() {
 
         binding.btnConfirm.setOnClickListener {
             // A null code is sent as an empty string, so onConfirm never receives null.
-            onConfirm?.invoke(binding.edVerifyCode.code.orEmpty())
+            onConfirm?.invoke(binding.edtVerifyCode.text?.toString().orEmpty())
         }
         binding.btnSendCodeAgain.setOnClickListener {
             // Resend passes an empty request id; only the description is carried over.
@@ -172,7 +158,7 @@ internal class TransactionVerifyFragment : BaseFragment() {
 
         // Observation is tied to the view lifecycle, so updates stop once the view is destroyed.
         verifyTransactionTimer?.observe(viewLifecycleOwner) {
-            binding.txtTimer.text = it.toMinSecFormat()
+            binding.verifyCodeTimer.text = String.format("%02d:%02d", it / 60, it % 60)
         }
     }
 

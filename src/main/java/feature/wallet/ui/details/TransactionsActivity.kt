@@ -11,11 +11,13 @@ import feature.wallet.ui.model.TransactionType
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityTransactionBinding
 import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.view.dialog.DialogManager
+import ui.util.openUrlInBrowser
 
 @AndroidEntryPoint
-class TransactionsActivity : BaseActivity() {
+class TransactionsActivity : Hilt_TransactionsActivity() {
 
-    private val viewModel by viewModels<TransactionsViewModel>()
+    val viewModel by viewModels<TransactionsViewModel>()
     lateinit var binding: ActivityTransactionBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,25 +29,42 @@ class TransactionsActivity : BaseActivity() {
         with(binding.toolbar) {
             txtToolbarTitle.text = getString(R.string.transactions_toolbar_title)
             btnBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-            btnSupport.setOnClickListener { showSupport() }
+            btnSupport.setOnClickListener { openSupportActivity() }
         }
 
-        viewModel.messageEvent.observe(this, ::showMessage)
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
 
-        viewModel.loading.observe(this, ::showLoading)
+        viewModel.loading.observe(this, ::changeLoadingState)
 
-        viewModel.closeTheActivity.observe(this) { finish() }
+        viewModel.closeTheActivity.observe(this) { if (it) finish() }
 
         viewModel.currentState.observe(this) {
+            val source = viewModel.selectedSource
+            val destination = viewModel.selectedDestination
             when (it) {
-                TransactionsViewModel.TransactionsState.DETAIL ->
-                    showFragment(fragment = TransactionDetailFragment(), containerId = R.id.container)
-                TransactionsViewModel.TransactionsState.VERIFY ->
-                    showFragment(fragment = TransactionVerifyFragment(), containerId = R.id.container)
+                TransactionsViewModel.TransactionsState.DETAILS -> if (source != null && destination != null) {
+                    viewModel.fetchWalletCredit()
+                    showFragment(
+                        fragment = TransactionDetailsFragment().setValues(
+                            viewModel.transactionType, source, destination, viewModel.walletCredit,
+                            viewModel.transactionFixedPrice, viewModel.transactionHint,
+                            viewModel::transactionRequest, viewModel::requestWithdrawAllCreditFromChildWallet
+                        ),
+                        containerId = R.id.container
+                    )
+                }
+                TransactionsViewModel.TransactionsState.VERIFY -> if (source != null && destination != null)
+                    showFragment(
+                        fragment = TransactionVerifyFragment().setValues(
+                            viewModel.transactionsAmount.toString(), viewModel.transactionDescription,
+                            viewModel.transactionHint, source, destination, viewModel.verifyTransactionTimer,
+                            { _, description -> viewModel.transactionRequest(description.orEmpty(), viewModel.transactionsAmount.toString()) },
+                            viewModel::verifyTransaction
+                        ),
+                        containerId = R.id.container
+                    )
                 TransactionsViewModel.TransactionsState.SUCCESS -> showResultFragment(true)
-                TransactionsViewModel.TransactionsState.ERROR -> showResultFragment(false)
-                TransactionsViewModel.TransactionsState.SOURCE ->
-                    showFragment(fragment = TransactionSourceFragment(), containerId = R.id.container)
+                TransactionsViewModel.TransactionsState.FAILED -> showResultFragment(false)
                 else -> {}
             }
         }
@@ -54,16 +73,23 @@ class TransactionsActivity : BaseActivity() {
             binding.toolbar.txtToolbarTitle.text = getString(it)
         }
 
+        // Not enough credit offers charging my wallet; dismissing closes a fixed-price payment.
         viewModel.walletCreditNotEnough.observe(this) {
-            showWalletCreditNotEnough()
+            if (it) DialogManager.showNotEnoughErrorDialog(this, viewModel::setChargeWalletState) {
+                if (viewModel.transactionFixedPrice != null) viewModel.closeTheActivity()
+            }
         }
 
         viewModel.financialLevelError.observe(this) {
-            showFinancialLevelError(it)
+            if (it) DialogManager.showFinancialLevelErrorDialog(this)
         }
 
+        // The gateway opens in the browser, after the inform dialog when it is to be shown.
         viewModel.walletPayment.observe(this) {
-            showWalletPayment(it)
+            if (it.showInformPopup) DialogManager.showChargeWalletInformDialog(this, titleText = null) { remind ->
+                viewModel.updateChargeWalletInform(remind)
+                openUrlInBrowser(it.redirectUrl)
+            } else openUrlInBrowser(it.redirectUrl)
         }
 
         // The launch intent goes through the same path as later intents. This call comes after the
@@ -157,14 +183,14 @@ class TransactionsActivity : BaseActivity() {
             showFragment(
                 fragment = TransactionResultFragment()
                     .setValues(
-                        success = success,
-                        type = viewModel.transactionType,
-                        transactionSource = source,
-                        transactionDestination = destination,
-                        amount = viewModel.transactionsAmount.toString(),
+                        isSuccess = success,
+                        transactionType = viewModel.transactionType,
+                        source = source,
+                        destination = destination,
+                        price = viewModel.transactionsAmount.toString(),
                         trackingNumber = viewModel.transactionsTrackingNumber,
-                        description = viewModel.transactionDescription,
-                        onGetDeposit = { viewModel.getDailyReport(success) },
+                        transactionDescription = viewModel.transactionDescription,
+                        onFinish = ::finish,
                     ),
                 containerId = R.id.container
             )

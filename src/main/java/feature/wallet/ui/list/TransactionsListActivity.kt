@@ -7,22 +7,26 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import domain.model.wallet.WalletType
 import feature.lottery.ui.piggy.model.PiggyItemModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityTransactionsListBinding
 import ir.cyleren.app.util.extension.addDivider
+import ir.cyleren.app.util.extension.changeState
+import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.hide
+import ir.cyleren.app.util.extension.show
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TransactionsListActivity : Hilt_TransactionsListActivity() {
 
-    private val viewModel: TransactionsListViewModel by viewModels()
+    val viewModel: TransactionsListViewModel by viewModels()
 
     lateinit var binding: ActivityTransactionsListBinding
 
@@ -76,15 +80,7 @@ class TransactionsListActivity : Hilt_TransactionsListActivity() {
                 }
             }
 
-            btnSupport.setOnClickListener {
-                // A null chooser title leaves the system's default heading.
-                startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
-                    // The mail MIME type narrows the chooser to apps that handle email.
-                    type = "text/rfc822"
-                    putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app.example"))
-                    putExtra(Intent.EXTRA_SUBJECT, "درخواست پشتیبانی")
-                }, null))
-            }
+            btnSupport.setOnClickListener { openSupportActivity() }
 
             btnBack.setOnClickListener {
                 finish()
@@ -94,12 +90,23 @@ class TransactionsListActivity : Hilt_TransactionsListActivity() {
         with(binding.transactionList) {
             val pagingAdapter = TransactionsPagingAdapter(recyclerView = this)
             pagingAdapter.changeSkeletonItemCount(30)
+            // On an error the list gives way to the no-data view, whose retry reloads.
             pagingAdapter.loadStateListener {
-                viewModel.onLoadStateChanged(it, pagingAdapter.itemCount)
+                val refresh = it.refresh
+                if (refresh is LoadState.Loading) return@loadStateListener
+                viewModel.setPiggyListState(pagingAdapter.itemCount == 0)
+                if (refresh is LoadState.Error) {
+                    hide()
+                    binding.transactionsNoData.changePagingErrorState(refresh, R.string.transaction_no_data, R.mipmap.ic_no_transaction) {
+                        binding.transactionsNoData.gone()
+                        show()
+                        viewModel.getTransactions()
+                    }
+                }
             }
-            pagingAdapter.newPageLoading.observe(this@TransactionsListActivity, {
-
-            })
+            pagingAdapter.newPageLoading.observe(this@TransactionsListActivity) {
+                viewModel.loadingMore.value = it
+            }
 
             adapter = pagingAdapter
 
@@ -123,31 +130,16 @@ class TransactionsListActivity : Hilt_TransactionsListActivity() {
         }
 
         viewModel.apply {
-            loading.observe(this@TransactionsListActivity, {
+            loading.observe(this@TransactionsListActivity, ::changeLoadingState)
+            loadingMore.observe(this@TransactionsListActivity) { binding.loadingMore.changeState(it) }
 
-            })
-            loadingMore.observe(this@TransactionsListActivity, {
-
-            })
-
-            messageEvent.observe(this@TransactionsListActivity, {
-                // Null events are ignored, so clearing the event shows nothing.
-                it?.also { errorEvent ->
-                    Snackbar.make(
-                        binding.root,
-                        errorEvent.message,
-                        Snackbar.LENGTH_SHORT
-                    ).show()
-                }
-            })
+            messageEvent.observe(this@TransactionsListActivity) { it.showToast(this@TransactionsListActivity) }
 
             closeTheActivity.observe(this@TransactionsListActivity, {
                 this@TransactionsListActivity.finishAfterTransition()
             })
 
-            breakingThePiggy.observe(this@TransactionsListActivity, {
-
-            })
+            breakingThePiggy.observe(this@TransactionsListActivity, ::changeLoadingState)
 
             piggyBroken.observe(this@TransactionsListActivity, {
                 // RESULT_OK reaches a caller that started this screen for a result, e.g. through
@@ -166,7 +158,7 @@ class TransactionsListActivity : Hilt_TransactionsListActivity() {
     // Only piggy bank transaction lists offer the break button.
     private fun checkAndShowBreakPiggyButton() {
         if (viewModel.isPiggyTransactions) {
-            // Only the click listener is set here; the button's visibility is not changed.
+            binding.btnBreakPiggy.show()
             binding.btnBreakPiggy.setOnClickListener {
                 viewModel.breakPiggy()
             }
