@@ -27,8 +27,8 @@ fun ShopDetailFieldsDto.toShopPhysicalAccess(): ShopPhysicalAccess? {
             address = address,
             phoneNumber = phone,
             phoneNumber2 = phone2,
-            latitude = lat,
-            longitude = lng
+            lat = lat,
+            lng = lng
         )
     } else {
         null

@@ -29,13 +29,13 @@ fun ShopItemDto.toShop(): Shop {
         entityId = this.entityId,
         isOnline = isOnline,
         isActive = isStatus,
-        branchName = this.fields?.branchName?.value ?: "",
-        branchDescription = this.fields?.branchDescription?.value ?: "",
-        logo = this.fields?.logo?.value ?: "",
+        name = this.fields?.branchName?.value ?: "",
+        description = this.fields?.branchDescription?.value ?: "",
+        logoHash = this.fields?.logo?.value ?: "",
         physicalAccess = this.fields?.toShopPhysicalAccess(),
-        websiteLink = this.fields?.link?.value?.takeIf { it.isNotBlank() },
-        categories = this.tagTrees?.map { it.name } ?: emptyList(),
-        imageGallery = this.fields?.imageGallery?.value?.convertStringFieldValueToList() ?: emptyList(),
-        bannerImage = this.fields?.banner?.value ?: ""
+        websiteUrl = this.fields?.link?.value?.takeIf { it.isNotBlank() },
+        tagTrees = this.tagTrees?.map { it.name } ?: emptyList(),
+        images = this.fields?.imageGallery?.value?.convertStringFieldValueToList() ?: emptyList(),
+        banner = this.fields?.banner?.value ?: ""
     )
 }

@@ -38,7 +38,7 @@ fun Campaign.toCampaignModel(): CampaignModel {
             id = id,
             isActive = isActive ?: false,
             endDate = endDate ?: System.currentTimeMillis(),
-            title = StringResource.Text(value = title ?: ""),
+            title = StringResource.Text(text = title ?: ""),
             imageUrl = logo?.toImageUrl() ?: "",
             tags = tagTrees.toImmutableList(),
         )
@@ -47,7 +47,7 @@ fun Campaign.toCampaignModel(): CampaignModel {
             id = id,
             isActive = isActive ?: false,
             endDate = endDate ?: System.currentTimeMillis(),
-            title = StringResource.Text(value = title ?: ""),
+            title = StringResource.Text(text = title ?: ""),
             imageUrl = backgroundImage?.toImageUrl() ?: "",
             merchantImageUrl = merchantImage?.toImageUrl() ?: ""
         )

@@ -13,10 +13,10 @@ internal fun ShopPhysicalAccess.toShopAddressRowModel(): ShopAddressRowModel {
     val address = listOf(state, city, address).joinToString(separator = " \u060c")
     return ShopAddressRowModel(
         phoneNumbers = StringResource.Text(
-            value = "$phoneNumber$phone2"
+            text = "$phoneNumber$phone2"
         ),
         address = StringResource.Text(
-            value = address
+            text = address
         )
     )
 }

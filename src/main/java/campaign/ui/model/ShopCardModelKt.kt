@@ -6,7 +6,6 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import data.util.toImageUrl
 import ui.util.StringResource
-import unnamed.NameFormatter
 
 // Declared as a function because an extension property would be shadowed by Shop's own tagTrees.
 internal fun Shop.getTagTrees(): ImmutableList<StringResource> =
@@ -15,8 +14,8 @@ internal fun Shop.getTagTrees(): ImmutableList<StringResource> =
         // never empty.
         add(
             element = when (isOnline) {
-                true -> StringResource.Resource(resource = R.string.campaign_online)
-                false -> StringResource.Resource(resource = R.string.campaign_visit)
+                true -> StringResource.Resource(resId = R.string.campaign_online)
+                false -> StringResource.Resource(resId = R.string.campaign_visit)
             },
         )
         // The labelled receiver names the Shop, not the list being built.
@@ -29,7 +28,7 @@ internal fun Shop.toShopCardModel(): ShopCardModel = ShopCardModel(
     imageUrl = logoHash.toImageUrl(),
     tagTrees = getTagTrees(),
     location = physicalAccess?.let {
-        // Null when there is no physical access or the formatter returns null.
-        NameFormatter.format(it.state, ".", it.city)?.let { formatted -> StringResource.Text(formatted) }
+        // Null when there is no physical access.
+        StringResource.Text("${it.state}.${it.city}")
     },
 )

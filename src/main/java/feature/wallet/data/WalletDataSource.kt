@@ -50,7 +50,7 @@ class WalletDataSource @Inject constructor(
                     Result.Error(Error.EmptyResult)
             }
 
-            else -> response.handleError()
+            else -> handleError(response)
         }
     }
 
@@ -67,25 +67,25 @@ class WalletDataSource @Inject constructor(
                 // A child entry without ssoId is still returned in the list but is not cached. If
                 // several non-child entries arrive, the last one becomes the cached own wallet.
                 for (dto in walletsDto) {
-                    if (dto.isChild()) {
+                    if (dto.isChild) {
                         if (dto.ssoId != null) {
                             childrenWallet[dto.ssoId] =
-                                dto.toDomain(walletType = WalletType.CHILD, childSsoId = dto.ssoId)
+                                dto.toDomain(walletType = WalletType.CHILD, childSSOId = dto.ssoId)
                         }
                     } else {
                         wallet = dto.toDomain(walletType = WalletType.ME)
                     }
                     wallets.add(
                         dto.toDomain(
-                            walletType = if (dto.isChild()) WalletType.CHILD else WalletType.ME,
-                            childSsoId = dto.ssoId
+                            walletType = if (dto.isChild) WalletType.CHILD else WalletType.ME,
+                            childSSOId = dto.ssoId
                         )
                     )
                 }
                 Result.Success(wallets)
             }
 
-            else -> response.handleError()
+            else -> handleError(response)
         }
     }
 
@@ -97,7 +97,7 @@ class WalletDataSource @Inject constructor(
                 else Result.Error(Error.EmptyResult)
             }
 
-            else -> response.handleError()
+            else -> handleError(response)
         }
 
     }
@@ -132,7 +132,7 @@ class WalletDataSource @Inject constructor(
                     )
             }
 
-            else -> response.handleError()
+            else -> handleError(response)
         }
     }
 
@@ -143,13 +143,13 @@ class WalletDataSource @Inject constructor(
                 // The inform flag is read from preferences when the charge succeeds, so it
                 // reflects the last value passed to updateChargeWalletInform.
                 val chargeWallet = ChargeWallet(
-                    url = response.body.url,
-                    chargeWalletInform = parentPreferences.getChargeWalletInform()
+                    redirectUrl = response.body.url,
+                    showInformPopup = parentPreferences.chargeWalletInform
                 )
                 Result.Success(chargeWallet)
             }
 
-            else -> response.handleError()
+            else -> handleError(response)
         }
     }
 
@@ -159,8 +159,8 @@ class WalletDataSource @Inject constructor(
         description: String?,
     ): Result<Unit> {
         val body = ChargeRelationWalletBody(
-            childId = ssoId,
-            amount = amount,
+            destinationSsoId = ssoId,
+            _amount = amount,
             description = description
         )
 
@@ -177,7 +177,7 @@ class WalletDataSource @Inject constructor(
                 }
             }
 
-            else -> response.handleError()
+            else -> handleError(response)
         }
     }
 
@@ -192,7 +192,7 @@ class WalletDataSource @Inject constructor(
         val body = VerifyChargeRelationWalletBody(code)
         return when (val response = walletApiService.verifyChargeRelationWallet(body)) {
             is NetworkResponse.Success -> Result.Success(Unit)
-            else -> response.handleError()
+            else -> handleError(response)
         }
     }
 
@@ -203,12 +203,12 @@ class WalletDataSource @Inject constructor(
     ): Result<Unit> {
         val body = WithdrawFromChildWalletBody(
             childSsoId = childSSOId,
-            amount = amount,
+            _amount = amount,
             description = description
         )
         return when (val response = walletApiService.withdrawFromChildWallet(body)) {
             is NetworkResponse.Success -> Result.Success(Unit)
-            else -> response.handleError()
+            else -> handleError(response)
         }
     }
 
@@ -222,7 +222,7 @@ class WalletDataSource @Inject constructor(
         )
         return when (val response = walletApiService.withdrawAllCreditFromChildWallet(body)) {
             is NetworkResponse.Success -> Result.Success(Unit)
-            else -> response.handleError()
+            else -> handleError(response)
         }
     }
 
@@ -282,6 +282,6 @@ class WalletDataSource @Inject constructor(
     }
 
     fun updateChargeWalletInform(newState: Boolean) {
-        parentPreferences.setChargeWalletInform(newState)
+        parentPreferences.chargeWalletInform = newState
     }
 }

@@ -13,5 +13,5 @@ data class ChargeRelationWalletBody(
 	/**
 	 * Amount in Rial
 	 */
-	val amount: Long = toRial(_amount)
+	val amount: Long = _amount.toRial()
 }

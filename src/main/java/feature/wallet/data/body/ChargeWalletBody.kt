@@ -12,5 +12,5 @@ data class ChargeWalletBody(
 	/**
 	 * Amount in Rial
 	 */
-	val amount: Long = toRial(_amount)
+	val amount: Long = _amount.toRial()
 }

@@ -11,5 +11,5 @@ data class WithdrawFromChildWalletBody(
      * Derived once at construction, so copy() recomputes it; it is outside equals, hashCode and
      * toString.
      */
-    val amount = toRial(_amount)
+    val amount = _amount.toRial()
 }

@@ -13,9 +13,9 @@ fun WalletItemDto.toDomain(
     walletType: WalletType,
     childSSOId: Long? = null
 ): Wallet = Wallet(
-    walletType = walletType,
+    type = walletType,
     amount = amount.toToman(),
-    childSSOId = childSSOId,
-    sheba = sheba,
-    depositNumber = depositNumber
+    owner = childSSOId,
+    shebaNumber = sheba,
+    accountNumber = depositNumber
 )

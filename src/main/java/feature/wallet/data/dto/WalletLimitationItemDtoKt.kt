@@ -8,7 +8,7 @@ import feature.wallet.domain.model.WalletLimitation
  * Copies the three limits unchanged; unlike wallet amounts, no unit conversion is applied.
  */
 fun WalletLimitationItemDto.toDomain() = WalletLimitation(
-    buyLimit = this.buyLimit,
-    transferToContactLimit = this.transferToContactLimit,
-    settlementLimit = this.settlementLimit
+    buyingLimit = this.buyLimit,
+    transactionLimit = this.transferToContactLimit,
+    withdrawLimit = this.settlementLimit
 )

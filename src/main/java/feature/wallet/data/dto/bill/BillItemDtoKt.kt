@@ -10,7 +10,7 @@ fun BillItemDto.toDomain(): Transaction {
     // Only the millisecond value of issuanceDate is kept as the transaction date.
     return Transaction(
         description = description,
-        date = issuanceDate.milliSeconds,
+        timestamp = issuanceDate.milliSeconds,
         amount = amount.toToman(),
         canceled = canceled,
         debtor = debtor
