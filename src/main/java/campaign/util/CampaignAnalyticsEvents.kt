@@ -57,7 +57,7 @@ sealed class CampaignAnalyticsEvents(
             "id" to id,
             "name" to (name ?: "null"),
             "loginType" to loginType.name,
-        ).plus(state.getEventParams(false)),
+        ).plus(state.getEventParams(false).mapValues { it.value ?: "null" }),
     )
 
     /**

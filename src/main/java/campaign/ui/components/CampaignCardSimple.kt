@@ -153,8 +153,8 @@ fun CampaignCardSimple(
             ) {
                 data.tags.forEach {
                     Tag(
-                        tagModel = TagModel(
-                            title = StringResource.Text(it),
+                        data = TagModel(
+                            text = StringResource.Text(it),
                             status = TagStatus.Primary
                         )
                     )

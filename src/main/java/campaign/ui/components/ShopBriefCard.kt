@@ -70,7 +70,7 @@ fun ShopBriefCard(
             )
             // Long names stop at two lines and end with an ellipsis.
             Text(
-                text = data.name.getValue(),
+                text = data.name.value,
                 color = SelsatecTheme.colors.neutral.normalActive,
                 style = SelsatecTheme.typography.p1,
                 overflow = TextOverflow.Ellipsis,

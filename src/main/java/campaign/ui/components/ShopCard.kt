@@ -49,7 +49,7 @@ fun ShopCard(
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(8.dp))
                 .background(SelsatecTheme.colors.neutral.light)
-                .clickable { onClick(data.shopId) }
+                .clickable { onClick(data.id) }
                 .padding(12.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start,
@@ -86,7 +86,7 @@ fun ShopCard(
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
-                        text = data.name.getValue(),
+                        text = data.name.value,
                         modifier = Modifier,
                         color = SelsatecTheme.colors.neutral.darker,
                         style = SelsatecTheme.typography.sh1,
@@ -94,7 +94,7 @@ fun ShopCard(
                     // When location is null, the line is left out and the name stands alone.
                     data.location?.let {
                         Text(
-                            text = it.getValue(),
+                            text = it.value,
                             modifier = Modifier,
                             color = SelsatecTheme.colors.neutral.normalActive,
                             style = SelsatecTheme.typography.p3,

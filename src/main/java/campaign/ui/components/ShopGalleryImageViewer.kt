@@ -18,6 +18,7 @@ import androidx.compose.ui.res.painterResource
 import coil3.compose.SubcomposeAsyncImage
 import kotlinx.collections.immutable.ImmutableList
 import ui.component.SelsatecButton
+import ui.component.Shimmer
 import ui.component.SelsatecButtonSize
 import ui.component.SelsatecButtonState
 import ui.component.SelsatecButtonType
@@ -62,13 +63,12 @@ fun ShopGalleryImageViewer(
             // The first button in the row calls onNext and the last calls onPrevious. A disabled
             // button is both inactive and faded to 20% alpha.
             SelsatecButton(
-                iconBegin = painterResource(core.ui.R.drawable.ic_chevron_right),
+                leadingIcon = painterResource(core.ui.R.drawable.ic_chevron_right),
                 size = SelsatecButtonSize.Giant,
                 type = SelsatecButtonType.Text,
                 state = SelsatecButtonState.Default,
-                enable = nextEnable.value,
-                highlighted = false,
-                foregroundColor = SelsatecTheme.colors.neutral.light,
+                enabled = nextEnable.value,
+                contentColor = SelsatecTheme.colors.neutral.light,
                 onClick = onNext,
                 modifier = if (!nextEnable.value) Modifier.alpha(0.20f) else Modifier
             )
@@ -81,14 +81,10 @@ fun ShopGalleryImageViewer(
                 model = images[index],
                 contentDescription = null,
                 loading = {
-                    Box(
+                    Shimmer(
                         Modifier
                             .fillMaxWidth()
                             .aspectRatio(0.75f)
-                            .background(
-                                SelsatecLoadingBackground
-                            )
-                            .shimmerEffect()
                     )
                 },
                 contentScale = ContentScale.FillWidth,
@@ -98,13 +94,12 @@ fun ShopGalleryImageViewer(
             )
 
             SelsatecButton(
-                iconBegin = painterResource(core.ui.R.drawable.ic_chevron_left),
+                leadingIcon = painterResource(core.ui.R.drawable.ic_chevron_left),
                 size = SelsatecButtonSize.Giant,
                 type = SelsatecButtonType.Text,
                 state = SelsatecButtonState.Default,
-                enable = previousEnable.value,
-                highlighted = false,
-                foregroundColor = SelsatecTheme.colors.neutral.light,
+                enabled = previousEnable.value,
+                contentColor = SelsatecTheme.colors.neutral.light,
                 onClick = onPrevious,
                 modifier = if (!previousEnable.value) Modifier.alpha(0.20f) else Modifier
             )

@@ -1,6 +1,7 @@
 package campaign.ui.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,10 +28,6 @@ import ui.component.TagModel
 import ui.component.TagStatus
 import ui.theme.SelsatecTheme
 import ui.util.clippedShadow
-import unnamed.BorderModifier
-import unnamed.backgroundColor
-import unnamed.clipRounded
-import unnamed.neutralDarkerColor
 
 /**
  * Rounded card with the shop image and name, then a horizontally scrolling row of one Primary tag
@@ -48,10 +45,10 @@ internal fun ShopTitleCard(
     // The shadow uses the same rounded shape as the inner clip so the two outlines line up.
     Box(
         modifier = modifier.clippedShadow(
-            blurRadius = 2.dp,
+            elevation = 2.dp,
             shape = RoundedCornerShape(radius.dp),
-            temp = SelsatecTheme.neutralDarkerColor(),
-            temp2 = SelsatecTheme.neutralDarkerColor()
+            ambientColor = SelsatecTheme.colors.neutral.darker,
+            spotColor = SelsatecTheme.colors.neutral.darker
         ),
         contentAlignment = Alignment.TopStart
     ) {
@@ -59,8 +56,8 @@ internal fun ShopTitleCard(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clipRounded(radius)
-                .background(SelsatecTheme.backgroundColor().copy(alpha = 0.85f))
+                .clip(RoundedCornerShape(radius.dp))
+                .background(SelsatecTheme.colors.background.copy(alpha = 0.85f))
                 .padding(horizontal = 12.dp, vertical = radius.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.End
@@ -75,15 +72,11 @@ internal fun ShopTitleCard(
                 AsyncImage(
                     model = data.imageUrl,
                     contentDescription = null,
-                    modifier = BorderModifier.roundedBorder(
-                        cornerRadius = radius,
-                        modifier = Modifier
-                            .clip(RoundedCornerShape(radius.dp))
-                            .size(42.dp)
-                            .background(SelsatecTheme.colors.neutral.lightHover),
-                        strokeWidth = 1.dp,
-                        strokeColor = SelsatecTheme.colors.stroke
-                    ),
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(radius.dp))
+                        .size(42.dp)
+                        .background(SelsatecTheme.colors.neutral.lightHover)
+                        .border(1.dp, SelsatecTheme.colors.stroke, RoundedCornerShape(radius.dp)),
                     placeholder = painterResource(id = R.drawable.ic_shop_default_colored),
                     error = painterResource(id = R.drawable.ic_shop_default_colored),
                     contentScale = ContentScale.Crop
@@ -91,11 +84,11 @@ internal fun ShopTitleCard(
 
                 // fillMaxWidth takes only the width left after the fixed 42dp image.
                 Text(
-                    text = data.name.getValue(),
+                    text = data.name.value,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = radius.dp),
-                    color = SelsatecTheme.neutralDarkerColor(),
+                    color = SelsatecTheme.colors.neutral.darker,
                     style = SelsatecTheme.typography.sh1
                 )
             }
@@ -112,7 +105,7 @@ internal fun ShopTitleCard(
                 data.tagTrees.forEach {
                     Tag(
                         TagModel(
-                            title = it,
+                            text = it,
                             status = TagStatus.Primary
                         )
                     )

@@ -7,10 +7,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import core.ui.R
@@ -19,9 +21,6 @@ import ui.component.SelsatecButtonSize
 import ui.component.SelsatecButtonState
 import ui.component.SelsatecButtonType
 import ui.theme.SelsatecTheme
-import unnamed.backgroundColor
-import unnamed.clipRounded
-import unnamed.neutralDarkerColor
 
 /**
  * The default onClick is empty, so the button does nothing unless a handler is passed. Only the
@@ -37,8 +36,8 @@ fun ShopWebsiteRow(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clipRounded(16f)
-                .background(SelsatecTheme.backgroundColor())
+                .clip(RoundedCornerShape(16f.dp))
+                .background(SelsatecTheme.colors.background)
                 .padding(horizontal = 12.dp, vertical = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceBetween
@@ -46,7 +45,7 @@ fun ShopWebsiteRow(
             Text(
                 text = stringResource(id = R.string.campaign_visit_website),
                 modifier = Modifier,
-                color = SelsatecTheme.neutralDarkerColor(),
+                color = SelsatecTheme.colors.neutral.darker,
                 style = SelsatecTheme.typography.sh1
             )
 

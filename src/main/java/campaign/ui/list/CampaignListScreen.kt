@@ -5,7 +5,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import campaign.ui.components.CampaignCardShimmer
+import campaign.ui.components.CampaignCardTimed
+import campaign.ui.components.ShopBriefCard
+import ui.component.ErrorRow
+import ui.component.ErrorScreen
+import ui.util.toErrorScreenModel
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
@@ -24,7 +36,6 @@ import ui.theme.LocalNavigation
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
-import unnamed.CampaignGridContent
 import unnamed.CampaignListEventHandler
 
 /**
@@ -95,8 +106,8 @@ fun CampaignListScreen(
     val toast = LocalToast.current
     val navController = LocalNavigation.current
     SingleEventEffect(
-        event = viewModel.event,
-        eventHandler = CampaignListEventHandler(toast, navController, onNavigate)
+        sideEffectFlow = viewModel.event,
+        collector = CampaignListEventHandler(toast, navController, onNavigate)
     )
     // Keyed on Unit, so onLaunch runs once each time the screen enters composition, not on every
     // recomposition.
@@ -113,4 +124,48 @@ fun CampaignListScreen(
         onShopTitleClick = viewModel::onShopTitleClick,
         onShopClick = viewModel::onShopClick
     )
+}
+
+/**
+ * The grid's rows: a full-screen error or loading, else the timed campaign, the shops row, the
+ * active then inactive campaigns, a page error row and the next-page loader.
+ */
+private fun CampaignGridContent(
+    state: CampaignListViewModel.State,
+    onRetryClick: () -> Unit,
+    onCampaignClick: (Long) -> Unit,
+    onShopTitleClick: () -> Unit,
+    onShopClick: (Long) -> Unit,
+    onPaginate: () -> Unit,
+): LazyGridScope.() -> Unit = {
+    val error = state.fullScreenError
+    if (error != null) {
+        item { ErrorScreen(error.toErrorScreenModel(), onRetryClick) }
+    } else if (state.showFullScreenLoading) {
+        items(3) { CampaignCardShimmer() }
+    } else {
+        state.timedCampaignModel?.let { item { CampaignCardTimed(it, onClick = onCampaignClick) } }
+        state.shopModelList?.let { shops ->
+            item {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(
+                        text = stringResource(R.string.campaign_selections),
+                        modifier = Modifier.clickable(onClick = onShopTitleClick),
+                        color = SelsatecTheme.colors.neutral.darker,
+                        style = SelsatecTheme.typography.sh1
+                    )
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(shops) { ShopBriefCard(it, onClick = onShopClick) }
+                    }
+                }
+            }
+        }
+        val campaigns = state.activeModelList + state.inactiveModelList
+        items(campaigns.size) { CampaignItemContent4(campaigns, onCampaignClick)(this, it) }
+        if (state.campaignList.isError) item { ErrorRow(onRetry = onRetryClick) }
+        if (state.showPaginationLoading) item {
+            CampaignCardShimmer()
+            LaunchedEffect(state.campaignList.page) { onPaginate() }
+        }
+    }
 }

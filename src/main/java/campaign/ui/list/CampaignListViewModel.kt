@@ -28,7 +28,8 @@ import ui.util.StringResource
 import ui.util.loadList
 import ui.util.loadResult
 
-import unnamed.sendEvent
+import ui.util.onData
+import ui.util.onError
 
 @HiltViewModel
 class CampaignListViewModel @Inject constructor(
@@ -39,17 +40,17 @@ class CampaignListViewModel @Inject constructor(
 ) : BaseViewModel<CampaignListViewModel.State, CampaignListViewModel.Event>(State()) {
 	
 	fun onLaunch() {
-		loadList(currentState.campaignList, { page -> getCampaignListUseCase(page) }) { uiState, state ->
-			state.copy(campaignList = uiState)
+		loadList(currentState.campaignList, { page -> getCampaignListUseCase(page) }) { uiState ->
+			applyState { copy(campaignList = uiState) }
 		}
-		loadList(currentState.shopList, { page -> getShopListUseCase(page) }) { uiState, state ->
-			state.copy(shopList = uiState)
+		loadList(currentState.shopList, { page -> getShopListUseCase(page) }) { uiState ->
+			applyState { copy(shopList = uiState) }
 		}
 	}
 	
 	fun onShopClick(id: Long) {
 		currentState.shopList.data?.find { it.id == id }?.let { shop ->
-			sendEventUseCase.sendEvent(
+			sendEventUseCase(
 				CampaignAnalyticsEvents.MerchantClick(
 					shop.id.toString(),
 					shop.name,
@@ -63,7 +64,7 @@ class CampaignListViewModel @Inject constructor(
 	fun onCampaignClick(id: Long) {
 		// Unlike a shop click, an unknown id sends no event and does not navigate.
 		val campaign = currentState.campaignList.data?.find { it.id == id } ?: return
-		sendEventUseCase.sendEvent(
+		sendEventUseCase(
 			CampaignAnalyticsEvents.CampaignClick(
 				campaign.displayType,
 				campaign.isActive,
@@ -72,14 +73,16 @@ class CampaignListViewModel @Inject constructor(
 				campaign.loginType
 			)
 		)
-		val link = campaign.campaignLink
 		// An error toast is shown when there is no link or the link could not be loaded
-		if (link != null && loadResult(currentState.prepareLinkState, { prepareLinkUseCase(link) }) { url ->
-				triggerEvent(if (campaign.isActive == true) Event.NavWebView(url) else Event.Browse(url))
-			} != null
-		) {
-			return
+		val link = campaign.campaignLink ?: return showLinkError()
+		loadResult(currentState.prepareLinkState, { prepareLinkUseCase(link, campaign.loginType) }) { result ->
+			applyState { copy(prepareLinkState = result) }
+			result.onData { url -> url?.let { triggerEvent(if (campaign.isActive == true) Event.NavWebView(it) else Event.Browse(it)) } }
+			result.onError { showLinkError() }
 		}
+	}
+
+	private fun showLinkError() {
 		triggerEvent(
 			Event.Toast(
 				SelsatecToastModel(
@@ -100,20 +103,20 @@ class CampaignListViewModel @Inject constructor(
 	}
 	
 	fun onShopTitleClick() {
-		sendEventUseCase.sendEvent(CampaignAnalyticsEvents.MerchantViewAllClick)
+		sendEventUseCase(CampaignAnalyticsEvents.MerchantViewAllClick)
 		triggerEvent(Event.NavShopList)
 	}
 	
 	fun paginate() {
-		loadList(currentState.campaignList, { page -> getCampaignListUseCase(page) }) { uiState, state ->
-			state.copy(campaignList = uiState)
+		loadList(currentState.campaignList, { page -> getCampaignListUseCase(page) }) { uiState ->
+			applyState { copy(campaignList = uiState) }
 		}
 	}
 	
 	data class State(
-		val campaignList: UiState<List<Campaign>> = UiState.NotLoaded,
-		val shopList: UiState<List<Shop>> = UiState.NotLoaded,
-		val prepareLinkState: UiState<String> = UiState.NotLoaded
+		val campaignList: UiState<List<Campaign>?> = UiState.NotLoaded,
+		val shopList: UiState<List<Shop>?> = UiState.NotLoaded,
+		val prepareLinkState: UiState<String?> = UiState.NotLoaded
 	) {
 		/**
 		 * Full-screen loading shows only while nothing has loaded yet; later pages keep the loaded

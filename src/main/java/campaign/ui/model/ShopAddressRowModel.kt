@@ -5,7 +5,7 @@ import ui.util.StringResource
 /**
  * Both fields hold text that is already formatted for display.
  */
-internal data class ShopAddressRowModel(
+data class ShopAddressRowModel(
     val phoneNumbers: StringResource,
     val address: StringResource,
 )

@@ -5,7 +5,7 @@ import ui.util.StringResource
 /**
  * Same fields as ShopCardModel but without tags or location.
  */
-internal data class ShopBriefCardModel(
+data class ShopBriefCardModel(
     val id: Long,
     val name: StringResource,
     val imageUrl: String,

@@ -7,7 +7,7 @@ import ui.util.StringResource
  * tagTrees always starts with the online/visit tag. location is null when the shop has no physical
  * access.
  */
-internal data class ShopCardModel(
+data class ShopCardModel(
     val id: Long,
     val name: StringResource,
     val imageUrl: String,

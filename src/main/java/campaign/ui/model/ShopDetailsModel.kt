@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
  * addressRow is null without physical access. websiteUrl is null when the website is missing or
  * blank.
  */
-internal data class ShopDetailsModel(
+data class ShopDetailsModel(
     val bannerImageUrl: String,
     val titleCard: ShopTitleCardModel,
     val description: String,

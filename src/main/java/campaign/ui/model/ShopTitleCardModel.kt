@@ -6,7 +6,7 @@ import ui.util.StringResource
 /**
  * Tags come from getTagTrees, matching ShopCardModel's tag order exactly.
  */
-internal data class ShopTitleCardModel(
+data class ShopTitleCardModel(
     val name: StringResource,
     val imageUrl: String,
     val tagTrees: ImmutableList<StringResource>,
