@@ -39,7 +39,7 @@ fun ShopDetailsContent(
     state: ShopDetailsViewModel.State,
     shop: Shop,
     scrollState: ScrollState,
-    onShowGalleryImage: (String) -> Unit,
+    onShowGalleryImage: (Int) -> Unit,
     onShowAddress: () -> Unit,
     onOpenWebsite: () -> Unit,
 ) {
@@ -70,7 +70,7 @@ fun ShopDetailsContent(
                 contentDescription = null,
                 // Leaves room for half of the title card, which overlaps the banner's bottom.
                 modifier = Modifier
-                    .padding(bottom = bannerHeight.pxToDp() / 2)
+                    .padding(bottom = pxToDp(bannerHeight) / 2)
                     .background(grey500)
                     .fillMaxWidth()
                     .align(Alignment.TopCenter)
@@ -80,7 +80,7 @@ fun ShopDetailsContent(
             // Bottom-aligned inside the same box, so the card overlaps the lower edge of the
             // banner.
             ShopTitleCard(
-                model = shopDetailsModel.titleCard,
+                data = shopDetailsModel.titleCard,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .align(Alignment.BottomCenter)
@@ -105,8 +105,8 @@ fun ShopDetailsContent(
             // The address row is omitted when there is no address.
             shopDetailsModel.addressRow?.let { addressRow ->
                 ShopAddressRow(
-                    model = addressRow,
-                    onClick = { onShowAddress() },
+                    data = addressRow,
+                    onNavigate = onShowAddress,
                     modifier = Modifier.padding(top = 16.dp),
                 )
             }
@@ -121,8 +121,8 @@ fun ShopDetailsContent(
             // The gallery is left out entirely when there are no images.
             if (shopDetailsModel.imageGallery.isNotEmpty()) {
                 ShopGallery(
-                    shopGallery = shopDetailsModel.imageGallery,
-                    onShowGalleryImage = { onShowGalleryImage(it) },
+                    data = shopDetailsModel.imageGallery,
+                    onItemClick = onShowGalleryImage,
                     modifier = Modifier.padding(top = 24.dp),
                 )
             }

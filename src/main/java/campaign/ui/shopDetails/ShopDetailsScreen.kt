@@ -25,7 +25,9 @@ import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
-import unnamed.ShopDetailsBackHandler
+import ui.component.ErrorScreen
+import ui.util.toErrorScreenModel
+import unnamed.ShopDetailsContent
 import unnamed.ShopEventHandler
 
 // ── Stateful composable — start here ─────────────────────────────────────────
@@ -54,7 +56,7 @@ fun ShopDetailsScreen(
     // The handler is remembered so the same instance is reused until toastState, onBrowse or
     // context change.
     viewModel.event.SingleEventEffect(
-        onEvent = remember(toastState, onBrowse, context) { ShopEventHandler(toastState, onBrowse, context) }
+        collector = remember(toastState, onBrowse, context) { ShopEventHandler(toastState, onBrowse, context) }
     )
 
     // Notifies the view model on launch; re-runs whenever shopId changes.
@@ -79,7 +81,9 @@ fun ShopDetailsScreen(
     // navController change.
     BackHandler(
         true,
-        onBack = remember(state, viewModel, navController) { ShopDetailsBackHandler(viewModel, navController, state) }
+        onBack = remember(state, viewModel, navController) {
+            { if (state.value.showImageViewer) viewModel.onImageViewerDismiss() else navController.popBackStack() }
+        }
     )
 }
 
@@ -117,24 +121,26 @@ fun ShopDetails(
             SelsatecToolbar(null, scrollState = scrollState, onBackClick = onBackClick)
 
             data.shop.OnLoadingComposable {
-                ShopDetailsShimmer()
+                ShopDetailsScreenShimmer()
 
             }
 
             // Only the retry callback is wired here; the error itself is not shown.
             data.shop.OnErrorComposable {
-                ShopDetailsError(onRetryClick = onRetryClick)
+                ErrorScreen(it.toErrorScreenModel(), onRetryClick)
             }
 
             data.shop.OnDataComposable { shop ->
-                ShopDetailsContent(
-                    state = data,
-                    onNavigateClick = onNavigateClick,
-                    onWebsiteClick = onWebsiteClick,
-                    onGalleryItemClick = onGalleryItemClick,
-                    scrollState = scrollState,
-
+                shop?.let {
+                    ShopDetailsContent(
+                        state = data,
+                        shop = it,
+                        scrollState = scrollState,
+                        onShowGalleryImage = onGalleryItemClick,
+                        onShowAddress = onNavigateClick,
+                        onOpenWebsite = onWebsiteClick,
                     )
+                }
             }
         }
         // The viewer is drawn after the Column inside the Box, so it sits on top of the toolbar
@@ -143,10 +149,10 @@ fun ShopDetails(
         if (data.showImageViewer) {
             ShopGalleryImageViewer(
                 images = data.shopDetailsModel?.imageGallery ?: persistentListOf(),
-                startIndex = data.currentImageIndex,
-                onDismiss = onImageViewerDismiss,
-                onNextClick = onNextImageClick,
-                onPreviousClick = onPreviousImageClick,
+                index = data.currentImageIndex,
+                onImageClick = onImageViewerDismiss,
+                onNext = onNextImageClick,
+                onPrevious = onPreviousImageClick,
 
                 )
         }

@@ -4,6 +4,7 @@ import campaign.domain.model.Shop
 import campaign.domain.usecase.GetShopUseCase
 import campaign.ui.model.ShopDetailsModel
 import campaign.ui.model.toShopDetailsModel
+import campaign.util.CampaignAnalyticsEvents
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -28,7 +29,7 @@ class ShopDetailsViewModel @Inject constructor(
      */
     data class State(
         val shopId: Long = 0L,
-        val shop: UiState<Shop> = UiState.NotLoaded,
+        val shop: UiState<Shop?> = UiState.NotLoaded,
         val showImageViewer: Boolean = false,
         val currentImageIndex: Int = 0
     ) {
@@ -76,8 +77,8 @@ class ShopDetailsViewModel @Inject constructor(
      * event follows.
      */
     fun onViewWebsiteClick() {
-        onData(currentState.shop) { shop ->
-            sendEventUseCase("shop_website_click", mapOf("shop_id" to shop.id))
+        currentState.shop.onData { shop ->
+            shop?.let { sendEventUseCase(CampaignAnalyticsEvents.MerchantDetailsViewWebsiteClick(it.id.toString(), it.name)) }
         }
         currentState.shop.data?.websiteUrl?.let { url ->
             triggerEvent(Event.Browse(url))
@@ -89,15 +90,15 @@ class ShopDetailsViewModel @Inject constructor(
             val intent = "geo:${loc.lat},${loc.lng}?q=${loc.lat},${loc.lng}"
             triggerEvent(Event.Navigate(intent))
             // Unlike the website click, this is logged only when physicalAccess is present.
-            onData(currentState.shop) { shop ->
-                sendEventUseCase("shop_navigate_click", mapOf("shop_id" to shop.id))
+            currentState.shop.onData { shop ->
+                shop?.let { sendEventUseCase(CampaignAnalyticsEvents.MerchantDetailsNavigationClick(it.id.toString(), it.name)) }
             }
         }
     }
 
     fun onGalleryItemClick(index: Int) {
-        onData(currentState.shop) { shop ->
-            sendEventUseCase("shop_gallery_item_click", mapOf("shop_id" to shop.id))
+        currentState.shop.onData { shop ->
+            shop?.let { sendEventUseCase(CampaignAnalyticsEvents.MerchantDetailsGalleryImageClick(it.id.toString(), it.name)) }
         }
         // Opens the viewer at the tapped index; the viewer stays closed if this call is never
         // made.

@@ -23,7 +23,7 @@ import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import campaign.ui.components.ShopCard
-import unnamed.ViewStateUpdater
+import campaign.ui.CampaignRoutes
 
 @Composable
 fun ShopList(
@@ -59,8 +59,8 @@ fun ShopList(
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            items(data.shopList) {
-                ShopCard(it, onShopClick = onShopClick)
+            items(data.shopModelList.orEmpty()) {
+                ShopCard(it, onClick = onShopClick)
             }
         }
     }
@@ -77,12 +77,11 @@ fun ShopListScreen(
     val toast = LocalToast.current
     val navController = LocalNavigation.current
 
-    SingleEventEffect(event = viewModel.event) {
-        ViewStateUpdater.update(
-            state = it,
-            toast = toast,
-            navController = navController
-        )
+    SingleEventEffect(sideEffectFlow = viewModel.event) {
+        when (it) {
+            is ShopListViewModel.Event.NavShop -> navController.navigate(CampaignRoutes.ShopDetails.withArg(it.id))
+            is ShopListViewModel.Event.Toast -> toast.showToast(it.data)
+        }
     }
 
     // The Unit key runs this once each time the screen enters composition, not on recomposition;

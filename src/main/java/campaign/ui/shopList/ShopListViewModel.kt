@@ -22,7 +22,7 @@ class ShopListViewModel @Inject constructor(
 ) : BaseViewModel<ShopListViewModel.State, ShopListViewModel.Event>(State()) {
 
 	data class State(
-		val shopList: UiState<List<Shop>> = UiState.NotLoaded
+		val shopList: UiState<List<Shop>?> = UiState.NotLoaded
 	) {
 		/**
 		 * Rebuilt on every read and null while shopList holds no data.
@@ -42,8 +42,8 @@ class ShopListViewModel @Inject constructor(
 	private fun loadShopList() {
 		loadList(
 			currentState.shopList,
-			{ getShopListUseCase() },
-			{ setState { copy(shopList = it) } }
+			{ page -> getShopListUseCase(page) },
+			{ applyState { copy(shopList = it) } }
 		)
 	}
 
@@ -61,8 +61,8 @@ class ShopListViewModel @Inject constructor(
 		if (shop != null) {
 			sendEventUseCase(
 				CampaignAnalyticsEvents.MerchantClick(
-					merchantId = shop.id.toString(),
-					merchantName = shop.name,
+					shop.id.toString(),
+					shop.name,
 					"MerchantList"
 				)
 			)
