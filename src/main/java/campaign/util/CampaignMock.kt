@@ -57,7 +57,7 @@ object CampaignMock {
      * 11.6 days) after build time and raffleDate the same range before it.
      */
     val campaignItem = CampaignItemDto(
-        id = 1, ids = 1, tenantId = "",
+        id = 1, entityId = 1, name = "",
         fields = CampaignDetailFieldsDto(
             FieldValue("", "All"),
             FieldValue("", "None"),
@@ -77,24 +77,24 @@ object CampaignMock {
     // Each mock campaign gets random ids, random field values and a random leading slice of the tags.
     val campaignList = campaignTitles.mapIndexed { index, s ->
         campaignItem.copy(
-            id = (1L..100000L).random(), ids = (1L..100000L).random(),
-            tenantId = s,
+            id = (1L..100000L).random(), entityId = (1L..100000L).random(),
+            name = s,
             fields = campaignItem.fields?.copy(
-                showDownloadLeadsReport = FieldValue("", listOf("True", "False").random()),
-                showRaffleWin = FieldValue("", listOf("True", "False").random()),
-                campaignName = FieldValue("", s),
-                referenceCode = FieldValue("", referenceCodes.getOrNull(index) ?: referenceCodes.random()),
-                startDate = FieldValue(
+                campaignActivation = FieldValue("", listOf("True", "False").random()),
+                openInBrowser = FieldValue("", listOf("True", "False").random()),
+                campaignTitle = FieldValue("", s),
+                campaignLogo = FieldValue("", referenceCodes.getOrNull(index) ?: referenceCodes.random()),
+                CampaignStartDate = FieldValue(
                     "",
                     (System.currentTimeMillis() + (100000000L..1000000000L).random()).toString()
                 ),
-                raffleDate = FieldValue(
+                campaignDeadline = FieldValue(
                     "",
                     (System.currentTimeMillis() - (100000000L..1000000000L).random()).toString()
                 ),
-                shopId = FieldValue("", referenceCodes.getOrNull(index) ?: referenceCodes.random()),
-                productId = FieldValue("", referenceCodes.getOrNull(index) ?: referenceCodes.random()),
-                type = FieldValue(
+                campaignImageBackground = FieldValue("", referenceCodes.getOrNull(index) ?: referenceCodes.random()),
+                Merchantimage = FieldValue("", referenceCodes.getOrNull(index) ?: referenceCodes.random()),
+                displayType = FieldValue(
                     "",
                     listOf(
                         "Simple",
@@ -108,7 +108,7 @@ object CampaignMock {
                     ).random()
                 )
             ),
-            tags = tagTrees.toList().subList(0, (2..<tagTrees.size).random())
+            tagTrees = tagTrees.toList().subList(0, (2..<tagTrees.size).random())
         )
     }
 
@@ -137,7 +137,7 @@ object CampaignMock {
             FieldValue("", "[" + referenceCodes.map { "\"$it\"" }.joinToString(",") + "]"),
             FieldValue("", "M39YSRMMMKAEZSYI"),
         ),
-        tags = emptyList()
+        tagTrees = emptyList()
     )
     private val shopNames = listOf(
         "لسلیسسل", "gdsgsg", "شعبه تهران گلستان", "شعبه اردبیل سپیدار", "شعبه آنلاین سپیدار", "سپیدار شعبه پردیس",
@@ -150,17 +150,17 @@ object CampaignMock {
      */
     val shopPhysicalList = shopNames.map {
         sampleShop.copy(
-            (1L..1000000000L).random(), ids = (1L..1000000000L).random(),
+            (1L..1000000000L).random(), (1L..1000000000L).random(),
             sampleShop.fields?.copy(
-                ShopProvince = FieldValue("", "تهران"),
-                ShopCity = FieldValue("", "تهران"),
-                ShopAddress = FieldValue("", "تهران، تهران، خیابان نمونه، نبش کوچه اول، طبقه دوم، پلاک ۱۲"),
-                PhoneNo = FieldValue("", listOf("", "091234567890").random()),
-                Delivery = FieldValue("", "[\"offline\"]"),
-                ShopName = FieldValue("", it),
-                RelatedProductId = FieldValue("", referenceCodes.random())
+                state = FieldValue("", "تهران"),
+                city = FieldValue("", "تهران"),
+                address = FieldValue("", "تهران، تهران، خیابان نمونه، نبش کوچه اول، طبقه دوم، پلاک ۱۲"),
+                phoneNumber2 = FieldValue("", listOf("", "091234567890").random()),
+                type = FieldValue("", "[\"offline\"]"),
+                branchName = FieldValue("", it),
+                logo = FieldValue("", referenceCodes.random())
             ),
-            tags = tagTrees.toList().subList(0, (2..<tagTrees.size).random())
+            tagTrees = tagTrees.toList().subList(0, (2..<tagTrees.size).random())
         )
     }
 
@@ -170,14 +170,14 @@ object CampaignMock {
      */
     val shopOnlineList = shopNames.map {
         sampleShop.copy(
-            (1L..1000000000L).random(), ids = (1L..1000000000L).random(),
+            (1L..1000000000L).random(), (1L..1000000000L).random(),
             sampleShop.fields?.copy(
-                Delivery = FieldValue("", "[\"online\"]"),
-                ShopName = FieldValue("", it),
-                RelatedProductId = FieldValue("", referenceCodes.random()),
-                ShopUrl = FieldValue("", "https://www.google.com"),
+                type = FieldValue("", "[\"online\"]"),
+                branchName = FieldValue("", it),
+                logo = FieldValue("", referenceCodes.random()),
+                link = FieldValue("", "https://www.google.com"),
             ),
-            tags = tagTrees.toList().subList(0, (1..<tagTrees.size).random())
+            tagTrees = tagTrees.toList().subList(0, (1..<tagTrees.size).random())
         )
     }
 
@@ -187,9 +187,9 @@ object CampaignMock {
      */
     private val campaignResponses = listOf(
         MockResponse(
-            name = "200",
-            status = 200,
-            result = MockSuccess(CampaignsResponseDto(data = campaignList))
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(CampaignsResponseDto(campaignList))
         )
     ) + GeneralMockResponse.errors
 
@@ -198,9 +198,9 @@ object CampaignMock {
      */
     private val campaignsRoute = MockRoute(
         method = MockMethod.GET,
-        path = Regex(".*/api/BaseInfo/GetAllCampaign.*"),
+        pathRegex = Regex(".*/api/BaseInfo/GetAllCampaign.*"),
         responses = campaignResponses,
-        responseType = CampaignsResponseDto::class.java
+        type = CampaignsResponseDto::class.java
     )
 
 
@@ -211,17 +211,17 @@ object CampaignMock {
      */
     private val shopListResponses = listOf(
         MockResponse(
-            name = "200",
-            status = 200,
-            result = MockSuccess(ShopsResponseDto(data = (shopOnlineList + shopPhysicalList).toList()))
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(ShopsResponseDto((shopOnlineList + shopPhysicalList).toList()))
         )
     ) + GeneralMockResponse.errors
 
     private val shopListRoute = MockRoute(
         method = MockMethod.GET,
-        path = Regex(".*/api/ShopCenter/GetBranches.*"),
+        pathRegex = Regex(".*/api/ShopCenter/GetBranches.*"),
         responses = shopListResponses,
-        responseType = ShopsResponseDto::class.java
+        type = ShopsResponseDto::class.java
     )
 
 
@@ -233,14 +233,14 @@ object CampaignMock {
      */
     private val shopResponses = listOf(
         MockResponse(
-            name = "Online",
-            status = 200,
-            result = MockSuccess(ShopResponseDto(data = shopOnlineList.random()))
+            label = "Online",
+            statusCode = 200,
+            response = MockSuccess(ShopResponseDto(shopOnlineList.random()))
         ),
         MockResponse(
-            name = "Physical",
-            status = 200,
-            result = MockSuccess(ShopResponseDto(data = shopPhysicalList.random()))
+            label = "Physical",
+            statusCode = 200,
+            response = MockSuccess(ShopResponseDto(shopPhysicalList.random()))
         )
     ) + GeneralMockResponse.errors
 
@@ -250,9 +250,9 @@ object CampaignMock {
      */
     private val shopRoute = MockRoute(
         method = MockMethod.GET,
-        path = Regex(".*/api/ShopCenter/GetBranchById.*"),
+        pathRegex = Regex(".*/api/ShopCenter/GetBranchById.*"),
         responses = shopResponses,
-        responseType = ShopResponseDto::class.java
+        type = ShopResponseDto::class.java
     )
 
     fun getMockGetShop(): MockRoute<ShopResponseDto> = shopRoute

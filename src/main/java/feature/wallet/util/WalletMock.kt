@@ -17,16 +17,16 @@ import unnamed.MockRoute
 
 object WalletMock {
     /**
-     * Base wallet. Most wallet responses below are copies of it with only balance or isActive
+     * Base wallet. Most wallet responses below are copies of it with only amount or isChild
      * changed, so a change to any other field here reaches all of them.
      */
     val walletItem = WalletItemDto(
-        id = "1",
-        ownerId = 1L,
-        balance = 6_000_000L,
-        accountNumber = "IR111122223333444455556666",
-        cardNumber = "111122223333",
-        isActive = true,
+        uniqueId = "1",
+        ssoId = 1L,
+        amount = 6_000_000L,
+        sheba = "IR111122223333444455556666",
+        depositNumber = "111122223333",
+        isChild = true,
     )
 
     /**
@@ -35,10 +35,10 @@ object WalletMock {
      * the same in both.
      */
     val chargeWalletFail = ChargeWalletResponseDto(
-        chargeMyWalletRequestUrl = "mockapp://web.paygate.example/chargeMyWallet?amount=200000&tref=null&billNumber=1be7f73e6c2e47e9b96a24afb7e3aaaf&waiting=False&payed=False"
+        url = "mockapp://web.paygate.example/chargeMyWallet?amount=200000&tref=null&billNumber=1be7f73e6c2e47e9b96a24afb7e3aaaf&waiting=False&payed=False"
     )
     val chargeWalletSuccess = ChargeWalletResponseDto(
-        chargeMyWalletRequestUrl = "mockapp://web.paygate.example/chargeMyWallet?amount=200000&tref=7777777777&billNumber=1be7f73e6c2e47e9b96a24afb7e3aaaf&waiting=False&payed=True"
+        url = "mockapp://web.paygate.example/chargeMyWallet?amount=200000&tref=7777777777&billNumber=1be7f73e6c2e47e9b96a24afb7e3aaaf&waiting=False&payed=True"
     )
 
     /**
@@ -65,50 +65,50 @@ object WalletMock {
     }
 
     val walletLimitationHigh = WalletLimitationItemDto(
-        totalLimit = 999_000_000_000L,
-        monthlyLimit = 999_000_000_000L,
-        dailyLimit = 999_000_000_000L,
+        buyLimit = 999_000_000_000L,
+        transferToContactLimit = 999_000_000_000L,
+        settlementLimit = 999_000_000_000L,
     )
     /**
      * At 10_000 each, these limits sit below every non-zero balance in these mocks (6_000_000 and
      * 100_000_000). The high limits sit above all of them.
      */
     val walletLimitationLow = WalletLimitationItemDto(
-        totalLimit = 10_000L,
-        monthlyLimit = 10_000L,
-        dailyLimit = 10_000L,
+        buyLimit = 10_000L,
+        transferToContactLimit = 10_000L,
+        settlementLimit = 10_000L,
     )
 
     /**
-     * Every personal-wallet variant here is inactive, unlike the base item and the child-credit
+     * Every personal-wallet variant here is the parent's own (isChild false), unlike the base item and the child-credit
      * variants. The shared error cases are appended after the success cases.
      */
     private val myWalletResponses =
         listOf(
             MockResponse(
-                title = "600K",
+                label = "600K",
                 statusCode = 200,
-                mockResult = MockSuccess(
+                response = MockSuccess(
                     WalletResponseDto(
-                        walletItem.copy(isActive = false)
+                        walletItem.copy(isChild = false)
                     )
                 )
             ),
             MockResponse(
-                title = "0",
+                label = "0",
                 statusCode = 200,
-                mockResult = MockSuccess(
+                response = MockSuccess(
                     WalletResponseDto(
-                        walletItem.copy(balance = 0, isActive = false)
+                        walletItem.copy(amount = 0, isChild = false)
                     )
                 )
             ),
             MockResponse(
-                title = "10M",
+                label = "10M",
                 statusCode = 200,
-                mockResult = MockSuccess(
+                response = MockSuccess(
                     WalletResponseDto(
-                        walletItem.copy(balance = 100_000_000L, isActive = false)
+                        walletItem.copy(amount = 100_000_000L, isChild = false)
                     )
                 )
             )
@@ -121,9 +121,9 @@ object WalletMock {
     val mockGetMyWallet =
         MockRoute(
             method = MockMethod.GET,
-            validPathRegex = """.*/api/Wallet/GetMyWalletCredit.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/GetMyWalletCredit.*""".toRegex(),
             responses = myWalletResponses,
-            clazz = WalletResponseDto::class.java,
+            type = WalletResponseDto::class.java,
         )
 
     /**
@@ -132,39 +132,39 @@ object WalletMock {
     val mockTransferToRelation =
         MockRoute(
             method = MockMethod.POST,
-            validPathRegex = """.*/api/Wallet/TransferToRelation.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/TransferToRelation.*""".toRegex(),
             responses = GeneralMockResponse.unitResponses(),
-            clazz = Void::class.java,
+            type = Void::class.java,
         )
 
     val mockVerifyTransferToRelation =
         MockRoute(
             method = MockMethod.POST,
-            validPathRegex = """.*/api/Wallet/VerifyTransferToRelation.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/VerifyTransferToRelation.*""".toRegex(),
             responses = GeneralMockResponse.unitResponses(),
-            clazz = Void::class.java,
+            type = Void::class.java,
         )
 
     private val chargeMyWalletResponses =
         listOf(
             MockResponse(
-                title = "Payment Success",
+                label = "Payment Success",
                 statusCode = 200,
-                mockResult = MockSuccess(chargeWalletSuccess)
+                response = MockSuccess(chargeWalletSuccess)
             ),
             MockResponse(
-                title = "Payment Fail",
+                label = "Payment Fail",
                 statusCode = 200,
-                mockResult = MockSuccess(chargeWalletFail)
+                response = MockSuccess(chargeWalletFail)
             ),
         ) + GeneralMockResponse.errors
 
     val mockChargeMyWallet =
         MockRoute(
             method = MockMethod.POST,
-            validPathRegex = """.*/api/Wallet/Deposit.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/Deposit.*""".toRegex(),
             responses = chargeMyWalletResponses,
-            clazz = ChargeWalletResponseDto::class.java,
+            type = ChargeWalletResponseDto::class.java,
         )
 
     /**
@@ -174,26 +174,26 @@ object WalletMock {
     private val childWalletAggregatorResponses =
         listOf(
             MockResponse(
-                title = "200",
+                label = "200",
                 statusCode = 200,
-                mockResult = MockSuccess(
+                response = MockSuccess(
                     AllWalletResponseDto(
                         listOf(
                             WalletItemDto(
-                                id = "1",
-                                ownerId = 1L,
-                                balance = 6_000_000L,
-                                accountNumber = "IR111122223333444455556666",
-                                cardNumber = "111122223333",
-                                isActive = true,
+                                uniqueId = "1",
+                                ssoId = 1L,
+                                amount = 6_000_000L,
+                                sheba = "IR111122223333444455556666",
+                                depositNumber = "111122223333",
+                                isChild = true,
                             ),
                             WalletItemDto(
-                                id = "1",
-                                ownerId = 2L,
-                                balance = 6_000_000L,
-                                accountNumber = "IR111122223333444455556666",
-                                cardNumber = "111122223333",
-                                isActive = true,
+                                uniqueId = "1",
+                                ssoId = 2L,
+                                amount = 6_000_000L,
+                                sheba = "IR111122223333444455556666",
+                                depositNumber = "111122223333",
+                                isChild = true,
                             ),
                         )
                     )
@@ -204,9 +204,9 @@ object WalletMock {
     val mockChildWalletAggregator =
         MockRoute(
             method = MockMethod.GET,
-            validPathRegex = """.*/api/Wallet/GetChildWalletCreditAggregator.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/GetChildWalletCreditAggregator.*""".toRegex(),
             responses = childWalletAggregatorResponses,
-            clazz = AllWalletResponseDto::class.java,
+            type = AllWalletResponseDto::class.java,
         )
 
     /**
@@ -215,82 +215,82 @@ object WalletMock {
     private val myWalletTransactionResponses =
         listOf(
             MockResponse(
-                title = "200",
+                label = "200",
                 statusCode = 200,
-                mockResult = MockSuccess(BillResponseDto(billItemList))
+                response = MockSuccess(BillResponseDto(billItemList))
             ),
         ) + GeneralMockResponse.errors
 
     val mockGetMyWalletTransaction =
         MockRoute(
             method = MockMethod.GET,
-            validPathRegex = """.*/api/Wallet/GetMyWalletAccountBill.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/GetMyWalletAccountBill.*""".toRegex(),
             responses = myWalletTransactionResponses,
-            clazz = BillResponseDto::class.java,
+            type = BillResponseDto::class.java,
         )
 
     private val familyWalletTransactionResponses =
         listOf(
             MockResponse(
-                title = "200",
+                label = "200",
                 statusCode = 200,
-                mockResult = MockSuccess(BillResponseDto(billItemList))
+                response = MockSuccess(BillResponseDto(billItemList))
             ),
         ) + GeneralMockResponse.errors
 
     val mockGetFamilyWalletTransaction =
         MockRoute(
             method = MockMethod.GET,
-            validPathRegex = """.*/api/Wallet/GetFamilyWalletAccountBill.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/GetFamilyWalletAccountBill.*""".toRegex(),
             responses = familyWalletTransactionResponses,
-            clazz = BillResponseDto::class.java,
+            type = BillResponseDto::class.java,
         )
 
     val mockWithdrawFromChildWallet =
         MockRoute(
             method = MockMethod.POST,
-            validPathRegex = """.*/api/Wallet/TransferToParentFromChildWallet.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/TransferToParentFromChildWallet.*""".toRegex(),
             responses = GeneralMockResponse.unitResponses(),
-            clazz = Void::class.java,
+            type = Void::class.java,
         )
 
     val mockWithdrawAllCreditFromChildWallet =
         MockRoute(
             method = MockMethod.POST,
-            validPathRegex = """.*/api/Wallet/TransferAllCreditToParentFromChildWallet.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/TransferAllCreditToParentFromChildWallet.*""".toRegex(),
             responses = GeneralMockResponse.unitResponses(),
-            clazz = Void::class.java,
+            type = Void::class.java,
         )
 
     /**
-     * The same three balances as myWalletResponses, but each copy is active.
+     * The same three balances as myWalletResponses, but each copy is a child's wallet.
      */
     private val childWalletCreditResponses =
         listOf(
             MockResponse(
-                title = "600K",
+                label = "600K",
                 statusCode = 200,
-                mockResult = MockSuccess(
+                response = MockSuccess(
                     WalletResponseDto(
-                        walletItem.copy(isActive = true)
+                        walletItem.copy(isChild = true)
                     )
                 )
             ),
             MockResponse(
-                title = "0",
+                label = "0",
                 statusCode = 200,
-                mockResult = MockSuccess(
+                response = MockSuccess(
                     WalletResponseDto(
-                        walletItem.copy(isActive = true, balance = 0)
+                        walletItem.copy(isChild = true, amount = 0)
                     )
                 )
             ),
             MockResponse(
-                title = "10M",
+                label = "10M",
                 statusCode = 200,
-                mockResult = MockSuccess(
+                response = MockSuccess(
                     WalletResponseDto(
-                        walletItem.copy(isActive = true, balance = 100_000_000L)
+                        walletItem.copy(isChild = true, amount = 100_000_000L)
                     )
                 )
             ),
@@ -303,39 +303,39 @@ object WalletMock {
     val mockGetChildWalletCredit =
         MockRoute(
             method = MockMethod.GET,
-            validPathRegex = """.*/api/Wallet/GetChildWalletCredit.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/GetChildWalletCredit.*""".toRegex(),
             responses = childWalletCreditResponses,
-            clazz = WalletResponseDto::class.java,
+            type = WalletResponseDto::class.java,
         )
 
     private val childWalletTransactionResponses =
         listOf(
             MockResponse(
-                title = "200",
+                label = "200",
                 statusCode = 200,
-                mockResult = MockSuccess(BillResponseDto(billItemList))
+                response = MockSuccess(BillResponseDto(billItemList))
             ),
         ) + GeneralMockResponse.errors
 
     val mockGetChildWalletTransaction =
         MockRoute(
             method = MockMethod.GET,
-            validPathRegex = """.*/api/Wallet/GetChildWalletAccountBill.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/GetChildWalletAccountBill.*""".toRegex(),
             responses = childWalletTransactionResponses,
-            clazz = BillResponseDto::class.java,
+            type = BillResponseDto::class.java,
         )
 
     private val childWalletLimitationResponses =
         listOf(
             MockResponse(
-                title = "High",
+                label = "High",
                 statusCode = 200,
-                mockResult = MockSuccess(WalletLimitationResponseDto(walletLimitationHigh))
+                response = MockSuccess(WalletLimitationResponseDto(walletLimitationHigh))
             ),
             MockResponse(
-                title = "Low",
+                label = "Low",
                 statusCode = 200,
-                mockResult = MockSuccess(WalletLimitationResponseDto(walletLimitationLow))
+                response = MockSuccess(WalletLimitationResponseDto(walletLimitationLow))
             ),
         ) + GeneralMockResponse.errors
 
@@ -346,8 +346,8 @@ object WalletMock {
     val mockGetChildWalletLimitation =
         MockRoute(
             method = MockMethod.GET,
-            validPathRegex = """.*/api/Wallet/GetChildWalletLimit.*""".toRegex(),
+            pathRegex = """.*/api/Wallet/GetChildWalletLimit.*""".toRegex(),
             responses = childWalletLimitationResponses,
-            clazz = WalletLimitationResponseDto::class.java,
+            type = WalletLimitationResponseDto::class.java,
         )
 }

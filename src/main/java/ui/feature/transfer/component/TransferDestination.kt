@@ -25,9 +25,6 @@ import ui.component.Balance
 import ui.feature.transfer.model.TransferDestinationModel
 import ui.theme.SelsatecTheme
 
-import unnamed.cardBackgroundColor
-import unnamed.neutralDarkerColor
-import unnamed.secondaryDarkerColor
 
 /**
  * Card for the transfer destination: avatar, a one-line title and, only when a balance is present,
@@ -48,7 +45,7 @@ fun TransferDestination(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(20.dp))
-                .background(SelsatecTheme.cardBackgroundColor)
+                .background(SelsatecTheme.colors.neutral.light)
                 .padding(16.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
@@ -56,7 +53,7 @@ fun TransferDestination(
             // A null avatarResId falls back to the shared image placeholder, so the avatar always
             // has a placeholder.
             Avatar(
-                avatarModel = AvatarModel(
+                data = AvatarModel(
                     imageUrl = data.avatarUrl,
                     placeholder = data.avatarResId ?: R.drawable.ic_image_placeholder
                 ),
@@ -75,7 +72,7 @@ fun TransferDestination(
                 Text(
                     text = data.title.value,
                     style = SelsatecTheme.typography.sh1,
-                    color = SelsatecTheme.neutralDarkerColor,
+                    color = SelsatecTheme.colors.neutral.darker,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -90,14 +87,14 @@ fun TransferDestination(
                         Text(
                             text = stringResource(R.string.balance),
                             style = SelsatecTheme.typography.p1,
-                            color = SelsatecTheme.secondaryDarkerColor,
+                            color = SelsatecTheme.colors.secondary.darker,
                         )
         
                         // Balance takes a Long, so the model's balance is converted with toLong().
                         Balance(
-                            balance = balance.toLong(),
-                            balanceColor = SelsatecTheme.colors.neutral.darkActive,
-                            textStyle = SelsatecTheme.typography.h2,
+                            amount = balance.toLong(),
+                            color = SelsatecTheme.colors.neutral.darkActive,
+                            style = SelsatecTheme.typography.h2,
                             modifier = Modifier.padding(top = 8.dp),
                         )
                     }

@@ -21,7 +21,6 @@ import core.ui.R
 import ui.component.Balance
 import ui.theme.SelsatecTheme
 
-import unnamed.neutralDarkerColor
 
 /**
  * Row with the final transfer amount. highlighted adds a danger-colored outline.
@@ -56,12 +55,12 @@ fun TransferFinalAmountRow(
             Text(
                 text = stringResource(R.string.transfer_final_amount),
                 style = SelsatecTheme.typography.sh1,
-                color = SelsatecTheme.neutralDarkerColor,
+                color = SelsatecTheme.colors.neutral.darker,
             )
             Balance(
-                balance = amount,
-                balanceColor = SelsatecTheme.neutralDarkerColor,
-                textStyle = SelsatecTheme.typography.h1,
+                amount = amount,
+                color = SelsatecTheme.colors.neutral.darker,
+                style = SelsatecTheme.typography.h1,
             )
         }
     }

@@ -63,7 +63,7 @@ fun TransferOrigin(
                     horizontalArrangement = Arrangement.Start,
                 ) {
                     Avatar(
-                        model = AvatarModel(
+                        data = AvatarModel(
                             imageUrl = data.avatarUrl,
                             placeholder = data.avatarResId ?: R.drawable.ic_image_placeholder,
                         ),
@@ -103,8 +103,8 @@ fun TransferOrigin(
                                     style = SelsatecTheme.typography.p1,
                                 )
                                 Balance(
-                                    balance = balance.toLong(),
-                                    currencyColor = SelsatecTheme.colors.secondary.darker,
+                                    amount = balance.toLong(),
+                                    color = SelsatecTheme.colors.secondary.darker,
                                     style = SelsatecTheme.typography.sh1,
                                     modifier = Modifier.padding(top = 8.dp),
                                 )

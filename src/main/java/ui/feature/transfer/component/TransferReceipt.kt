@@ -32,9 +32,6 @@ import ui.feature.transfer.model.TransferReceiptModel
 import ui.theme.SelsatecTheme
 import ui.util.separateByThree
 
-import unnamed.getCardBackgroundColor
-import unnamed.getDarkerNeutralColor
-import unnamed.getSecondaryDarkerColor
 
 @Composable
 fun TransferReceipt(data: TransferReceiptModel, modifier: Modifier = Modifier) {
@@ -46,7 +43,7 @@ fun TransferReceipt(data: TransferReceiptModel, modifier: Modifier = Modifier) {
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(shape)
-                .background(SelsatecTheme.getCardBackgroundColor())
+                .background(SelsatecTheme.colors.neutral.light)
                 .border(1.dp, if(data.isSuccess) SelsatecTheme.colors.success.normal else SelsatecTheme.colors.danger.normal, shape),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -67,7 +64,7 @@ fun TransferReceipt(data: TransferReceiptModel, modifier: Modifier = Modifier) {
                     Text(
                         text = stringResource(R.string.transfer_transfer_fail_desc),
                         modifier = Modifier.padding(vertical = 16.dp),
-                        color = SelsatecTheme.getSecondaryDarkerColor(),
+                        color = SelsatecTheme.colors.secondary.darker,
                         textAlign = TextAlign.Center,
                         style = SelsatecTheme.typography.p2
                     )
@@ -152,14 +149,14 @@ fun InfoRow(title: String, value: String){
     ) {
         Text(
             text = title,
-            color = SelsatecTheme.getSecondaryDarkerColor(),
+            color = SelsatecTheme.colors.secondary.darker,
             style = SelsatecTheme.typography.p1
         )
         // The value is forced left-to-right so card numbers, digits and codes keep their order
         // inside a right-to-left layout.
         Text(
             text = value,
-            color = SelsatecTheme.getDarkerNeutralColor(),
+            color = SelsatecTheme.colors.neutral.darker,
             style = SelsatecTheme.typography.p1.copy(textDirection = TextDirection.Ltr),
 
             )
