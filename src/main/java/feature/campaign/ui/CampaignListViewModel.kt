@@ -3,6 +3,9 @@ package feature.campaign.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.map
+import domain.base.Result
+import domain.model.LoginType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.firebase.EventManager
 import domain.usecase.PrepareLinkUseCase
@@ -10,6 +13,8 @@ import domain.usecase.PromotionRepositoryUseCase
 import feature.campaign.domain.usecase.GetCampaignsUseCase
 import feature.campaign.ui.model.CampaignListModel
 import feature.campaign.ui.model.CampaignModel
+import feature.campaign.ui.model.toPresentation
+import ir.cyleren.app.mapper.toPresentation
 import feature.home.notification.ui.model.NotificationModel
 import ir.cyleren.app.model.PromotionModel
 import ir.cyleren.app.util.extension.fireAgain
@@ -53,8 +58,7 @@ class CampaignListViewModel @Inject constructor(
                 banner.loginType?.let { loginType ->
                     startLoading()
                     viewModelScope.launch {
-                        browse.value = prepareLinkUseCase(link, loginType)
-                        stopLoading()
+                        browseLink(link, loginType)
                     }
                 }
             }
@@ -71,12 +75,15 @@ class CampaignListViewModel @Inject constructor(
         if (banners.value?.isNotEmpty() == true)
             banners.fireAgain()
         else viewModelScope.launch {
-            banners.value = promotionRepositoryUseCase.getCampaignBanners()
+            when (val result = promotionRepositoryUseCase.getCampaignBanners()) {
+                is Result.Success -> banners.value = result.data.map { it.toPresentation() }
+                is Result.Error -> handleError(result.error)
+            }
         }
 
         viewModelScope.launch {
             // Each emission replaces the whole paging value.
-            getCampaignsUseCase().collect { allCampaigns.value = it }
+            getCampaignsUseCase().collect { allCampaigns.value = it.map { campaign -> campaign.toPresentation() } }
         }
     }
 
@@ -100,12 +107,19 @@ class CampaignListViewModel @Inject constructor(
                 selectedCampaignModel?.loginType?.let { loginType ->
                     startLoading()
                     viewModelScope.launch {
-                        browse.value = prepareLinkUseCase(link, loginType)
-                        stopLoading()
+                        browseLink(link, loginType)
                     }
                 }
             } ?: closeTheActivity()
         } ?: closeTheActivity()
+    }
+
+    private suspend fun browseLink(link: String, loginType: LoginType) {
+        when (val result = prepareLinkUseCase(link, loginType)) {
+            is Result.Success -> browse.value = result.data
+            is Result.Error -> handleError(result.error)
+        }
+        stopLoading()
     }
 
     fun setCampaignGift(notificationModel: NotificationModel?) {

@@ -9,7 +9,14 @@ import androidx.core.content.IntentCompat
 import dagger.hilt.android.AndroidEntryPoint
 import feature.campaign.ui.model.CampaignModel
 import feature.home.notification.ui.model.NotificationModel
+import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityCampaignsBinding
+import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.util.extension.showFragment
+import ui.component.WebViewScreen
+import ui.theme.AppTheme
+import ui.util.openUrlInBrowser
 
 @AndroidEntryPoint
 class CampaignsActivity : Hilt_CampaignsActivity() {
@@ -43,8 +50,8 @@ class CampaignsActivity : Hilt_CampaignsActivity() {
         setContentView(binding.root)
         handleEdgeToEdge(binding.root)
 
-        // The gift extra is read only when present, but the campaign extra is always passed to
-        // setCampaign, even when it is missing.
+        // A gift page shows the gift; otherwise the campaign extra is passed to setCampaign, which
+        // closes the screen when it is missing.
         if (intent.extras?.containsKey("campaign_gift_extra") == true) {
             viewModel.setCampaignGift(
                 IntentCompat.getParcelableExtra(
@@ -53,9 +60,7 @@ class CampaignsActivity : Hilt_CampaignsActivity() {
                     NotificationModel::class.java
                 )
             )
-        }
-
-        viewModel.setCampaign(
+        } else viewModel.setCampaign(
             IntentCompat.getParcelableExtra(
                 intent,
                 "campaign_model_extra",
@@ -64,21 +69,35 @@ class CampaignsActivity : Hilt_CampaignsActivity() {
         )
 
         binding.toolbar.run {
-            btnSupport.setOnClickListener { supportAction() }
-            btnBack.setOnClickListener { closeTheActivity() }
+            btnSupport.setOnClickListener { openSupportActivity() }
+            btnBack.setOnClickListener { finish() }
         }
 
         // Values set in the view model above are still delivered, because LiveData hands its
         // latest value to an observer added later.
-        viewModel.messageEvent.observe(this) { showMessage(it) }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
 
-        viewModel.loading.observe(this) { onStatusChanged(it) }
+        viewModel.loading.observe(this, ::changeLoadingState)
 
-        viewModel.closeTheActivity.observe(this) { closeTheActivity() }
+        viewModel.closeTheActivity.observe(this) { if (it) finish() }
 
-        viewModel.browse.observe(this) { showingAppBrowser(it) }
+        // A campaign for the external browser leaves no empty screen behind; otherwise it opens in-app.
+        viewModel.browse.observe(this) { url ->
+            if (viewModel.openCampaignInBrowser()) {
+                openUrlInBrowser(url)
+                finish()
+            } else {
+                binding.toolbar.root.gone()
+                binding.compose.show()
+                binding.compose.setContent { AppTheme { WebViewScreen(link = url, onBackClick = ::finish) } }
+            }
+        }
 
-        viewModel.campaignGift.observe(this) { showGiftDialog(it) }
+        viewModel.campaignGift.observe(this) {
+            binding.toolbar.root.show()
+            binding.compose.gone()
+            showFragment(CampaignGiftFragment().setValues(it), R.id.container, false)
+        }
 
         // Back goes through the view model, which closes the activity the same way as the toolbar
         // back button.

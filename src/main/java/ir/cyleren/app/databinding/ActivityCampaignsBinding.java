@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,9 +22,14 @@ public final class ActivityCampaignsBinding implements ViewBinding {
   @NonNull
   public final WidgetToolbarBinding toolbar;
 
-  public ActivityCampaignsBinding(@NonNull View rootView, @NonNull WidgetToolbarBinding toolbar) {
+  @NonNull
+  public final ComposeView compose;
+
+  public ActivityCampaignsBinding(@NonNull View rootView, @NonNull WidgetToolbarBinding toolbar,
+      @NonNull ComposeView compose) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.compose = compose;
   }
 
   @Override
@@ -58,7 +64,13 @@ public final class ActivityCampaignsBinding implements ViewBinding {
       }
       WidgetToolbarBinding binding_toolbar = WidgetToolbarBinding.bind(toolbar);
 
-      return new ActivityCampaignsBinding(rootView, binding_toolbar);
+      id = R.id.compose;
+      ComposeView compose = ViewBindings.findChildViewById(rootView, id);
+      if (compose == null) {
+        break missingId;
+      }
+
+      return new ActivityCampaignsBinding(rootView, binding_toolbar, compose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
