@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -46,7 +47,8 @@ import ui.feature.transfer.component.TransferFinalAmountRow
 import ui.feature.transfer.component.TransferOrigin
 import ui.feature.transfer.model.TransferAmountModel
 import ui.theme.SelsatecTheme
-import ui.util.PersianNumberToWord
+import ir.cyleren.app.view.utils.PersianNumberToWord
+import ui.feature.transfer.component.TransferAmountChip
 import ui.util.separateByThree
 
 /**
@@ -99,7 +101,7 @@ class TransferAmountScreenContent(
             Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
                 // header
                 SelsatecToolbar(
-                    backIconColor = SelsatecTheme.colors.neutral.light,
+                    title = null,
                     scrollState = scrollState,
                     onBackClick = onBackClick
                 )
@@ -119,7 +121,7 @@ class TransferAmountScreenContent(
                             .padding(horizontal = SelsatecTheme.padding.screenSide)
                             .padding(top = 8.dp)
                             .alpha(alphas[0].value),
-                        transferDestinationModel = amountModel.destination
+                        data = amountModel.destination
                     )
                     // The rounded top corners are clipped before the background is drawn, so the
                     // sheet colour follows the rounded shape.
@@ -128,7 +130,7 @@ class TransferAmountScreenContent(
                             .padding(top = 16.dp)
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
-                            .background(SelsatecTheme.sheetBackgroundColor)
+                            .background(SelsatecTheme.colors.neutral.light)
                             .weight(1f)
                     ) {
                         // Horizontal padding is applied inside the sheet, so the sheet background
@@ -156,7 +158,7 @@ class TransferAmountScreenContent(
                                                 .fillMaxWidth()
                                                 .padding(top = 32.dp)
                                                 .alpha(alphas[1].value),
-                                            color = SelsatecTheme.neutralDarkerColor,
+                                            color = SelsatecTheme.colors.neutral.darker,
                                             style = SelsatecTheme.typography.button2
                                         )
                                     // final amount
@@ -165,7 +167,7 @@ class TransferAmountScreenContent(
                                             .fillMaxWidth()
                                             .padding(top = 24.dp)
                                             .alpha(alphas[2].value),
-                                        amountValue = amount.toLongOrNull() ?: 0,
+                                        amount = amount.toLongOrNull() ?: 0,
                                     )
                                 }
 
@@ -184,7 +186,7 @@ class TransferAmountScreenContent(
                                                 .fillMaxWidth()
                                                 .padding(top = 32.dp)
                                                 .alpha(alphas[1].value),
-                                            color = SelsatecTheme.neutralDarkerColor,
+                                            color = SelsatecTheme.colors.neutral.darker,
                                             style = SelsatecTheme.typography.button2
                                         )
                                     // optional amount
@@ -192,11 +194,11 @@ class TransferAmountScreenContent(
                                         modifier = Modifier
                                             .padding(top = 24.dp)
                                             .alpha(alphas[2].value),
-                                        value = amount,
-                                        onValueChange = onAmountChange,
+                                        text = amount,
+                                        onTextChanged = onAmountChange,
                                         state = if (isError) SelsatecInputState.Error else SelsatecInputState.Default,
-                                        topCaption = stringResource(R.string.transfer_amount_in_tomans),
-                                        suffixIcon = painterResource(R.drawable.ic_money),
+                                        title = stringResource(R.string.transfer_amount_in_tomans),
+                                        icon = painterResource(R.drawable.ic_money),
                                         placeholder = stringResource(R.string.transfer_enter_amount),
                                         caption = if (isError) stringResource(R.string.transfer_not_enough_credit)
                                         else if (amount.isNotBlank()) stringResource(
@@ -213,22 +215,25 @@ class TransferAmountScreenContent(
                                         )
                                         else "",
                                         maxLength = 9,
-                                        autoSeparate = true,
-                                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                                        isCurrency = true,
+                                        options = KeyboardOptions(keyboardType = KeyboardType.Number),
                                         textDirection = TextDirection.Ltr
                                     )
                                     // The shortcuts row shows only while nothing has been typed.
                                     // It animates out as soon as amount becomes non-blank,
                                     // including when a shortcut click leads to a new amount.
                                     AnimatedVisibility(amount.isBlank()) {
-                                        TransferShortcutsRow(
+                                        Row(
                                             modifier = Modifier
                                                 .fillMaxWidth()
                                                 .padding(top = 24.dp)
                                                 .alpha(alphas[3].value),
-                                            amountModel = amountModel,
-                                            onShortcutClick = onShortcutClick
-                                        )
+                                            horizontalArrangement = Arrangement.spacedBy(8.dp)
+                                        ) {
+                                            amountModel.chipAmounts.forEach {
+                                                TransferAmountChip(it, Modifier.weight(1f), onShortcutClick)
+                                            }
+                                        }
                                     }
                                 }
                             }
@@ -237,9 +242,9 @@ class TransferAmountScreenContent(
                                 modifier = Modifier
                                     .padding(top = 42.dp)
                                     .alpha(alphas[4].value),
-                                transferOriginModel = amountModel.origin,
-                                isEnabled = isOriginEnabled,
-                                onOriginClick = onOriginClick
+                                data = amountModel.origin,
+                                visible = isOriginEnabled,
+                                onClick = onOriginClick
                             )
                             Spacer(modifier = Modifier.weight(1f))
                             // button
@@ -248,12 +253,12 @@ class TransferAmountScreenContent(
                                     .width(width = 160.dp)
                                     .padding(bottom = 42.dp)
                                     .alpha(alphas[5].value),
-                                buttonSize = SelsatecButtonSize.Large,
-                                buttonType = SelsatecButtonType.Primary,
-                                buttonState = SelsatecButtonState.Default,
+                                size = SelsatecButtonSize.Large,
+                                type = SelsatecButtonType.Primary,
+                                state = SelsatecButtonState.Default,
                                 text = stringResource(R.string.continue_),
-                                isEnabled = isButtonEnabled,
-                                isLoading = isLoading,
+                                enabled = isButtonEnabled,
+                                loading = isLoading,
                                 onClick = onContinueClick
                             )
                         }

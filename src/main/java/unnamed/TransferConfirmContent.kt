@@ -100,7 +100,7 @@ class TransferConfirmContent(
                 // The toolbar sits outside the scrolling column, so it stays in place. It receives
                 // the same scroll state as the column below so it can react to how far the content
                 // has scrolled.
-                SelsatecToolbar(null, scrollState = scrollState, onBackClick = onBackClick, iconTint = SelsatecTheme.colors.neutral.light)
+                SelsatecToolbar(null, scrollState = scrollState, onBackClick = onBackClick)
 
                 Column(
                     modifier = Modifier
@@ -115,7 +115,7 @@ class TransferConfirmContent(
                     // read, so the list needs at least six entries. It needs seven when a code is
                     // shown.
                     TransferDestination(
-                        destination = model.destination,
+                        data = model.destination,
                         modifier = Modifier
                             .padding(horizontal = SelsatecTheme.padding.screenSide)
                             .padding(top = 8.dp)
@@ -127,7 +127,7 @@ class TransferConfirmContent(
                             .padding(top = 16.dp)
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
-                            .background(ThemeColorProvider.cardBackground(SelsatecTheme))
+                            .background(SelsatecTheme.colors.neutral.light)
                             .weight(1f),
                         contentAlignment = Alignment.TopStart
                     ) {
@@ -147,7 +147,7 @@ class TransferConfirmContent(
                                     .padding(top = 32.dp)
                                     .alpha(alphaStates[1].value),
                                 style = SelsatecTheme.typography.button2,
-                                color = CompatAdapters.neutralDarkerColor(SelsatecTheme)
+                                color = SelsatecTheme.colors.neutral.darker
                             )
 
                             TransferFinalAmountRow(
@@ -166,15 +166,15 @@ class TransferConfirmContent(
                                 // Left-to-right direction keeps the digits in typed order under
                                 // right-to-left locales.
                                 SelsatecInput(
-                                    value = otp,
-                                    onValueChange = onOtpChange,
+                                    text = otp,
+                                    onTextChanged = onOtpChange,
                                     modifier = Modifier
                                         .padding(top = 42.dp)
                                         .alpha(alphaStates[3].value),
                                     title = stringResource(R.string.verification_code),
-                                    image = painterResource(R.drawable.ic_key),
-                                    maxChar = 10,
-                                    keyboardOptions = KeyboardOptions(
+                                    icon = painterResource(R.drawable.ic_key),
+                                    maxLength = 10,
+                                    options = KeyboardOptions(
                                         keyboardType = KeyboardType.Number
                                     ),
                                     textDirection = TextDirection.Ltr
@@ -186,11 +186,11 @@ class TransferConfirmContent(
                             // an origin. Without one the screen shows no origin picker.
                             model.origin?.let { origin ->
                                 TransferOrigin(
-                                    origin = origin,
+                                    data = origin,
                                     modifier = Modifier
                                         .padding(top = 42.dp)
                                         .alpha(alphaStates[4].value),
-                                    enabled = originEnabled,
+                                    visible = originEnabled,
                                     onClick = onOriginClick
                                 )
                             }

@@ -63,7 +63,7 @@ internal class TransferReceiptScreenContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 TransferReceipt(
-                    receipt = receipt,
+                    data = receipt,
                     modifier = Modifier.padding(top = 42.dp),
                 )
                 // This weighted spacer sits between the receipt and the button.

@@ -2,34 +2,37 @@ package ui.feature.transfer.screen
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import kotlinx.collections.immutable.toImmutableList
 import ui.base.UiState
 import ui.feature.transfer.model.TransferAmountModel
 import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
+import unnamed.ErrorScreenContent
 import unnamed.TransferAmountScreenContent
 
 @Composable
 fun TransferAmountScreen(
-    data: TransferAmountModel,
+    amount: TransferAmountModel,
     state: UiState<*>,
     amountText: String,
-    isEditable: Boolean = true,
-    isSubmitting: Boolean = false,
-    showFee: Boolean = false,
-    isButtonEnabled: Boolean = false,
-    onRetry: () -> Unit = {},
-    onAmountChange: (String) -> Unit = {},
-    onQuickAmountClick: (Long) -> Unit = {},
-    onBackClick: () -> Unit = {},
-    onSwitch: () -> Unit = {},
-    onDismiss: () -> Unit = {},
+    isConfirmEnable: Boolean,
+    isLoading: Boolean = false,
+    shouldShowDepositButton: Boolean = false,
+    onSupportClick: () -> Unit = {},
+    onAmountTextChange: (String) -> Unit = {},
+    onAmountSelect: (Long) -> Unit = {},
+    onDepositClick: () -> Unit = {},
+    onConfirmClick: () -> Unit = {},
+    onRetryClick: () -> Unit = {},
 ) {
     // Starts false so every alpha begins at 0; flipping it afterwards is what makes the fades run.
     var isVisible by remember { mutableStateOf(false) }
@@ -48,23 +51,14 @@ fun TransferAmountScreen(
     // loading or error and back.
     val scrollState = rememberScrollState()
 
-    OnLoadingComposable(state) { LoadingScreen(onRetry) }
-    OnErrorComposable(state) { ShowDialog(onDismiss) }
-    OnDataComposable(state) {
+    OnLoadingComposable(state) { TransferAmountScreenShimmer(onSupportClick) }
+    OnErrorComposable(state) { ErrorScreenContent(onRetryClick, 0)(it) }
+    // Over the wallet's credit, the amount shows its error and the origin offers a deposit.
+    state.OnDataComposable {
         TransferAmountScreenContent(
-            scrollState = scrollState,
-            onRetry = onRetry,
-            model = data,
-            isVisible = alphas,
-            amountText = amountText,
-            isButtonEnabled = isButtonEnabled,
-            onAmountChange = onAmountChange,
-            showFee = showFee,
-            onBackClick = onBackClick,
-            isEditable = isEditable,
-            isSubmitting = isSubmitting,
-            onSwitch = onSwitch,
-            onQuickAmountClick = onQuickAmountClick
-        )
+            scrollState, onSupportClick, amount, alphas, amountText, shouldShowDepositButton,
+            onAmountTextChange, shouldShowDepositButton, onDepositClick, isConfirmEnable, isLoading,
+            onConfirmClick, onAmountSelect
+        )(PaddingValues())
     }
 }

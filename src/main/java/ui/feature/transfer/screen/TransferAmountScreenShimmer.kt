@@ -31,7 +31,6 @@ import ui.component.SelsatecButtonType
 import ui.component.SelsatecToolbar
 import ui.component.Shimmer
 import ui.theme.SelsatecTheme
-import unnamed.ThemeColorProvider
 
 /**
  * Loading placeholder for the transfer amount screen. onBackClick defaults to a no-op and is
@@ -69,7 +68,6 @@ fun TransferAmountScreenShimmer(
             SelsatecToolbar(
                 null,
                 onBackClick = onBackClick,
-                iconColor = SelsatecTheme.colors.neutral.light,
             )
             Column(
                 modifier = Modifier
@@ -95,7 +93,7 @@ fun TransferAmountScreenShimmer(
                         .padding(top = 16.dp)
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
-                        .background(ThemeColorProvider.surface(SelsatecTheme))
+                        .background(SelsatecTheme.colors.neutral.light)
                         .weight(1f),
                     contentAlignment = Alignment.TopStart,
                 ) {

@@ -14,27 +14,26 @@ import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import unnamed.ErrorScreenContent
-import unnamed.LoadingContent
 import unnamed.TransferConfirmContent
 
 @Composable
 fun TransferConfirmScreen(
-    data: TransferConfirmModel,
-    state: UiState<out Any?>,
-    amount: Long,
-    otp: String? = "",
-    showOtp: Boolean = true,
-    showTimer: Boolean = false,
-    enableConfirm: Boolean = false,
-    showError: Boolean = false,
-    enableResend: Boolean = false,
-    title: String? = "",
-    onBack: (() -> Unit)? = {},
-    onOtpChange: ((String) -> Unit)? = {},
-    onConfirmClick: (() -> Unit)? = {},
-    onResendClick: (() -> Unit)? = {},
-    onDismiss: (() -> Unit)? = {},
-    onRetry: (() -> Unit)? = {},
+    model: TransferConfirmModel,
+    state: UiState<*>,
+    amount: Long = 0L,
+    codeText: String = "",
+    verifyCodeEnable: Boolean = true,
+    verifyCodeLoading: Boolean = false,
+    sendCodeEnable: Boolean = false,
+    sendCodeLoading: Boolean = false,
+    remainingTimeString: String = "",
+    isOriginEnabled: Boolean = false,
+    onSupportClick: () -> Unit = {},
+    onCodeTextChange: (String) -> Unit = {},
+    onConfirmClick: () -> Unit = {},
+    onSendCodeClick: () -> Unit = {},
+    onOriginClick: () -> Unit = {},
+    onRetryClick: () -> Unit = {},
 ) {
     // Starts false so every alpha begins at 0, and the sections then fade in with delays from 150
     // ms (first) to 1050 ms (seventh). Because the flag is remembered, the fade plays once each
@@ -59,32 +58,16 @@ fun TransferConfirmScreen(
     val scrollState = rememberScrollState()
 
     OnLoadingComposable(state) {
-        LoadingContent(onBack = onBack)
+        TransferConfirmScreenShimmer(onSupportClick)
     }
     OnErrorComposable(state) {
-        ErrorScreenContent(onRetry = onRetry)
+        ErrorScreenContent(onRetryClick, 0)(it)
     }
-    OnDataComposable(
-        state,
-        newContent = {
-            TransferConfirmContent(
-                model = data,
-                otp = otp,
-                amount = amount,
-                alphaState = alphaState,
-                title = title,
-                onOtpChange = onOtpChange,
-                onConfirmClick = onConfirmClick,
-                onResendClick = onResendClick,
-                showOtp = showOtp,
-                showTimer = showTimer,
-                enableConfirm = enableConfirm,
-                enableResend = enableResend,
-                onDismiss = onDismiss,
-                showError = showError,
-                scrollState = scrollState,
-                onBack = onBack
-            )
-        }
-    )
+    state.OnDataComposable {
+        TransferConfirmContent(
+            scrollState, onSupportClick, model, alphaState, amount, codeText, onCodeTextChange,
+            verifyCodeEnable, verifyCodeLoading, onConfirmClick, sendCodeEnable, remainingTimeString,
+            sendCodeLoading, onSendCodeClick, isOriginEnabled, onOriginClick
+        )(it ?: Unit)
+    }
 }

@@ -31,7 +31,6 @@ import ui.component.SelsatecButtonType
 import ui.component.SelsatecToolbar
 import ui.component.Shimmer
 import ui.theme.SelsatecTheme
-import unnamed.ThemeColorProvider
 
 /**
  * Loading placeholder for the transfer confirm screen. Grey blocks stand in for content, and the
@@ -64,7 +63,6 @@ fun TransferConfirmScreenShimmer(
             SelsatecToolbar(
                 null,
                 onBackClick = onBackClick,
-                backgroundColor = SelsatecTheme.colors.neutral.light,
             )
 
             Column(
@@ -99,7 +97,7 @@ fun TransferConfirmScreenShimmer(
                                 bottomStart = 0.dp
                             )
                         )
-                        .background(ThemeColorProvider.cardBackground(SelsatecTheme))
+                        .background(SelsatecTheme.colors.neutral.light)
                         .weight(1f),
                     contentAlignment = Alignment.TopStart
                 ) {

@@ -6,31 +6,28 @@ import ui.base.UiState
 import ui.feature.transfer.model.TransferReceiptModel
 import ui.util.OnDataComposable
 import ui.util.OnLoadingComposable
+import unnamed.TransferReceiptScreenContent
 
 /**
  * The loading and data branches are both keyed on the same state.
  */
 @Composable
 fun TransferReceiptScreen(
-    data: TransferReceiptModel,
+    model: TransferReceiptModel,
     state: UiState<Any>,
-    onDoneClick: () -> Unit = {},
-    onBackClick: () -> Unit = {}
+    onSupportClick: () -> Unit = {},
+    onConfirmClick: () -> Unit = {}
 ) {
     // Hoisted here so the content's scroll position is held by this composable across
     // recompositions.
     val scrollState = rememberScrollState()
 
     OnLoadingComposable(state) {
-        TransferConfirmScreenShimmer(onDoneClick)
+        TransferReceiptScreenShimmer(onSupportClick)
     }
 
-    OnDataComposable(state) {
-        TransferReceiptScreenContent(
-            scrollState = scrollState,
-            onDoneClick = onDoneClick,
-            data = data,
-            onBackClick = onBackClick
-        )
+    state.OnDataComposable {
+        @Suppress("UNCHECKED_CAST")
+        (TransferReceiptScreenContent(scrollState, onSupportClick, model, onConfirmClick) as @Composable (Any?) -> Unit)(it)
     }
 }

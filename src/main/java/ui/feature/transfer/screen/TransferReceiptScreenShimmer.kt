@@ -34,6 +34,7 @@ fun TransferReceiptScreenShimmer(
         horizontalAlignment = Alignment.Start,
     ) {
         SelsatecToolbar(
+            title = null,
             onBackClick = onBack,
             scrollState = scrollState,
         )
