@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import core.ui.databinding.ComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
+import ui.theme.AppTheme
 
 @AndroidEntryPoint
 class ChildActivity : Hilt_ChildActivity() {
@@ -18,7 +19,7 @@ class ChildActivity : Hilt_ChildActivity() {
         // Runs after setContentView, so the root view is already attached.
         handleEdgeToEdge(binding.root)
         binding.compose.setContent {
-            Preview {
+            AppTheme {
                 ChildGraph().Graph()
             }
         }

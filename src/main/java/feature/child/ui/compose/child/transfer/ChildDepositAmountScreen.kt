@@ -6,11 +6,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import feature.child.ui.compose.child.ChildRoutes
+import feature.wallet.ui.details.TransactionsActivity
+import feature.wallet.ui.model.TransactionType
 import ui.base.BaseActivity
 import ui.feature.transfer.screen.TransferAmountScreen
 import ui.theme.LocalNavigation
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
+import ui.util.openUrlInBrowser
 
 @Composable
 internal fun ChildDepositAmountScreen() {
@@ -23,7 +27,15 @@ internal fun ChildDepositAmountScreen() {
     val toastState = LocalToast.current
     val navController = LocalNavigation.current
     viewModel.event.SingleEventEffect { event ->
-        event.handle(toastState, activity, navController)
+        when (event) {
+            is ChildDepositAmountViewModel.Event.Toast -> toastState.showToast(event.data)
+            is ChildDepositAmountViewModel.Event.Browse -> activity.openUrlInBrowser(event.url)
+            is ChildDepositAmountViewModel.Event.NavDepositConfirm ->
+                navController.navigate(ChildRoutes.DepositConfirm.withArg(event.amount))
+            // Too little credit: my wallet is charged first.
+            is ChildDepositAmountViewModel.Event.NavHomeDepositAmount ->
+                activity.startActivity(TransactionsActivity.newTransaction(activity, TransactionType.CHARGE_MY_WALLET))
+        }
     }
     // The Unit key runs onLaunch once each time the screen enters composition, not on every
     // recomposition.
@@ -35,13 +47,12 @@ internal fun ChildDepositAmountScreen() {
         amount = state.amount,
         state = state.state,
         amountText = state.amountText,
-        confirmEnable = state.isConfirmEnable,
+        isConfirmEnable = state.isConfirmEnable,
         shouldShowDepositButton = state.shouldShowDepositButton,
-        shouldShowAmountExceedWarning = state.shouldShowDepositButton,
-        onSupportButtonClick = activity::openSupportActivity,
+        onSupportClick = activity::openSupportActivity,
         onAmountTextChange = viewModel::onAmountTextChange,
         onAmountSelect = viewModel::onAmountSelect,
-        onDepositButtonClick = viewModel::onDepositClick,
+        onDepositClick = viewModel::onDepositClick,
         onConfirmClick = viewModel::onConfirmClick,
         onRetryClick = viewModel::onRetryClick
     )

@@ -17,7 +17,8 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferAmountModel
 import ui.util.loadResult
-import unnamed.logEvent
+import ui.util.onData
+import unnamed.DepositStateUpdate
 
 @HiltViewModel
 class ChildDepositAmountViewModel @Inject constructor(
@@ -30,7 +31,7 @@ class ChildDepositAmountViewModel @Inject constructor(
 ) : BaseViewModel<ChildDepositAmountViewModel.State, ChildDepositAmountViewModel.Event>(State()) {
 
     fun onAmountSelect(amount: Long) {
-        sendEventUseCase.logEvent(
+        sendEventUseCase(
             ChildAnalyticsEvents.DepositAmountSuggestionClick(amount.toString()),
         )
         // Goes through the text path so a suggestion also updates the text and can log the credit
@@ -43,17 +44,17 @@ class ChildDepositAmountViewModel @Inject constructor(
         // event is logged on every change while the amount exceeds the credit.
         applyState { copy(amountText = amount) }
         if (currentState.shouldShowDepositButton) {
-            sendEventUseCase.logEvent(
+            sendEventUseCase(
                 ChildAnalyticsEvents.DepositAmountNotEnoughCredit(
                     amount = currentState.amountText,
-                    userAmount = currentState.wallet.data?.amount,
+                    credit = currentState.wallet.data?.amount,
                 ),
             )
         }
     }
 
     fun onConfirmClick() {
-        sendEventUseCase.logEvent(
+        sendEventUseCase(
             ChildAnalyticsEvents.DepositAmountConfirmClick(currentState.amountText),
         )
         // toLong expects the same numeric text that enabled confirm.
@@ -61,19 +62,37 @@ class ChildDepositAmountViewModel @Inject constructor(
     }
 
     fun onDepositClick() {
-        sendEventUseCase.logEvent(
+        sendEventUseCase(
             ChildAnalyticsEvents.DepositAmountDepositClick(currentState.amountText),
         )
         triggerEvent(Event.NavHomeDepositAmount)
     }
 
+    /**
+     * Loads in turn the user, my wallet, the selected child and the child's wallet, then fills the
+     * amount section (child as destination, my wallet as origin); retry repeats the chain.
+     */
     fun onLaunch() {
-        // Only the user profile is loaded here; retry repeats this same load.
-        loadResult(
-            currentState.user,
-            { getUserProfileUseCase() },
-            { user -> applyState { copy(user = user) } },
-        )
+        val childId = getSelectedChildSsoIdUseCase() ?: return
+        loadResult(currentState.user, { getUserProfileUseCase(false) }) { user ->
+            applyState { copy(user = user) }
+            user.onData { parent ->
+                loadResult(currentState.wallet, { getMyWalletCreditUseCase(false) }) { wallet ->
+                    applyState { copy(wallet = wallet) }
+                    wallet.onData { parentWallet ->
+                        loadResult(currentState.child, { getChildUseCase(childId, false) }) { child ->
+                            applyState { copy(child = child) }
+                            child.onData { c ->
+                                loadResult(currentState.childWallet, { getChildWalletCreditUseCase(childId, true) }) { childWallet ->
+                                    applyState { copy(childWallet = childWallet) }
+                                    childWallet.onData { applyState(DepositStateUpdate(c!!, parent!!, it!!, parentWallet!!)) }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
     }
 
     fun onRetryClick() {
@@ -81,10 +100,10 @@ class ChildDepositAmountViewModel @Inject constructor(
     }
 
     data class State(
-        val user: UiState<User> = UiState.NotLoaded,
-        val wallet: UiState<Wallet> = UiState.NotLoaded,
-        val child: UiState<Child> = UiState.NotLoaded,
-        val childWallet: UiState<Wallet> = UiState.NotLoaded,
+        val user: UiState<User?> = UiState.NotLoaded,
+        val wallet: UiState<Wallet?> = UiState.NotLoaded,
+        val child: UiState<Child?> = UiState.NotLoaded,
+        val childWallet: UiState<Wallet?> = UiState.NotLoaded,
         val amountText: String = "",
         val amount: TransferAmountModel = TransferAmountModel.Optional(),
     ) {

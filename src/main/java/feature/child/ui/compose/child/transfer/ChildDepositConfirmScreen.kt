@@ -7,14 +7,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import feature.child.ui.compose.child.ChildRoutes
 import ui.base.BaseActivity
 import ui.feature.transfer.screen.TransferConfirmScreen
 import ui.theme.LocalNavigation
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
+import ui.util.openUrlInBrowser
 
 @Composable
-internal fun ChildDepositConfirmScreen(id: Long) {
+internal fun ChildDepositConfirmScreen(amount: Long) {
   // The cast throws if this screen is hosted by any context other than a BaseActivity, such as a
   // wrapped context.
   val activity = LocalContext.current as BaseActivity
@@ -25,18 +27,23 @@ internal fun ChildDepositConfirmScreen(id: Long) {
 
   // One-shot events are handled with the toast, the activity and the navigation controller
   viewModel.event.SingleEventEffect { event ->
-    activity.handleEvent(event, toast, navController)
+    when (event) {
+      is ChildDepositConfirmViewModel.Event.Toast -> toast.showToast(event.data)
+      is ChildDepositConfirmViewModel.Event.Browse -> activity.openUrlInBrowser(event.url)
+      is ChildDepositConfirmViewModel.Event.NavDepositReceipt ->
+        navController.navigate(ChildRoutes.DepositReceipt.withArg(event.amount))
+    }
   }
-  // Keyed on id, so onLaunch runs once per child rather than on every recomposition. It runs again
+  // Keyed on amount, so onLaunch runs once per deposit rather than on every recomposition. It runs again
   // if the composition is recreated while the view model survives.
-  LaunchedEffect(id) {
-    viewModel.onLaunch(id)
+  LaunchedEffect(amount) {
+    viewModel.onLaunch(amount)
   }
 
   TransferConfirmScreen(
-    confirmModel = state.confirmModel,
+    model = state.confirmModel,
     state = state.state,
-    childId = id,
+    amount = state.amount,
 
     codeText = state.codeText,
     verifyCodeEnable = state.isVerifyCodeEnable,

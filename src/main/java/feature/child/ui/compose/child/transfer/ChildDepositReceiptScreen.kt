@@ -23,10 +23,10 @@ fun ChildDepositReceiptScreen(amount: Long) {
     viewModel.event.SingleEventEffect { event ->
         when (event) {
             is ChildDepositReceiptViewModel.Event.Toast -> {
-                toast.show(data = event.data)
+                toast.showToast(event.data)
             }
             is ChildDepositReceiptViewModel.Event.NavBack -> {
-                activity.openSupportActivity()
+                activity.finish()
             }
         }
     }
@@ -36,12 +36,11 @@ fun ChildDepositReceiptScreen(amount: Long) {
         viewModel.onLaunch(amount = amount)
     }
 
-    // Confirm and close both end in openSupportActivity. Confirm reaches it through the view
-    // model's NavBack event.
+    // Confirm closes the deposit flow through the view model's NavBack event.
     TransferReceiptScreen(
         model = state.receipt,
         state = state.state,
+        onSupportClick = activity::openSupportActivity,
         onConfirmClick = viewModel::onConfirmClick,
-        onCloseClick = activity::openSupportActivity,
     )
 }

@@ -12,7 +12,9 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferReceiptModel
 import ui.util.aggregateStates
+import ui.util.StringResource
 import ui.util.loadResult
+import ui.util.onData
 
 @HiltViewModel
 class ChildDepositReceiptViewModel @Inject constructor(
@@ -24,31 +26,47 @@ class ChildDepositReceiptViewModel @Inject constructor(
 ) {
 
     /**
-     * Confirm only emits NavBack, and the screen turns that into opening the support activity.
+     * Confirm only emits NavBack, and the screen closes the deposit flow on it.
      */
     fun onConfirmClick() {
         triggerEvent(Event.NavBack)
     }
 
     /**
-     * Amount goes into state before loading starts, and every user result arrives through onChange
-     * into state.
+     * Amount goes into state before loading starts; with the user and the selected child loaded,
+     * the receipt names me as origin and the child as destination.
      */
     fun onLaunch(amount: Long) {
         applyState { copy(amount = amount) }
-        loadResult(
-            currentResult = currentState.user,
-            newResult = { getUserProfileUseCase() },
-            onChange = { applyState { copy(user = it) } },
-        )
+        loadResult(currentState.user, { getUserProfileUseCase(false) }) { user ->
+            applyState { copy(user = user) }
+            user.onData { parent ->
+                val childId = getSelectedChildSsoIdUseCase() ?: return@onData
+                loadResult(currentState.child, { getChildUseCase(childId, false) }) { child ->
+                    applyState { copy(child = child) }
+                    child.onData { c ->
+                        applyState {
+                            copy(
+                                receipt = TransferReceiptModel(
+                                    true, amount,
+                                    StringResource.Text("${parent?.firstName.orEmpty()} ${parent?.lastName.orEmpty()}"),
+                                    StringResource.Text("${c?.firstName.orEmpty()} ${c?.lastName.orEmpty()}"),
+                                    System.currentTimeMillis(),
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
     }
 
     // region data classes
 
     data class State(
         val amount: Long = 0,
-        val user: UiState<User> = UiState.NotLoaded,
-        val child: UiState<Child> = UiState.NotLoaded,
+        val user: UiState<User?> = UiState.NotLoaded,
+        val child: UiState<Child?> = UiState.NotLoaded,
         val receipt: TransferReceiptModel = TransferReceiptModel(),
     ) {
         /**
