@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -76,8 +77,8 @@ fun SelsatecToolbar(
                 size = SelsatecButtonSize.Medium,
                 type = SelsatecButtonType.Secondary,
                 state = SelsatecButtonState.Default,
-                icon = painterResource(R.drawable.ic_chevron_right),
-                color = separatorColor,
+                leadingIcon = painterResource(R.drawable.ic_chevron_right),
+                contentColor = separatorColor,
                 // Without a handler the press goes to the system back dispatcher.
                 onClick = {
                     if (onBackClick != null) {
@@ -94,8 +95,8 @@ fun SelsatecToolbar(
                     size = SelsatecButtonSize.Medium,
                     type = SelsatecButtonType.Secondary,
                     state = SelsatecButtonState.Default,
-                    icon = painterResource(R.drawable.ic_support_flat),
-                    color = separatorColor,
+                    leadingIcon = painterResource(R.drawable.ic_support_flat),
+                    contentColor = separatorColor,
                     onClick = onSupportClick,
                 )
             }
@@ -105,7 +106,7 @@ fun SelsatecToolbar(
         // the support button is shown.
         if (title != null)
             Text(
-                text = title.getValue(),
+                text = title.value,
                 modifier = Modifier.align(Alignment.Center),
                 color = SelsatecTheme.colors.neutral.darker,
                 textAlign = TextAlign.Center,
@@ -126,7 +127,7 @@ fun SelsatecToolbar(
                 shrinkTowards = Alignment.CenterHorizontally,
             ),
         ) {
-            SelsatecSeparator()
+            HorizontalDivider(color = SelsatecTheme.colors.stroke)
         }
     }
 }
@@ -134,9 +135,9 @@ fun SelsatecToolbar(
 @Preview
 @Composable
 fun SelsatecToolbarPreview() {
-    AppPreviewTheme(background = Color.White) {
+    AppPreviewTheme(backgroundColor = Color.White) {
         SelsatecToolbar(
-            title = "Toolbar".asStringResource,
+            title = StringResource.Text("Toolbar"),
             listState = LazyListState(),
             onBackClick = {},
             onSupportClick = {}

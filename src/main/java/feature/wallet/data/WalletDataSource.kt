@@ -5,7 +5,7 @@ import androidx.paging.PagingConfig
 import data.model.response.adapter.NetworkResponse
 import data.preferences.ParentPreferences
 import data.util.Validator
-import data.util.handleError
+import data.source.BaseDataSource
 import domain.base.Error
 import domain.base.Result
 import domain.model.wallet.Transaction
@@ -27,8 +27,8 @@ import javax.inject.Inject
  */
 class WalletDataSource @Inject constructor(
     private val walletApiService: WalletApiService,
-    private val parentPreferences: ParentPreferences,
-) {
+    private val preferences: ParentPreferences,
+) : BaseDataSource() {
 
     var wallet: Wallet? = null
     val childrenWallet = mutableMapOf<Long, Wallet>()
@@ -144,7 +144,7 @@ class WalletDataSource @Inject constructor(
                 // reflects the last value passed to updateChargeWalletInform.
                 val chargeWallet = ChargeWallet(
                     redirectUrl = response.body.url,
-                    showInformPopup = parentPreferences.chargeWalletInform
+                    showInformPopup = preferences.chargeWalletInform
                 )
                 Result.Success(chargeWallet)
             }
@@ -282,6 +282,6 @@ class WalletDataSource @Inject constructor(
     }
 
     fun updateChargeWalletInform(newState: Boolean) {
-        parentPreferences.chargeWalletInform = newState
+        preferences.chargeWalletInform = newState
     }
 }
