@@ -24,18 +24,16 @@ public final class TransactionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int viewHolderFlags =
-                TransactionsPagingAdapter.TransactionViewHolder.DEFAULT_FLAGS;
         // Rows are keyed by date and time, so two transactions with the same timestamp toggle
         // together.
         String key = transaction.getDateAndTime();
-        if (TransactionsPagingAdapter.access$getExpandedItems$p(adapter).contains(key)) {
-            TransactionsPagingAdapter.access$getExpandedItems$p(adapter).remove(key);
+        if (adapter.getExpandedItems().contains(key)) {
+            adapter.getExpandedItems().remove(key);
 
-            // This animation changes no property, so it only delays HideRowAction by 200 ms.
+            // This animation changes no property, so it only delays hiding the description by 200 ms.
             binding.description.animate()
                     .setDuration(200L)
-                    .withEndAction(new HideRowAction(binding, 1))
+                    .withEndAction(() -> binding.description.setVisibility(View.GONE))
                     .start();
             // A rotation of 0 degrees marks collapsed and -90 degrees marks expanded.
             binding.btnShowMore.animate()
@@ -43,7 +41,7 @@ public final class TransactionClickListener implements View.OnClickListener {
                     .setDuration(200L)
                     .start();
         } else {
-            TransactionsPagingAdapter.access$getExpandedItems$p(adapter).add(key);
+            adapter.getExpandedItems().add(key);
 
             // Alpha is reset first, so the fade-in always starts transparent, even after an
             // unfinished collapse.

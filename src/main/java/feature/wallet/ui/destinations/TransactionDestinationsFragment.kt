@@ -27,11 +27,11 @@ import piggy.ui.PiggyActivity
 
 @AndroidEntryPoint
 class TransactionDestinationsFragment : Hilt_TransactionDestinationsFragment() {
-    private val viewModel: TransactionDestinationViewModel by viewModels()
+    val viewModel: TransactionDestinationViewModel by viewModels()
     /**
      * Assigned in onCreateView; touching it earlier throws.
      */
-    private lateinit var binding: FragmentTransactionDestinationsBinding
+    lateinit var binding: FragmentTransactionDestinationsBinding
 
     override fun fragmentTag() = "TransactionDestinationsFragment"
 

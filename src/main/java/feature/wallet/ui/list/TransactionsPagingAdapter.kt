@@ -29,7 +29,7 @@ class TransactionsPagingAdapter(recyclerView: RecyclerView) :
 
     // Holds dateAndTime keys, so expansion state follows the item rather than its adapter
     // position.
-    private val expandedItems = mutableSetOf<String>()
+    val expandedItems = mutableSetOf<String>()
 
 
     override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
