@@ -43,14 +43,12 @@ internal fun PiggyBreakAmountScreen(
     }
 
     TransferAmountScreen(
-        amountModel = screenState.amountModel,
-        imeActionState = screenState.state,
-        amountValue = screenState.amount.toString(),
-        isPrimaryAction = true,
-        isInProgress = screenState.breakState.isLoading,
-        isAmountLocked = false,
-        showHint = false,
-        onBackClick = activity::openSupportActivity,
+        amount = screenState.amountModel,
+        state = screenState.state,
+        amountText = screenState.amount.toString(),
+        isConfirmEnable = true,
+        isLoading = screenState.breakState.isLoading,
+        onSupportClick = activity::openSupportActivity,
         onConfirmClick = viewModel::onConfirmClick,
         onRetryClick = viewModel::onRetryClick,
     )

@@ -47,9 +47,9 @@ fun PiggyBreakReceiptScreen(piggyId: Long, amount: Long) {
     }
 
     TransferReceiptScreen(
-        receiptState = state.receipt,
+        model = state.receipt,
         state = state.state,
-        action = { activity.openSupportActivity() },
-        confirmAction = { viewModel.onConfirmClick() },
+        onSupportClick = { activity.openSupportActivity() },
+        onConfirmClick = { viewModel.onConfirmClick() },
     )
 }

@@ -45,12 +45,11 @@ fun PiggyDepositAmountScreen(
         amountText = viewState.amountText,
         isConfirmEnable = viewState.isConfirmEnable,
         shouldShowDepositButton = viewState.shouldShowDepositButton,
-        showDepositButton = viewState.shouldShowDepositButton,
         onSupportClick = { activity.openSupportActivity() },
-        onAmountChange = { viewModel.onAmountTextChange(it) },
-        onAmountSelectClick = { viewModel.onAmountSelect(it) },
+        onAmountTextChange = { viewModel.onAmountTextChange(it) },
+        onAmountSelect = { viewModel.onAmountSelect(it) },
         onDepositClick = { viewModel.onDepositClick() },
         onConfirmClick = { viewModel.onConfirmClick() },
-        onRetry = { viewModel.onRetryClick() }
+        onRetryClick = { viewModel.onRetryClick() }
     )
 }

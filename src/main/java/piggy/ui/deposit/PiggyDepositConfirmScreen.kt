@@ -59,17 +59,16 @@ fun PiggyDepositConfirmScreen(amount: Long, goalId: Long, amountFixed: Boolean) 
     TransferConfirmScreen(
         model = state.confirmModel,
         state = state.state,
-        transactionId = goalId,
         codeText = state.codeText,
-        codeError = state.isVerifyCodeEnable,
+        verifyCodeEnable = state.isVerifyCodeEnable,
         verifyCodeLoading = state.verifyCodeState.isLoading,
-        codeRequestError = state.isSendCodeEnable,
-        requestingCode = state.requestCodeState.isLoading,
+        sendCodeEnable = state.isSendCodeEnable,
+        sendCodeLoading = state.requestCodeState.isLoading,
         remainingTimeString = state.remainingTimeString,
         onSupportClick = remember(activity) { activity::openSupportActivity },
         onCodeTextChange = remember(viewModel) { viewModel::onCodeTextChange },
         onConfirmClick = remember(viewModel) { viewModel::onConfirmClick },
-        onRequestCodeClick = remember(viewModel) { viewModel::onRequestCodeClick },
+        onSendCodeClick = remember(viewModel) { viewModel::onRequestCodeClick },
         onRetryClick = remember(viewModel) { viewModel::onRetryClick },
     )
 }

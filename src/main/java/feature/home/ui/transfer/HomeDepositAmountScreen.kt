@@ -36,13 +36,13 @@ fun HomeDepositAmountScreen() {
     }
     TransferAmountScreen(
         amount = uiState.amount,
-        user = uiState.user,
+        state = uiState.user,
         amountText = uiState.amountText,
         isConfirmEnable = uiState.isConfirmEnable,
         isLoading = uiState.chargeWalletStatus.isLoading,
-        onHelpClick = parentActivity::openSupportActivity,
-        onAmountChange = viewModel::onAmountTextChange,
-        onSelectAmount = viewModel::onAmountSelect,
+        onSupportClick = parentActivity::openSupportActivity,
+        onAmountTextChange = viewModel::onAmountTextChange,
+        onAmountSelect = viewModel::onAmountSelect,
         onConfirmClick = viewModel::onConfirmClick
     )
 }

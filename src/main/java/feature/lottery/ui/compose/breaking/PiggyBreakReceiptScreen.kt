@@ -39,7 +39,7 @@ fun PiggyBreakReceiptScreen(
     TransferReceiptScreen(
         model = state.receipt,
         state = state.state,
-        onGetSupportClick = activity::openSupportActivity,
+        onSupportClick = activity::openSupportActivity,
         onConfirmClick = model::onConfirmClick,
     )
 }

@@ -32,9 +32,9 @@ fun PiggyDepositReceiptScreen(piggyId: Long, amount: Long) {
         model.onLaunch(piggyId, amount)
     }
     TransferReceiptScreen(
-        state = state.receipt,
-        screenState = state.state,
-        onSupportAgentClicked = activity::openSupportActivity,
-        onOkClick = model::onConfirmClick
+        model = state.receipt,
+        state = state.state,
+        onSupportClick = activity::openSupportActivity,
+        onConfirmClick = model::onConfirmClick
     )
 }

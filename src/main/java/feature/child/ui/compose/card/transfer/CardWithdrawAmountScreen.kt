@@ -32,15 +32,15 @@ fun CardWithdrawAmountScreen() {
     // runs again if it leaves and re-enters.
     LaunchedEffect(Unit) { c.onLaunch() }
     TransferAmountScreen(
-        supportedBills = state.amount,
-        accountState = state.state,
-        currentAmount = state.amountText,
-        validateForConfirm = state.isConfirmEnable,
-        notEnoughCreditError = state.showNotEnoughCreditError,
-        openSupportScreen = activity::openSupportActivity,
-        updateEnteredAmount = c::onAmountTextChange,
-        onAmountSelected = c::onAmountSelect,
-        onConfirmClicked = c::onConfirmClick,
+        amount = state.amount,
+        state = state.state,
+        amountText = state.amountText,
+        isConfirmEnable = state.isConfirmEnable,
+        shouldShowDepositButton = state.showNotEnoughCreditError,
+        onSupportClick = activity::openSupportActivity,
+        onAmountTextChange = c::onAmountTextChange,
+        onAmountSelect = c::onAmountSelect,
+        onConfirmClick = c::onConfirmClick,
         onRetryClick = c::onRetryClick,
     )
 }

@@ -30,11 +30,11 @@ fun CardWithdrawConfirmScreen(childId: Long) {
     }
 
     TransferConfirmScreen(
-        confirmModel = viewState.value.confirmModel,
+        model = viewState.value.confirmModel,
         state = viewState.value.state,
         amount = viewState.value.amount,
-        isSourceCardLock = viewState.value.withdrawState.isLoading,
-        onOperatorClick = activity::openSupportActivity,
+        verifyCodeLoading = viewState.value.withdrawState.isLoading,
+        onSupportClick = activity::openSupportActivity,
         onConfirmClick = viewModel::onConfirmClick,
         onRetryClick = viewModel::onRetryClick,
     )
