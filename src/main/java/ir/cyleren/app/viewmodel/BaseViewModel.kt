@@ -20,6 +20,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     val messageEvent = MutableLiveData<MessageEvent>()
     val errorEvent = MutableLiveData<MessageEvent>()
     val loading = MutableLiveData<Boolean>()
+    val loadingMore = MutableLiveData<Boolean>()
     val closeTheActivity = MutableLiveData<Boolean>()
     private val timerJobs = HashMap<MutableLiveData<Int>, Job>()
 
@@ -29,8 +30,13 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         loading.value = true
     }
 
+    fun startLoadingMore() {
+        loadingMore.value = true
+    }
+
     fun stopLoading() {
         loading.value = false
+        loadingMore.value = false
     }
 
     fun closeTheActivity() {

@@ -40,7 +40,6 @@ import com.google.android.material.textfield.TextInputEditText
 import ir.selsatec.logger.Logger
 import ir.cyleren.app.R
 
-import unnamed.DeferredViewAction
 import unnamed.HoverBackgroundListener
 
 fun View.changeVisibility(show: Boolean) {
@@ -184,7 +183,11 @@ fun View.bindMargin(customMargin: Float) {
 
 fun ScrollView.hintScrollableContent() {
     try {
-        post(DeferredViewAction(this, 3))
+        post {
+            // Scrolls down 80 px to show there is more below, and back up after 500 ms.
+            smoothScrollBy(0, 80)
+            postDelayed({ smoothScrollBy(0, -80) }, 500)
+        }
     } catch (_: Exception) {
     }
 }

@@ -40,8 +40,10 @@ open class BaseDialog : DialogFragment() {
         }.start()
     }
 
+    @JvmName("showDialogOf")
     fun View.showDialog() = showDialog(this)
 
+    @JvmName("closeDialogOf")
     fun View.closeDialog(onClosed: (() -> Unit)? = null) = closeDialog(this, onClosed)
 
     /** A touch on the window around dialogParent closes the dialog when close is true. */
