@@ -2,8 +2,8 @@ package campaign.data
 
 import campaign.domain.model.Campaign
 import campaign.domain.model.Shop
-import data.util.mapEntitiesOrError
-import data.util.mapEntityOrError
+import data.extension.mapEntitiesOrError
+import data.extension.mapEntityOrError
 import domain.base.Result
 import javax.inject.Inject
 
@@ -18,8 +18,8 @@ class CampaignDataSource @Inject constructor(
     suspend fun getCampaignList(page: Int): Result<List<Campaign>> {
         return campaignApiService.getCampaignList(page)
             .mapEntitiesOrError(
-                domainMapperSelector = { CampaignMapper.mapCampaignsResponseDto(it) },
-                errorMapperSelector = { ResponseErrorMapper.toResponseError(it) }
+                { CampaignMapper.mapCampaignsResponseDto(it) },
+                { ResponseErrorMapper.toResponseError(it) }
             )
     }
 
@@ -29,16 +29,16 @@ class CampaignDataSource @Inject constructor(
     suspend fun getShop(id: Long): Result<Shop> {
         return campaignApiService.getShop(id)
             .mapEntityOrError(
-                domainMapperSelector = { ShopMapper.mapShopResponseDto(it) },
-                errorMapperSelector = { ResponseErrorMapper.toResponseError(it) }
+                { ShopMapper.mapShopResponseDto(it) },
+                { ResponseErrorMapper.toResponseError(it) }
             )
     }
 
     suspend fun getShopList(page: Int): Result<List<Shop>> {
         return campaignApiService.getShopList(page)
             .mapEntitiesOrError(
-                domainMapperSelector = { ShopMapper.mapShopsResponseDto(it) },
-                errorMapperSelector = { ResponseErrorMapper.toResponseError(it) }
+                { ShopMapper.mapShopsResponseDto(it) },
+                { ResponseErrorMapper.toResponseError(it) }
             )
     }
 

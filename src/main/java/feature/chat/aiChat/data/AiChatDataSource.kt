@@ -1,8 +1,8 @@
 package feature.chat.aiChat.data
 
 import data.model.response.adapter.ResponseError
-import data.util.mapEntitiesOrError
-import data.util.mapEntityOrError
+import data.extension.mapEntitiesOrError
+import data.extension.mapEntityOrError
 import domain.base.Result
 import feature.chat.aiChat.data.body.SendMessageBody
 import feature.chat.aiChat.data.dto.AiChatMessageResponseDto
