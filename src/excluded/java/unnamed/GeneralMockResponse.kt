@@ -27,6 +27,7 @@ object GeneralMockResponse {
      * Each error takes the caller's type T so the list can be added to a route's own responses.
      * Code 0 carries an empty error list.
      */
+    @JvmName("errorsFor")
     fun <T> getErrors() = listOf(
         MockResponse<T>("Error 400", 400, getApiError(400, "Not Found")),
         MockResponse<T>("Error 500", 500, getError(500)),
