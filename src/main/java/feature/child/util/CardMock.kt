@@ -268,37 +268,37 @@ object CardMock {
      */
     private val allowedGroupCardResponses = listOf(
         MockResponse(
-            title = CardType.Debit.name,
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardTypeResponse(
+            label = CardType.Debit.name,
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardTypeResponse(
                     item = ChildCardTypeItem(cardType = CardType.Debit.value)
                 )
             )
         ),
         MockResponse(
-            title = CardType.PrePaid.name,
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardTypeResponse(
+            label = CardType.PrePaid.name,
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardTypeResponse(
                     item = ChildCardTypeItem(cardType = CardType.PrePaid.value)
                 )
             )
         ),
         MockResponse(
-            title = CardType.NoCard.name,
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardTypeResponse(
+            label = CardType.NoCard.name,
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardTypeResponse(
                     item = ChildCardTypeItem(cardType = CardType.NoCard.value)
                 )
             )
         ),
         MockResponse(
-            title = CardType.None.name,
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardTypeResponse(
+            label = CardType.None.name,
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardTypeResponse(
                     item = ChildCardTypeItem(cardType = CardType.None.value)
                 )
             )
@@ -312,8 +312,8 @@ object CardMock {
     val mockGetAllowedGroupCard = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Card/GetAllowedGroupCard.*"),
-        mockResponses = allowedGroupCardResponses,
-        dataType = ChildCardTypeResponse::class.java,
+        responses = allowedGroupCardResponses,
+        type = ChildCardTypeResponse::class.java,
     )
 
     // One response per card in childCardList, each paired with a second card
@@ -324,10 +324,10 @@ object CardMock {
         // so a match is always found. The paired card is the base childCardItem with id 2, an
         // active Debit card.
         MockResponse(
-            title = "${cardType.name} - ${if (item.isActive) "Active" else "Inactive"}",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardResponse(
+            label = "${cardType.name} - ${if (item.isActive) "Active" else "Inactive"}",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardResponse(
                     listOf(
                         item,
                         childCardItem.copy(id = 2L)
@@ -337,10 +337,10 @@ object CardMock {
         )
     } + listOf(
         MockResponse(
-            title = "Posted",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardResponse(
+            label = "Posted",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardResponse(
                     listOf(
                         childCardItem.copy(warningRemainingCount = 2)
                     )
@@ -348,10 +348,10 @@ object CardMock {
             ),
         ),
         MockResponse(
-            title = "No Card",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardResponse(emptyList())
+            label = "No Card",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardResponse(emptyList())
             ),
         ),
     ) + GeneralMockResponse.errors
@@ -359,39 +359,39 @@ object CardMock {
     val mockAllChildCards = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Card/GetAllChildCards.*"),
-        mockResponses = allChildCardsResponses,
-        dataType = ChildCardResponse::class.java,
+        responses = allChildCardsResponses,
+        type = ChildCardResponse::class.java,
     )
 
     private val cardGuideResponses =
         listOf(
             MockResponse(
-                title = "200",
-                code = 200,
-                value = MockSuccess(data = CardGuideResponse(cardGuide))
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(body = CardGuideResponse(cardGuide))
             ),
         ) + GeneralMockResponse.errors
 
     val mockGetCardGuide = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/BaseInfo/GetCardTypeGuide.*"),
-        mockResponses = cardGuideResponses,
-        dataType = CardGuideResponse::class.java,
+        responses = cardGuideResponses,
+        type = CardGuideResponse::class.java,
     )
 
     private val cardPolicyResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(data = CardPolicyResponse(cardPolicy))
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(body = CardPolicyResponse(cardPolicy))
         )
     ) + GeneralMockResponse.errors
 
     val mockGetCardPolicy = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/BaseInfo/GetRules.*"),
-        mockResponses = cardPolicyResponses,
-        dataType = CardPolicyResponse::class.java,
+        responses = cardPolicyResponses,
+        type = CardPolicyResponse::class.java,
     )
 
     /**
@@ -400,10 +400,10 @@ object CardMock {
      */
     private val cardDesignResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = CardDesignResponse(
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = CardDesignResponse(
                     items = (1..10).map { cardDesign }
                 )
             )
@@ -413,8 +413,8 @@ object CardMock {
     val mockGetCards = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Card/GetCardDesign.*"),
-        mockResponses = cardDesignResponses,
-        dataType = CardDesignResponse::class.java,
+        responses = cardDesignResponses,
+        type = CardDesignResponse::class.java,
     )
 
     /**
@@ -424,16 +424,16 @@ object CardMock {
     val mockRequestPhysicalCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/IssuePhysicalCard.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     private val issueChildCardResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = IssueCardResponse(1L)
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = IssueCardResponse(1L)
             )
         )
     ) + GeneralMockResponse.errors
@@ -441,16 +441,16 @@ object CardMock {
     val mockRequestChildCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/IssueChildCard.*"),
-        mockResponses = issueChildCardResponses,
-        dataType = IssueCardResponse::class.java,
+        responses = issueChildCardResponses,
+        type = IssueCardResponse::class.java,
     )
 
     private val replicaCardResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = IssueCardResponse(1L)
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = IssueCardResponse(1L)
             )
         )
     ) + GeneralMockResponse.errors
@@ -458,36 +458,36 @@ object CardMock {
     val mockRequestReplicaChildCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/IssueLogicalAndPhysicalReplicaCard.*"),
-        mockResponses = replicaCardResponses,
-        dataType = IssueCardResponse::class.java,
+        responses = replicaCardResponses,
+        type = IssueCardResponse::class.java,
     )
 
     val mockRequestActivatePhysicalCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/RequestActivation.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockDisablePhysicalCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/DisableCard.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockVerifyActivatePhysicalCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/VerifyActivation.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockChangePinCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/ChangeCardPinByUser.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     /**
@@ -497,29 +497,29 @@ object CardMock {
     val mockRequestPinCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/ChangeCardPin.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockSetCardDelivered = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Delivery/ChangeOrderDeliveryStatus.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockRequestResendReturnedCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Delivery/CreateNewOrderForReturnedOrder.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockAddUserCardInfo = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/AddUserCardRequestInfo.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     /**
@@ -527,17 +527,17 @@ object CardMock {
      */
     private val cardBaseInfoResponses = listOf(
         MockResponse(
-            title = "Non-Zero",
-            code = 200,
-            value = MockSuccess(
-                data = CardBaseInfoResponse(data = cardBaseInfoNonZero)
+            label = "Non-Zero",
+            statusCode = 200,
+            response = MockSuccess(
+                body = CardBaseInfoResponse(data = cardBaseInfoNonZero)
             )
         ),
         MockResponse(
-            title = "Zero",
-            code = 200,
-            value = MockSuccess(
-                data = CardBaseInfoResponse(data = cardBaseInfoZero)
+            label = "Zero",
+            statusCode = 200,
+            response = MockSuccess(
+                body = CardBaseInfoResponse(data = cardBaseInfoZero)
             )
         ),
     ) + GeneralMockResponse.errors
@@ -545,8 +545,8 @@ object CardMock {
     val mockGetBaseCardInfo = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Card/GetBaseCardInfo.*"),
-        mockResponses = cardBaseInfoResponses,
-        dataType = CardBaseInfoResponse::class.java,
+        responses = cardBaseInfoResponses,
+        type = CardBaseInfoResponse::class.java,
     )
 
     /**
@@ -554,19 +554,19 @@ object CardMock {
      */
     private val resendCardInfoResponses = listOf(
         MockResponse(
-            title = "Valid",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardResendInfoResponse(
+            label = "Valid",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardResendInfoResponse(
                     data = cardResendInfoValid
                 )
             )
         ),
         MockResponse(
-            title = "Not Valid",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardResendInfoResponse(
+            label = "Not Valid",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardResendInfoResponse(
                     data = cardResendInfoNotValid
                 )
             )
@@ -576,16 +576,16 @@ object CardMock {
     val mockGetResendCardInfo = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Delivery/GetOrderReturnInfo.*"),
-        mockResponses = resendCardInfoResponses,
-        dataType = ChildCardResendInfoResponse::class.java,
+        responses = resendCardInfoResponses,
+        type = ChildCardResendInfoResponse::class.java,
     )
 
     private val cardOrderAddressResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardOrderAddressResponseDto(
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardOrderAddressResponseDto(
                     data = cardOrderAddress
                 )
             )
@@ -595,8 +595,8 @@ object CardMock {
     val mockGetCardOrderAddress = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Delivery/GetCardOrder.*"),
-        mockResponses = cardOrderAddressResponses,
-        dataType = ChildCardOrderAddressResponseDto::class.java,
+        responses = cardOrderAddressResponses,
+        type = ChildCardOrderAddressResponseDto::class.java,
     )
 
     /**
@@ -611,12 +611,12 @@ object CardMock {
         val trackingRedirectUrl = cardOrderDto.trackingRedirectUrl != null
 
         MockResponse(
-            title = "orderState:$orderState, deliveryType:$deliveryType, " +
+            label = "orderState:$orderState, deliveryType:$deliveryType, " +
                 "showCardIsReceived:$showCardIsReceived, warningMessage:$warningMessage, " +
                 "trackingRedirectUrl:$trackingRedirectUrl",
             code = 200,
             value = MockSuccess(
-                data = ChildCardOrderResponseDto(
+                body = ChildCardOrderResponseDto(
                     data = cardOrderDto
                 )
             )
@@ -630,26 +630,26 @@ object CardMock {
     val mockGetCardOrder = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Delivery/GetCardOrder.*"),
-        mockResponses = cardOrderResponses,
-        dataType = ChildCardOrderResponseDto::class.java,
+        responses = cardOrderResponses,
+        type = ChildCardOrderResponseDto::class.java,
         version = "1.1",
     )
 
     private val accessoryInfoResponses = listOf(
         MockResponse(
-            title = "Visible",
-            code = 200,
-            value = MockSuccess(
-                data = AccessoryInfoResponse(
+            label = "Visible",
+            statusCode = 200,
+            response = MockSuccess(
+                body = AccessoryInfoResponse(
                     data = accessoryInfoVisible
                 )
             )
         ),
         MockResponse(
-            title = "Invisible",
-            code = 200,
-            value = MockSuccess(
-                data = AccessoryInfoResponse(
+            label = "Invisible",
+            statusCode = 200,
+            response = MockSuccess(
+                body = AccessoryInfoResponse(
                     data = accessoryInfoInvisible
                 )
             )
@@ -659,8 +659,8 @@ object CardMock {
     val mockGetAccessoryInfo = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/BaseInfo/GetAccessoryInfo.*"),
-        mockResponses = accessoryInfoResponses,
-        dataType = AccessoryInfoResponse::class.java,
+        responses = accessoryInfoResponses,
+        type = AccessoryInfoResponse::class.java,
     )
 
     /**
@@ -668,10 +668,10 @@ object CardMock {
      */
     private val accessoryRedirectUrlResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = AccessoryRedirectUrlResponse(
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = AccessoryRedirectUrlResponse(
                     encryptedRedirectUrl = "https://www.google.com"
                 )
             )
@@ -681,16 +681,16 @@ object CardMock {
     val mockGenerateEncryptedAccessoryRedirectUrl = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/GenerateEncryptedAccessoryRedirectUrl.*"),
-        mockResponses = accessoryRedirectUrlResponses,
-        dataType = AccessoryRedirectUrlResponse::class.java,
+        responses = accessoryRedirectUrlResponses,
+        type = AccessoryRedirectUrlResponse::class.java,
     )
 
     private val accessoryTrackingRedirectUrlResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = AccessoryTrackingRedirectUrlResponse(
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = AccessoryTrackingRedirectUrlResponse(
                     encryptedRedirectUrl = "https://www.google.com"
                 )
             )
@@ -700,16 +700,16 @@ object CardMock {
     val mockGenerateAccessoryTrackingRedirectUrl = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Delivery/GenerateEncryptedAccessoryTrackingRedirectUrl.*"),
-        mockResponses = accessoryTrackingRedirectUrlResponses,
-        dataType = AccessoryTrackingRedirectUrlResponse::class.java,
+        responses = accessoryTrackingRedirectUrlResponses,
+        type = AccessoryTrackingRedirectUrlResponse::class.java,
     )
 
     private val userCardRequestInfoResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = CardRequestInfoResponseDto(
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = CardRequestInfoResponseDto(
                     cardRequestInfo
                 )
             )
@@ -719,7 +719,7 @@ object CardMock {
     val mockGetUserCardInfo = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Card/GetUserCardRequestInfo.*"),
-        mockResponses = userCardRequestInfoResponses,
-        dataType = CardRequestInfoResponseDto::class.java,
+        responses = userCardRequestInfoResponses,
+        type = CardRequestInfoResponseDto::class.java,
     )
 }

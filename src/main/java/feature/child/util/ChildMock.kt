@@ -123,17 +123,17 @@ object ChildMock {
      * list.
      */
     private val childProfileMocks = listOf(
-        MockResponse(activityDesc = "Age < 18", code = 200, data = MockSuccess(child)),
-        MockResponse(activityDesc = "Age = 18", code = 200, data = MockSuccess(child18)),
+        MockResponse(label = "Age < 18", statusCode = 200, response = MockSuccess(child)),
+        MockResponse(label = "Age = 18", statusCode = 200, response = MockSuccess(child18)),
         MockResponse(
-            activityDesc = "Near BDay 9",
-            code = 200,
-            data = MockSuccess(childBDayNear9)
+            label = "Near BDay 9",
+            statusCode = 200,
+            response = MockSuccess(childBDayNear9)
         ),
         MockResponse(
-            activityDesc = "Near BDay 0",
-            code = 200,
-            data = MockSuccess(childBDayNear0)
+            label = "Near BDay 0",
+            statusCode = 200,
+            response = MockSuccess(childBDayNear0)
         ),
     ) + GeneralMockResponse.errors
 
@@ -149,9 +149,9 @@ object ChildMock {
 
     private val walletMocks = listOf(
         MockResponse(
-            activityDesc = "200",
-            code = 200,
-            data = MockSuccess(WalletResponseDto(wallet = childWalletItem))
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(WalletResponseDto(wallet = childWalletItem))
         ),
     ) + GeneralMockResponse.errors
 

@@ -15,11 +15,11 @@ import ir.cyleren.app.databinding.ActivityRetryAccountBinding
 import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
 
 @AndroidEntryPoint
-class RetryDigitalAccountActivity : BaseActivity() {
+class RetryDigitalAccountActivity : Hilt_RetryDigitalAccountActivity() {
 
     private lateinit var binding: ActivityRetryAccountBinding
 
-    private val viewModel: RetryDigitalAccountViewModel by viewModels()
+    val viewModel: RetryDigitalAccountViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,7 +30,7 @@ class RetryDigitalAccountActivity : BaseActivity() {
             // The extra is optional: showRetryAccount leaves it out when no child is given, so
             // setChild is only called when one was passed.
             if (it.containsKey(CHILD_EXTRA)) {
-                viewModel.setChild(it.getParcelable(CHILD_EXTRA))
+                viewModel.setChild(it.getParcelable<ChildModel>(CHILD_EXTRA))
             }
         }
 
@@ -48,12 +48,12 @@ class RetryDigitalAccountActivity : BaseActivity() {
         }
 
         binding.toolbar.btnSupport.setOnClickListener {
-            goToSupport()
+            openSupportActivity(viewModel.child)
         }
 
         with(binding.progressList) {
             val progressAdapter = ToolbarProgressAdapter(
-                items = resources.getStringArray(R.array.child_retry_account_titles).toList()
+                resources.getStringArray(R.array.child_retry_account_titles).toMutableList()
             )
             adapter = progressAdapter
 
@@ -77,10 +77,10 @@ class RetryDigitalAccountActivity : BaseActivity() {
 
     private fun initObserve() {
         viewModel.messageEvent.observe(this) { message ->
-            showMessage(message)
+            message.showToast(this)
         }
         viewModel.loading.observe(this) { isLoading ->
-            showLoading(isLoading)
+            changeLoadingState(isLoading)
         }
         viewModel.closeTheActivity.observe(this) {
             finish()
