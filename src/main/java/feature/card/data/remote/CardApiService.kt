@@ -40,7 +40,7 @@ import retrofit2.http.Query
  * Query keys are sent exactly as written, including their casing, so childId, childSsoId and
  * CardType must not be unified.
  */
-internal interface CardApiService {
+interface CardApiService {
     @POST("/api/Card/AddUserCardRequestInfo")
     @NeedAuthentication
     suspend fun addUserCardInfo(@Body userCardRequestInfo: UserCardRequestInfoBody): NetworkResponse<Unit, ResponseError>

@@ -47,7 +47,7 @@ class CardRemoteDataSource @Inject constructor(
     private val parentPreferences: ParentPreferences,
 ) {
     suspend fun getCards(): Result<List<CardDesign>> {
-        return when (val result = apiService.getCards()) {
+        return when (val result = apiService.getCards(page = 1, pageSize = 100)) {
 
             is NetworkResponse.Success -> {
                 val entities = result.body.entities
@@ -63,7 +63,7 @@ class CardRemoteDataSource @Inject constructor(
 
 
     suspend fun getChildCard(childSsoId: Long): Result<Card> {
-        return when (val result = apiService.getChildCard(childSsoId)) {
+        return when (val result = apiService.getAllChildCard(childSsoId, page = 1, pageSize = 100)) {
             is NetworkResponse.Success -> {
                 val entities = result.body.entities
                 if (!entities.isNullOrEmpty()) {
@@ -92,8 +92,8 @@ class CardRemoteDataSource @Inject constructor(
      */
     private suspend fun requestPinCode(cardId: Long, code: Int): Result<Unit> {
         val requestBody = CardPinCodeBody(
-            code = code,
-            cardId = cardId,
+            pinType = code,
+            id = cardId,
         )
         val result = apiService.requestPinCard(requestBody)
         return when (result) {
@@ -119,7 +119,7 @@ class CardRemoteDataSource @Inject constructor(
         // The repeat is compared only after the new PIN has passed its own checks.
         if (newPin != repeatNewPin) return Result.Error(Error.RepeatPinCodeNotMatch)
         val requestBody =
-            ChangeCardPinCodeBody(cardId = cardId, oldCode = oldPin, code = newPin)
+            ChangeCardPinCodeBody(id = cardId, oldPin = oldPin, newPin = newPin)
         val result = apiService.changePinCard(requestBody)
         return when (result) {
             is NetworkResponse.Success -> Result.Success(Unit)
@@ -137,7 +137,7 @@ class CardRemoteDataSource @Inject constructor(
 
     suspend fun getCardOrder(cardId: Long): Result<CardOrder> {
         val result = apiService.getCardOrder(cardId)
-        return result.mapEntityOrError({ it.entity }, { it.toDomain() })
+        return result.mapEntityOrError({ it.entity }, { it.toDomain() }, Error.NotFound)
     }
 
     suspend fun getCardPolicy(cardType: CardType): Result<String> {
@@ -188,7 +188,7 @@ class CardRemoteDataSource @Inject constructor(
     }
 
     suspend fun requestCard(childSsoId: Long): Result<Long> {
-        val body = RequestCardBody(childSSOId = childSsoId)
+        val body = RequestCardBody(childId = childSsoId)
         val result = apiService.requestChildCard(body)
         return when (result) {
             is NetworkResponse.Success -> {
@@ -231,7 +231,7 @@ class CardRemoteDataSource @Inject constructor(
         cardDesignId: Long?
     ): Result<Unit> {
         val body = RequestPhysicalCardBody(
-            cardId = cardId, cardDesignId = cardDesignId, addressId = addressId
+            id = cardId, cardDesignId = cardDesignId, addressId = addressId
         )
         val result = apiService.requestPhysicalCard(body)
         return when (result) {
@@ -265,7 +265,7 @@ class CardRemoteDataSource @Inject constructor(
         // against 50000. Any server-side rejection here goes through handleError.
         if (requestPrice > walletCredit) return Result.Error(Error.CreditNotEnough)
         val body = RequestReplicaCardBody(
-            prevCardId = currentCardId,
+            id = currentCardId,
             cause = why.cause,
             addressId = addressId.toString(),
             cardDesignId = cardDesignId.toString()
@@ -284,8 +284,8 @@ class CardRemoteDataSource @Inject constructor(
         }
     }
 
-    suspend fun setCardDelivered(cardId: Long): Result<Unit> = when (val result = apiService.markCardAsReceived(
-            cardId = cardId
+    suspend fun setCardDelivered(cardId: Long): Result<Unit> = when (val result = apiService.setCardDelivered(
+            cardId = cardId, isDelivered = true
         )) {
         is NetworkResponse.Success -> Result.Success(Unit)
         else -> handleError(result)
@@ -328,10 +328,10 @@ class CardRemoteDataSource @Inject constructor(
         address: Address
     ): Result<Unit> {
         val body = UserCardRequestInfoBody(
-            childSsoId = childSsoId,
+            childSsoid = childSsoId,
             addressId = address.id,
             cardDesignId = cardDesign.id,
-            cardDesignImageLink = cardDesign.name
+            cardDesignName = cardDesign.name
         )
         val result = apiService.addUserCardInfo(body)
         return result.mapSuccessOrError()

@@ -19,7 +19,7 @@ class RequestReplicaCardUseCase @Inject constructor(
         // and walletCredit go through unchecked.
         return repository.requestReplicaCard(
             currentCardId = currentCardId,
-            replicaCause = ReplicaCause.Lost,
+            why = ReplicaCause.Lost,
             addressId = addressId,
             cardDesignId = cardDesignId,
             cost = cost,

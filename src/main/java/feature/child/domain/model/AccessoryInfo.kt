@@ -3,7 +3,7 @@ package feature.child.domain.model
 /**
  * Every field is nullable. Internal keeps it inside this module.
  */
-internal data class AccessoryInfo(
+data class AccessoryInfo(
     val cardSuccessfullyIssued: String?,
     val accessoryPromotionDescription: String?,
     val discountText: String?,

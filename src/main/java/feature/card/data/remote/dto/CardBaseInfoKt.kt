@@ -10,7 +10,7 @@ import feature.card.domain.model.NewCardRequestCost
  * silently.
  */
 fun CardBaseInfo.toDomain(): NewCardRequestCost = NewCardRequestCost(
-    toToman(this.operationalPrice ?: 0),
-    toToman(this.replicaPrice ?: 0),
-    toToman(this.newDesignReplicaPrice ?: 0)
+    (this.operationalPrice ?: 0).toToman(),
+    (this.replicaPrice ?: 0).toToman(),
+    (this.newDesignReplicaPrice ?: 0).toToman()
 )

@@ -9,11 +9,11 @@ import feature.card.domain.model.CardStatus
  * rather than failing.
  */
 fun ChildCardEventItem.toDomain(physicalStatus: String? = null) = CardStatus(
-    id = cardId,
-    pan = pan,
-    cardState = convertEventTypeToCardState(eventType, physicalStatus),
-    event = eventDate?.milliSeconds,
-    message = description,
+    cardId = cardId,
+    cardNumber = pan,
+    state = convertEventTypeToCardState(eventType, physicalStatus),
+    timestamp = eventDate?.milliSeconds,
+    description = description,
     trackingId = trackingId,
-    deviceType = deliveryType.convertDeliveryType()
+    deliveryType = convertDeliveryType(deliveryType)
 )

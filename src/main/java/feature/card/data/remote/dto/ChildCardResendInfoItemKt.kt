@@ -8,8 +8,8 @@ import feature.card.domain.model.ResendCardInfo
  */
 fun ChildCardResendInfoItem.toDomain(): ResendCardInfo {
     return ResendCardInfo(
-        returnCount = returnCount,
-        newCardPrice = returnPrice.toToman(),
-        returnValid = returnValid,
+        resendCount = returnCount,
+        resendPrice = returnPrice.toToman(),
+        canBeResend = returnValid,
     )
 }
