@@ -68,7 +68,7 @@ class ChildDataSource @Inject constructor(
         if (!skipDuplicateCheck) {
             // The duplicate check uses the locally held family and matches on first name only. If
             // loading the family fails, the check is skipped and the child is still sent.
-            val getFamilyResult = getFamilyUseCase(fromRemote = false)
+            val getFamilyResult = getFamilyUseCase(refresh = false)
             if (getFamilyResult is Result.Success) {
                 getFamilyResult.data?.firstOrNull {
                     it.firstname == childInitialData.firstName
@@ -79,18 +79,18 @@ class ChildDataSource @Inject constructor(
                         firstname = childInitialData.firstName,
                         lastname = childInitialData.lastName,
                         nationalCode = childInitialData.nationalCode,
-                        birthDate = childInitialData.birthDay?.toTimeFormat()
+                        birthdate = childInitialData.birthDay?.toTimeFormat()
                     )
                     return Result.Error(Error.DuplicateChild(duplicateChild))
                 }
             }
         }
         val body = AddChildBody(
-            firstName = childInitialData.firstName!!,
-            lastName = childInitialData.lastName,
+            firstname = childInitialData.firstName!!,
+            lastname = childInitialData.lastName,
             nationalCode = childInitialData.nationalCode,
-            birthDate = childInitialData.birthDay!!.toTimeFormat(),
-            parentOwnership = warnOwnership
+            birthdate = childInitialData.birthDay!!.toTimeFormat(),
+            warnOwnership = warnOwnership
         )
         return when (val response = childApiService.addChild(body)) {
             is NetworkResponse.Success -> {
@@ -135,11 +135,11 @@ class ChildDataSource @Inject constructor(
         )
         if (birthDayValidateResult is Result.Error) return birthDayValidateResult
         val body = UpdateChildBody(
-            childSSoId = childSSoId,
-            firstName = initialData.firstName!!,
-            lastName = initialData.lastName,
+            id = childSSoId,
+            firstname = initialData.firstName!!,
+            lastname = initialData.lastName,
             nationalCode = initialData.nationalCode,
-            birthDate = initialData.birthDay!!.toTimeFormat(),
+            birthdate = initialData.birthDay!!.toTimeFormat(),
         )
         return when (val response = childApiService.updateChild(body)) {
             is NetworkResponse.Success -> {
@@ -172,8 +172,8 @@ class ChildDataSource @Inject constructor(
         avatarUrl: String,
     ): Result<String> {
         val body = UpdateChildAvatarBody(
-            childSsoId = childSSoId,
-            imageUrl = avatarUrl
+            childId = childSSoId,
+            imageHash = avatarUrl
         )
         // The children cache is not updated here, so a cached Child keeps its old image until a
         // refresh.
@@ -200,7 +200,7 @@ class ChildDataSource @Inject constructor(
             }
             is NetworkResponse.ApiError -> {
                 // Errors are mapped here directly instead of through handleError.
-                Result.Error(Error.ServerError(body = response.body?.errorMessage))
+                Result.Error(Error.ServerError(message = response.body?.errorMessage))
             }
             is NetworkResponse.NetworkError -> {
                 Result.Error(Error.Internet)
@@ -234,7 +234,7 @@ class ChildDataSource @Inject constructor(
                 return Result.Success(it)
             }
         }
-        return when (val response = childApiService.getChild(ssoId = ssoId)) {
+        return when (val response = childApiService.getChild(childSSOId = ssoId)) {
             is NetworkResponse.Success -> {
                 val child = response.body.entity?.toDomain()
                 // A null entity is returned as Error.Empty and is not cached, so the next call
@@ -296,7 +296,7 @@ class ChildDataSource @Inject constructor(
             is NetworkResponse.Success -> {
                 // A missing entity means no account was requested, not an error.
                 val status = response.body.entity?.toDomain() ?: ChildDigitalAccountStatus(
-                    state = ChildDigitalAccountState.NOT_REQUESTED,
+                    status = ChildDigitalAccountState.NOT_REQUESTED,
                 )
                 Result.Success(status)
             }
@@ -365,7 +365,7 @@ class ChildDataSource @Inject constructor(
         } else {
             uploadFileToPodSpaceUseCase(
                 file = image,
-                podHashGroup = podGroupHash.orEmpty()
+                folderHash = podGroupHash.orEmpty()
             ).collect {
                 emit(it)
             }
@@ -377,8 +377,8 @@ class ChildDataSource @Inject constructor(
         imageHash: String,
     ): Result<Unit> {
         val body = VerifyChildBody(
-            ssoId = ssoId,
-            imageHash = imageHash
+            id = ssoId,
+            hashCode = imageHash
         )
         val response = childApiService.verifyChildByIdCard(body)
         if (response is NetworkResponse.Success) {
@@ -391,7 +391,7 @@ class ChildDataSource @Inject constructor(
         childSSOId: Long,
     ): Result<Unit> {
         val body = VerifyParentChildRelationshipBody(
-            childSSOId = childSSOId
+            childID = childSSOId
         )
         val response = childApiService.verifyChildByParentChildRelationship(body)
         if (response is NetworkResponse.Success) {

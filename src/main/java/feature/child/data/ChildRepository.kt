@@ -49,7 +49,7 @@ class ChildRepository @Inject constructor(
     /**
      * Not suspend and may return null; whatever the data source currently holds is returned as is.
      */
-    override fun getSelectedChildSsoId(): Long? = dataSource.getSelectedChildSsoId()
+    override fun getSelectedChildSsoId(): Long? = dataSource.selectedChildSsoId
 
     override suspend fun getUpperEighteenGuideUseCase(): Result<UpperEighteenGuide> =
         dataSource.getUpperEighteenGuide()

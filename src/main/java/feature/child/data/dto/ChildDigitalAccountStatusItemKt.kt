@@ -10,7 +10,7 @@ import feature.child.domain.model.ChildDigitalAccountStatus
  * failedState is derived from code even when state is not FAILED.
  */
 fun ChildDigitalAccountStatusItem.toDomain() = ChildDigitalAccountStatus(
-    state = when (status) {
+    status = when (status) {
         1 -> ChildDigitalAccountState.WAITING
         2 -> ChildDigitalAccountState.FAILED
         3 -> ChildDigitalAccountState.CREATED
@@ -18,7 +18,7 @@ fun ChildDigitalAccountStatusItem.toDomain() = ChildDigitalAccountStatus(
         else -> ChildDigitalAccountState.NOT_REQUESTED
     },
     description = description,
-    failedState = when (code) {
+    failedStatus = when (code) {
         4385 -> ChildDigitalAccountFailedState.PASARGAD_ACCOUNT
         4387 -> ChildDigitalAccountFailedState.TWO_BANK_ACCOUNT
         else -> ChildDigitalAccountFailedState.OTHERS

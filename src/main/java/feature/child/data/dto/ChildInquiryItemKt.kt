@@ -9,7 +9,7 @@ import feature.home.data.dto.getInquiryStatus
  * All three fields share one conversion, getInquiryStatus, so they map alike.
  */
 fun ChildInquiryItem.toDomain() = ChildInquiryStatus(
-    sabteahvalStatus = sabteahvalStatus.getInquiryStatus(),
-    relationshipStatus = relationshipStatus.getInquiryStatus(),
-    bcocrStatus = bcocrStatus.getInquiryStatus()
+    saStatus = getInquiryStatus(sabteahvalStatus),
+    relationStatus = getInquiryStatus(relationshipStatus),
+    bcocrStatus = getInquiryStatus(bcocrStatus)
 )

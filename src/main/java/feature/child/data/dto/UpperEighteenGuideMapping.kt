@@ -10,7 +10,7 @@ import feature.child.domain.model.UpperEighteenGuide
 fun UpperEighteenGuideItem.toDomain(): UpperEighteenGuide {
     return UpperEighteenGuide(
         entityId = entityId, createDate = createDate?.milliSeconds,
-        Under18Link = fields?.Under18Link?.value,
-        Over18Link = fields?.Over18Link?.value
+        under18Link = fields?.Under18Link?.value,
+        over18Link = fields?.Over18Link?.value
     )
 }

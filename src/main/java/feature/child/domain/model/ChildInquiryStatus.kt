@@ -5,7 +5,7 @@ import domain.model.family.InquiryStatus
 /**
  * All three statuses are required and non-null. Internal keeps it inside this module.
  */
-internal data class ChildInquiryStatus(
+data class ChildInquiryStatus(
     val saStatus: InquiryStatus,
     val relationStatus: InquiryStatus,
     val bcocrStatus: InquiryStatus,

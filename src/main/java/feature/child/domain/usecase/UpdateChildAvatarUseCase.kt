@@ -15,7 +15,7 @@ class UpdateChildAvatarUseCase @Inject constructor(
         childSsoId: Long,
         image: File?
     ): Result<String> = repository.updateChildImage(
-        ssoId = childSsoId,
+        childSsoId = childSsoId,
         image = image,
     )
 }

@@ -6,14 +6,11 @@ import javax.inject.Inject
 class VerifyChildByIdCardUseCase @Inject constructor(
     private val repository: IChildRepository,
 ) {
-    /**
-     * The imageHash argument is passed to the repository as cardNumberHash.
-     */
     suspend operator fun invoke(
         childSsoId: Long,
         imageHash: String,
     ) = repository.verifyChildByIdCard(
         childSsoId = childSsoId,
-        cardNumberHash = imageHash,
+        imageHash = imageHash,
     )
 }
