@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import core.ui.databinding.ComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
+import ui.theme.AppTheme
 
 @AndroidEntryPoint
 class CardActivity : Hilt_CardActivity() {
@@ -19,8 +20,11 @@ class CardActivity : Hilt_CardActivity() {
         // Runs after setContentView, once binding.root is the content view.
         handleEdgeToEdge(binding.root)
 
-        // The screen content comes from the shared top-level activityContentLambda.
-        binding.compose.setContent(activityContentLambda)
+        binding.compose.setContent {
+            AppTheme {
+                CardGraph().Graph()
+            }
+        }
     }
 
     companion object {

@@ -12,7 +12,7 @@ import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 
 @Composable
-fun CardWithdrawConfirmScreen(childId: Long) {
+fun CardWithdrawConfirmScreen(amount: Long) {
     // The cast throws ClassCastException unless the screen is hosted in a BaseActivity, which
     // supplies openSupportActivity below.
     val activity = LocalContext.current as BaseActivity
@@ -23,10 +23,10 @@ fun CardWithdrawConfirmScreen(childId: Long) {
 
     SingleEventEffect(viewModel.event, onEvent = { event -> handleNavEvent(event, toastState, activity, navController) })
 
-    // Keyed on childId, so onLaunch runs on first composition and again only when childId changes,
+    // Keyed on amount, so onLaunch runs on first composition and again only when amount changes,
     // not on every recomposition.
-    LaunchedEffect(childId) {
-        viewModel.onLaunch(childId)
+    LaunchedEffect(amount) {
+        viewModel.onLaunch(amount)
     }
 
     TransferConfirmScreen(
