@@ -60,18 +60,17 @@ object CardMock {
      */
     val cardDesign = CardDesignItem(
         id = 1L,
-        iconSmall = cardImage,
-        iconMedium = cardImage,
-        iconLarge = cardImage,
-        simImageSmall = cardImage,
-        simImageMedium = cardImage,
-        simImageLarge = cardImage,
-        backgroundImage = cardImage,
-        cardName = "card name",
-        isAvailable = false,
-        minimumBalance = 120000,
-        minimumAccountCreditBalance = 120000,
-        isForOnlineSubscription = true,
+        designHash = cardImage,
+        backgroundDesignHash = cardImage,
+        verticalDesignHash = cardImage,
+        backgroundVerticalDesignHash = cardImage,
+        previewImage = cardImage,
+        cardSettingImage = cardImage,
+        name = "card name",
+        special = true,
+        price = 120000,
+        requestPrice = 120000,
+        exist = false,
     )
 
     /**
@@ -81,23 +80,23 @@ object CardMock {
      */
     val childCardItem = ChildCardItem(
         id = 1L,
-        nationalCode = "777888777",
+        accountNumber = "777888777",
         isActive = true,
         cardType = feature.card.domain.model.CardType.Debit.value,
-        cardRRN = "6362141422226666",
-        expirationDate = TimeFormat(System.currentTimeMillis() / 10, System.currentTimeMillis() * 100),
-        ibanNo = "",
+        pan = "6362141422226666",
+        physicalIssuanceDate = TimeFormat(System.currentTimeMillis() / 10, System.currentTimeMillis() * 100),
         cardStatus = "PHYSICAL_CARD_STATUS_ACTIVATED",
-        cardPAN = "10",
-        priority = "1444",
-        cardPinHash = "1234",
+        physicalStatus = "PHYSICAL_CARD_STATUS_ACTIVATED",
+        expiryMonth = "10",
+        expiryYear = "1444",
+        cvv2 = "1234",
         cardDesign = cardDesign,
-        sortOrder = 1,
-        cardNationalCode = "111111",
-        nationalCodeSub = "222222",
+        deliveryType = 1,
+        providerOrderId = "111111",
+        orderTrackingId = "222222",
         trackingRedirectUrl = "https://www.google.com",
-        isBlockedWithWarning = false,
-        warningRemainingCount = 0,
+        secondaryRequest = false,
+        eventType = 0,
     )
 
     /**
@@ -120,12 +119,12 @@ object CardMock {
      */
     val cardGuide = CardGuideItem(
         CardGuideFields(
-            image = FieldValue("", cardImage),
-            title = FieldValue("", "راهنمای کارت"),
-            shortDescription = FieldValue("", "توضیحات اولیه راهنمای کارت"),
-            longDescription = FieldValue("", "توضیحات بیشتر راهنمای کارت"),
-            termsTitle = FieldValue("", "تیتر نمیدونم چیچی"),
-            usterPrivileges = FieldValue(
+            Image = FieldValue("", cardImage),
+            Title = FieldValue("", "راهنمای کارت"),
+            BasicDescription = FieldValue("", "توضیحات اولیه راهنمای کارت"),
+            MoreDescription = FieldValue("", "توضیحات بیشتر راهنمای کارت"),
+            FeaturesTitle = FieldValue("", "تیتر نمیدونم چیچی"),
+            Features = FieldValue(
                 "",
                 """
             [
@@ -138,7 +137,7 @@ object CardMock {
             ]
             """.trimIndent()
             ),
-            louserPrivileges = FieldValue(
+            NegativeFeatures = FieldValue(
                 "",
                 """
             [
@@ -156,7 +155,7 @@ object CardMock {
 
     val cardPolicy = CardPolicyItem(
         CardPolicyItemFields(
-            detail = FieldValue(
+            content = FieldValue(
                 type = "",
                 value = "شرایط و قوانین کارت"
             )
@@ -168,26 +167,26 @@ object CardMock {
      * positionally, all 0.
      */
     val cardBaseInfoNonZero =
-        CardBaseInfo(amountIsNotActivePlusAmountIsActive = 260000, requestCount = 260000, count = 260000)
+        CardBaseInfo(replicaPrice = 260000, newDesignReplicaPrice = 260000, operationalPrice = 260000)
 
     val cardBaseInfoZero = CardBaseInfo(0, 0, 0)
 
     val cardResendInfoValid =
-        ChildCardResendInfoItem(orderId = 2, orderPrice = 323000, mustCreateNewOrder = true)
+        ChildCardResendInfoItem(returnCount = 2, returnPrice = 323000, returnValid = true)
     /**
      * Differs from cardResendInfoValid only in mustCreateNewOrder; orderId and orderPrice stay 2
      * and 323000.
      */
-    val cardResendInfoNotValid = cardResendInfoValid.copy(mustCreateNewOrder = false)
+    val cardResendInfoNotValid = cardResendInfoValid.copy(returnValid = false)
 
     val cardOrderAddress = ChildCardOrderAddressItemDto(
-        id = 1L,
-        addressItem = ChildCardAddressItem(
-            province = LocaleItemDto(id = 1, title = "تهران"),
-            city = LocaleItemDto(id = 1, title = "پردیس"),
-            postalAddress = "پارک فناوری - شرکت نمونه - واحد نمونه",
-            postalCode = "999666999",
-            emergencyNumber = "09876543210"
+        cardId = 1L,
+        address = ChildCardAddressItem(
+            state = LocaleItemDto(id = 1, name = "تهران"),
+            city = LocaleItemDto(id = 1, name = "پردیس"),
+            value = "پارک فناوری - شرکت نمونه - واحد نمونه",
+            postalcode = "999666999",
+            phoneNumber = "09876543210"
         )
     )
 
@@ -200,7 +199,7 @@ object CardMock {
     val cardOrderList = CardOrderDeliveryType.entries.flatMap { deliveryType ->
         CardOrderState.entries.map { orderState ->
             ChildCardOrderItemDto(
-                RRN = "",
+                trackingId = "",
                 deliveryType = deliveryType.value,
                 orderState = orderState.value,
                 showCardIsReceived = listOf(true, false).random(),
@@ -218,13 +217,13 @@ object CardMock {
      * only in that field, so the Visible and Invisible responses differ only there.
      */
     val accessoryInfoVisible = AccessoryInfoItem(
-        id = 1L,
+        entityId = 1L,
         fields = AccessoryInfoItemFields(
-            textVerificationOrder = FieldValue("", "توضیحات ثبت درخواست کارت"),
-            textGetAccessory = FieldValue("", "توضیحات تبلیغات اکسسوری"),
-            textRejectSms = FieldValue("", "توضیحات تخفیف"),
-            textCanRemove = FieldValue("", "متن دکمه"),
-            isVisible = FieldValue("", "anything other than false == true"),
+            cardSuccessfullyIssued = FieldValue("", "توضیحات ثبت درخواست کارت"),
+            accessoryPromotionDesciription = FieldValue("", "توضیحات تبلیغات اکسسوری"),
+            discountText = FieldValue("", "توضیحات تخفیف"),
+            buttonText = FieldValue("", "متن دکمه"),
+            isvisible = FieldValue("", "anything other than false == true"),
         )
     )
 
@@ -232,33 +231,33 @@ object CardMock {
      * Same as accessoryInfoVisible except that isVisible holds "False".
      */
     val accessoryInfoInvisible = AccessoryInfoItem(
-        id = 1L,
+        entityId = 1L,
         fields = AccessoryInfoItemFields(
-            textVerificationOrder = FieldValue("", "توضیحات ثبت درخواست کارت"),
-            textGetAccessory = FieldValue("", "توضیحات تبلیغات اکسسوری"),
-            textRejectSms = FieldValue("", "توضیحات تخفیف"),
-            textCanRemove = FieldValue("", "متن دکمه"),
-            isVisible = FieldValue("", "False"),
+            cardSuccessfullyIssued = FieldValue("", "توضیحات ثبت درخواست کارت"),
+            accessoryPromotionDesciription = FieldValue("", "توضیحات تبلیغات اکسسوری"),
+            discountText = FieldValue("", "توضیحات تخفیف"),
+            buttonText = FieldValue("", "متن دکمه"),
+            isvisible = FieldValue("", "False"),
         )
     )
 
     /**
-     * createdDateTime is read from the clock at object initialisation, not per request.
+     * orderCreateDate is read from the clock at object initialisation, not per request.
      */
     val cardRequestInfo = CardRequestInfoItemDto(
-        cardRequestInfo = CardRequestInfoDto("1", "1"),
-        createdDateTime = System.currentTimeMillis().toTimeFormat(),
-        cardDesign = cardDesign,
-        addressResponse = AddressItemDto(
+        userCardRequestInfo = CardRequestInfoDto("1", "1"),
+        orderCreateDate = System.currentTimeMillis().toTimeFormat(),
+        cardDesignInfo = cardDesign,
+        addressInfo = AddressItemDto(
             id = 1L,
-            city = LocaleItemDto(id = 1, title = "تهران"),
-            province = LocaleItemDto(id = 1, title = "پردیس"),
-            postalAddress = "پارک فناوری - شرکت نمونه - واحد نمونه",
+            city = LocaleItemDto(id = 1, name = "تهران"),
+            state = LocaleItemDto(id = 1, name = "پردیس"),
+            simpleAddress = "پارک فناوری - شرکت نمونه - واحد نمونه",
             address = "پارک فناوری - شرکت نمونه - واحد نمونه",
-            postalCode = "999666999",
-            emergencyNumber = "09876543210",
-            addressTitle = "تیتر آدرس",
-            birthDate = 1
+            postalcode = "999666999",
+            phoneNumber = "09876543210",
+            title = "تیتر آدرس",
+            type = 1
         ),
     )
 
@@ -272,7 +271,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = ChildCardTypeResponse(
-                    item = ChildCardTypeItem(cardType = CardType.Debit.value)
+                    entity = ChildCardTypeItem(cardType = CardType.Debit.value)
                 )
             )
         ),
@@ -281,7 +280,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = ChildCardTypeResponse(
-                    item = ChildCardTypeItem(cardType = CardType.PrePaid.value)
+                    entity = ChildCardTypeItem(cardType = CardType.PrePaid.value)
                 )
             )
         ),
@@ -290,7 +289,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = ChildCardTypeResponse(
-                    item = ChildCardTypeItem(cardType = CardType.NoCard.value)
+                    entity = ChildCardTypeItem(cardType = CardType.NoCard.value)
                 )
             )
         ),
@@ -299,7 +298,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = ChildCardTypeResponse(
-                    item = ChildCardTypeItem(cardType = CardType.None.value)
+                    entity = ChildCardTypeItem(cardType = CardType.None.value)
                 )
             )
         ),
@@ -342,7 +341,7 @@ object CardMock {
             response = MockSuccess(
                 body = ChildCardResponse(
                     listOf(
-                        childCardItem.copy(warningRemainingCount = 2)
+                        childCardItem.copy(eventType = 3)
                     )
                 )
             ),
@@ -404,7 +403,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = CardDesignResponse(
-                    items = (1..10).map { cardDesign }
+                    entities = (1..10).map { cardDesign }
                 )
             )
         ),
@@ -530,14 +529,14 @@ object CardMock {
             label = "Non-Zero",
             statusCode = 200,
             response = MockSuccess(
-                body = CardBaseInfoResponse(data = cardBaseInfoNonZero)
+                body = CardBaseInfoResponse(entity = cardBaseInfoNonZero)
             )
         ),
         MockResponse(
             label = "Zero",
             statusCode = 200,
             response = MockSuccess(
-                body = CardBaseInfoResponse(data = cardBaseInfoZero)
+                body = CardBaseInfoResponse(entity = cardBaseInfoZero)
             )
         ),
     ) + GeneralMockResponse.errors
@@ -558,7 +557,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = ChildCardResendInfoResponse(
-                    data = cardResendInfoValid
+                    entity = cardResendInfoValid
                 )
             )
         ),
@@ -567,7 +566,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = ChildCardResendInfoResponse(
-                    data = cardResendInfoNotValid
+                    entity = cardResendInfoNotValid
                 )
             )
         ),
@@ -586,7 +585,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = ChildCardOrderAddressResponseDto(
-                    data = cardOrderAddress
+                    entity = cardOrderAddress
                 )
             )
         )
@@ -614,10 +613,10 @@ object CardMock {
             label = "orderState:$orderState, deliveryType:$deliveryType, " +
                 "showCardIsReceived:$showCardIsReceived, warningMessage:$warningMessage, " +
                 "trackingRedirectUrl:$trackingRedirectUrl",
-            code = 200,
-            value = MockSuccess(
+            statusCode = 200,
+            response = MockSuccess(
                 body = ChildCardOrderResponseDto(
-                    data = cardOrderDto
+                    entity = cardOrderDto
                 )
             )
         )
@@ -641,7 +640,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = AccessoryInfoResponse(
-                    data = accessoryInfoVisible
+                    entity = accessoryInfoVisible
                 )
             )
         ),
@@ -650,7 +649,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = AccessoryInfoResponse(
-                    data = accessoryInfoInvisible
+                    entity = accessoryInfoInvisible
                 )
             )
         ),
@@ -664,7 +663,7 @@ object CardMock {
     )
 
     /**
-     * This mock returns a plain URL in encryptedRedirectUrl.
+     * This mock returns a plain URL in redirectUrl.
      */
     private val accessoryRedirectUrlResponses = listOf(
         MockResponse(
@@ -672,7 +671,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = AccessoryRedirectUrlResponse(
-                    encryptedRedirectUrl = "https://www.google.com"
+                    redirectUrl = "https://www.google.com"
                 )
             )
         ),
@@ -691,7 +690,7 @@ object CardMock {
             statusCode = 200,
             response = MockSuccess(
                 body = AccessoryTrackingRedirectUrlResponse(
-                    encryptedRedirectUrl = "https://www.google.com"
+                    redirectUrl = "https://www.google.com"
                 )
             )
         ),

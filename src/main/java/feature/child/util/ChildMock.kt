@@ -1,6 +1,7 @@
 package feature.child.util
 
 import data.extension.toTimeFormat
+import data.mock.model.MockMethod
 import data.mock.model.MockSuccess
 
 import feature.child.data.dto.ChildItem
@@ -28,16 +29,17 @@ object ChildMock {
         ChildItem(
             id = 1,
             username = "username",
-            name = "بچه",
-            family = "خوب",
+            firstname = "بچه",
+            lastname = "خوب",
             nationalCode = "8800880088",
-            avatar = FamilyMock.girlAvatar,
-            ageRangeType = 1, // under 18
-            birthDate = birthDate.toTimeFormat(),
-            isAccountVerified = true,
-            hasCreditCard = true,
-            hasBankAccount = true,
-            daysUntilBirthDay = 1,
+            profileImage = FamilyMock.girlAvatar,
+            gender = 0,
+            ageRange = 1, // under 18
+            birthdate = birthDate.toTimeFormat(),
+            authorized = true,
+            isOwned = true,
+            sayyahStatus = true,
+            daysUntilBirthday = 1,
         ),
     )
 
@@ -49,18 +51,18 @@ object ChildMock {
         ChildItem(
             id = 1,
             username = "username",
-            name = "بچه",
-            family = "خوب",
+            firstname = "بچه",
+            lastname = "خوب",
             nationalCode = "8800880088",
-            avatar = FamilyMock.girlAvatar,
-            ageRangeType = 1, // under 18
-            birthDate = birthDate.toTimeFormat(),
-            isAccountVerified = true,
-            hasCreditCard = true,
-            hasBankAccount = true,
-            daysUntilBirthDay = 1,
-            isDuringBirthDay = true,
-            ageSinceBirthDay = 9,
+            profileImage = FamilyMock.girlAvatar,
+            gender = 0,
+            ageRange = 1, // under 18
+            birthdate = birthDate.toTimeFormat(),
+            authorized = true,
+            isOwned = true,
+            sayyahStatus = true,
+            daysUntilBirthday = 1,
+            isNearBirthday = true,
         ),
     )
 
@@ -71,18 +73,18 @@ object ChildMock {
         ChildItem(
             id = 1,
             username = "username",
-            name = "بچه",
-            family = "خوب",
+            firstname = "بچه",
+            lastname = "خوب",
             nationalCode = "8800880088",
-            avatar = FamilyMock.girlAvatar,
-            ageRangeType = 1, // under 18
-            birthDate = birthDate.toTimeFormat(),
-            isAccountVerified = true,
-            hasCreditCard = true,
-            hasBankAccount = true,
-            daysUntilBirthDay = 1,
-            isDuringBirthDay = true,
-            ageSinceBirthDay = 0,
+            profileImage = FamilyMock.girlAvatar,
+            gender = 0,
+            ageRange = 1, // under 18
+            birthdate = birthDate.toTimeFormat(),
+            authorized = true,
+            isOwned = true,
+            sayyahStatus = true,
+            daysUntilBirthday = 1,
+            isNearBirthday = true,
         ),
     )
 
@@ -93,16 +95,17 @@ object ChildMock {
         ChildItem(
             id = 2,
             username = "username",
-            name = "سیاوش",
-            family = "قمیشی",
+            firstname = "سیاوش",
+            lastname = "قمیشی",
             nationalCode = "8800880088",
-            avatar = FamilyMock.boyAvatar,
-            ageRangeType = 1,
-            birthDate = birthDate.toTimeFormat(),
-            isAccountVerified = true,
-            hasCreditCard = true,
-            hasBankAccount = true,
-            daysUntilBirthDay = 3,
+            profileImage = FamilyMock.boyAvatar,
+            gender = 1,
+            ageRange = 1,
+            birthdate = birthDate.toTimeFormat(),
+            authorized = true,
+            isOwned = true,
+            sayyahStatus = true,
+            daysUntilBirthday = 3,
         ),
     )
 
@@ -110,12 +113,12 @@ object ChildMock {
      * holderId 1 points at the child with id 1 in the profile mocks.
      */
     val childWalletItem = WalletItemDto(
-        id = "1",
-        holderId = 1,
-        chargeAmount = 4000000L,
-        accountNumber = "IR9999888877776666555554444",
-        cardNumber = "999977775555",
-        isActive = true,
+        uniqueId = "1",
+        ssoId = 1,
+        amount = 4000000L,
+        sheba = "IR9999888877776666555554444",
+        depositNumber = "999977775555",
+        isChild = true,
     )
 
     /**
@@ -141,17 +144,17 @@ object ChildMock {
      * The leading and trailing wildcards accept any host, path prefix or query string.
      */
     val mockGetChildProfile = MockRoute(
-        method = "GET",
-        urlRegex = Regex(".*/api/Family/GetChildProfileData.*"),
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/Family/GetChildProfileData.*"),
         responses = childProfileMocks,
-        dtoClass = ChildResponse::class.java
+        type = ChildResponse::class.java
     )
 
     private val walletMocks = listOf(
         MockResponse(
             label = "200",
             statusCode = 200,
-            response = MockSuccess(WalletResponseDto(wallet = childWalletItem))
+            response = MockSuccess(WalletResponseDto(entity = childWalletItem))
         ),
     ) + GeneralMockResponse.errors
 
@@ -159,10 +162,10 @@ object ChildMock {
      * A literal "?" is required, so the path without a query string does not match.
      */
     val mockGetChildWallet = MockRoute(
-        method = "GET",
-        urlRegex = Regex(".*/api/Wallet/GetChildWalletCredit\\?.*"),
+        method = MockMethod.GET,
+        pathRegex = Regex(".*/api/Wallet/GetChildWalletCredit\\?.*"),
         responses = walletMocks,
-        dtoClass = WalletResponseDto::class.java
+        type = WalletResponseDto::class.java
     )
 
 }
