@@ -11,6 +11,7 @@ import ui.feature.transfer.screen.TransferAmountScreen
 import ui.theme.LocalNavigation
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
+import feature.child.ui.compose.card.CardRoutes
 
 @Composable
 fun CardWithdrawAmountScreen() {
@@ -24,8 +25,12 @@ fun CardWithdrawAmountScreen() {
     val toast = LocalToast.current
     val navigator = LocalNavigation.current
     // One-shot view model events are dispatched to the toast host and the navigator
-    SingleEventEffect(c.event) { event ->
-        event.handle(toast, navigator)
+    c.event.SingleEventEffect { event ->
+        when (event) {
+            is CardWithdrawAmountViewModel.Event.Toast -> toast.showToast(event.data)
+            is CardWithdrawAmountViewModel.Event.NavWithdrawConfirm ->
+                navigator.navigate(CardRoutes.WithdrawConfirm.withArg(event.amount))
+        }
     }
 
     // Keyed on Unit, this runs once when the screen enters composition, not on recomposition, and

@@ -23,7 +23,6 @@ import ui.feature.transfer.model.TransferAmountModel
 import ui.util.loadResult
 import ui.util.onData
 
-import unnamed.sendEvent
 
 @HiltViewModel
 class CardWithdrawAmountViewModel @Inject constructor(
@@ -40,11 +39,15 @@ class CardWithdrawAmountViewModel @Inject constructor(
     // True while the whole child wallet balance is selected instead of a typed amount
     private var allAmountSelected = false
 
+    /** Loads the user, my wallet, the selected child and the child's wallet; the state needs all four. */
     fun onLaunch() {
-        loadResult(
-            currentState.user,
-            { getUserProfileUseCase.invoke(Unit) },
-        ) { user -> applyState { copy(user = user) } }
+        val childId = getSelectedChildSsoIdUseCase() ?: return
+        loadResult(currentState.user, { getUserProfileUseCase(false) }) { user -> applyState { copy(user = user) } }
+        loadResult(currentState.wallet, { getMyWalletCreditUseCase(false) }) { wallet -> applyState { copy(wallet = wallet) } }
+        loadResult(currentState.child, { getChildUseCase(childId, false) }) { child -> applyState { copy(child = child) } }
+        loadResult(currentState.childWallet, { getChildWalletCreditUseCase(childId, true) }) { wallet ->
+            applyState { copy(childWallet = wallet) }
+        }
     }
 
     fun onAmountSelect(amount: Long) {
@@ -61,7 +64,7 @@ class CardWithdrawAmountViewModel @Inject constructor(
             onAmountTextChange(amount.toString())
         }
         // Sent after the text update so the event carries the new amount and flag.
-        sendEventUseCase.sendEvent(
+        sendEventUseCase(
             CardAnalyticsEvents.WithdrawAmountSuggestionClick(currentState.amountText, allAmountSelected)
         )
     }
@@ -79,7 +82,7 @@ class CardWithdrawAmountViewModel @Inject constructor(
                 amount = if (allAmountSelected) ALL_AMOUNT else currentState.amountText.toLong()
             )
         )
-        sendEventUseCase.sendEvent(
+        sendEventUseCase(
             CardAnalyticsEvents.WithdrawAmountConfirmClick(currentState.amountText, allAmountSelected)
         )
     }

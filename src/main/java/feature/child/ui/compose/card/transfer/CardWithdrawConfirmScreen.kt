@@ -10,6 +10,8 @@ import ui.feature.transfer.screen.TransferConfirmScreen
 import ui.theme.LocalNavigation
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
+import ui.util.openUrlInBrowser
+import feature.child.ui.compose.card.CardRoutes
 
 @Composable
 fun CardWithdrawConfirmScreen(amount: Long) {
@@ -21,7 +23,14 @@ fun CardWithdrawConfirmScreen(amount: Long) {
     val toastState = LocalToast.current
     val navController = LocalNavigation.current
 
-    SingleEventEffect(viewModel.event, onEvent = { event -> handleNavEvent(event, toastState, activity, navController) })
+    viewModel.event.SingleEventEffect { event ->
+        when (event) {
+            is CardWithdrawConfirmViewModel.Event.Toast -> toastState.showToast(event.data)
+            is CardWithdrawConfirmViewModel.Event.Browse -> activity.openUrlInBrowser(event.url)
+            is CardWithdrawConfirmViewModel.Event.NavWithdrawReceipt ->
+                navController.navigate(CardRoutes.WithdrawReceipt.withArg(event.amount))
+        }
+    }
 
     // Keyed on amount, so onLaunch runs on first composition and again only when amount changes,
     // not on every recomposition.

@@ -18,6 +18,7 @@ import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferConfirmModel
 import ui.util.aggregateStates
 import ui.util.loadResult
+import ui.util.onData
 
 /**
  * Confirmation step for withdrawing credit from the selected child's wallet; results reach the
@@ -44,12 +45,8 @@ internal class CardWithdrawConfirmViewModel @Inject constructor(
         // onConfirmClick.
         if (amount == -1L) withdrawAll = true
 
-        applyState { it.copy(amount = amount) }
-
-        loadResult(currentState.user, { userProfileUseCase() }) { result ->
-            sendEvent(Event.Browse(result.profileUrl))
-        }
-
+        applyState { copy(amount = amount) }
+        onRetryClick()
     }
 
     fun onConfirmClick() {
@@ -63,19 +60,21 @@ internal class CardWithdrawConfirmViewModel @Inject constructor(
         loadResult(currentState.withdrawState, {
             if (withdrawAll) withdrawAllFromChildWalletUseCase.invoke(ssoId, null)
             else withdrawFromChildWalletUseCase.invoke(ssoId, currentState.amount, null)
-        }) {
+        }) { withdrawState ->
+            applyState { copy(withdrawState = withdrawState) }
             // With the withdraw-all sentinel this passes -1, not a real amount.
-            sendEvent(Event.NavWithdrawReceipt(amount = currentState.amount))
+            withdrawState.onData { triggerEvent(Event.NavWithdrawReceipt(amount = currentState.amount)) }
         }
 
     }
 
-    /**
-     * Repeats the profile load from onLaunch.
-     */
-    fun onRetryClick(){
-        loadResult(currentState.user, { userProfileUseCase() }) { result ->
-            sendEvent(Event.Browse(result.profileUrl))
+    /** Loads the user, my wallet and the selected child's wallet, the states the screen waits for. */
+    fun onRetryClick() {
+        loadResult(currentState.user, { userProfileUseCase(false) }) { user -> applyState { copy(user = user) } }
+        loadResult(currentState.wallet, { myWalletCreditUseCase(false) }) { wallet -> applyState { copy(wallet = wallet) } }
+        val ssoId = selectedChildSsoIdUseCase() ?: return
+        loadResult(currentState.childWallet, { childWalletCreditUseCase(ssoId, true) }) { wallet ->
+            applyState { copy(childWallet = wallet) }
         }
     }
 

@@ -22,7 +22,7 @@ fun CardWithdrawReceiptScreen(amount: Long) {
     val toast = LocalToast.current
     SingleEventEffect(viewModel.event) { event ->
         when (event) {
-            is CardWithdrawReceiptViewModel.Event.Toast -> toast.show(event.data)
+            is CardWithdrawReceiptViewModel.Event.Toast -> toast.showToast(event.data)
             // Finishes the whole activity, returning the OK result set at launch.
             CardWithdrawReceiptViewModel.Event.NavBack -> activity.finish()
         }

@@ -47,11 +47,11 @@ class CardWithdrawReceiptViewModel @Inject constructor(
 
     fun onLaunch(amount: Long) {
         // Stored first so the amount is in state whatever the load outcome.
-        applyState { it.copy(amount = amount) }
+        applyState { copy(amount = amount) }
 
         // Every result loadResult delivers replaces state.user; a new amount runs this again.
-        loadResult(currentState.user, { getUserProfileUseCase() }) { user ->
-            applyState { it.copy(user = user) }
+        loadResult(currentState.user, { getUserProfileUseCase(false) }) { user ->
+            applyState { copy(user = user) }
         }
     }
 }
