@@ -114,7 +114,7 @@ abstract class ChildAnalyticsEvents private constructor(
         adTraceKey = "zwm0ho",
         params = mapOf(
             "remainingTime" to remainingTime
-        ) + getEventParams(state, false)
+        ) + state.getEventParams(false)
     )
 
     data class DepositConfirmRequestOTPResult(
@@ -122,7 +122,7 @@ abstract class ChildAnalyticsEvents private constructor(
     ) : ChildAnalyticsEvents(
         firebaseKey = "${PREFIX}DEPOSIT_CONFIRM_REQUEST_OTP_RESULT",
         adTraceKey = "00zyji",
-        params = getEventParams(state, false)
+        params = state.getEventParams(false)
     )
 
 }

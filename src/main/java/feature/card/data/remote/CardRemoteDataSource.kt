@@ -399,7 +399,7 @@ class CardRemoteDataSource @Inject constructor(
                         else Result.Error(Error.NotFound)
                     }
 
-                    else -> addresses
+                    is Result.Error -> addresses
                 }
             }
 

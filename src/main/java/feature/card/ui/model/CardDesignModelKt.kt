@@ -5,7 +5,7 @@ package feature.card.ui.model
 import feature.card.domain.model.CardDesign
 
 /**
- * The model has no oldPrice, so price fills both; price 300 gives price 300, oldPrice 300.
+ * The model has no requestPrice, so price fills both; price 300 gives price 300, requestPrice 300.
  */
 fun CardDesignModel.toDomain() = CardDesign(
     id = this.id,
@@ -16,13 +16,13 @@ fun CardDesignModel.toDomain() = CardDesign(
     previewImage = this.previewImage,
     roundImage = this.roundImage,
     price = this.price,
-    oldPrice = this.price,
+    requestPrice = this.price,
     special = this.isBannered,
     exist = this.exist,
 )
 
 /**
- * oldPrice is dropped here, so a round trip resets it to price.
+ * requestPrice is dropped here, so a round trip resets it to price.
  */
 fun CardDesign.toPresentation() = CardDesignModel(
     id = this.id,

@@ -12,7 +12,7 @@ fun Address.toAddressCardModel(): AddressCardModel =
     AddressCardModel(
         state = this.state?.name.orEmpty(),
         city = this.city?.name.orEmpty(),
-        address = this.addressWithPelak,
+        address = this.addressWithPelak.orEmpty(),
         phoneNumber = this.phoneNumber.orEmpty(),
         postalCode = this.postalCode.orEmpty()
     )

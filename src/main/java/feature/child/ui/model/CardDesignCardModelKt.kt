@@ -14,7 +14,7 @@ import ir.cyleren.app.util.extension.toPersianShortDate
  */
 fun CardDesign.toCardDesignCardModel(requestDate: TimeFormat): CardDesignCardModel =
     CardDesignCardModel(
-        designUrl = this.frontImage.createImageUrlFromHash().orEmpty(),
+        designUrl = createImageUrlFromHash(this.frontImage).orEmpty(),
         name = this.name,
         date = requestDate.milliSeconds.toPersianShortDate()
     )

@@ -7,7 +7,7 @@ import domain.model.family.AgeRangeType
 import feature.child.domain.model.ChildInitialData
 
 /**
- * A new child gets UNDER_18, no card and a zero balance; the other positional slots are null.
+ * A new child gets UNDER_18 and no birthday near; the other positional slots are null.
  */
 fun ChildInitialDataModel.toChild(childSSOId: Long, isFirstParent: Boolean): ChildModel =
     ChildModel(
@@ -20,9 +20,9 @@ fun ChildInitialDataModel.toChild(childSSOId: Long, isFirstParent: Boolean): Chi
         birthDay,
         null,
         isFirstParent,
-        ageRangeType = AgeRangeType.UNDER_18,
-        hasCard = false,
-        balance = 0
+        ageRange = AgeRangeType.UNDER_18,
+        isNearBirthday = false,
+        daysUntilBirthday = 0
     )
 
 /**
