@@ -83,7 +83,7 @@ class ChildProfileNotCompletedFragment :
         }
 
         // A null child compares as not true, so it takes the no-access path.
-        if (child?.isOwned() == true) {
+        if (child?.isOwned == true) {
             binding.childAccountNotCompletedGroup.show()
 
             val childActionButtonsList = binding.childActions.childActionButtonsList
@@ -96,7 +96,7 @@ class ChildProfileNotCompletedFragment :
                 ActionButton.createListForNotCompletedChildActions(),
                 2
             ) { action ->
-                onButtonAction?.invoke(action)
+                onButtonAction?.invoke(action.action)
             }
 
             binding.childActions.root.show()

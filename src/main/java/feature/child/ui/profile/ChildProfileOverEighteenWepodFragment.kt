@@ -103,7 +103,7 @@ class ChildProfileOverEighteenWepodFragment : BaseFragment() {
             ActionButton.getOverEighteenWithWepodItem(),
             1
         ) { action ->
-            onButtonAction?.invoke(action)
+            onButtonAction?.invoke(action.action)
         }
 
     }

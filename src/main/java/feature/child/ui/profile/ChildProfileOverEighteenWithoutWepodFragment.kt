@@ -38,7 +38,7 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
     private var child: MutableLiveData<ChildModel>? = null
     private var card: MutableLiveData<CardModel?>? = null
     private var cardLoading: MutableLiveData<Boolean>? = null
-    private var wallet: MutableLiveData<WalletModel?>? = null
+    private var wallet: MutableLiveData<WalletModel>? = null
     private var walletLoading: MutableLiveData<Boolean>? = null
     private var activeLoanSubscription: MutableLiveData<LoanContractSubscriptionModel?>? = null
 
@@ -57,7 +57,7 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
         child: MutableLiveData<ChildModel>,
         card: MutableLiveData<CardModel?>,
         cardLoading: MutableLiveData<Boolean>,
-        wallet: MutableLiveData<WalletModel?>,
+        wallet: MutableLiveData<WalletModel>,
         walletLoading: MutableLiveData<Boolean>,
         activeLoanSubscription: MutableLiveData<LoanContractSubscriptionModel?>,
         onReloadPage: () -> Unit,
@@ -140,10 +140,10 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
             setHasFixedSize(true)
             adapter = ActionButtonsAdapter(
                 ActionButtonsAdapter.ButtonsActionType.OVER_EIGHTEEN,
-                ActionButton.overEighteenWithoutWepodItem,
+                ActionButton.getOverEighteenWithoutWepodItem(),
                 1
             ) {
-                onButtonAction?.invoke(it)
+                onButtonAction?.invoke(it.action)
             }
         }
 

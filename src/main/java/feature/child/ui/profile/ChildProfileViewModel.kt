@@ -50,7 +50,6 @@ import feature.wallet.ui.model.toPresentation
 import ir.cyleren.app.mapper.toPresentation
 import ir.cyleren.app.model.EmptyStateCause
 import ir.cyleren.app.model.PromotionModel
-import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -94,7 +93,9 @@ class ChildProfileViewModel @Inject constructor(
         EIGHTEEN_BUY_REPLICA_CARD,
         EIGHTEEN_BUY_WEPOD,
         ALMOST_EIGHTEEN_PIGGY_LIST,
-        PIN_CODE,
+        SHOW_CARD_PASSWORD,
+        CARD_VERIFICATION,
+        GIFT_CODE,
         QR_CODE_SCANNER,
         SHOW_GUIDE,
     }
@@ -118,14 +119,12 @@ class ChildProfileViewModel @Inject constructor(
     val isCardActivated: Boolean get() = card.value?.isActive == true
     val cardRequestCost = MutableLiveData<NewCardRequestCostModel>()
     val cardActivated = MutableLiveData<Boolean>()
-    val pinCodeError = MutableLiveData<FieldErrorType>()
-    val pinCodeRequested = MutableLiveData<Boolean>()
+    var giftCode: String? = null
+        private set
 
     val banners = MutableLiveData<List<PromotionModel>>()
-    val popup = MutableLiveData<PromotionModel>()
     val activeLoanSubscription = MutableLiveData<LoanContractSubscriptionModel?>()
     val upperEighteenGuide = MutableLiveData<String>()
-    val isPiggyListEmpty = MutableLiveData<Boolean?>()
     val piggy = MutableLiveData<PiggyModel>()
     val piggyLoading = MutableLiveData<Boolean>()
     val piggyEmptyState = MutableLiveData<EmptyStateCause>()
@@ -241,8 +240,6 @@ class ChildProfileViewModel @Inject constructor(
         if (result is Result.Success) {
             val promotions = result.data.map { it.toPresentation() }
             banners.value = promotions.filter { it.type == PromotionShowType.BANNER }
-            promotions.firstOrNull { it.type == PromotionShowType.POPUP && !it.popupViewed }
-                ?.let { popup.value = it }
         }
     }
 
@@ -306,11 +303,9 @@ class ChildProfileViewModel @Inject constructor(
             when (val result = getChildPiggiesUseCase(childSSOId, PiggyType.CHILD)) {
                 is Result.Success -> {
                     piggy.value = PiggyModel(result.data.map { it.toPresentation() })
-                    isPiggyListEmpty.value = result.data.isEmpty()
                     piggyEmptyState.value = EmptyStateCause.None
                 }
                 is Result.Error -> {
-                    isPiggyListEmpty.value = null
                     piggyEmptyState.value =
                         if (result.error is Error.Internet) EmptyStateCause.Internet else EmptyStateCause.Server
                 }
@@ -320,9 +315,22 @@ class ChildProfileViewModel @Inject constructor(
         }
     }
 
-    fun showPinCode() = setState(ChildProfileViewState.PIN_CODE)
+    fun showPinCode() = setState(ChildProfileViewState.SHOW_CARD_PASSWORD)
 
-    fun showGiftCodeFragment() = setState(ChildProfileViewState.QR_CODE_SCANNER)
+    fun showCardVerificationFragment() = setState(ChildProfileViewState.CARD_VERIFICATION)
+
+    /** The gift code page; a scanned code comes back through [onGiftCodeScanned]. */
+    fun showGiftCodeFragment() {
+        giftCode = null
+        setState(ChildProfileViewState.GIFT_CODE)
+    }
+
+    fun showQrCodeScanner() = setState(ChildProfileViewState.QR_CODE_SCANNER)
+
+    fun onGiftCodeScanned(code: String) {
+        giftCode = code
+        backToTheLastState()
+    }
 
     fun requestCardFirstPinCode() = cardAction { forgetCardPinCodeUseCase(it) }
 
@@ -337,7 +345,7 @@ class ChildProfileViewModel @Inject constructor(
         getCardData(true)
     }
 
-    private fun cardAction(call: suspend (Long) -> Result<Unit>, onSuccess: () -> Unit = { pinCodeRequested.value = true }) {
+    private fun cardAction(call: suspend (Long) -> Result<Unit>, onSuccess: () -> Unit = {}) {
         val cardId = card.value?.id ?: return
         viewModelScope.launch {
             startLoading()

@@ -44,7 +44,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
 
     lateinit var binding: FragmentChildProfileWithCardBinding
 
-    private var childData: MutableLiveData<ChildModel?>? = null
+    private var childData: MutableLiveData<ChildModel>? = null
     private var cardData: MutableLiveData<CardModel?>? = null
     private var newCardAvailableData: MutableLiveData<NewCardAvailableModel?>? = null
     private var cardLoading: MutableLiveData<Boolean>? = null
@@ -54,7 +54,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
 
     private var bannersData: MutableLiveData<List<PromotionModel>>? = null
 
-    private var activeLoanSubscriptionData: MutableLiveData<LoanContractSubscriptionModel>? = null
+    private var activeLoanSubscriptionData: MutableLiveData<LoanContractSubscriptionModel?>? = null
 
     private var isBirthdayGiftActive = false
 
@@ -72,11 +72,11 @@ class ChildProfileWithCardFragment : BaseFragment() {
      * with the caller, whose later posts reach the observers in onViewCreated.
      */
     fun setInitialValues(
-        child: MutableLiveData<ChildModel?>, card: MutableLiveData<CardModel?>,
+        child: MutableLiveData<ChildModel>, card: MutableLiveData<CardModel?>,
         newCardAvailable: MutableLiveData<NewCardAvailableModel?>, noCardAvailable: MutableLiveData<Boolean>,
         cardLoading: MutableLiveData<Boolean>,
         wallet: MutableLiveData<WalletModel>, walletLoading: MutableLiveData<Boolean>,
-        banners: MutableLiveData<List<PromotionModel>>, activeLoanSubscription: MutableLiveData<LoanContractSubscriptionModel>,
+        banners: MutableLiveData<List<PromotionModel>>, activeLoanSubscription: MutableLiveData<LoanContractSubscriptionModel?>,
         isBirthdayGiftActive: Boolean, onReloadPage: () -> Unit, onEditProfile: () -> Unit,
         onCompleteOrUpgradeAccount: () -> Unit, onButtonAction: (ButtonActions) -> Unit,
         onShowChildAdultGuide: () -> Unit, onBannerClick: (PromotionModel?) -> Unit, onBirthdayClick: () -> Unit
@@ -160,7 +160,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
             setHasFixedSize(true)
             adapter = ActionButtonsAdapter(
                     ActionButtonsAdapter.ButtonsActionType.CARD, ActionButton.createListForChildAboveFive(), 3
-            ) { _, item, _ ->
+            ) { item ->
                 if (isAnyLoading()) {
                     Toaster.error(activity, R.string.be_patient)
                 }
@@ -226,7 +226,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
         }
 
         newCardAvailableData?.observe(viewLifecycleOwner) { cardAvailableModel ->
-                if (cardAvailableModel?.isCardAvailable == true && isBirthdayGiftActive) {
+                if (cardAvailableModel?.canGetNewCard == true && isBirthdayGiftActive) {
                     binding.txtActivateCard.setText(R.string.add_card)
                     binding.txtActivateCard.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_add_card, 0, 0, 0)

@@ -86,7 +86,7 @@ class ChildProfileWithoutCardFragment : BaseFragment() {
                 ActionButtonsAdapter(
                     ActionButtonsAdapter.ButtonsActionType.CHILD,
                     ActionButton.createListForChildActions(
-                        child?.value?.isVerified == true,
+                        child?.value?.isVerified() == true,
                         child?.value?.isOwned == true
                     ), 2
                 ) { button ->

@@ -23,7 +23,8 @@ class ActionButtonsAdapter(
         CARD(1),
         CHILD(2),
         HOME(3),
-        CARD_SETTING(4)
+        CARD_SETTING(4),
+        OVER_EIGHTEEN(5)
     }
 
     private lateinit var inflater: LayoutInflater
