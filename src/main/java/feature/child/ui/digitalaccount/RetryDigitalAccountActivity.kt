@@ -17,7 +17,7 @@ import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
 @AndroidEntryPoint
 class RetryDigitalAccountActivity : Hilt_RetryDigitalAccountActivity() {
 
-    private lateinit var binding: ActivityRetryAccountBinding
+    lateinit var binding: ActivityRetryAccountBinding
 
     val viewModel: RetryDigitalAccountViewModel by viewModels()
 

@@ -112,8 +112,7 @@ class ChildAddOrEditFragment : BaseFragment() {
                     firstName = binding.edtChildName.text?.toString(),
                     lastName = binding.edtChildLastName.text?.toString(),
                     nationalCode = binding.edtChildNationalCode.text?.toString(),
-                    birthday = birthDay,
-                    avatar = null
+                    birthDay = birthDay,
                 )
             )
         }
@@ -146,10 +145,10 @@ class ChildAddOrEditFragment : BaseFragment() {
         }
 
         binding.childAvatar.loadAvatar(
-            imageSrc = avatar,
+            hash = avatar,
             userType = UserType.CHILD,
             gender = gender ?: Gender.UNKNOWN,
-            cornerSizeDimen = resources.getDimensionPixelSize(R.dimen.avatar_large_corner_radius),
+            cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_large_corner_radius),
         )
 
         // A verified child's details are read-only, but the avatar stays clickable.
@@ -206,10 +205,9 @@ class ChildAddOrEditFragment : BaseFragment() {
         // This only previews the new image. The Uri is not passed back through onConfirm.
         imageChanged?.observe(viewLifecycleOwner) {
             binding.childAvatar.loadAvatar(
-                imageSrc = it.toString(),
+                imageUri = it,
                 userType = UserType.CHILD,
                 gender = gender ?: Gender.UNKNOWN,
-                cornerSizeDimen = resources.getDimensionPixelSize(R.dimen.avatar_large_corner_radius),
             )
         }
     }

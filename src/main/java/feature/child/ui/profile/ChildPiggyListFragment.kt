@@ -63,16 +63,15 @@ class ChildPiggyListFragment : BaseFragment() {
         } else {
             binding.btnAddPiggy.gone()
         }
-        // showEighteenWarning disables the add button, and the hideAddPiggy callback enables it
-        // again.
-        childAgeStats?.let {
-            handleEighteenWarning(
-                childAgeStats = it,
-                showEighteenWarning = { warningText -> showEighteenWarning(warningText) },
-                hideEighteen = { binding.piggyEighteenWarningText.txtEighteenWarning.gone() },
-                hideAddPiggy = { binding.btnAddPiggy.isEnabled = true }
-            )
-        }
+        // showEighteenWarning disables the add button, and hideWarning enables it again.
+        childAgeStats?.handleEighteenWarning(
+            showUnderEighteenWarning = { showEighteenWarning(R.string.piggy_close_to_eighteen_cant_create_dialog_message) },
+            showOverEighteenWarning = { showEighteenWarning(R.string.piggy_over_eighteen_cant_create_dialog_message) },
+            hideWarning = {
+                binding.piggyEighteenWarningText.txtEighteenWarning.gone()
+                binding.btnAddPiggy.isEnabled = true
+            }
+        )
         loading?.observe(viewLifecycleOwner) {
             showPiggyLoading(it)
         }
@@ -89,17 +88,10 @@ class ChildPiggyListFragment : BaseFragment() {
     }
 
     /**
-     * The message is always error_try_again, whatever the cause. Tapping the chip calls onRetry.
+     * The message is always error_try_again, whatever the cause. Tapping retry calls onRetry.
      */
     private fun showEmptyState(emptyState: EmptyStateCause) {
-        with(binding.piggyErrorView) {
-            this.emptyStateCause = emptyState
-            errorMessage = getString(R.string.error_try_again)
-            onChipClick = {
-                onRetry?.invoke()
-            }
-            show()
-        }
+        binding.piggyNoData.changeState(emptyState, R.string.error_try_again) { onRetry?.invoke() }
     }
 
 
@@ -108,14 +100,11 @@ class ChildPiggyListFragment : BaseFragment() {
      */
     private fun showPiggyLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.piggyErrorView.isLoading(true)
-            with(binding) {
-                loadingCircle.show()
-                btnAddPiggy.gone()
-            }
+            binding.piggyNoData.gone()
+            binding.loading.show()
+            binding.btnAddPiggy.gone()
         } else {
-            binding.piggyErrorView.hideError()
-            binding.loadingCircle.gone()
+            binding.loading.gone()
         }
     }
 

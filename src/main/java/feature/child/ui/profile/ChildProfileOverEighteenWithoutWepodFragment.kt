@@ -20,11 +20,8 @@ import ir.cyleren.app.model.ActionButton
 import ir.cyleren.app.model.ButtonActions
 import ir.cyleren.app.util.extension.copyToClipboard
 import ir.cyleren.app.util.extension.gone
-import ir.cyleren.app.util.extension.hideShimmer
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.show
-import ir.cyleren.app.util.extension.showShimmer
-import ir.cyleren.app.util.extension.showShimmerWithChild
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.view.adapter.ActionButtonsAdapter
 import ir.cyleren.app.view.fragment.BaseFragment
@@ -106,7 +103,7 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
                 child.avatar,
                 userType = UserType.CHILD,
                 gender = child.gender,
-                cornerRadius = activity?.resources?.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
+                cornerInPixel = activity?.resources?.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
                     ?: 0
             )
         }
@@ -152,7 +149,7 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer<Boolean> { isLoading: Boolean? ->
                 if (isLoading == true) {
-                    binding.cardParent.showShimmerWithChild()
+                    binding.cardParent.startShimmer()
 
                 } else
                     binding.cardParent.stopShimmer()
@@ -175,10 +172,9 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer<Boolean> {
                 if (it == true) {
-                    binding.childProfileDetail.walletAmount.showShimmer()
-                    binding.childProfileDetail.btnCashOut.isEnabled = false
+                    binding.childProfileDetail.walletAmountShimmerView.show()
                 } else {
-                    binding.childProfileDetail.btnCashOut.isEnabled = true
+                    binding.childProfileDetail.walletAmountShimmerView.gone()
                 }
             }
         )
@@ -192,7 +188,7 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
                         R.string.currency_format,
                         (it.amount.toCurrency())
                     )
-                    binding.childProfileDetail.walletAmount.hideShimmer()
+                    binding.childProfileDetail.walletAmountShimmerView.gone()
                 }
             }
         )
@@ -201,12 +197,11 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
         // subscription, or when it was neither requested nor offered (requested false and offer
         // null). Any request or offer switches to the finance button.
         activeLoanSubscription?.observe(viewLifecycleOwner) {
-            if (it == null || (it.requested.not() && it.offer == null)) {
-                binding.childProfileDetail.btnLoan.show()
-                binding.childProfileDetail.btnFinanceLoan.gone()
+            if (it == null) {
+                binding.loanDetailGroup.gone()
             } else {
-                binding.childProfileDetail.btnFinanceLoan.show()
-                binding.childProfileDetail.btnLoan.gone()
+                binding.txtLoanRemainingAmount.text = getString(R.string.currency_format, it.remainingAmount.toCurrency())
+                binding.loanDetailGroup.show()
             }
         }
     }
@@ -217,7 +212,7 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
         activity?.copyToClipboard(
             getString(R.string.child_profile_card_number, child?.value?.firstName),
             model.cardNumber,
-            textToShow = R.string.child_profile_card_number_copied_to_clipboard
+            successMessageId = R.string.child_profile_card_number_copied_to_clipboard
         )
     }
 

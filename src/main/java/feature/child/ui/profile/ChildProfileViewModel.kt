@@ -332,13 +332,13 @@ class ChildProfileViewModel @Inject constructor(
         backToTheLastState()
     }
 
-    fun requestCardFirstPinCode() = cardAction { forgetCardPinCodeUseCase(it) }
+    fun requestCardFirstPinCode() = cardAction(call = { forgetCardPinCodeUseCase(it) })
 
     fun requestForgetPinCode() = requestCardFirstPinCode()
 
-    fun requestSecondPinCode() = cardAction { requestCardSecondPinCodeUseCase(it) }
+    fun requestSecondPinCode() = cardAction(call = { requestCardSecondPinCodeUseCase(it) })
 
-    fun requestActivatePhysicalCard() = cardAction { requestActivatePhysicalCardUseCase(it) }
+    fun requestActivatePhysicalCard() = cardAction(call = { requestActivatePhysicalCardUseCase(it) })
 
     fun verifyActivatePhysicalCard(code: String) = cardAction({ verifyActivatePhysicalCardUseCase(it, code) }) {
         cardActivated.value = true

@@ -185,16 +185,9 @@ class ChildProfileWithCardFragment : BaseFragment() {
         cardLoading?.let { isLoading ->
             if(walletLoading != null){
                 // combineTupleNonNull emits only once both sources hold a non-null value, so the
-                // progress and title stay as laid out until then.
+                // action buttons stay as laid out until then.
                 combineTupleNonNull(isLoading,walletLoading!!).observe(viewLifecycleOwner) {
-                    if(it.first == true || it.second){
-                        binding.actionButtonProgress.show()
-                        binding.titleActionsBtn.gone()
-                    }
-                    else{
-                        binding.actionButtonProgress.gone()
-                        binding.titleActionsBtn.show()
-                    }
+                    binding.cardActionButtonsList.isEnabled = !(it.first == true || it.second)
                 }
             }
 
@@ -355,12 +348,11 @@ class ChildProfileWithCardFragment : BaseFragment() {
             text = cardModel.humanReadableCVV2()
             show()
 
-            // The listener is set only when there is no CVV2, so tapping the placeholder runs the
-            // action at index 4 of ActionButton.getList(). If a later card has a CVV2, the old
-            // listener stays attached.
+            // The listener is set only when there is no CVV2, so tapping the placeholder reloads
+            // the page. If a later card has a CVV2, the old listener stays attached.
             if (cardModel.cvv2.isNullOrEmpty()) {
                 setOnClickListener {
-                    onActionButtonClick(ActionButton.getList()[4])
+                    onReloadPage?.invoke()
                 }
             }
         }
@@ -369,10 +361,10 @@ class ChildProfileWithCardFragment : BaseFragment() {
             text = cardModel.humanReadableExpireDate()
             show()
 
-            // Same pattern for a missing expiry year, using the action at index 3.
+            // Same pattern for a missing expiry year.
             if (cardModel.expiryYear.isNullOrEmpty()) {
                 setOnClickListener {
-                    onActionButtonClick(ActionButton.getList()[3])
+                    onReloadPage?.invoke()
                 }
             }
 

@@ -56,7 +56,7 @@ class UpperEighteenGuideFragment : BaseFragment() {
             val mimeType = "text/html"
             val encoding = "utf-8"
             val html =guide
-            val labelWebview: WebView? = binding.labelWebview
+            val labelWebview: WebView? = binding.adulthoodContent
             labelWebview?.loadDataWithBaseURL(null, html, mimeType, encoding, null)
             val settings = labelWebview?.settings
             settings?.builtInZoomControls = false
