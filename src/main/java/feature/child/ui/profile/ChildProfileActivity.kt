@@ -173,7 +173,7 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
                 showFragment(GiftQRCodeScannerFragment().setValues(viewModel::onGiftCodeScanned))
 
             ChildProfileViewState.GIFT_CODE -> showCompose {
-                GiftCodeScreen(viewModel.childSSOId, viewModel.giftCode, viewModel::backToTheLastState)
+                GiftCodeScreen(viewModel.childSSOId, viewModel.giftCode, viewModel::backToTheLastState, viewModel::showQrCodeScanner)
             }
 
             ChildProfileViewState.SHOW_CARD_PASSWORD -> viewModel.childCard?.let { card ->

@@ -45,6 +45,7 @@ fun GiftCodeScreen(
     childSsoId: Long,
     giftCode: String?,
     onBackClick: () -> Unit = {},
+    onScanClick: () -> Unit = {},
 ) {
     // The hosting context must be a BaseActivity, or this cast throws ClassCastException.
     val activity = LocalContext.current as BaseActivity
@@ -54,19 +55,9 @@ fun GiftCodeScreen(
 
     viewModel.event.SingleEventEffect {
         when (it) {
-            Event.NavToShare -> {}
-
-            is Event.NavToCard -> {}
-
-            Event.NavToGiftCelebration -> {}
-
-            // Only Event.Back reaches the caller's onBackClick. The toolbar's back icon goes
-            // through the activity's back handling instead.
-            Event.Back -> onBackClick()
-
-            is Event.InvalidCode -> toast.toast(it.message)
-
-            else -> {}
+            is GiftCodeViewModel.Event.Toast -> toast.showToast(it.data)
+            GiftCodeViewModel.Event.NavScan -> onScanClick()
+            GiftCodeViewModel.Event.NavBack -> onBackClick()
         }
     }
 
@@ -117,7 +108,7 @@ fun GiftCode(
         SelsatecToolbar(
             title = StringResource.Resource(core.ui.R.string.gift_code_get_gift),
             scrollState = scrollState,
-            onStartIconClick = onBackClick
+            onBackClick = onBackClick
         )
         Column(
             modifier = Modifier
@@ -144,14 +135,14 @@ fun GiftCode(
                 textAlign = TextAlign.Center,
             )
             SelsatecInput(
-                value = data.codeText,
-                onValueChange = onCodeChange,
+                text = data.codeText,
+                onTextChanged = onCodeChange,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 26.dp),
-                enabled = !data.submitCodeState.isLoading(),
-                hint = stringResource(core.ui.R.string.gift_code_gift_code),
-                prefixIcon = painterResource(core.ui.R.drawable.ic_key),
+                enabled = !data.submitCodeState.isLoading,
+                placeholder = stringResource(core.ui.R.string.gift_code_gift_code),
+                icon = painterResource(core.ui.R.drawable.ic_key),
             )
             SelsatecButton(
                 onClick = onScanClick,
@@ -159,9 +150,9 @@ fun GiftCode(
                 size = SelsatecButtonSize.Large,
                 type = SelsatecButtonType.Text,
                 state = SelsatecButtonState.Default,
-                title = stringResource(core.ui.R.string.gift_code_qrcode_scan),
-                prefixIcon = painterResource(core.ui.R.drawable.ic_scan),
-                enabled = !data.submitCodeState.isLoading()
+                text = stringResource(core.ui.R.string.gift_code_qrcode_scan),
+                leadingIcon = painterResource(core.ui.R.drawable.ic_scan),
+                enabled = !data.submitCodeState.isLoading
             )
             Spacer(modifier = Modifier.weight(1f))
             // The confirm button is enabled by the state's own rule and shows a spinner while the
@@ -174,9 +165,9 @@ fun GiftCode(
                 size = SelsatecButtonSize.Large,
                 type = SelsatecButtonType.Primary,
                 state = SelsatecButtonState.Default,
-                title = stringResource(core.ui.R.string.confirm),
-                enabled = data.isConfirmEnable(),
-                loading = data.submitCodeState.isLoading(),
+                text = stringResource(core.ui.R.string.confirm),
+                enabled = data.isConfirmEnable,
+                loading = data.submitCodeState.isLoading,
             )
         }
     }

@@ -11,6 +11,9 @@ import javax.inject.Inject
 import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
+import ui.component.SelsatecToastState
+import ui.util.StringResource
+import domain.base.Error
 import ui.util.loadResult
 
 @HiltViewModel
@@ -35,6 +38,7 @@ class GiftCodeViewModel @Inject constructor(
     sealed interface Event {
         data class Toast(val data: SelsatecToastModel) : Event
         data object NavScan : Event
+        data object NavBack : Event
     }
 
     /**
@@ -55,25 +59,23 @@ class GiftCodeViewModel @Inject constructor(
         loadResult(
             currentState.submitCodeState,
             { registerGiftCodeUseCase(currentState.codeText, currentState.childSsoId) },
-            { child, error ->
-                val message =
-                    if (error is ComplimentaryError || error is FinanceError) error.msg else null
-
-                // Only ComplimentaryError and FinanceError supply a message. Any other error, or a
-                // blank message, skips both the analytics event and the toast.
-                if (!message.isNullOrBlank()) {
-                    error.logEvent(
-                        eventManager,
-                        AnalyticsEvent.FAILED_APPLY_GIFT_CODE,
-                        AnalyticsParamKey.MESSAGE to message
-                    )
-                    triggerEvent(Event.Toast(SelsatecToastModel.Error(message)))
+        ) { submitState ->
+            applyState { copy(submitCodeState = submitState) }
+            when (submitState) {
+                is UiState.Data -> {
+                    eventManager.sendGiftCodeRegisterSuccessful()
+                    triggerEvent(Event.NavBack)
                 }
-
-                // The result is stored whether or not a toast was raised.
-                copy(submitCodeState = child)
+                is UiState.Error -> {
+                    eventManager.sendGiftCodeRegisterFailed()
+                    val message = (submitState.error as? Error.ServerError)?.message
+                    if (!message.isNullOrBlank()) {
+                        triggerEvent(Event.Toast(SelsatecToastModel(StringResource.Text(message), SelsatecToastState.Error)))
+                    }
+                }
+                else -> {}
             }
-        )
+        }
     }
 
     fun onScanQRCodeClick() {

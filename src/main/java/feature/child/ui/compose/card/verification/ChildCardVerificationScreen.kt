@@ -93,14 +93,14 @@ fun ChildCardVerification(
             // The number keyboard only picks the on-screen layout. maxLength caps the input at 10
             // characters.
             SelsatecInput(
-                value = data.codeText,
-                onValueChange = onCodeTextChanged,
+                text = data.codeText,
+                onTextChanged = onCodeTextChanged,
                 modifier = Modifier.fillMaxWidth(),
                 state = SelsatecInputState.Default,
-                label = stringResource(id = R.string.verification_code),
+                title = stringResource(id = R.string.verification_code),
                 icon = painterResource(id = R.drawable.ic_key),
                 maxLength = 10,
-                keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number)
+                options = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number)
             )
             Spacer(modifier = Modifier.weight(1f))
             SelsatecButton(
@@ -147,10 +147,10 @@ fun ChildCardVerificationScreen(cardId: Long) {
     // Each event is handled once here, so a toast or finish is not repeated on recomposition.
     viewModel.event.SingleEventEffect { event ->
         when (event) {
-            is ChildCardVerificationViewModel.Event.ShowToast -> toast.show(event.message)
+            is ChildCardVerificationViewModel.Event.Toast -> toast.showToast(event.data)
             // Finishing goes through the back dispatcher, so it follows the same path as a back
             // press. If no dispatcher owner is provided, nothing happens.
-            ChildCardVerificationViewModel.Event.Finish -> backDispatcher?.onBackPressedDispatcher?.onBackPressed()
+            ChildCardVerificationViewModel.Event.NavBack -> backDispatcher?.onBackPressedDispatcher?.onBackPressed()
         }
     }
     // Keyed on Unit, so onLaunch runs once when this enters composition, not on recomposition. A

@@ -16,7 +16,6 @@ import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.util.loadResult
-import unnamed.trySendEvent
 
 @HiltViewModel
 class ChildCardVerificationViewModel @Inject constructor(
@@ -49,7 +48,7 @@ class ChildCardVerificationViewModel @Inject constructor(
             ::onRequestCodeState
         )
 
-        trySendEvent(sendEventUseCase, CardAnalyticsEvents.ResendCodeClick)
+        sendEventUseCase(CardAnalyticsEvents.ResendCodeClick)
     }
 
     fun onVerifyCodeClick() {
@@ -66,11 +65,11 @@ class ChildCardVerificationViewModel @Inject constructor(
         applyState {
             copy(
                 requestCodeState = result,
-                remainingTime = if (result is UiState.Success) 60L else remainingTime
+                remainingTime = if (result is UiState.Data) 60L else remainingTime
             )
         }
 
-        if (result is UiState.Success) {
+        if (result is UiState.Data) {
             // Counts the resend cooldown down once per second
             val job = viewModelScope.launch {
                 // The loop reads the live state on each tick. Starting from 60 it runs 60
@@ -87,8 +86,8 @@ class ChildCardVerificationViewModel @Inject constructor(
 
     private fun onVerifyCodeState(state: UiState<Unit>) {
         applyState { copy(verifyCodeState = state) }
-        if (state is UiState.Success) {
-            sendEvent(Event.NavBack)
+        if (state is UiState.Data) {
+            triggerEvent(Event.NavBack)
             // Verification succeeded and the screen is leaving, so the cooldown ticker is stopped.
             countdownJob?.cancel()
             countdownJob = null
@@ -107,7 +106,7 @@ class ChildCardVerificationViewModel @Inject constructor(
          * loading.
          */
         val isSendCodeEnable: Boolean
-            get() = remainingTime <= 0L && !requestCodeState.isLoading() && !verifyCodeState.isLoading()
+            get() = remainingTime <= 0L && !requestCodeState.isLoading && !verifyCodeState.isLoading
 
         /**
          * Locale.US keeps the digits ASCII. For example, 75 seconds shows as "01:15".
