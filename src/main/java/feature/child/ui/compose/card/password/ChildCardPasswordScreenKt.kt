@@ -42,6 +42,7 @@ import ui.component.SelsatecToolbar
 import ui.component.Menu
 import ui.component.MenuModel
 import ui.component.MenuRowModel
+import feature.child.ui.compose.card.password.component.SendPasswordSheet
 import ui.theme.SelsatecTheme
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
@@ -88,7 +89,7 @@ fun ChildCardPassword(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Alert(
-                model = AlertModel(
+                data = AlertModel(
                     type = AlertType.Default,
                     title = StringResource.Resource(R.string.child_card_password_attention),
                     description = StringResource.Resource(R.string.child_card_password_desc)
@@ -99,41 +100,41 @@ fun ChildCardPassword(
             // matching the 4-character rule shown under the new-password field.
             SelsatecInput(
                 text = data.oldPasswordText,
-                onValueChange = onOldPasswordChange,
+                onTextChanged = onOldPasswordChange,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),
                 state = SelsatecInputState.Default,
-                label = stringResource(R.string.child_card_password_current_password),
+                title = stringResource(R.string.child_card_password_current_password),
                 icon = painterResource(R.drawable.ic_lock_flat),
                 maxLength = 4,
                 isPassword = true,
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.NumberPassword
                 )
             )
             SelsatecInput(
                 text = data.newPasswordText,
-                onValueChange = onNewPasswordChange,
+                onTextChanged = onNewPasswordChange,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
                 state = SelsatecInputState.Default,
-                label = stringResource(R.string.child_card_password_new_password),
+                title = stringResource(R.string.child_card_password_new_password),
                 icon = painterResource(R.drawable.ic_lock_flat),
                 supportingText = stringResource(R.string.child_card_password_should_be_4_letters),
                 maxLength = 4,
                 isPassword = true,
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.NumberPassword
                 )
             )
             // The menu has a single row, so the click handler ignores which row was tapped.
             Menu(
-                model = MenuModel(
+                data = MenuModel(
                     rows = persistentListOf(
                         MenuRowModel(
-                            title = StringResource.Resource(R.string.child_card_password_forget_password),
+                            text = StringResource.Resource(R.string.child_card_password_forget_password),
                             isEnable = data.isForgetPasswordEnable()
                         )
                     )
@@ -156,7 +157,7 @@ fun ChildCardPassword(
                 text = stringResource(R.string.child_card_password_confirm),
                 enabled = data.isConfirmEnable(),
                 onClick = onChangePasswordClick,
-                loading = data.changePasswordState.isLoading()
+                loading = data.changePasswordState.isLoading
             )
         }
     }
@@ -172,19 +173,12 @@ fun ChildCardPasswordScreen(cardId: Long) {
     val toast = LocalToast.current
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
 
-    // Handles one-shot events such as success toasts and tracking, which should fire once rather
-    // than on every recomposition; TrackEvent payloads go to the activity's logger.
+    // Handles one-shot events such as success toasts, which should fire once rather than on every
+    // recomposition.
     viewModel.event.SingleEventEffect { event ->
         when (event) {
-            Event.ToastSuccessChangePassword -> {
-                toast.showSuccess(message = R.string.child_card_password_change_password_toast_success)
-            }
-
-            Event.ToastSuccessSendPassword -> {
-                toast.showSuccess(message = R.string.child_card_password_send_request_toast_success)
-            }
-
-            is TrackEvent -> activity.logEvent(dataClass = event.data)
+            is ChildCardPasswordViewModel.Event.Toast -> toast.showToast(event.data)
+            ChildCardPasswordViewModel.Event.NavBack -> activity.onBackPressedDispatcher.onBackPressed()
         }
     }
 
@@ -196,26 +190,29 @@ fun ChildCardPasswordScreen(cardId: Long) {
             sheetState.hide()
     }
 
-    // Back finishes the whole hosting activity rather than popping a screen inside it.
+    // Back goes through the host's back handling, as a back press does.
     ChildCardPassword(
         data = uiState,
         onOldPasswordChange = viewModel::onOldPasswordTextChanged,
         onNewPasswordChange = viewModel::onNewPasswordTextChanged,
         onForgetPasswordClick = viewModel::onForgetPasswordClick,
         onChangePasswordClick = viewModel::onChangePasswordClick,
-        onBackClick = { activity.finish() }
+        onBackClick = { activity.onBackPressedDispatcher.onBackPressed() }
     )
     // The lambda parameter shadows the outer sheetState and holds the sheet model; the sheet is
     // composed only while that model is non-null, and dismissing or cancelling both go through
     // onDismissSendPasswordSheet.
     uiState.forgetPasswordSheet?.let { sheetState ->
         SelsatecBottomSheet(
-            onDismiss = viewModel::onDismissSendPasswordSheet,
+            onDismissRequest = viewModel::onDismissSendPasswordSheet,
             content = {
-                ForgetPasswordSheet(
-                    state = sheetState,
-                    onSubmitClick = viewModel::onSendPasswordClick,
-                    onCancelClick = viewModel::onDismissSendPasswordSheet
+                SendPasswordSheet(
+                    title = stringResource(R.string.child_card_password_forget_password),
+                    description = stringResource(R.string.child_card_password_click_to_get_new_password),
+                    buttonText = stringResource(R.string.child_card_password_request_new_password),
+                    enabled = !uiState.sendPasswordState.isLoading,
+                    onHelpClick = viewModel::onDismissSendPasswordSheet,
+                    onSendClick = viewModel::onSendPasswordClick,
                 )
             }
         )

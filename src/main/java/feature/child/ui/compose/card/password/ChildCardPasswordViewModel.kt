@@ -10,6 +10,9 @@ import javax.inject.Inject
 import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
+import ui.component.SelsatecToastState
+import ui.util.StringResource
+import core.ui.R
 import ui.util.loadResult
 import ui.util.onData
 
@@ -40,7 +43,8 @@ class ChildCardPasswordViewModel @Inject constructor(
             // Navigates back only on success; a failure stays in changePasswordState and the
             // screen remains.
             state.onData {
-                sendEvent(Event.NavBack)
+                triggerEvent(Event.Toast(SelsatecToastModel(StringResource.Resource(R.string.child_card_password_change_password_toast_success), SelsatecToastState.Success)))
+                triggerEvent(Event.NavBack)
             }
         }
     }
@@ -54,8 +58,8 @@ class ChildCardPasswordViewModel @Inject constructor(
      */
     fun onForgetPasswordClick() = currentState.user.onData {
         applyState {
-            // The sheet is open while this holds the user's parentId and closed when it is null.
-            copy(forgetPasswordSheet = it.parentId)
+            // The sheet is open while this holds the user's phone number and closed when it is null.
+            copy(forgetPasswordSheet = it.phoneNumber.orEmpty())
         }
     }
 
@@ -68,7 +72,7 @@ class ChildCardPasswordViewModel @Inject constructor(
         loadResult(
             currentState.user,
             {
-                getUserProfileUseCase(Unit)
+                getUserProfileUseCase(false)
             }
         ) { state ->
             applyState {
@@ -96,6 +100,9 @@ class ChildCardPasswordViewModel @Inject constructor(
                 // The sheet is not cleared here; only onDismissSendPasswordSheet closes it.
                 copy(sendPasswordState = state)
             }
+            state.onData {
+                triggerEvent(Event.Toast(SelsatecToastModel(StringResource.Resource(R.string.child_card_password_send_request_toast_success), SelsatecToastState.Success)))
+            }
         }
     }
 
@@ -116,7 +123,7 @@ class ChildCardPasswordViewModel @Inject constructor(
         }
 
         fun isForgetPasswordEnable(): Boolean {
-            return user.isData()
+            return user.isData
         }
     }
 

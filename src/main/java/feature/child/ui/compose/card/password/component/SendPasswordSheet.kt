@@ -25,7 +25,6 @@ import ui.component.SelsatecButtonType
 import ui.theme.SelsatecTheme
 
 import unnamed.backgroundColor
-import unnamed.neutralDarkerColor
 
 /**
  * Default no-op callbacks let callers omit handlers; enabled gates only the send button, never the
@@ -42,7 +41,7 @@ fun SendPasswordSheet(
 ) {
 	Column(Modifier
 		.fillMaxWidth()
-		.background(SelsatecTheme.backgroundColor())
+		.background(SelsatecTheme.colors.background)
 		.padding(16.dp),
 		verticalArrangement = Arrangement.spacedBy(16.dp),
 		horizontalAlignment = Alignment.CenterHorizontally) {
@@ -56,14 +55,14 @@ fun SendPasswordSheet(
 				modifier = Modifier,
 				text = title,
 				style = SelsatecTheme.typography.h3,
-				color = SelsatecTheme.neutralDarkerColor()
+				color = SelsatecTheme.colors.neutral.darker
 			)
 			// Icon-only button with no text; it always shows the default state.
 			SelsatecButton(
 				SelsatecButtonSize.Large,
 				SelsatecButtonType.Text,
 				SelsatecButtonState.Default,
-				iconLeft = painterResource(R.drawable.ic_chevron_bottom),
+				leadingIcon = painterResource(R.drawable.ic_chevron_bottom),
 				onClick = onHelpClick
 			)
 		}
@@ -80,7 +79,7 @@ fun SendPasswordSheet(
 			text = description,
 			style = SelsatecTheme.typography.sh2,
 			textAlign = TextAlign.Center,
-			color = SelsatecTheme.neutralDarkerColor()
+			color = SelsatecTheme.colors.neutral.darker
 		)
 
 		// Enabled is the only input that changes this button; its state stays Default.
