@@ -7,8 +7,8 @@ class AllowedCardTypeLambda(
 	 * Reads state per call; isOwner is null until child data loads.
 	 */
 	suspend operator fun invoke() = viewModel
-		.allowedCardTypeUseCase(
-			childSsoId = viewModel.currentState.childSsoId,
-			isOwner = viewModel.currentState.child.data?.isOwned,
+		.getAllowedCardTypeUseCase(
+			childSSOId = viewModel.currentState.childSsoId,
+			isOwned = viewModel.currentState.child.data?.isOwned,
 		)
 }

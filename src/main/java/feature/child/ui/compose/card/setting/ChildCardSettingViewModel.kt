@@ -31,13 +31,13 @@ import ui.util.onData
 
 @HiltViewModel
 class ChildCardSettingViewModel @Inject constructor(
-    private val getChildUseCase: GetChildUseCase,
-    private val getChildCardUseCase: GetChildCardUseCase,
-    private val getChildWalletCreditUseCase: IGetChildWalletCreditUseCase,
-    private val getAllowedCardTypeUseCase: GetAllowedCardTypeUseCase,
+    internal val getChildUseCase: GetChildUseCase,
+    internal val getChildCardUseCase: GetChildCardUseCase,
+    internal val getChildWalletCreditUseCase: IGetChildWalletCreditUseCase,
+    internal val getAllowedCardTypeUseCase: GetAllowedCardTypeUseCase,
     private val requestCardSecondPinCodeUseCase: RequestCardSecondPinCodeUseCase,
     private val requestDisablePhysicalCardUseCase: RequestDisablePhysicalCardUseCase,
-    private val createDigitalAccountUseCase: CreateDigitalAccountUseCase,
+    internal val createDigitalAccountUseCase: CreateDigitalAccountUseCase,
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val sendEventUseCase: ISendEventUseCase,
 ) : BaseViewModel<ChildCardSettingViewModel.State, ChildCardSettingViewModel.Event>(ChildCardSettingViewModel.State()) {
@@ -94,8 +94,8 @@ class ChildCardSettingViewModel @Inject constructor(
     }
 
     fun onToggleCardActivationClick() {
-        onData(currentState.card) { card ->
-            if (card.isNotBlocked) {
+        currentState.card.onData { card ->
+            if (card.isActive) {
                 applyState { copy(showDeactivateConfirmDialog = true) }
             } else {
                 triggerEvent(Event.NavActivateCard)
@@ -108,7 +108,7 @@ class ChildCardSettingViewModel @Inject constructor(
     }
 
     fun onCardDeactivateConfirm() {
-        onData(currentState.card) { card ->
+        currentState.card.onData { card ->
             loadResult(currentState.cardDeactivateStatus, { requestDisablePhysicalCardUseCase(card.id) }) {
                 // Closing the dialog happens in the same update as the new status, so no state
                 // shows the dialog next to the result.
@@ -118,15 +118,15 @@ class ChildCardSettingViewModel @Inject constructor(
     }
 
     fun onRequestCardClick() {
-        onData(currentState.child) { child ->
-            onData(currentState.allowedCardType) { cardType ->
+        currentState.child.onData { child ->
+            currentState.allowedCardType.onData { cardType ->
                 triggerEvent(Event.NavRequestCard(child, cardType))
             }
         }
     }
 
     fun onSendPasswordClick() {
-        onData(currentState.card) { card ->
+        currentState.card.onData { card ->
             loadResult(currentState.sendPasswordState, { requestCardSecondPinCodeUseCase(card.id) }) {
                 applyState { copy(sendPasswordState = it) }
             }

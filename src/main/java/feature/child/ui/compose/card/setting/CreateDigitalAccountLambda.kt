@@ -8,7 +8,7 @@ class CreateDigitalAccountLambda(
 	 */
 	suspend operator fun invoke() = viewModel
 		.createDigitalAccountUseCase(
-			childSsoId = viewModel.currentState.childSsoId,
+			viewModel.currentState.childSsoId,
 		)
 
 }

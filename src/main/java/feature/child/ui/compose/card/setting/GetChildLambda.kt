@@ -4,11 +4,11 @@ class GetChildLambda(
 	private val viewModel: ChildCardSettingViewModel
 ) {
 	/**
-	 * isForceUpdate is false, unlike GetChildWalletCreditLambda, which passes true.
+	 * refresh is false, unlike GetChildWalletCreditLambda, which passes true.
 	 */
 	suspend operator fun invoke() = viewModel
 		.getChildUseCase(
 			childSsoId = viewModel.currentState.childSsoId,
-			isForceUpdate = false
+			refresh = false
 		)
 }

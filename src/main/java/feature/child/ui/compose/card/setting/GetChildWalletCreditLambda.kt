@@ -8,8 +8,8 @@ class GetChildWalletCreditLambda(
 	 */
 	suspend operator fun invoke(
 	) = viewModel
-		.childWalletCreditUseCase(
-			childSsoId = viewModel.currentState.childSsoId,
-			isForceUpdate = true
+		.getChildWalletCreditUseCase(
+			viewModel.currentState.childSsoId,
+			true
 		)
 }
