@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import feature.card.domain.model.CardType
+import feature.child.ui.account.ChildAccountActivity
+import feature.child.ui.account.ChildAccountIntroFragment
+import feature.child.ui.account.ChildDigitalAccountStatusFragment
 import feature.child.ui.model.ChildModel
+import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityRetryAccountBinding
 import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
@@ -86,16 +91,36 @@ class RetryDigitalAccountActivity : Hilt_RetryDigitalAccountActivity() {
             finish()
         }
         viewModel.currentState.observe(this) { state ->
-            // Moves the toolbar progress to the step of the current page
+            // Moves the toolbar progress to the step of the current page and shows the page
             when (state) {
-                RetryDigitalAccountViewModel.RetryAccountState.INTRO ->
+                RetryDigitalAccountViewModel.RetryAccountState.INTRO -> {
                     binding.progressList.smoothScrollToPosition(0)
+                    viewModel.getDebitCardGuide()
+                    showFragment(
+                        ChildAccountIntroFragment().setData(
+                            viewModel.cardGuide, viewModel.cardGuideEmptyState,
+                            viewModel::getDebitCardGuide, viewModel::retryToCreateDigitalAccount,
+                        ), R.id.container, false
+                    )
+                }
 
-                RetryDigitalAccountViewModel.RetryAccountState.DIGITAL_ACCOUNT ->
+                RetryDigitalAccountViewModel.RetryAccountState.DIGITAL_ACCOUNT -> {
                     binding.progressList.smoothScrollToPosition(1)
+                    showFragment(
+                        ChildDigitalAccountStatusFragment().setValue(
+                            viewModel.childDigitalAccountStatus, viewModel.digitalAccountTimerUpdated, true, null,
+                            viewModel::showUpgradeCard, viewModel::retryToCreateDigitalAccount,
+                        ), R.id.container, false
+                    )
+                }
 
-                RetryDigitalAccountViewModel.RetryAccountState.UPGRADE_CARD ->
+                RetryDigitalAccountViewModel.RetryAccountState.UPGRADE_CARD -> {
                     binding.progressList.smoothScrollToPosition(2)
+                    // The account exists now, so the card request goes on in the child account flow.
+                    viewModel.child?.sayyahStatus = true
+                    ChildAccountActivity.showChildAccountFromRetryCreateDigitalAccount(this, viewModel.child, CardType.Debit)
+                    finish()
+                }
 
                 else -> {}
             }

@@ -40,7 +40,7 @@ class RetryDigitalAccountViewModel @Inject constructor(
     val childSSOId: Long get() = child?.ssoId ?: 0L
 
     val childDigitalAccountStatus = MutableLiveData<ChildDigitalAccountStatusModel>()
-    val digitalAccountTimerUpdated = MutableLiveData<Long>()
+    val digitalAccountTimerUpdated = MutableLiveData<Float>()
     var remainingSeconds = WAITING_SECONDS
     private var timerJob: Job? = null
 
@@ -117,6 +117,6 @@ class RetryDigitalAccountViewModel @Inject constructor(
     }
 
     companion object {
-        private const val WAITING_SECONDS = 120L
+        private const val WAITING_SECONDS = 120f
     }
 }
