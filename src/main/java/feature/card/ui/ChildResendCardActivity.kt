@@ -7,16 +7,21 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.fragment.app.commit
-import androidx.fragment.app.replace
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import feature.card.ui.model.CardModel
 import feature.card.ui.model.ResendCardInfoModel
 
+import feature.child.ui.account.ChildChooseAddressFragment
+import feature.wallet.ui.details.TransactionsActivity
+import feature.wallet.ui.model.TransactionType
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityChildResendCardBinding
+import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.util.extension.toCurrency
+import ir.cyleren.app.view.activity.AddOrUpdateAddressActivity
+import ir.cyleren.app.view.dialog.DialogManager
 
 @AndroidEntryPoint
 class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
@@ -37,9 +42,9 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
         }
     }
 
-    private lateinit var binding: ActivityChildResendCardBinding
+    lateinit var binding: ActivityChildResendCardBinding
 
-    private val viewModel: ChildResendCardViewModel by viewModels()
+    val viewModel: ChildResendCardViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,81 +70,69 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
             supportFinishAfterTransition()
         }
         binding.toolbar.btnSupport.setOnClickListener {
-            showSupport()
+            openSupportActivity()
         }
     }
 
     private fun observeObservable() {
-        viewModel.messageEvent.observe(this) { event -> doAfterEventIsHandled(event) {msg->showSnackBarMessage(msg)} }
-        viewModel.loading.observe(this) { loading -> showProgressBar(loading) }
-        viewModel.closeTheActivity.observe(this) {close ->
-            if(close){
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.loading.observe(this, ::changeLoadingState)
+        viewModel.closeTheActivity.observe(this) { close ->
+            if (close) {
                 finish()
             }
         }
-        // Each state swaps the single fragment container. SUCCESS closes the screen, and any other
-        // state leaves the current fragment in place.
-        viewModel.currentState.observe(this){ state ->
-            when(state){
+        // Each state swaps the single fragment container. SUCCESS closes the screen.
+        viewModel.currentState.observe(this) { state ->
+            when (state) {
                 ChildResendCardViewModel.ChildResendCardState.SELECT_ADDRESS -> {
-                    supportFragmentManager.commit {
-                        replace<AddressDetailsFragment>(R.id.fragment_container_view, FRAGMENT_ADDRESS_DETAIL_TAG)
-                        setReorderingAllowed(true)
-                    }
-
+                    binding.toolbar.txtToolbarTitle.text = getString(R.string.child_account_choose_address)
+                    showFragment(
+                        ChildChooseAddressFragment().setValues(
+                            addresses = viewModel.addresses.value,
+                            onAdd = { startLauncher.launch(AddOrUpdateAddressActivity.addNewAddressIntent(this, true)) },
+                            onRemove = { viewModel.removeAddress(it.id) },
+                            onEdit = null,
+                            onAddressSelected = viewModel::setAddressAndGoToNextStep,
+                        ), R.id.contentFrame, false
+                    )
                 }
                 ChildResendCardViewModel.ChildResendCardState.CONFIRM -> {
-                    supportFragmentManager.commit {
-                        replace<ChildResendCardSettingFragment>(R.id.fragment_container_view, FRAGMENT_RESEND_CARD_SETTING_TAG)
-                        setReorderingAllowed(true)
-                    }
+                    DialogManager.showConfirmationDialog(
+                        this,
+                        message = getString(
+                            R.string.dialog_selected_card_price,
+                            (viewModel.resendCardInfoModel?.resendPrice ?: 0).toCurrency()
+                        ),
+                        onPositive = viewModel::saveRequestedCardData,
+                        onNegative = viewModel::backToTheLastState,
+                    )
                 }
                 ChildResendCardViewModel.ChildResendCardState.SUCCESS -> {
-                    finish()
+                    setResult(RESULT_OK)
+                    finishAndShowMainActivity()
                 }
                 else -> {}
             }
         }
-        viewModel.noAddress.observe(this){ }
-        // The address error is shown with the order-number hint localized into the message.
-        viewModel.addressNotValid.observe(this){ callbackData ->
-            showSnackBarMessage(this.getString(R.string.address_details_error, localizeNumbers(resources.getString(R.string.order_no_hint), callbackData)))
-        }
-        viewModel.addresses.observe(this){ addresses ->
-            showAddressSelection(addresses)
-        }
-        // The emitted value is destructured into the balance and the top-up action.
-        viewModel.walletCreditNotEnough.observe(this) { (walletBalance, onTopUpClicked) ->
-            showCheckoutDialog(walletBalance, onTopUpClicked)
-        }
-    }
-
-    private val startLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-
-    /**
-     * Only a RESULT_OK result whose extras hold "CART_PAY" starts cart payment. Any other result
-     * is ignored.
-     */
-    private val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == RESULT_OK) {
-            val data = result.data
-            data?.extras?.let { bundle ->
-                if (bundle.containsKey("CART_PAY")) {
-                    viewModel.purchaseTypeChecker = PURCHASE_FROM_CART_KEY
-                    // When the wallet-credit key is absent, the view model keeps its previous
-                    // payingWithWalletCredit value.
-                    if (bundle.containsKey(PAYING_WITH_WALLET_CREDIT_KEY)) {
-                        viewModel.payingWithWalletCredit =
-                            bundle.getBoolean(PAYING_WITH_WALLET_CREDIT_KEY)
-                    }
-                    viewModel.payCart()
-                }
+        // Too little credit offers charging my wallet; the credit is read again on return.
+        viewModel.walletCreditNotEnough.observe(this) { notEnough ->
+            if (notEnough) {
+                DialogManager.showNotEnoughErrorDialog(this, {
+                    chargeWalletLauncher.launch(TransactionsActivity.newTransaction(this, TransactionType.CHARGE_MY_WALLET))
+                })
             }
         }
     }
+
+    /** A new address is read back into the list on return. */
+    val startLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.reloadAddresses() }
+
+    val chargeWalletLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) viewModel.getWalletCredit()
+        }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
