@@ -60,18 +60,17 @@ object CardMock {
      */
     val cardDesign = CardDesignItem(
         id = 1L,
-        iconSmall = cardImage,
-        iconMedium = cardImage,
-        iconLarge = cardImage,
-        simImageSmall = cardImage,
-        simImageMedium = cardImage,
-        simImageLarge = cardImage,
-        backgroundImage = cardImage,
-        cardName = "card name",
-        isAvailable = false,
-        minimumBalance = 120000,
-        minimumAccountCreditBalance = 120000,
-        isForOnlineSubscription = true,
+        designHash = cardImage,
+        backgroundDesignHash = cardImage,
+        verticalDesignHash = cardImage,
+        backgroundVerticalDesignHash = cardImage,
+        previewImage = cardImage,
+        cardSettingImage = cardImage,
+        name = "card name",
+        special = true,
+        price = 120000,
+        requestPrice = 120000,
+        exist = false,
     )
 
     /**
@@ -81,23 +80,23 @@ object CardMock {
      */
     val childCardItem = ChildCardItem(
         id = 1L,
-        nationalCode = "777888777",
+        accountNumber = "777888777",
         isActive = true,
         cardType = feature.card.domain.model.CardType.Debit.value,
-        cardRRN = "6362141422226666",
-        expirationDate = TimeFormat(System.currentTimeMillis() / 10, System.currentTimeMillis() * 100),
-        ibanNo = "",
+        pan = "6362141422226666",
+        physicalIssuanceDate = TimeFormat(System.currentTimeMillis() / 10, System.currentTimeMillis() * 100),
         cardStatus = "PHYSICAL_CARD_STATUS_ACTIVATED",
-        cardPAN = "10",
-        priority = "1444",
-        cardPinHash = "1234",
+        physicalStatus = "PHYSICAL_CARD_STATUS_ACTIVATED",
+        expiryMonth = "10",
+        expiryYear = "1444",
+        cvv2 = "1234",
         cardDesign = cardDesign,
-        sortOrder = 1,
-        cardNationalCode = "111111",
-        nationalCodeSub = "222222",
+        deliveryType = 1,
+        providerOrderId = "111111",
+        orderTrackingId = "222222",
         trackingRedirectUrl = "https://www.google.com",
-        isBlockedWithWarning = false,
-        warningRemainingCount = 0,
+        secondaryRequest = false,
+        eventType = 0,
     )
 
     /**
@@ -120,12 +119,12 @@ object CardMock {
      */
     val cardGuide = CardGuideItem(
         CardGuideFields(
-            image = FieldValue("", cardImage),
-            title = FieldValue("", "راهنمای کارت"),
-            shortDescription = FieldValue("", "توضیحات اولیه راهنمای کارت"),
-            longDescription = FieldValue("", "توضیحات بیشتر راهنمای کارت"),
-            termsTitle = FieldValue("", "تیتر نمیدونم چیچی"),
-            usterPrivileges = FieldValue(
+            Image = FieldValue("", cardImage),
+            Title = FieldValue("", "راهنمای کارت"),
+            BasicDescription = FieldValue("", "توضیحات اولیه راهنمای کارت"),
+            MoreDescription = FieldValue("", "توضیحات بیشتر راهنمای کارت"),
+            FeaturesTitle = FieldValue("", "تیتر نمیدونم چیچی"),
+            Features = FieldValue(
                 "",
                 """
             [
@@ -138,7 +137,7 @@ object CardMock {
             ]
             """.trimIndent()
             ),
-            louserPrivileges = FieldValue(
+            NegativeFeatures = FieldValue(
                 "",
                 """
             [
@@ -156,7 +155,7 @@ object CardMock {
 
     val cardPolicy = CardPolicyItem(
         CardPolicyItemFields(
-            detail = FieldValue(
+            content = FieldValue(
                 type = "",
                 value = "شرایط و قوانین کارت"
             )
@@ -168,26 +167,26 @@ object CardMock {
      * positionally, all 0.
      */
     val cardBaseInfoNonZero =
-        CardBaseInfo(amountIsNotActivePlusAmountIsActive = 260000, requestCount = 260000, count = 260000)
+        CardBaseInfo(replicaPrice = 260000, newDesignReplicaPrice = 260000, operationalPrice = 260000)
 
     val cardBaseInfoZero = CardBaseInfo(0, 0, 0)
 
     val cardResendInfoValid =
-        ChildCardResendInfoItem(orderId = 2, orderPrice = 323000, mustCreateNewOrder = true)
+        ChildCardResendInfoItem(returnCount = 2, returnPrice = 323000, returnValid = true)
     /**
      * Differs from cardResendInfoValid only in mustCreateNewOrder; orderId and orderPrice stay 2
      * and 323000.
      */
-    val cardResendInfoNotValid = cardResendInfoValid.copy(mustCreateNewOrder = false)
+    val cardResendInfoNotValid = cardResendInfoValid.copy(returnValid = false)
 
     val cardOrderAddress = ChildCardOrderAddressItemDto(
-        id = 1L,
-        addressItem = ChildCardAddressItem(
-            province = LocaleItemDto(id = 1, title = "تهران"),
-            city = LocaleItemDto(id = 1, title = "پردیس"),
-            postalAddress = "پارک فناوری - شرکت نمونه - واحد نمونه",
-            postalCode = "999666999",
-            emergencyNumber = "09876543210"
+        cardId = 1L,
+        address = ChildCardAddressItem(
+            state = LocaleItemDto(id = 1, name = "تهران"),
+            city = LocaleItemDto(id = 1, name = "پردیس"),
+            value = "پارک فناوری - شرکت نمونه - واحد نمونه",
+            postalcode = "999666999",
+            phoneNumber = "09876543210"
         )
     )
 
@@ -200,7 +199,7 @@ object CardMock {
     val cardOrderList = CardOrderDeliveryType.entries.flatMap { deliveryType ->
         CardOrderState.entries.map { orderState ->
             ChildCardOrderItemDto(
-                RRN = "",
+                trackingId = "",
                 deliveryType = deliveryType.value,
                 orderState = orderState.value,
                 showCardIsReceived = listOf(true, false).random(),
@@ -218,13 +217,13 @@ object CardMock {
      * only in that field, so the Visible and Invisible responses differ only there.
      */
     val accessoryInfoVisible = AccessoryInfoItem(
-        id = 1L,
+        entityId = 1L,
         fields = AccessoryInfoItemFields(
-            textVerificationOrder = FieldValue("", "توضیحات ثبت درخواست کارت"),
-            textGetAccessory = FieldValue("", "توضیحات تبلیغات اکسسوری"),
-            textRejectSms = FieldValue("", "توضیحات تخفیف"),
-            textCanRemove = FieldValue("", "متن دکمه"),
-            isVisible = FieldValue("", "anything other than false == true"),
+            cardSuccessfullyIssued = FieldValue("", "توضیحات ثبت درخواست کارت"),
+            accessoryPromotionDesciription = FieldValue("", "توضیحات تبلیغات اکسسوری"),
+            discountText = FieldValue("", "توضیحات تخفیف"),
+            buttonText = FieldValue("", "متن دکمه"),
+            isvisible = FieldValue("", "anything other than false == true"),
         )
     )
 
@@ -232,33 +231,33 @@ object CardMock {
      * Same as accessoryInfoVisible except that isVisible holds "False".
      */
     val accessoryInfoInvisible = AccessoryInfoItem(
-        id = 1L,
+        entityId = 1L,
         fields = AccessoryInfoItemFields(
-            textVerificationOrder = FieldValue("", "توضیحات ثبت درخواست کارت"),
-            textGetAccessory = FieldValue("", "توضیحات تبلیغات اکسسوری"),
-            textRejectSms = FieldValue("", "توضیحات تخفیف"),
-            textCanRemove = FieldValue("", "متن دکمه"),
-            isVisible = FieldValue("", "False"),
+            cardSuccessfullyIssued = FieldValue("", "توضیحات ثبت درخواست کارت"),
+            accessoryPromotionDesciription = FieldValue("", "توضیحات تبلیغات اکسسوری"),
+            discountText = FieldValue("", "توضیحات تخفیف"),
+            buttonText = FieldValue("", "متن دکمه"),
+            isvisible = FieldValue("", "False"),
         )
     )
 
     /**
-     * createdDateTime is read from the clock at object initialisation, not per request.
+     * orderCreateDate is read from the clock at object initialisation, not per request.
      */
     val cardRequestInfo = CardRequestInfoItemDto(
-        cardRequestInfo = CardRequestInfoDto("1", "1"),
-        createdDateTime = System.currentTimeMillis().toTimeFormat(),
-        cardDesign = cardDesign,
-        addressResponse = AddressItemDto(
+        userCardRequestInfo = CardRequestInfoDto("1", "1"),
+        orderCreateDate = System.currentTimeMillis().toTimeFormat(),
+        cardDesignInfo = cardDesign,
+        addressInfo = AddressItemDto(
             id = 1L,
-            city = LocaleItemDto(id = 1, title = "تهران"),
-            province = LocaleItemDto(id = 1, title = "پردیس"),
-            postalAddress = "پارک فناوری - شرکت نمونه - واحد نمونه",
+            city = LocaleItemDto(id = 1, name = "تهران"),
+            state = LocaleItemDto(id = 1, name = "پردیس"),
+            simpleAddress = "پارک فناوری - شرکت نمونه - واحد نمونه",
             address = "پارک فناوری - شرکت نمونه - واحد نمونه",
-            postalCode = "999666999",
-            emergencyNumber = "09876543210",
-            addressTitle = "تیتر آدرس",
-            birthDate = 1
+            postalcode = "999666999",
+            phoneNumber = "09876543210",
+            title = "تیتر آدرس",
+            type = 1
         ),
     )
 
@@ -268,38 +267,38 @@ object CardMock {
      */
     private val allowedGroupCardResponses = listOf(
         MockResponse(
-            title = CardType.Debit.name,
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardTypeResponse(
-                    item = ChildCardTypeItem(cardType = CardType.Debit.value)
+            label = CardType.Debit.name,
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardTypeResponse(
+                    entity = ChildCardTypeItem(cardType = CardType.Debit.value)
                 )
             )
         ),
         MockResponse(
-            title = CardType.PrePaid.name,
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardTypeResponse(
-                    item = ChildCardTypeItem(cardType = CardType.PrePaid.value)
+            label = CardType.PrePaid.name,
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardTypeResponse(
+                    entity = ChildCardTypeItem(cardType = CardType.PrePaid.value)
                 )
             )
         ),
         MockResponse(
-            title = CardType.NoCard.name,
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardTypeResponse(
-                    item = ChildCardTypeItem(cardType = CardType.NoCard.value)
+            label = CardType.NoCard.name,
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardTypeResponse(
+                    entity = ChildCardTypeItem(cardType = CardType.NoCard.value)
                 )
             )
         ),
         MockResponse(
-            title = CardType.None.name,
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardTypeResponse(
-                    item = ChildCardTypeItem(cardType = CardType.None.value)
+            label = CardType.None.name,
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardTypeResponse(
+                    entity = ChildCardTypeItem(cardType = CardType.None.value)
                 )
             )
         ),
@@ -312,8 +311,8 @@ object CardMock {
     val mockGetAllowedGroupCard = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Card/GetAllowedGroupCard.*"),
-        mockResponses = allowedGroupCardResponses,
-        dataType = ChildCardTypeResponse::class.java,
+        responses = allowedGroupCardResponses,
+        type = ChildCardTypeResponse::class.java,
     )
 
     // One response per card in childCardList, each paired with a second card
@@ -324,10 +323,10 @@ object CardMock {
         // so a match is always found. The paired card is the base childCardItem with id 2, an
         // active Debit card.
         MockResponse(
-            title = "${cardType.name} - ${if (item.isActive) "Active" else "Inactive"}",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardResponse(
+            label = "${cardType.name} - ${if (item.isActive) "Active" else "Inactive"}",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardResponse(
                     listOf(
                         item,
                         childCardItem.copy(id = 2L)
@@ -337,21 +336,21 @@ object CardMock {
         )
     } + listOf(
         MockResponse(
-            title = "Posted",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardResponse(
+            label = "Posted",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardResponse(
                     listOf(
-                        childCardItem.copy(warningRemainingCount = 2)
+                        childCardItem.copy(eventType = 3)
                     )
                 )
             ),
         ),
         MockResponse(
-            title = "No Card",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardResponse(emptyList())
+            label = "No Card",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardResponse(emptyList())
             ),
         ),
     ) + GeneralMockResponse.errors
@@ -359,39 +358,39 @@ object CardMock {
     val mockAllChildCards = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Card/GetAllChildCards.*"),
-        mockResponses = allChildCardsResponses,
-        dataType = ChildCardResponse::class.java,
+        responses = allChildCardsResponses,
+        type = ChildCardResponse::class.java,
     )
 
     private val cardGuideResponses =
         listOf(
             MockResponse(
-                title = "200",
-                code = 200,
-                value = MockSuccess(data = CardGuideResponse(cardGuide))
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(body = CardGuideResponse(cardGuide))
             ),
         ) + GeneralMockResponse.errors
 
     val mockGetCardGuide = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/BaseInfo/GetCardTypeGuide.*"),
-        mockResponses = cardGuideResponses,
-        dataType = CardGuideResponse::class.java,
+        responses = cardGuideResponses,
+        type = CardGuideResponse::class.java,
     )
 
     private val cardPolicyResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(data = CardPolicyResponse(cardPolicy))
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(body = CardPolicyResponse(cardPolicy))
         )
     ) + GeneralMockResponse.errors
 
     val mockGetCardPolicy = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/BaseInfo/GetRules.*"),
-        mockResponses = cardPolicyResponses,
-        dataType = CardPolicyResponse::class.java,
+        responses = cardPolicyResponses,
+        type = CardPolicyResponse::class.java,
     )
 
     /**
@@ -400,11 +399,11 @@ object CardMock {
      */
     private val cardDesignResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = CardDesignResponse(
-                    items = (1..10).map { cardDesign }
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = CardDesignResponse(
+                    entities = (1..10).map { cardDesign }
                 )
             )
         ),
@@ -413,8 +412,8 @@ object CardMock {
     val mockGetCards = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Card/GetCardDesign.*"),
-        mockResponses = cardDesignResponses,
-        dataType = CardDesignResponse::class.java,
+        responses = cardDesignResponses,
+        type = CardDesignResponse::class.java,
     )
 
     /**
@@ -424,16 +423,16 @@ object CardMock {
     val mockRequestPhysicalCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/IssuePhysicalCard.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     private val issueChildCardResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = IssueCardResponse(1L)
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = IssueCardResponse(1L)
             )
         )
     ) + GeneralMockResponse.errors
@@ -441,16 +440,16 @@ object CardMock {
     val mockRequestChildCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/IssueChildCard.*"),
-        mockResponses = issueChildCardResponses,
-        dataType = IssueCardResponse::class.java,
+        responses = issueChildCardResponses,
+        type = IssueCardResponse::class.java,
     )
 
     private val replicaCardResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = IssueCardResponse(1L)
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = IssueCardResponse(1L)
             )
         )
     ) + GeneralMockResponse.errors
@@ -458,36 +457,36 @@ object CardMock {
     val mockRequestReplicaChildCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/IssueLogicalAndPhysicalReplicaCard.*"),
-        mockResponses = replicaCardResponses,
-        dataType = IssueCardResponse::class.java,
+        responses = replicaCardResponses,
+        type = IssueCardResponse::class.java,
     )
 
     val mockRequestActivatePhysicalCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/RequestActivation.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockDisablePhysicalCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/DisableCard.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockVerifyActivatePhysicalCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/VerifyActivation.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockChangePinCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/ChangeCardPinByUser.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     /**
@@ -497,29 +496,29 @@ object CardMock {
     val mockRequestPinCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/ChangeCardPin.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockSetCardDelivered = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Delivery/ChangeOrderDeliveryStatus.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockRequestResendReturnedCard = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Delivery/CreateNewOrderForReturnedOrder.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     val mockAddUserCardInfo = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/AddUserCardRequestInfo.*"),
-        mockResponses = GeneralMockResponse.unitResponses(),
-        dataType = Void::class.java,
+        responses = GeneralMockResponse.unitResponses(),
+        type = Void::class.java,
     )
 
     /**
@@ -527,17 +526,17 @@ object CardMock {
      */
     private val cardBaseInfoResponses = listOf(
         MockResponse(
-            title = "Non-Zero",
-            code = 200,
-            value = MockSuccess(
-                data = CardBaseInfoResponse(data = cardBaseInfoNonZero)
+            label = "Non-Zero",
+            statusCode = 200,
+            response = MockSuccess(
+                body = CardBaseInfoResponse(entity = cardBaseInfoNonZero)
             )
         ),
         MockResponse(
-            title = "Zero",
-            code = 200,
-            value = MockSuccess(
-                data = CardBaseInfoResponse(data = cardBaseInfoZero)
+            label = "Zero",
+            statusCode = 200,
+            response = MockSuccess(
+                body = CardBaseInfoResponse(entity = cardBaseInfoZero)
             )
         ),
     ) + GeneralMockResponse.errors
@@ -545,8 +544,8 @@ object CardMock {
     val mockGetBaseCardInfo = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Card/GetBaseCardInfo.*"),
-        mockResponses = cardBaseInfoResponses,
-        dataType = CardBaseInfoResponse::class.java,
+        responses = cardBaseInfoResponses,
+        type = CardBaseInfoResponse::class.java,
     )
 
     /**
@@ -554,20 +553,20 @@ object CardMock {
      */
     private val resendCardInfoResponses = listOf(
         MockResponse(
-            title = "Valid",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardResendInfoResponse(
-                    data = cardResendInfoValid
+            label = "Valid",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardResendInfoResponse(
+                    entity = cardResendInfoValid
                 )
             )
         ),
         MockResponse(
-            title = "Not Valid",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardResendInfoResponse(
-                    data = cardResendInfoNotValid
+            label = "Not Valid",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardResendInfoResponse(
+                    entity = cardResendInfoNotValid
                 )
             )
         ),
@@ -576,17 +575,17 @@ object CardMock {
     val mockGetResendCardInfo = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Delivery/GetOrderReturnInfo.*"),
-        mockResponses = resendCardInfoResponses,
-        dataType = ChildCardResendInfoResponse::class.java,
+        responses = resendCardInfoResponses,
+        type = ChildCardResendInfoResponse::class.java,
     )
 
     private val cardOrderAddressResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardOrderAddressResponseDto(
-                    data = cardOrderAddress
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardOrderAddressResponseDto(
+                    entity = cardOrderAddress
                 )
             )
         )
@@ -595,8 +594,8 @@ object CardMock {
     val mockGetCardOrderAddress = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Delivery/GetCardOrder.*"),
-        mockResponses = cardOrderAddressResponses,
-        dataType = ChildCardOrderAddressResponseDto::class.java,
+        responses = cardOrderAddressResponses,
+        type = ChildCardOrderAddressResponseDto::class.java,
     )
 
     /**
@@ -611,13 +610,13 @@ object CardMock {
         val trackingRedirectUrl = cardOrderDto.trackingRedirectUrl != null
 
         MockResponse(
-            title = "orderState:$orderState, deliveryType:$deliveryType, " +
+            label = "orderState:$orderState, deliveryType:$deliveryType, " +
                 "showCardIsReceived:$showCardIsReceived, warningMessage:$warningMessage, " +
                 "trackingRedirectUrl:$trackingRedirectUrl",
-            code = 200,
-            value = MockSuccess(
-                data = ChildCardOrderResponseDto(
-                    data = cardOrderDto
+            statusCode = 200,
+            response = MockSuccess(
+                body = ChildCardOrderResponseDto(
+                    entity = cardOrderDto
                 )
             )
         )
@@ -630,27 +629,27 @@ object CardMock {
     val mockGetCardOrder = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Delivery/GetCardOrder.*"),
-        mockResponses = cardOrderResponses,
-        dataType = ChildCardOrderResponseDto::class.java,
+        responses = cardOrderResponses,
+        type = ChildCardOrderResponseDto::class.java,
         version = "1.1",
     )
 
     private val accessoryInfoResponses = listOf(
         MockResponse(
-            title = "Visible",
-            code = 200,
-            value = MockSuccess(
-                data = AccessoryInfoResponse(
-                    data = accessoryInfoVisible
+            label = "Visible",
+            statusCode = 200,
+            response = MockSuccess(
+                body = AccessoryInfoResponse(
+                    entity = accessoryInfoVisible
                 )
             )
         ),
         MockResponse(
-            title = "Invisible",
-            code = 200,
-            value = MockSuccess(
-                data = AccessoryInfoResponse(
-                    data = accessoryInfoInvisible
+            label = "Invisible",
+            statusCode = 200,
+            response = MockSuccess(
+                body = AccessoryInfoResponse(
+                    entity = accessoryInfoInvisible
                 )
             )
         ),
@@ -659,20 +658,20 @@ object CardMock {
     val mockGetAccessoryInfo = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/BaseInfo/GetAccessoryInfo.*"),
-        mockResponses = accessoryInfoResponses,
-        dataType = AccessoryInfoResponse::class.java,
+        responses = accessoryInfoResponses,
+        type = AccessoryInfoResponse::class.java,
     )
 
     /**
-     * This mock returns a plain URL in encryptedRedirectUrl.
+     * This mock returns a plain URL in redirectUrl.
      */
     private val accessoryRedirectUrlResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = AccessoryRedirectUrlResponse(
-                    encryptedRedirectUrl = "https://www.google.com"
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = AccessoryRedirectUrlResponse(
+                    redirectUrl = "https://www.google.com"
                 )
             )
         ),
@@ -681,17 +680,17 @@ object CardMock {
     val mockGenerateEncryptedAccessoryRedirectUrl = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Card/GenerateEncryptedAccessoryRedirectUrl.*"),
-        mockResponses = accessoryRedirectUrlResponses,
-        dataType = AccessoryRedirectUrlResponse::class.java,
+        responses = accessoryRedirectUrlResponses,
+        type = AccessoryRedirectUrlResponse::class.java,
     )
 
     private val accessoryTrackingRedirectUrlResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = AccessoryTrackingRedirectUrlResponse(
-                    encryptedRedirectUrl = "https://www.google.com"
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = AccessoryTrackingRedirectUrlResponse(
+                    redirectUrl = "https://www.google.com"
                 )
             )
         ),
@@ -700,16 +699,16 @@ object CardMock {
     val mockGenerateAccessoryTrackingRedirectUrl = MockRoute(
         method = MockMethod.POST,
         pathRegex = Regex(".*/api/Delivery/GenerateEncryptedAccessoryTrackingRedirectUrl.*"),
-        mockResponses = accessoryTrackingRedirectUrlResponses,
-        dataType = AccessoryTrackingRedirectUrlResponse::class.java,
+        responses = accessoryTrackingRedirectUrlResponses,
+        type = AccessoryTrackingRedirectUrlResponse::class.java,
     )
 
     private val userCardRequestInfoResponses = listOf(
         MockResponse(
-            title = "200",
-            code = 200,
-            value = MockSuccess(
-                data = CardRequestInfoResponseDto(
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(
+                body = CardRequestInfoResponseDto(
                     cardRequestInfo
                 )
             )
@@ -719,7 +718,7 @@ object CardMock {
     val mockGetUserCardInfo = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Card/GetUserCardRequestInfo.*"),
-        mockResponses = userCardRequestInfoResponses,
-        dataType = CardRequestInfoResponseDto::class.java,
+        responses = userCardRequestInfoResponses,
+        type = CardRequestInfoResponseDto::class.java,
     )
 }

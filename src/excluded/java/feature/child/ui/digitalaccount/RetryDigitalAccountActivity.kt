@@ -9,17 +9,22 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import feature.card.domain.model.CardType
+import feature.child.ui.account.ChildAccountActivity
+import feature.child.ui.account.ChildAccountIntroFragment
+import feature.child.ui.account.ChildDigitalAccountStatusFragment
 import feature.child.ui.model.ChildModel
+import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityRetryAccountBinding
 import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
 
 @AndroidEntryPoint
-class RetryDigitalAccountActivity : BaseActivity() {
+class RetryDigitalAccountActivity : Hilt_RetryDigitalAccountActivity() {
 
-    private lateinit var binding: ActivityRetryAccountBinding
+    lateinit var binding: ActivityRetryAccountBinding
 
-    private val viewModel: RetryDigitalAccountViewModel by viewModels()
+    val viewModel: RetryDigitalAccountViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,7 +35,7 @@ class RetryDigitalAccountActivity : BaseActivity() {
             // The extra is optional: showRetryAccount leaves it out when no child is given, so
             // setChild is only called when one was passed.
             if (it.containsKey(CHILD_EXTRA)) {
-                viewModel.setChild(it.getParcelable(CHILD_EXTRA))
+                viewModel.setChild(it.getParcelable<ChildModel>(CHILD_EXTRA))
             }
         }
 
@@ -48,12 +53,12 @@ class RetryDigitalAccountActivity : BaseActivity() {
         }
 
         binding.toolbar.btnSupport.setOnClickListener {
-            goToSupport()
+            openSupportActivity(viewModel.child)
         }
 
         with(binding.progressList) {
             val progressAdapter = ToolbarProgressAdapter(
-                items = resources.getStringArray(R.array.child_retry_account_titles).toList()
+                resources.getStringArray(R.array.child_retry_account_titles).toMutableList()
             )
             adapter = progressAdapter
 
@@ -77,25 +82,45 @@ class RetryDigitalAccountActivity : BaseActivity() {
 
     private fun initObserve() {
         viewModel.messageEvent.observe(this) { message ->
-            showMessage(message)
+            message.showToast(this)
         }
         viewModel.loading.observe(this) { isLoading ->
-            showLoading(isLoading)
+            changeLoadingState(isLoading)
         }
         viewModel.closeTheActivity.observe(this) {
             finish()
         }
         viewModel.currentState.observe(this) { state ->
-            // Moves the toolbar progress to the step of the current page
+            // Moves the toolbar progress to the step of the current page and shows the page
             when (state) {
-                RetryDigitalAccountViewModel.RetryAccountState.INTRO ->
+                RetryDigitalAccountViewModel.RetryAccountState.INTRO -> {
                     binding.progressList.smoothScrollToPosition(0)
+                    viewModel.getDebitCardGuide()
+                    showFragment(
+                        ChildAccountIntroFragment().setData(
+                            viewModel.cardGuide, viewModel.cardGuideEmptyState,
+                            viewModel::getDebitCardGuide, viewModel::retryToCreateDigitalAccount,
+                        ), R.id.container, false
+                    )
+                }
 
-                RetryDigitalAccountViewModel.RetryAccountState.DIGITAL_ACCOUNT ->
+                RetryDigitalAccountViewModel.RetryAccountState.DIGITAL_ACCOUNT -> {
                     binding.progressList.smoothScrollToPosition(1)
+                    showFragment(
+                        ChildDigitalAccountStatusFragment().setValue(
+                            viewModel.childDigitalAccountStatus, viewModel.digitalAccountTimerUpdated, true, null,
+                            viewModel::showUpgradeCard, viewModel::retryToCreateDigitalAccount,
+                        ), R.id.container, false
+                    )
+                }
 
-                RetryDigitalAccountViewModel.RetryAccountState.UPGRADE_CARD ->
+                RetryDigitalAccountViewModel.RetryAccountState.UPGRADE_CARD -> {
                     binding.progressList.smoothScrollToPosition(2)
+                    // The account exists now, so the card request goes on in the child account flow.
+                    viewModel.child?.sayyahStatus = true
+                    ChildAccountActivity.showChildAccountFromRetryCreateDigitalAccount(this, viewModel.child, CardType.Debit)
+                    finish()
+                }
 
                 else -> {}
             }

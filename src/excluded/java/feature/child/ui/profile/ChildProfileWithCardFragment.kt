@@ -44,7 +44,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
 
     lateinit var binding: FragmentChildProfileWithCardBinding
 
-    private var childData: MutableLiveData<ChildModel?>? = null
+    private var childData: MutableLiveData<ChildModel>? = null
     private var cardData: MutableLiveData<CardModel?>? = null
     private var newCardAvailableData: MutableLiveData<NewCardAvailableModel?>? = null
     private var cardLoading: MutableLiveData<Boolean>? = null
@@ -54,7 +54,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
 
     private var bannersData: MutableLiveData<List<PromotionModel>>? = null
 
-    private var activeLoanSubscriptionData: MutableLiveData<LoanContractSubscriptionModel>? = null
+    private var activeLoanSubscriptionData: MutableLiveData<LoanContractSubscriptionModel?>? = null
 
     private var isBirthdayGiftActive = false
 
@@ -72,11 +72,11 @@ class ChildProfileWithCardFragment : BaseFragment() {
      * with the caller, whose later posts reach the observers in onViewCreated.
      */
     fun setInitialValues(
-        child: MutableLiveData<ChildModel?>, card: MutableLiveData<CardModel?>,
+        child: MutableLiveData<ChildModel>, card: MutableLiveData<CardModel?>,
         newCardAvailable: MutableLiveData<NewCardAvailableModel?>, noCardAvailable: MutableLiveData<Boolean>,
         cardLoading: MutableLiveData<Boolean>,
         wallet: MutableLiveData<WalletModel>, walletLoading: MutableLiveData<Boolean>,
-        banners: MutableLiveData<List<PromotionModel>>, activeLoanSubscription: MutableLiveData<LoanContractSubscriptionModel>,
+        banners: MutableLiveData<List<PromotionModel>>, activeLoanSubscription: MutableLiveData<LoanContractSubscriptionModel?>,
         isBirthdayGiftActive: Boolean, onReloadPage: () -> Unit, onEditProfile: () -> Unit,
         onCompleteOrUpgradeAccount: () -> Unit, onButtonAction: (ButtonActions) -> Unit,
         onShowChildAdultGuide: () -> Unit, onBannerClick: (PromotionModel?) -> Unit, onBirthdayClick: () -> Unit
@@ -160,7 +160,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
             setHasFixedSize(true)
             adapter = ActionButtonsAdapter(
                     ActionButtonsAdapter.ButtonsActionType.CARD, ActionButton.createListForChildAboveFive(), 3
-            ) { _, item, _ ->
+            ) { item ->
                 if (isAnyLoading()) {
                     Toaster.error(activity, R.string.be_patient)
                 }
@@ -185,16 +185,9 @@ class ChildProfileWithCardFragment : BaseFragment() {
         cardLoading?.let { isLoading ->
             if(walletLoading != null){
                 // combineTupleNonNull emits only once both sources hold a non-null value, so the
-                // progress and title stay as laid out until then.
+                // action buttons stay as laid out until then.
                 combineTupleNonNull(isLoading,walletLoading!!).observe(viewLifecycleOwner) {
-                    if(it.first == true || it.second){
-                        binding.actionButtonProgress.show()
-                        binding.titleActionsBtn.gone()
-                    }
-                    else{
-                        binding.actionButtonProgress.gone()
-                        binding.titleActionsBtn.show()
-                    }
+                    binding.cardActionButtonsList.isEnabled = !(it.first == true || it.second)
                 }
             }
 
@@ -226,7 +219,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
         }
 
         newCardAvailableData?.observe(viewLifecycleOwner) { cardAvailableModel ->
-                if (cardAvailableModel?.isCardAvailable == true && isBirthdayGiftActive) {
+                if (cardAvailableModel?.canGetNewCard == true && isBirthdayGiftActive) {
                     binding.txtActivateCard.setText(R.string.add_card)
                     binding.txtActivateCard.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.ic_add_card, 0, 0, 0)
@@ -355,12 +348,11 @@ class ChildProfileWithCardFragment : BaseFragment() {
             text = cardModel.humanReadableCVV2()
             show()
 
-            // The listener is set only when there is no CVV2, so tapping the placeholder runs the
-            // action at index 4 of ActionButton.getList(). If a later card has a CVV2, the old
-            // listener stays attached.
+            // The listener is set only when there is no CVV2, so tapping the placeholder reloads
+            // the page. If a later card has a CVV2, the old listener stays attached.
             if (cardModel.cvv2.isNullOrEmpty()) {
                 setOnClickListener {
-                    onActionButtonClick(ActionButton.getList()[4])
+                    onReloadPage?.invoke()
                 }
             }
         }
@@ -369,10 +361,10 @@ class ChildProfileWithCardFragment : BaseFragment() {
             text = cardModel.humanReadableExpireDate()
             show()
 
-            // Same pattern for a missing expiry year, using the action at index 3.
+            // Same pattern for a missing expiry year.
             if (cardModel.expiryYear.isNullOrEmpty()) {
                 setOnClickListener {
-                    onActionButtonClick(ActionButton.getList()[3])
+                    onReloadPage?.invoke()
                 }
             }
 

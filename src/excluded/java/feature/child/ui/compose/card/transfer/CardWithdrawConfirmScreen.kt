@@ -10,9 +10,11 @@ import ui.feature.transfer.screen.TransferConfirmScreen
 import ui.theme.LocalNavigation
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
+import ui.util.openUrlInBrowser
+import feature.child.ui.compose.card.CardRoutes
 
 @Composable
-fun CardWithdrawConfirmScreen(childId: Long) {
+fun CardWithdrawConfirmScreen(amount: Long) {
     // The cast throws ClassCastException unless the screen is hosted in a BaseActivity, which
     // supplies openSupportActivity below.
     val activity = LocalContext.current as BaseActivity
@@ -21,12 +23,19 @@ fun CardWithdrawConfirmScreen(childId: Long) {
     val toastState = LocalToast.current
     val navController = LocalNavigation.current
 
-    SingleEventEffect(viewModel.event, onEvent = { event -> handleNavEvent(event, toastState, activity, navController) })
+    viewModel.event.SingleEventEffect { event ->
+        when (event) {
+            is CardWithdrawConfirmViewModel.Event.Toast -> toastState.showToast(event.data)
+            is CardWithdrawConfirmViewModel.Event.Browse -> activity.openUrlInBrowser(event.url)
+            is CardWithdrawConfirmViewModel.Event.NavWithdrawReceipt ->
+                navController.navigate(CardRoutes.WithdrawReceipt.withArg(event.amount))
+        }
+    }
 
-    // Keyed on childId, so onLaunch runs on first composition and again only when childId changes,
+    // Keyed on amount, so onLaunch runs on first composition and again only when amount changes,
     // not on every recomposition.
-    LaunchedEffect(childId) {
-        viewModel.onLaunch(childId)
+    LaunchedEffect(amount) {
+        viewModel.onLaunch(amount)
     }
 
     TransferConfirmScreen(
