@@ -7,10 +7,21 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.commit
+import domain.model.family.AgeRangeType
+import feature.allowance.ui.AllowanceViewModel.AllowanceViewState
+import ir.cyleren.app.R
+import ir.cyleren.app.model.PromotionModel
+import ir.cyleren.app.util.extension.handleEighteenWarning
+import ir.cyleren.app.util.messageHandler.MessageEvent
+import ir.cyleren.app.view.dialog.DialogManager
+import ir.cyleren.app.view.fragment.BaseFragment
+import ui.util.openUrlInBrowser
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import feature.child.ui.model.ChildModel
+import feature.wallet.ui.list.TransactionsListActivity
 
 import ir.cyleren.app.databinding.ActivityAllowanceBinding
 
@@ -57,6 +68,100 @@ class AllowanceActivity : Hilt_AllowanceActivity() {
                     viewModel.backToTheLastState()
                 }
             }
+        )
+    }
+
+    private fun popup(message: MessageEvent) = message.showToast(this)
+
+    private fun popup(promotion: PromotionModel) =
+        DialogManager.showPopUpDialog(this, promotion.displayImageUrl, promotion.isGif) {
+            viewModel.onPopupClick(promotion)
+        }
+
+    private fun loading(show: Boolean) = changeLoadingState(show)
+
+    private fun browse(url: String) {
+        openUrlInBrowser(url)
+    }
+
+    private fun showFragment(fragment: BaseFragment) = supportFragmentManager.commit {
+        replace(R.id.container, fragment, fragment.fragmentTag())
+    }
+
+    private fun handleUiState(state: AllowanceViewState?) {
+        when (state) {
+            AllowanceViewState.INTRO -> showFragment(
+                AllowanceIntroFragment().setValues(viewModel::showAddAllowance)
+            )
+            AllowanceViewState.ADD -> showFragment(
+                AllowanceAddFragment().setValues(
+                    viewModel.user,
+                    viewModel.child,
+                    viewModel.fieldError,
+                    viewModel::onAddAllowance
+                )
+            )
+            AllowanceViewState.LIST -> showFragment(
+                AllowanceListFragment().setValues(
+                    viewModel.childAgeStatus,
+                    viewModel.allowanceList,
+                    viewModel::showAddAllowance,
+                    { TransactionsListActivity.showAllowanceTransactions(this, it.id, viewModel.child?.firstName) },
+                    { allowance ->
+                        DialogManager.showConfirmationDialog(
+                            this,
+                            message = R.string.child_allowance_delete_confirm,
+                            onPositive = { viewModel.deleteChildAllowance(allowance.id) }
+                        )
+                    }
+                )
+            )
+            null -> {}
+        }
+    }
+
+    /** The permission OTP was sent: its dialog asks for the code, retry sends it again. */
+    private fun waitForPermission(wait: Boolean) {
+        if (wait) {
+            dialog = DialogManager.showConfirmAgreementDialog(
+                this,
+                viewModel.verifyPermissionTimer,
+                viewModel::requestPermission,
+                viewModel::confirmPermission
+            )
+        }
+    }
+
+    private fun waitForPermissionVerified(verified: Boolean) {
+        if (verified) dialog?.dismiss()
+    }
+
+    /** With the permission in place the allowance is confirmed before it is created. */
+    private fun permissionVerified(verified: Boolean) {
+        if (verified) {
+            DialogManager.showConfirmAllowanceDialog(
+                this,
+                viewModel.child,
+                viewModel.allowanceAmount,
+                viewModel.allowanceEndInDays,
+                viewModel.allowancePeriodType,
+                viewModel::createAllowance
+            )
+        }
+    }
+
+    /** A child of eighteen or over cannot get an allowance: the screen closes after the notice. */
+    private fun isCloseToEighteen(ageRange: AgeRangeType?) {
+        ageRange?.handleEighteenWarning(
+            showUnderEighteenWarning = {},
+            showOverEighteenWarning = {
+                DialogManager.showUnderEighteenInfoDialog(
+                    this,
+                    true,
+                    R.string.child_allowance_eighteen_access_denied_dialog_message
+                ) { finish() }
+            },
+            hideWarning = {}
         )
     }
 

@@ -87,13 +87,13 @@ class AllowanceListFragment : BaseFragment() {
 
             // Only the blocked age range acts here, and a null range skips the check.
             childAgeRange?.handleEighteenWarning(
-                isBlocked = {
+                showOverEighteenWarning = {
                     showEighteenWarning(R.string.bs_allowance_eighteen_warning_body_add)
                 },
-                isWarning = {
+                showUnderEighteenWarning = {
 
                 },
-                isAllowed = {
+                hideWarning = {
 
                 }
             )
