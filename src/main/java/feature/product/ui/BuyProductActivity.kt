@@ -16,7 +16,7 @@ import ir.cyleren.app.helper.SMSVerificationRetriever
 import ir.cyleren.app.view.dialog.ConfirmOtpGeneralDialog
 
 @AndroidEntryPoint
-class BuyProductActivity : BaseActivity() {
+class BuyProductActivity : Hilt_BuyProductActivity() {
     private val viewModel: BuyProductViewModel by viewModels()
     private lateinit var binding: ActivityBuyProductBinding
     private var confirmOtpDialog: ConfirmOtpGeneralDialog? = null

@@ -22,7 +22,7 @@ import timber.log.Timber
  * one fragment or warning dialog in R.id.container.
  */
 @AndroidEntryPoint
-class InvestmentActivity : BaseActivity() {
+class InvestmentActivity : Hilt_InvestmentActivity() {
 
     private lateinit var binding: ActivityInvestmentBinding
 

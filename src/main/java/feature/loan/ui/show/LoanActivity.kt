@@ -7,15 +7,18 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import feature.child.ui.model.ChildModel
+import feature.loan.ui.LoanContractAgreementFragment
 import feature.loan.ui.add.AddLoanActivity
+import feature.wallet.ui.list.TransactionsListActivity
 import feature.loan.ui.show.LoanViewModel.LoanState
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityLoanBinding
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.view.fragment.BaseFragment
+import ir.cyleren.app.view.fragment.ChooseChildFragment
 
 @AndroidEntryPoint
-class LoanActivity : BaseActivity() {
+class LoanActivity : Hilt_LoanActivity() {
 
     private lateinit var binding: ActivityLoanBinding
 
@@ -167,11 +170,13 @@ class LoanActivity : BaseActivity() {
         when (state) {
             LoanState.SELECT_CHILD ->
                 showPage(
-                    LoanChangeDestinationFragment().setValues(
-                        onAccept = {
-                            viewModel.loanDestinationSelected(it)
-                        },
-                        onBack = { onBackPressedDispatcher.onBackPressed() }
+                    ChooseChildFragment().setValues(
+                        R.mipmap.ic_loan_choose_child,
+                        R.string.loan_choose_owner_loan_name,
+                        R.string.loan_choose_owner_title,
+                        viewModel.loanDestinations.orEmpty(),
+                        viewModel.selectedLoanDestination,
+                        viewModel::loanDestinationSelected
                     )
                 )
 
@@ -183,11 +188,53 @@ class LoanActivity : BaseActivity() {
                     )
                 )
 
-            LoanState.CONSUME -> showPage(LoanConsumeFragment())
-            LoanState.PAYBACK -> showPage(LoanPaybackFragment())
-            LoanState.DETAIL -> showPage(LoanDetailFragment())
-            LoanState.AGREEMENT -> showPage(LoanAgreementFragment())
-            LoanState.EXPIRED -> showPage(LoanExpiredFragment())
+            LoanState.CONSUME -> showPage(
+                LoanConsumeFragment().setValues(
+                    viewModel.selectedLoanContract ?: return,
+                    viewModel.loanContractSubscription ?: return,
+                    viewModel.banners,
+                    onShowQA = { openSupportActivity(viewModel.selectedLoanDestination) },
+                    onShowKiala = { viewModel.sendLoanConsumeKialaViewed() },
+                    onShowLoanDetails = viewModel::showDetail,
+                    onPromotionClick = viewModel::onPromotionClick
+                )
+            )
+            LoanState.PAYBACK -> showPage(
+                LoanPaybackFragment().setValues(
+                    viewModel.loan ?: return,
+                    viewModel.selectedLoanContract,
+                    viewModel.installments,
+                    onPayInstallment = viewModel::payInstallment,
+                    onSettlement = viewModel::loanSettlement,
+                    onShowLoanDetails = viewModel::showDetail
+                )
+            )
+            LoanState.DETAIL -> showPage(
+                LoanDetailFragment().setValues(
+                    viewModel.loanContractSubscription ?: return,
+                    viewModel.installments,
+                    onShowAgreement = viewModel::showAgreement,
+                    onShowTransactions = {
+                        viewModel.loan?.let {
+                            TransactionsListActivity.showChildLoanTransactions(
+                                this,
+                                it.childSSOId,
+                                viewModel.selectedLoanDestination?.firstName,
+                                it.id,
+                                viewModel.selectedLoanContract?.title
+                            )
+                        }
+                    }
+                )
+            )
+            LoanState.AGREEMENT -> showPage(LoanContractAgreementFragment().setValues(viewModel.contractAgreement))
+            LoanState.EXPIRED -> showPage(
+                LoanExpiredFragment().setValues(
+                    viewModel.selectedLoanContract,
+                    viewModel.loanContractSubscription ?: return,
+                    viewModel::removeChildFromLoanContract
+                )
+            )
             // DONE has no page of its own and goes straight to the add-loan screen.
             LoanState.DONE -> openAddLoan()
         }

@@ -6,7 +6,7 @@ import domain.model.LoginType
 
 class PrepareLinkLambda(
     private val viewModel: LoanViewModel,
-    private val link: String?,
+    private val link: String,
     private val loginType: LoginType
 ) {
     suspend operator fun invoke() {
