@@ -54,7 +54,7 @@ class AddInvestmentActivity: Hilt_AddInvestmentActivity() {
                 .commit()
         }
         viewModel.messageEvent.observe(this) { message ->
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            message.showToast(this)
         }
         viewModel.loading.observe(this) { isLoading ->
             if (isLoading) binding.loading.show() else binding.loading.gone()

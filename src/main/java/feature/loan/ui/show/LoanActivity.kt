@@ -14,6 +14,7 @@ import feature.loan.ui.show.LoanViewModel.LoanState
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityLoanBinding
 import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
 import ir.cyleren.app.view.fragment.ChooseChildFragment
 
@@ -41,9 +42,9 @@ class LoanActivity : Hilt_LoanActivity() {
 
         binding.toolbar.btnSupport.setOnClickListener { openAddLoan() }
 
-        viewModel.messageEvent.observe(this, ::showMessage)
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
 
-        viewModel.loading.observe(this, ::showLoading)
+        viewModel.loading.observe(this, ::changeLoadingState)
 
         // Only a true value closes the screen; false is ignored.
         viewModel.closeTheActivity.observe(this, { if (it) finish() })
@@ -53,57 +54,51 @@ class LoanActivity : Hilt_LoanActivity() {
         // Only a true value shows the alert.
         viewModel.userRemovedFromLoanSubscription.observe(this, {
             if (it) {
-                messageEvent.showAlertReasonMessage(getString(R.string.loan_error_removed_from_subscription))
+                DialogManager.showErrorInformationDialog(this, messageRes = R.string.loan_error_removed_from_subscription)
             }
         })
 
         viewModel.loanContractSubscriptionNotExists.observe(this, { message: String? ->
-            messageEvent.showAlertReasonMessage(
-                message!!
-            )
+            DialogManager.showErrorInformationDialog(this, message = message!!)
         })
 
         viewModel.cantGetLoan.observe(this, { message ->
-            binding.container.showAlert(
-                message
-            )
+            DialogManager.showErrorInformationDialog(this, message = message ?: return@observe)
         })
 
         viewModel.walletCreditNotEnough.observe(this, {
-            binding.container.showAlert(getString(R.string.loan_error_wallet_credit_not_enough))
+            DialogManager.showErrorInformationDialog(this, messageRes = R.string.loan_error_wallet_credit_not_enough)
         })
 
         viewModel.noVerifiedChild.observe(this, {
-            AlertMessageUtils.showAlertMessage(
-                context = this,
-                title = getString(R.string.loan_alert_child_not_verified_title),
-                description = getString(R.string.loan_alert_child_not_verified_description),
-                buttonLeft = getString(R.string.common_yes),
-                onClickLeft = { openBottomNavigationForChildSelection() },
-                buttonRight = getString(R.string.common_no),
-                onClickRight = { finish() }
+            DialogManager.showConfirmationDialog(
+                this,
+                titleText = getString(R.string.loan_alert_child_not_verified_title),
+                message = getString(R.string.loan_alert_child_not_verified_description),
+                positiveBtnText = getString(R.string.common_yes),
+                onPositive = { openBottomNavigationForChildSelection() },
+                negativeBtnText = getString(R.string.common_no),
+                onNegative = { finish() }
             )
         })
 
         viewModel.isCloseToEighteenEmptyLoan.observe(this) {
-            AlertMessageUtils.showAlertMessage(
-                context = this,
-                drawableRes = R.drawable.ic_alert,
-                title = getString(R.string.loan_start_age_close_to_eighteen_title),
-                description = getString(R.string.loan_start_age_close_to_eighteen_description),
-                onClick = { openAddLoan() }
+            DialogManager.showInformationDialog(
+                this,
+                titleTextRes = R.string.loan_start_age_close_to_eighteen_title,
+                messageRes = R.string.loan_start_age_close_to_eighteen_description,
+                onButtonClick = { openAddLoan() }
             )
         }
 
         // Dismissing goes through the back dispatcher, so it runs the callback below and steps
         // back one state instead of finishing directly.
         viewModel.isOverEighteenEmptyLoan.observe(this) {
-            AlertMessageUtils.showAlertMessage(
-                context = this,
-                drawableRes = R.drawable.ic_alert,
-                title = getString(R.string.loan_start_age_over_eighteen_title),
-                description = getString(R.string.loan_start_age_over_eighteen_description),
-                onClick = { onBackPressedDispatcher.onBackPressed() }
+            DialogManager.showInformationDialog(
+                this,
+                titleTextRes = R.string.loan_start_age_over_eighteen_title,
+                messageRes = R.string.loan_start_age_over_eighteen_description,
+                onButtonClick = { onBackPressedDispatcher.onBackPressed() }
             )
         }
 
@@ -138,11 +133,7 @@ class LoanActivity : Hilt_LoanActivity() {
      * behind.
      */
     private fun openBottomNavigationForChildSelection() {
-        navigateToBottomNavigation(
-            openTab = NavigationTabs.CHILDREN,
-            clearTask = true
-        )
-        finish()
+        finishAndShowMainActivity(clearTask = true)
     }
 
     fun sendLoanConsumeBannerClicked() {

@@ -86,7 +86,8 @@ class LoanViewModel @Inject constructor(
 
     val userRemovedFromLoanSubscription = MutableLiveData<Boolean>()
     val loanContractSubscriptionNotExists = MutableLiveData<String?>()
-    val cantGetLoan = MutableLiveData<Boolean>()
+    /** The server's reason a loan cannot be had, when it gives one. */
+    val cantGetLoan = MutableLiveData<String?>()
     val walletCreditNotEnough = MutableLiveData<Boolean>()
     val noVerifiedChild = MutableLiveData<Boolean>()
     val isCloseToEighteenEmptyLoan = MutableLiveData<Boolean>()
@@ -146,7 +147,7 @@ class LoanViewModel @Inject constructor(
                 is Result.Error -> {
                     stopLoading()
                     if (card.error is Error.EmptyResult) {
-                        cantGetLoan.fire()
+                        cantGetLoan.value = card.error.message
                         pushState(LoanState.SELECT_CHILD)
                     } else handleError(card.error)
                 }
@@ -169,7 +170,7 @@ class LoanViewModel @Inject constructor(
             is Result.Error -> {
                 stopLoading()
                 if (result.error is Error.EmptyResult) {
-                    cantGetLoan.fire()
+                    cantGetLoan.value = result.error.message
                 } else {
                     handleError(result.error)
                     closeTheActivity()
