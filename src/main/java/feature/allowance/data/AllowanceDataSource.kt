@@ -38,7 +38,7 @@ class AllowanceDataSource @Inject constructor(
                 is Result.Success -> familyResult.data
                 is Result.Error -> return familyResult
             }
-            val user = when (val userResult = getUserProfileUseCase.fetch()) {
+            val user = when (val userResult = getUserProfileUseCase(false)) {
                 is Result.Success -> userResult.data
                 is Result.Error -> return userResult
             }
@@ -49,7 +49,7 @@ class AllowanceDataSource @Inject constructor(
             }
             return Result.Success(result)
         }
-        return response.handleError()
+        return handleError(response)
     }
 
 
@@ -70,11 +70,11 @@ class AllowanceDataSource @Inject constructor(
         if (response is NetworkResponse.Success) {
             return Result.Success(response.body.isExist)
         }
-        return response.handleError()
+        return handleError(response)
     }
 
     suspend fun requestPermission(): Result<Unit> {
-        val user = when (val userResult = getUserProfileUseCase.fetch()) {
+        val user = when (val userResult = getUserProfileUseCase(false)) {
             is Result.Success -> userResult.data
             is Result.Error -> return Result.Error(Error.NotLoggedIn)
         }
@@ -83,7 +83,7 @@ class AllowanceDataSource @Inject constructor(
         if (response is NetworkResponse.Success) {
             return Result.Success(Unit)
         }
-        return response.handleError()
+        return handleError(response)
     }
 
     suspend fun confirmPermission(code: String?): Result<Unit> {
@@ -92,7 +92,7 @@ class AllowanceDataSource @Inject constructor(
         val body = ConfirmPermissionBody(code)
         val response = allowanceApiService.confirmPermission(body)
         if (response is NetworkResponse.Success) return Result.Success(Unit)
-        return response.handleError()
+        return handleError(response)
     }
 
     fun getChildAllowanceTransactions(
@@ -134,21 +134,21 @@ class AllowanceDataSource @Inject constructor(
         val endSecond = currentSecond + endInDays!! * 24 * 60 * 60
 
         val response = allowanceApiService.createAllowance(CreateAllowanceBody(
-            userId = childSsoId,
-            amount = amount!!,
-            period = periodType!!.type,
-            start = TimeFormat(currentSecond),
-            end = TimeFormat(endSecond)
+            destination = childSsoId,
+            _amount = amount!!,
+            periodType = periodType!!.type,
+            startDate = TimeFormat(currentSecond),
+            endDate = TimeFormat(endSecond)
         ))
         if (response is NetworkResponse.Success) {
             return Result.Success(response.body.id)
         }
-        return response.handleError()
+        return handleError(response)
     }
 
     suspend fun removeAllowance(id: String): Result<Unit> {
         val response = allowanceApiService.deleteAllowance(RemoveAllowanceBody(id = id))
         if (response is NetworkResponse.Success) return Result.Success(Unit)
-        return response.handleError()
+        return handleError(response)
     }
 }

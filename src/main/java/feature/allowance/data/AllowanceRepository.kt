@@ -31,7 +31,7 @@ class AllowanceRepository @Inject constructor(private val dataSource: AllowanceD
         childSSOId: Long,
         page: Int,
         pageSize: Int,
-    ): Result<List<Allowance>?> {
+    ): Result<List<Allowance>> {
         return dataSource.getAllChildAllowance(childSSOId, page, pageSize)
     }
 
@@ -43,7 +43,7 @@ class AllowanceRepository @Inject constructor(private val dataSource: AllowanceD
         amount: Int?,
         endInDays: Int?,
         period: AllowancePeriodType?,
-    ): Result<String?> {
+    ): Result<String> {
         return dataSource.createAllowance(childSSOId, amount, endInDays, period)
     }
 

@@ -3,6 +3,7 @@ package feature.allowance.data
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import data.extension.toLoadResult
+import data.model.dto.bill.toTransaction
 import domain.model.wallet.Transaction
 
 class AllowanceTransactionPagingSource(
@@ -27,7 +28,7 @@ class AllowanceTransactionPagingSource(
         val response =
             allowanceApiService.getChildAllowanceTransaction(id, page = page, pageSize = params.loadSize)
         // Maps the bill response to the domain transactions of the page
-        return response.toLoadResult(page, params.loadSize) { billResponse -> billResponse.toDomain() }
+        return response.toLoadResult(page, params.loadSize) { billResponse -> billResponse.entities.orEmpty().map { it.toTransaction() } }
     }
 
 }

@@ -20,6 +20,7 @@ import feature.user.ui.model.UserModel
 
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentChildAllowanceAddBinding
+import ir.cyleren.app.util.extension.fromCurrency
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.setCurrencyFormatter
 import ir.cyleren.app.util.messageHandler.FieldErrorType
@@ -101,9 +102,9 @@ class AllowanceAddFragment : BaseFragment() {
                 selectDurationChip(btnYear)
             }
 
-            // selectedAmount follows the formatted field through the formatter's Int callback.
+            // selectedAmount follows the formatted field, read back as a number.
             edtAmount.setCurrencyFormatter {
-                selectedAmount = it
+                selectedAmount = it.fromCurrency().toIntOrNull()
             }
 
             btnConfirm.setOnClickListener {

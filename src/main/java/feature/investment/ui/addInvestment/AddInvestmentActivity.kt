@@ -12,7 +12,7 @@ import feature.child.ui.model.ChildModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityAddInvestmentBinding
 import ir.cyleren.app.util.extension.gone
-import ir.cyleren.app.util.extension.openUrlInBrowser
+import ui.util.openUrlInBrowser
 import ir.cyleren.app.util.extension.show
 
 @AndroidEntryPoint

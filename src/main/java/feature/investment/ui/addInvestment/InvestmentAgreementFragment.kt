@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import ir.cyleren.app.databinding.FragmentInvestmentAggrementBinding
 import ir.cyleren.app.util.extension.gone
-import ir.cyleren.app.util.extension.openUrlInBrowser
+import ui.util.openUrlInBrowser
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.fragment.BaseFragment
 
