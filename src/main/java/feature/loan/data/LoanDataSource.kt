@@ -30,7 +30,6 @@ import feature.loan.domain.model.contract.LoanContractSubscription
 import feature.loan.domain.model.installment.LoanCalculateInstallment
 import feature.loan.domain.model.installment.LoanInstallment
 import javax.inject.Inject
-import unnamed.LoanPagingSourceFactory
 
 /**
  * Turns each LoanApiServices call into a Result. A response that is not a success, and is not
@@ -81,7 +80,7 @@ constructor(private val loanApiServices: LoanApiServices) {
         val body =
             ConfirmAgreementsBody(
                 agreementIds = listOf(agreementsId),
-                childSoid = childSSOId,
+                childId = childSSOId,
             )
         val response = loanApiServices.confirmAgreements(body)
         return when (response) {
@@ -137,7 +136,7 @@ constructor(private val loanApiServices: LoanApiServices) {
     suspend fun getAllLoanContracts(childSsoId: Long): Result<List<LoanContract>> {
         val response =
             loanApiServices
-                .getCylerenContracts(childSoid = childSsoId)
+                .getCylerenContracts(childSSOId = childSsoId)
         return when (response) {
             is NetworkResponse.Success -> {
                 // Both a null and an empty entity list give NotFound, so success never carries an
@@ -161,7 +160,7 @@ constructor(private val loanApiServices: LoanApiServices) {
     ): Result<List<LoanContract>> {
         val response =
             loanApiServices
-                .getCylerenContracts(loanContractId = contractId, childSoid = childSSOId)
+                .getCylerenContracts(contractId = contractId, childSSOId = childSSOId)
         return when (response) {
             is NetworkResponse.Success ->
                 response.body.entities?.let {
@@ -185,7 +184,7 @@ constructor(private val loanApiServices: LoanApiServices) {
         childSSOId: Long,
     ): Result<LoanChildContractDetail> {
         val response =
-            loanApiServices.getContractDetails(loanContractId = contractId, childSoid = childSSOId)
+            loanApiServices.getContractDetails(contractId = contractId, childSSOId = childSSOId)
         return when (response) {
             is NetworkResponse.Success ->
                 response.body.entity?.let {
@@ -244,14 +243,14 @@ constructor(private val loanApiServices: LoanApiServices) {
         pageSize: Int,
     ): Pager<Int, Transaction> {
         // The Pager calls pagingSourceFactory for each new load generation, so the lambda must
-        // build a new LoanPagingSourceFactory every time rather than reuse one.
+        // build a new LoanTransactionsPagingSource every time rather than reuse one.
         return Pager(
             config =
                 PagingConfig(
                     pageSize = pageSize,
                     enablePlaceholders = false,
                 ),
-            pagingSourceFactory = { LoanPagingSourceFactory(this, childSSOId, loanId) },
+            pagingSourceFactory = { LoanTransactionsPagingSource(loanApiServices, childSSOId, loanId) },
         )
     }
 
@@ -264,8 +263,8 @@ constructor(private val loanApiServices: LoanApiServices) {
             loanApiServices.addChildToLoanContract(
                 AddChildToLoanContractBody(
                     childSSOId,
-                    loanId = contractId,
-                    offeredAmount = loanAmount,
+                    contractId = contractId,
+                    _credit = loanAmount,
                 ),
             )
         return when (response) {
@@ -283,8 +282,8 @@ constructor(private val loanApiServices: LoanApiServices) {
         val response =
             loanApiServices.removeChildFromLoanContract(
                 RemoveChildFromLoanContractBody(
-                    loanId = contractId,
-                    childSoid = childSSOId,
+                    contractId = contractId,
+                    ssoId = childSSOId,
                 ),
             )
         return when (response) {
@@ -305,7 +304,7 @@ constructor(private val loanApiServices: LoanApiServices) {
     }
 
     suspend fun getAgreements(contractId: Long): Result<LoanContractAgreement> {
-        val response = loanApiServices.getAgreements(loanContractId = contractId)
+        val response = loanApiServices.getAgreements(contractId = contractId)
         return when (response) {
             is NetworkResponse.Success ->
                 response.body.entities?.let {
@@ -335,10 +334,10 @@ constructor(private val loanApiServices: LoanApiServices) {
         val amount = requestLoanAmount * 10_000_000L
         val response =
             loanApiServices.calculateLoan(
-                loanContractId = contractId,
-                childSoid = childSSOId,
-                amount = amount,
-                expireDate = expireDate,
+                contractId = contractId,
+                childSSOId = childSSOId,
+                requestAmount = amount,
+                requestDatetime = expireDate,
             )
         return when (response) {
             is NetworkResponse.Success ->
@@ -373,8 +372,8 @@ constructor(private val loanApiServices: LoanApiServices) {
             loanApiServices
                 .getLoanInstallments(
                     loanId = loanId,
-                    loanContractId = contractId,
-                    childSoid = childSSOId,
+                    contractId = contractId,
+                    childSSOId = childSSOId,
                 )
         return when (response) {
             is NetworkResponse.Success -> {

@@ -50,11 +50,7 @@ class LoanRepository @Inject constructor(
         return dataSource.getAllLoanContracts(childSsoId)
     }
 
-    /**
-     * A successful result may carry null, so callers have to handle a success without a
-     * subscription.
-     */
-    override suspend fun getLoanOpenContractSubscription(childSSOId: Long): Result<LoanContractSubscription?> {
+    override suspend fun getLoanOpenContractSubscription(childSSOId: Long): Result<LoanContractSubscription> {
         return dataSource.getLoanOpenContractSubscription(childSSOId)
     }
 
@@ -83,7 +79,7 @@ class LoanRepository @Inject constructor(
     override suspend fun getLoanContractSubscriptionStatus(
         contractId: Long,
         childSSOId: Long
-    ): Result<LoanContractSubscription?> {
+    ): Result<LoanContractSubscription> {
         return dataSource.getLoanContractSubscription(contractId, childSSOId)
     }
 

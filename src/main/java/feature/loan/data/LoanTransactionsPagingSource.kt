@@ -7,7 +7,7 @@ import data.extension.toLoadResult
 
 import domain.model.wallet.Transaction
 
-import unnamed.MultiMapperFunction
+import feature.loan.data.dto.transaction.toDomain
 
 class LoanTransactionsPagingSource(
     private val api: LoanApiServices,
@@ -37,7 +37,7 @@ class LoanTransactionsPagingSource(
                 pageSize = params.loadSize
             )
 
-        return response.toLoadResult(page, params.loadSize, MultiMapperFunction(6))
+        return response.toLoadResult(page, params.loadSize) { dto -> dto.entities?.map { it.toDomain() } ?: emptyList() }
     }
 
 }

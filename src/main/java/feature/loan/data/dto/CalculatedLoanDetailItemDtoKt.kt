@@ -10,7 +10,7 @@ import feature.loan.domain.model.CalculatedLoanDetail
  * Status is read from the raw amount before the toToman conversion.
  */
 fun CalculatedLoanDetailItemDto.toDomain(): CalculatedLoanDetail = CalculatedLoanDetail(
-    status = when {
+    addAmountStatus = when {
         // Only exactly zero is ZERO_VALUE; every negative amount becomes NEGATIVE_VALUE.
         amountMustAdd == 0L -> CalculatedAmountStatus.ZERO_VALUE
         amountMustAdd > 0L -> CalculatedAmountStatus.POSITIVE_VALUE

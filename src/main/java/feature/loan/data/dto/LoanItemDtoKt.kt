@@ -21,21 +21,21 @@ private fun convertLoanStatus(status: Int): LoanStatus {
 
 
 /**
- * Both amounts pass through toToman, childSsoId becomes childLoanId, and creationDate keeps only
+ * Both amounts pass through toToman, and creationDate keeps only
  * its milliseconds.
  */
 fun LoanItemDto.toDomain(): Loan {
     return Loan(
         id = id,
-        status = convertLoanStatus(statusCode),
+        statusCode = convertLoanStatus(statusCode),
         contractId = contract.id,
-        childLoanId = childSsoId,
-        loanGiverSSoId = user.ssoId,
-        loanGiverName = user.name,
-        loanGiverImage = user.profileImage,
-        totalAmount = totalAmount.toToman(),
-        totalPreSettlementAmount = totalPreSettlementAmount.toToman(),
-        loanInstallmentPlan = plan.toDomain(),
-        creationDate = creationDate.milliSeconds
+        childSSOId = childSsoId,
+        userSSOId = user.ssoId,
+        username = user.name,
+        userAvatar = user.profileImage,
+        amount = totalAmount.toToman(),
+        remainingAmount = totalPreSettlementAmount.toToman(),
+        plan = plan.toDomain(),
+        createdDate = creationDate.milliSeconds
     )
 }

@@ -11,7 +11,7 @@ import feature.loan.domain.model.installment.LoanInstallmentPenalty
 fun LoanPenaltyItemDto.toDomain(): LoanInstallmentPenalty {
     return LoanInstallmentPenalty(
         id = id,
-        payed = payed,
+        paid = payed,
         amount = amount.toToman()
     )
 }

@@ -19,7 +19,11 @@ data class LoanContractSubscriptionModel(
     val registerDate: Long?,
     val creditExpireDate: Long?,
     val status: LoanSubscriptionStatus,
-) : Parcelable
+) : Parcelable {
+    /** Whole days left until the credit expires (dates are in seconds); 0 once it has. */
+    val expireDays: Int
+        get() = creditExpireDate?.let { ((it - System.currentTimeMillis() / 1000) / 86400).coerceAtLeast(0).toInt() } ?: 0
+}
 
 fun LoanContractSubscription.toPresentation() = LoanContractSubscriptionModel(
     id, contractId, username, userAvatar, userSSOId, childSSOId, amount, remainingAmount,

@@ -45,7 +45,7 @@ class LoanChooseTypeFragment : BaseFragment() {
             // The adapter takes the values once, here, so a setValues call after the view exists
             // is not shown.
             adapter = LoanTypeAdapter(
-                loanContracts = loanContracts ?: ArrayList(),
+                objects = loanContracts ?: ArrayList(),
                 onChoose = onChoose
             )
         }

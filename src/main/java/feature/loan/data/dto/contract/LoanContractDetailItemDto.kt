@@ -16,9 +16,9 @@ data class LoanContractDetailItemDto(
  */
 fun LoanContractDetailItemDto.toDomain(): LoanChildContractDetail {
   return LoanChildContractDetail(
-    averageAmountBalance = this.averageAmountBalanceLast.toToman(),
-    walletAnalyticsInDay = this.walletReportDays,
-    amountAllowed = this.validLoanAmount.toToman(),
-    bankNeedsPrice = this.inquiryPrice.toToman(),
+    walletBalance = this.averageAmountBalanceLast.toToman(),
+    walletBalanceDays = this.walletReportDays,
+    loanAmount = this.validLoanAmount.toToman(),
+    inquiryPrice = this.inquiryPrice.toToman(),
   )
 }

@@ -17,22 +17,22 @@ import feature.loan.domain.model.contract.LoanVerificationType
 fun LoanContractItemDto.toDomain() = LoanContract(
     id = id,
     name = name,
-    loanType = loanType.convertLoanType(),
-    active = active,
-    planList = planList?.map {
+    type = loanType.convertLoanType(),
+    isActive = active,
+    paymentPlans = planList?.map {
         it.toDomain()
     },
     defaultPlan = defaultPlan.toDomain(),
     commissionRate = commissionRate,
     maxLoanAmount = maxLoanAmount.toToman(),
-    inquiryNeededList = inquiryNeededList?.map { it.convertLoanVerificationType() },
+    loanVerificationList = inquiryNeededList?.map { it.convertLoanVerificationType() },
     title = title,
     description = description,
     image = image,
     banner = banner,
-    text = text,
-    loanImage = loanImage,
-    featureList = features?.convertStringFieldValueToList(),
+    introTitle = text,
+    introImage = loanImage,
+    introFeatures = features?.convertStringFieldValueToList(),
     exclusiveImage = exclusiveImage,
     exclusiveTitle = exclusiveTitle,
     exclusiveDescription = exclusiveDescription
