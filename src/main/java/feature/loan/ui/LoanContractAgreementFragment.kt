@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import feature.loan.ui.model.LoanContractAgreementModel
 import ir.cyleren.app.databinding.FragmentLoanContractAgreementBinding
 import ir.cyleren.app.util.extension.gone
-import ir.cyleren.app.util.extension.openUrlInBrowser
+import ui.util.openUrlInBrowser
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.fragment.BaseFragment
 
@@ -49,7 +49,7 @@ class LoanContractAgreementFragment : BaseFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		binding.contractWebView.settings.loadsImagesAutomatically = true
 		binding.contractWebView.settings.javaScriptEnabled = true
-		binding.contractWebView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+		binding.contractWebView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 		binding.contractWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
 		binding.contractWebView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
 		binding.contractWebView.settings.javaScriptCanOpenWindowsAutomatically = true

@@ -17,7 +17,7 @@ class RemoveChildFromLoanContractUseCase @Inject constructor(
         childSSOId: Long
     ): Result<Unit> {
         return repository.removeChildFromLoanContract(
-            loanContractId = contractId,
+            contractId = contractId,
             childSSOId = childSSOId
         )
     }

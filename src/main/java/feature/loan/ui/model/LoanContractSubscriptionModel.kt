@@ -20,9 +20,9 @@ data class LoanContractSubscriptionModel(
     val creditExpireDate: Long?,
     val status: LoanSubscriptionStatus,
 ) : Parcelable {
-    /** Whole days left until the credit expires (dates are in seconds); 0 once it has. */
+    /** Whole days left until the credit expires (dates are in milliseconds); 0 once it has. */
     val expireDays: Int
-        get() = creditExpireDate?.let { ((it - System.currentTimeMillis() / 1000) / 86400).coerceAtLeast(0).toInt() } ?: 0
+        get() = creditExpireDate?.let { ((it - System.currentTimeMillis()) / 86_400_000).coerceAtLeast(0).toInt() } ?: 0
 }
 
 fun LoanContractSubscription.toPresentation() = LoanContractSubscriptionModel(

@@ -22,17 +22,19 @@ data class LoanInstallmentModel(
 )
 
 /**
- * Dates are in seconds. The days left and their share run from the previous installment's due
- * date (30 days before the first one) to this one's.
+ * Dates are in milliseconds. The days left and their share run from the previous installment's
+ * due date (30 days before the first one) to this one's.
  */
-fun List<LoanInstallment>.toPresentation(now: Long = System.currentTimeMillis() / 1000): List<LoanInstallmentModel> =
+fun List<LoanInstallment>.toPresentation(now: Long = System.currentTimeMillis()): List<LoanInstallmentModel> =
     mapIndexed { i, it ->
-        val start = if (i == 0) it.dueDate - 30 * 86400L else this[i - 1].dueDate
+        val start = if (i == 0) it.dueDate - 30 * DAY else this[i - 1].dueDate
         val left = (it.dueDate - now).coerceAtLeast(0)
         LoanInstallmentModel(
             it.id, it.dueDate, it.remainingAmount, it.installmentFee, it.penaltyAmount,
             it.totalPayableAmount, it.totalAmount, it.payedAmount, it.status,
-            (left / 86400).toInt(),
+            (left / DAY).toInt(),
             if (it.dueDate > start) (left * 100 / (it.dueDate - start)).coerceAtMost(100).toInt() else 0
         )
     }
+
+private const val DAY = 86_400_000L

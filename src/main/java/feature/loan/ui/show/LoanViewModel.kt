@@ -227,7 +227,7 @@ class LoanViewModel @Inject constructor(
 
     /**
      * With a running loan its installments are shown; without one the credit is consumed, or shown
-     * as expired once its expire date (seconds) has passed.
+     * as expired once its expire date (milliseconds) has passed.
      */
     fun showNextPageBaseOnLoanExpireTime(hasLoan: Boolean) {
         if (hasLoan) {
@@ -236,7 +236,7 @@ class LoanViewModel @Inject constructor(
             return
         }
         val expire = loanContractSubscription?.creditExpireDate
-        if (expire != null && expire * 1000 < System.currentTimeMillis()) {
+        if (expire != null && expire < System.currentTimeMillis()) {
             eventManager.sendLoanExpiredViewed(selectedLoanContract?.id)
             pushState(LoanState.EXPIRED)
         } else {

@@ -19,13 +19,13 @@ private fun String?.convertLoanPaymentPeriodType(): LoanPaymentPeriodType? {
 }
 
 /**
- * The resulting periodType may be null even when the DTO string is present.
+ * The resulting installmentPeriodType may be null even when the DTO string is present.
  */
 fun LoanContractPlanItemDto.toDomain() = LoanPaymentPlan(
     id = id,
     name = name,
-    active = active,
+    isActive = active,
     interestRate = interestRate,
     installmentCount = installmentCount,
-    periodType = periodType.convertLoanPaymentPeriodType()
+    installmentPeriodType = periodType.convertLoanPaymentPeriodType()
 )

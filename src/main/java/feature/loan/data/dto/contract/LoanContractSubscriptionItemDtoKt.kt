@@ -30,9 +30,9 @@ private fun Int.convertLoanSubscriptionStatus(): LoanSubscriptionStatus {
 fun LoanContractSubscriptionItemDto.toDomain() = LoanContractSubscription(
     id = id,
     contractId = contract?.id,
-    parentName = user.name,
-    parentImage = user.profileImage,
-    parentSSOId = user.ssoId,
+    username = user.name,
+    userAvatar = user.profileImage,
+    userSSOId = user.ssoId,
     childSSOId = childSsoId,
     amount = amount.toToman(),
     remainingAmount = remainingAmount.toToman(),
