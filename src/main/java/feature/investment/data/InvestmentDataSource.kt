@@ -31,7 +31,7 @@ class InvestmentDataSource @Inject constructor(
     ): Result<Unit> {
         val response = apiService.chargeInvestment(
             ChargeInvestmentBody(
-                childSsoId = childSSOId, amount = amount
+                childSsoId = childSSOId, _amount = amount
             )
         )
         return when (response) {
@@ -60,7 +60,7 @@ class InvestmentDataSource @Inject constructor(
     ): Result<Investment> {
         val response = apiService.createInvestmentForChild(
             CreateInvestmentBody(
-                childSsoId = childSSOId, amount = amount
+                childSsoId = childSSOId, _amount = amount
             )
         )
         return when (response) {
@@ -152,7 +152,7 @@ class InvestmentDataSource @Inject constructor(
     ): Result<Unit> {
         val response = apiService.withdrawInvestment(
             WithdrawInvestmentBody(
-                childSsoId = childSSOId, amount = amount
+                childSsoId = childSSOId, _amount = amount
             )
         )
         // Unlike charge and create, this has no 412 mapping, so every error goes through

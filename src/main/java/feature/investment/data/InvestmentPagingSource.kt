@@ -7,8 +7,7 @@ import data.extension.toLoadResult
 
 import domain.model.wallet.Transaction
 
-import feature.investment.data.dto.InvestmentResponseDto
-import feature.investment.data.dto.toDomain
+import feature.investment.data.dto.toTransaction
 
 class InvestmentPagingSource(
     private val apiService: InvestmentApiService, private val childSsoId: Long
@@ -24,11 +23,9 @@ class InvestmentPagingSource(
             page = params.key ?: 1,
             pageSize = params.loadSize
         )
-        return result.toLoadResult(
-            key = params.key ?: 1,
-            pageSize = params.loadSize,
-            mapper = InvestmentResponseDto::toDomain
-        )
+        return result.toLoadResult(params.key ?: 1, params.loadSize) { dto ->
+            dto.entities.orEmpty().flatMap { it.statemets.orEmpty() }.map { it.toTransaction() }
+        }
     }
 
     override fun getRefreshKey(state: PagingState<Int, Transaction>): Int? {

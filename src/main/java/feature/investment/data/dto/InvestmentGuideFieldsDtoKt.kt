@@ -25,10 +25,10 @@ fun InvestmentGuideFieldsDto.toDomain(): InvestmentInitialData {
         image = Image?.value,
         // Arabic decimal separator is normalized to a dot
         interestRate = InterestRate?.value?.replace("٫", "."),
-        coeficient = DepositAndWithdrawalCoefficient?.value,
-        minPrice = MinDepositAndWithdrawalAmount?.value,
+        investmentRate = DepositAndWithdrawalCoefficient?.value,
+        minInvestmentAmount = MinDepositAndWithdrawalAmount?.value,
         contractLink = ContractLink?.value,
-        title = Title?.value,
+        guideTitle = Title?.value,
         features = zipped,
     )
 }

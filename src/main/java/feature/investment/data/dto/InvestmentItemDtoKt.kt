@@ -7,12 +7,12 @@ import data.extension.toToman
 import feature.investment.domain.model.Investment
 
 /**
- * A missing amount becomes a zero balance, and a missing opening date stays null.
+ * A missing amount becomes zero, and a missing opening date stays null.
  */
 fun InvestmentItemDto.toDomain(): Investment {
     return Investment(
-        investmentId = depositNumber,
-        balance = toToman(currentAmount ?: 0L),
+        depositNumber = depositNumber,
+        amount = (currentAmount ?: 0L).toToman(),
         openingDate = openingDate?.milliSeconds,
     )
 }

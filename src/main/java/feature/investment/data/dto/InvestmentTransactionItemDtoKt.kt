@@ -7,15 +7,15 @@ import data.extension.toToman
 import domain.model.wallet.Transaction
 
 /**
- * Any non-null creditorAmount, including zero, marks the transaction as income; debtorAmount is
- * never read.
+ * Any non-null creditorAmount, including zero, marks the transaction as income (not debtor);
+ * debtorAmount is never read.
  */
 fun InvestmentTransactionItemDto.toTransaction(): Transaction {
     return Transaction(
-        title = description.orEmpty(),
-        milliSecondsDate = date.milliSeconds,
-        balance = toToman(transactionAmount),
-        isUnknown = false,
-        isIncome = creditorAmount?.let { true } ?: false,
+        description = description.orEmpty(),
+        timestamp = date.milliSeconds,
+        amount = transactionAmount.toToman(),
+        canceled = false,
+        debtor = creditorAmount == null,
     )
 }
