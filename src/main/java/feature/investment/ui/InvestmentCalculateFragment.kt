@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import feature.investment.ui.model.InvestmentInitialDataModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentInvestmentCalculateBinding
+import ir.cyleren.app.util.extension.fromCurrency
 import ir.cyleren.app.util.extension.setCurrencyFormatter
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.view.fragment.BaseFragment
@@ -57,19 +58,19 @@ class InvestmentCalculateFragment : BaseFragment() {
 
         binding.txtCalculatorAmount.text = getString(R.string.currency_format, "0")
         binding.txtCalculatorProfit.text = getString(R.string.currency_format, "0")
-        binding.edtAmount.setCurrencyFormatter {
-            // -1 from the formatter means the field is empty, so both labels show zero and the
-            // clear icon hides.
-            if (it == -1L) {
+        binding.edtAmount.setCurrencyFormatter { text ->
+            val value = text.fromCurrency().toLongOrNull() ?: -1L
+            // -1 means the field is empty, so both labels show zero and the clear icon hides.
+            if (value == -1L) {
                 binding.txtCalculatorAmount.text = getString(R.string.currency_format, "0")
                 binding.txtCalculatorProfit.text = getString(R.string.currency_format, "0")
                 binding.edtAmountParent.isEndIconVisible = false
             } else {
-                amount = it
-                binding.txtCalculatorAmount.text = getString(R.string.currency_format, it.toCurrency())
+                amount = value
+                binding.txtCalculatorAmount.text = getString(R.string.currency_format, value.toCurrency())
                 // Monthly profit from an annual percentage: 1,200,000 at a rate of 12 gives
                 // 1,200,000 × 0.12 / 12 = 12,000.
-                binding.txtCalculatorProfit.text = (it * (initialData!!.annualInterestRate.toDouble()/100.0) / 12).toLong().toCurrency()
+                binding.txtCalculatorProfit.text = (value * initialData!!.getInterestRate() / 12).toLong().toCurrency()
 
                 binding.edtAmountParent.isEndIconVisible = true
                 binding.edtAmountParent.setEndIconOnClickListener {
@@ -78,14 +79,13 @@ class InvestmentCalculateFragment : BaseFragment() {
             }
         }
 
-        binding.edtAmountParent.helperText = getString(R.string.investment_calculate_amount_helper, initialData!!.investmentRate.toCurrency())
+        binding.edtAmountParent.helperText = getString(R.string.investment_calculate_amount_helper, initialData!!.getInvestmentRate().toCurrency())
         binding.edtAmountParent.isHelperTextEnabled = true
         // A null initialAmount leaves the field empty, so both labels keep their zero values.
         initialAmount?.let {it.toCurrency()?.let {binding.edtAmount.setText(it)}}
 
         binding.btnConfirm.setOnClickListener {
             onConfirm?.invoke(amount)
-            dismiss()
         }
     }
 

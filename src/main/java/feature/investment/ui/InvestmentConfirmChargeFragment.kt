@@ -62,19 +62,19 @@ class InvestmentConfirmChargeFragment : BaseFragment() {
 
         binding.imgDestinationAvatar.loadAvatar(
             initialData?.image,
-            cornerRadius = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius_code)
+            cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius_code)
         )
         binding.imgSourceAvatar.loadAvatar(
             userAvatar,
             UserType.PARENT,
             userGender,
-            cornerRadius = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius_code)
+            cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius_code)
         )
 
         binding.txtInvestmentAmount.text = getString(R.string.currency_format, investmentAmount?.toCurrency())
         // Here interestRate is used directly as a fraction, with no division by 100: 10,000,000 at
         // 0.24 gives 10,000,000 × 0.24 / 12 = 200,000. A null amount shows zero.
-        binding.txtMonthlyProfit.text = getString(R.string.currency_format, (investmentAmount?.let { (it.toFloat() * initialData!!.interestRate / 12).toLong() } ?: 0L).toCurrency())
+        binding.txtMonthlyProfit.text = getString(R.string.currency_format, (investmentAmount?.let { (it.toFloat() * initialData!!.getInterestRate() / 12).toLong() } ?: 0L).toCurrency())
         // In the charge flow the first-profit date is hidden; it is shown only in the other flow.
         if (chargeState) {
             binding.profitDateGroup.gone()
@@ -92,10 +92,8 @@ class InvestmentConfirmChargeFragment : BaseFragment() {
             binding.txtFirstProfitDate.text = calendar.persianShortDate
         }
 
-        // The callback runs before dismiss, so it fires while this fragment is still attached.
         binding.btnConfirm.setOnClickListener {
             onConfirm?.invoke()
-            dismiss()
         }
     }
 
