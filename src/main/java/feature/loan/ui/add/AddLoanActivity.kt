@@ -13,6 +13,13 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import feature.child.ui.model.ChildModel
+import feature.loan.domain.model.LoanInquiryStatus
+import feature.loan.domain.model.contract.LoanType
+import feature.loan.ui.LoanContractAgreementFragment
+import feature.wallet.ui.details.TransactionsActivity.Companion.showTransactionActivity
+import feature.wallet.ui.model.TransactionType
+import ir.cyleren.app.util.messageHandler.MessageEvent
+import ir.cyleren.app.view.dialog.DialogManager
 import feature.loan.ui.model.LoanContractModel
 import feature.loan.ui.model.LoanContractSubscriptionModel
 import ir.cyleren.app.R
@@ -114,6 +121,105 @@ class AddLoanActivity : Hilt_AddLoanActivity() {
         showFragment(fragment, R.id.container)
     }
 
+    private fun manageActivity(close: Boolean) {
+        if (close) finish()
+    }
+
+    private fun handleError(message: MessageEvent) = message.showToast(this)
+
+    private fun loadingState(show: Boolean) = changeLoadingState(show)
+
+    private fun chargeWallet() {
+        viewModel.sendLoanWalletChargeAttempt()
+        showTransactionActivity(TransactionType.CHARGE_MY_WALLET)
+    }
+
+    private fun handleCurrentState(state: AddLoanViewModel.AddLoanState) {
+        val contract = viewModel.selectedLoanContract ?: return
+        val child = viewModel.selectedChild ?: return
+        val detail = viewModel.childLoanContractDetail
+        showFragment(
+            when (state) {
+                AddLoanViewModel.AddLoanState.INTRO -> LoanIntroFragment().setValues(
+                    contract,
+                    { openSupportActivity(child) },
+                    viewModel::getChildLoanContractAndShowDetail
+                )
+                AddLoanViewModel.AddLoanState.CALCULATOR -> LoanCalculationFragment().setValues(
+                    contract.maxLoanAmount,
+                    viewModel.calculatedLoanDetailModel,
+                    viewModel::calculateLoan
+                )
+                AddLoanViewModel.AddLoanState.DETAIL -> when {
+                    contract.type == LoanType.KIALA -> LoanKialaDetailFragment().setValues(
+                        child, contract, viewModel::sendKialaViewed, viewModel::checkIfChildHasActiveSubscription
+                    )
+                    detail == null -> return
+                    contract.type == LoanType.EXCLUSIVE -> LoanExclusiveDetailFragment().setValues(
+                        child, contract, detail, viewModel::checkIfChildHasActiveSubscription
+                    )
+                    else -> LoanChildDetailFragment().setValues(
+                        child,
+                        contract,
+                        detail,
+                        onLoanRequest = viewModel::checkIfChildHasActiveSubscription,
+                        onChargeWallet = ::chargeWallet,
+                        onWalletAverageInfo = { DialogManager.showLoanCalculateInfoDialog(this) },
+                        onLoanCalculate = viewModel::showLoanCalculator
+                    )
+                }
+                AddLoanViewModel.AddLoanState.VERIFICATION -> LoanVerificationFragment().setValues(
+                    viewModel.loanInquiryStatus,
+                    viewModel::requestLoanInquiry,
+                    viewModel::addChildToLoanContract
+                )
+                AddLoanViewModel.AddLoanState.AGREEMENT ->
+                    LoanContractAgreementFragment().setValues(viewModel.contractAgreement, viewModel::confirmLoanAgreement)
+                AddLoanViewModel.AddLoanState.SUCCESS -> LoanSuccessFragment().setValues(::finish)
+            }
+        )
+    }
+
+    /** The agreement's OTP was sent: its dialog takes the code, read from the SMS when allowed. */
+    private fun showConfirmOtp() {
+        confirmOtpDialog = DialogManager.showConfirmAgreementDialog(
+            this,
+            viewModel.confirmAgreementTimer,
+            viewModel::confirmLoanAgreement,
+            viewModel::verifyContractAgreement
+        )
+        if (!isReceiverRegistered) {
+            SMSVerificationRetriever.startSMSRetriever(this, smsVerificationReceiver)
+            isReceiverRegistered = true
+        }
+    }
+
+    private fun handleSuccess(verified: Boolean) {
+        if (verified) confirmOtpDialog?.otpVerified()
+    }
+
+    /** An inquiry accepted before needs no new one. */
+    private fun checkOldLoanInquiry(checked: Boolean) {
+        if (checked && viewModel.loanInquiryStatus.value == LoanInquiryStatus.ACCEPTED) viewModel.addChildToLoanContract()
+    }
+
+    private fun showWalletDialog(notEnough: Boolean) {
+        if (notEnough) DialogManager.showChargeWalletInformDialog(this, R.string.loan_error_wallet_credit_not_enough) { chargeWallet() }
+    }
+
+    private fun showDuplicateLoanDialog(exists: Boolean) {
+        if (exists) DialogManager.showErrorInformationDialog(this, messageRes = R.string.loan_child_loan_exists)
+    }
+
+    /** The total to pay back, confirmed before the credit inquiry. */
+    private fun showPayBackDialog(amount: Long?) {
+        val contract = viewModel.selectedLoanContract ?: return
+        val detail = viewModel.childLoanContractDetail ?: return
+        DialogManager.showLoanDetailDialog(
+            this, contract, detail, amount ?: return, viewModel.firstInstallmentAmount, viewModel::showVerification
+        )
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -124,9 +230,7 @@ class AddLoanActivity : Hilt_AddLoanActivity() {
         // Binding toolbar
         binding.toolbar.btnBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.toolbar.btnSupport.setOnClickListener {
-            handleSupport(
-                hint = "درخواست وام"
-            )
+            openSupportActivity(viewModel.selectedChild)
         }
 
         // initial titles
@@ -152,9 +256,7 @@ class AddLoanActivity : Hilt_AddLoanActivity() {
         viewModel.loading.observe(this, ::loadingState)
 
         viewModel.waitForConfirmAgreement.observe(this, {
-            firstTime {
-                handleGiftLoanResult(activityResultLauncher = resultLauncher, model = it)
-            }
+            if (it) showConfirmOtp()
         })
 
         viewModel.agreementVerified.observe(this, ::handleSuccess)

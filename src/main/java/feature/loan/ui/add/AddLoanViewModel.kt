@@ -70,8 +70,10 @@ class AddLoanViewModel @Inject constructor(
         private set
     var childLoanContractDetail: LoanChildContractDetailModel? = null
         private set
+    var firstInstallmentAmount = 0L
+        private set
 
-    val calculatedLoanDetailModel = MutableLiveData<CalculatedLoanDetailModel?>()
+    val calculatedLoanDetailModel = MutableLiveData<CalculatedLoanDetailModel>()
     val payBackAmount = MutableLiveData<Long?>()
     val anotherLoanSubscriptionExists = MutableLiveData<Boolean>()
     val contractAgreement = MutableLiveData<LoanContractAgreementModel>()
@@ -197,7 +199,10 @@ class AddLoanViewModel @Inject constructor(
         val result = calculateLoanInstallmentsUseCase(contract.id, child.ssoId, contract.defaultPlan.id, loanAmount())
         stopLoading()
         when (result) {
-            is Result.Success -> payBackAmount.value = result.data.totalAmount
+            is Result.Success -> {
+                firstInstallmentAmount = result.data.installments.firstOrNull()?.totalPayableAmount ?: 0L
+                payBackAmount.value = result.data.totalAmount
+            }
             is Result.Error -> handleError(result.error)
         }
     }
