@@ -246,7 +246,7 @@ class AddLoanActivity : Hilt_AddLoanActivity() {
                 true
             )
             itemAnimator = DefaultItemAnimator()
-            adapter = ToolbarProgressAdapter(titles)
+            adapter = ToolbarProgressAdapter(titles.toMutableList())
         }
 
         // Subscribing to observer

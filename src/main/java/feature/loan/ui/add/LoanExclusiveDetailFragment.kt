@@ -60,7 +60,7 @@ class LoanExclusiveDetailFragment : BaseFragment() {
                 itemAnimator = DefaultItemAnimator()
                 setHasFixedSize(true)
                 val descriptionList = introFeatures?.toList() ?: emptyList()
-                adapter = AdvantageListAdapter(descriptionList)
+                adapter = AdvantageListAdapter(descriptionList.toMutableList())
             }
         }
         // The callback field is read at click time, so a later setValues still takes effect.

@@ -51,7 +51,7 @@ class LoanIntroFragment : BaseFragment() {
             itemAnimator = DefaultItemAnimator()
             setHasFixedSize(true)
             val advantagesList = loanContract?.introFeatures?.toList() ?: emptyList()
-            adapter = AdvantageListAdapter(advantagesList)
+            adapter = AdvantageListAdapter(advantagesList.toMutableList())
         }
         // Both callbacks are optional; a null one makes its button do nothing.
         binding.btnShowQA.setOnClickListener { onShowQA?.invoke() }

@@ -42,7 +42,7 @@ class LoanKialaDetailFragment : BaseFragment() {
             itemAnimator = null
             setHasFixedSize(true)
             val stepsList = resources.getStringArray(R.array.loan_kiala_detail_steps).toList()
-            adapter = KialaLoanStepAdapter(stepsList)
+            adapter = KialaLoanStepAdapter(stepsList.toMutableList())
         }
         // Shows the contract's maximum amount; without a contract the layout text stays.
         loanContract?.let { binding.txtLoanAmount.text = getString(R.string.currency_format, it.maxLoanAmount.toCurrency())}
