@@ -12,7 +12,7 @@ import feature.child.ui.model.ChildModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityAddInvestmentBinding
 import ir.cyleren.app.util.extension.gone
-import ir.cyleren.app.util.extension.openUrlInBrowser
+import ui.util.openUrlInBrowser
 import ir.cyleren.app.util.extension.show
 
 @AndroidEntryPoint
@@ -54,7 +54,7 @@ class AddInvestmentActivity: Hilt_AddInvestmentActivity() {
                 .commit()
         }
         viewModel.messageEvent.observe(this) { message ->
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            message.showToast(this)
         }
         viewModel.loading.observe(this) { isLoading ->
             if (isLoading) binding.loading.show() else binding.loading.gone()

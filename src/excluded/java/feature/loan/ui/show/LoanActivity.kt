@@ -7,15 +7,19 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import feature.child.ui.model.ChildModel
+import feature.loan.ui.LoanContractAgreementFragment
 import feature.loan.ui.add.AddLoanActivity
+import feature.wallet.ui.list.TransactionsListActivity
 import feature.loan.ui.show.LoanViewModel.LoanState
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityLoanBinding
 import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
+import ir.cyleren.app.view.fragment.ChooseChildFragment
 
 @AndroidEntryPoint
-class LoanActivity : BaseActivity() {
+class LoanActivity : Hilt_LoanActivity() {
 
     private lateinit var binding: ActivityLoanBinding
 
@@ -38,9 +42,9 @@ class LoanActivity : BaseActivity() {
 
         binding.toolbar.btnSupport.setOnClickListener { openAddLoan() }
 
-        viewModel.messageEvent.observe(this, ::showMessage)
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
 
-        viewModel.loading.observe(this, ::showLoading)
+        viewModel.loading.observe(this, ::changeLoadingState)
 
         // Only a true value closes the screen; false is ignored.
         viewModel.closeTheActivity.observe(this, { if (it) finish() })
@@ -50,57 +54,51 @@ class LoanActivity : BaseActivity() {
         // Only a true value shows the alert.
         viewModel.userRemovedFromLoanSubscription.observe(this, {
             if (it) {
-                messageEvent.showAlertReasonMessage(getString(R.string.loan_error_removed_from_subscription))
+                DialogManager.showErrorInformationDialog(this, messageRes = R.string.loan_error_removed_from_subscription)
             }
         })
 
         viewModel.loanContractSubscriptionNotExists.observe(this, { message: String? ->
-            messageEvent.showAlertReasonMessage(
-                message!!
-            )
+            DialogManager.showErrorInformationDialog(this, message = message!!)
         })
 
         viewModel.cantGetLoan.observe(this, { message ->
-            binding.container.showAlert(
-                message
-            )
+            DialogManager.showErrorInformationDialog(this, message = message ?: return@observe)
         })
 
         viewModel.walletCreditNotEnough.observe(this, {
-            binding.container.showAlert(getString(R.string.loan_error_wallet_credit_not_enough))
+            DialogManager.showErrorInformationDialog(this, messageRes = R.string.loan_error_wallet_credit_not_enough)
         })
 
         viewModel.noVerifiedChild.observe(this, {
-            AlertMessageUtils.showAlertMessage(
-                context = this,
-                title = getString(R.string.loan_alert_child_not_verified_title),
-                description = getString(R.string.loan_alert_child_not_verified_description),
-                buttonLeft = getString(R.string.common_yes),
-                onClickLeft = { openBottomNavigationForChildSelection() },
-                buttonRight = getString(R.string.common_no),
-                onClickRight = { finish() }
+            DialogManager.showConfirmationDialog(
+                this,
+                titleText = getString(R.string.loan_alert_child_not_verified_title),
+                message = getString(R.string.loan_alert_child_not_verified_description),
+                positiveBtnText = getString(R.string.common_yes),
+                onPositive = { openBottomNavigationForChildSelection() },
+                negativeBtnText = getString(R.string.common_no),
+                onNegative = { finish() }
             )
         })
 
         viewModel.isCloseToEighteenEmptyLoan.observe(this) {
-            AlertMessageUtils.showAlertMessage(
-                context = this,
-                drawableRes = R.drawable.ic_alert,
-                title = getString(R.string.loan_start_age_close_to_eighteen_title),
-                description = getString(R.string.loan_start_age_close_to_eighteen_description),
-                onClick = { openAddLoan() }
+            DialogManager.showInformationDialog(
+                this,
+                titleTextRes = R.string.loan_start_age_close_to_eighteen_title,
+                messageRes = R.string.loan_start_age_close_to_eighteen_description,
+                onButtonClick = { openAddLoan() }
             )
         }
 
         // Dismissing goes through the back dispatcher, so it runs the callback below and steps
         // back one state instead of finishing directly.
         viewModel.isOverEighteenEmptyLoan.observe(this) {
-            AlertMessageUtils.showAlertMessage(
-                context = this,
-                drawableRes = R.drawable.ic_alert,
-                title = getString(R.string.loan_start_age_over_eighteen_title),
-                description = getString(R.string.loan_start_age_over_eighteen_description),
-                onClick = { onBackPressedDispatcher.onBackPressed() }
+            DialogManager.showInformationDialog(
+                this,
+                titleTextRes = R.string.loan_start_age_over_eighteen_title,
+                messageRes = R.string.loan_start_age_over_eighteen_description,
+                onButtonClick = { onBackPressedDispatcher.onBackPressed() }
             )
         }
 
@@ -135,11 +133,7 @@ class LoanActivity : BaseActivity() {
      * behind.
      */
     private fun openBottomNavigationForChildSelection() {
-        navigateToBottomNavigation(
-            openTab = NavigationTabs.CHILDREN,
-            clearTask = true
-        )
-        finish()
+        finishAndShowMainActivity(clearTask = true)
     }
 
     fun sendLoanConsumeBannerClicked() {
@@ -167,11 +161,13 @@ class LoanActivity : BaseActivity() {
         when (state) {
             LoanState.SELECT_CHILD ->
                 showPage(
-                    LoanChangeDestinationFragment().setValues(
-                        onAccept = {
-                            viewModel.loanDestinationSelected(it)
-                        },
-                        onBack = { onBackPressedDispatcher.onBackPressed() }
+                    ChooseChildFragment().setValues(
+                        R.mipmap.ic_loan_choose_child,
+                        R.string.loan_choose_owner_loan_name,
+                        R.string.loan_choose_owner_title,
+                        viewModel.loanDestinations.orEmpty(),
+                        viewModel.selectedLoanDestination,
+                        viewModel::loanDestinationSelected
                     )
                 )
 
@@ -183,11 +179,53 @@ class LoanActivity : BaseActivity() {
                     )
                 )
 
-            LoanState.CONSUME -> showPage(LoanConsumeFragment())
-            LoanState.PAYBACK -> showPage(LoanPaybackFragment())
-            LoanState.DETAIL -> showPage(LoanDetailFragment())
-            LoanState.AGREEMENT -> showPage(LoanAgreementFragment())
-            LoanState.EXPIRED -> showPage(LoanExpiredFragment())
+            LoanState.CONSUME -> showPage(
+                LoanConsumeFragment().setValues(
+                    viewModel.selectedLoanContract ?: return,
+                    viewModel.loanContractSubscription ?: return,
+                    viewModel.banners,
+                    onShowQA = { openSupportActivity(viewModel.selectedLoanDestination) },
+                    onShowKiala = { viewModel.sendLoanConsumeKialaViewed() },
+                    onShowLoanDetails = viewModel::showDetail,
+                    onPromotionClick = viewModel::onPromotionClick
+                )
+            )
+            LoanState.PAYBACK -> showPage(
+                LoanPaybackFragment().setValues(
+                    viewModel.loan ?: return,
+                    viewModel.selectedLoanContract,
+                    viewModel.installments,
+                    onPayInstallment = viewModel::payInstallment,
+                    onSettlement = viewModel::loanSettlement,
+                    onShowLoanDetails = viewModel::showDetail
+                )
+            )
+            LoanState.DETAIL -> showPage(
+                LoanDetailFragment().setValues(
+                    viewModel.loanContractSubscription ?: return,
+                    viewModel.installments,
+                    onShowAgreement = viewModel::showAgreement,
+                    onShowTransactions = {
+                        viewModel.loan?.let {
+                            TransactionsListActivity.showChildLoanTransactions(
+                                this,
+                                it.childSSOId,
+                                viewModel.selectedLoanDestination?.firstName,
+                                it.id,
+                                viewModel.selectedLoanContract?.title
+                            )
+                        }
+                    }
+                )
+            )
+            LoanState.AGREEMENT -> showPage(LoanContractAgreementFragment().setValues(viewModel.contractAgreement))
+            LoanState.EXPIRED -> showPage(
+                LoanExpiredFragment().setValues(
+                    viewModel.selectedLoanContract,
+                    viewModel.loanContractSubscription ?: return,
+                    viewModel::removeChildFromLoanContract
+                )
+            )
             // DONE has no page of its own and goes straight to the add-loan screen.
             LoanState.DONE -> openAddLoan()
         }
