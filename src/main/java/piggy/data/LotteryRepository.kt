@@ -10,6 +10,9 @@ import domain.base.Result
 import javax.inject.Inject
 
 import piggy.data.body.CreateChildLotteryPiggyBody
+import piggy.data.dto.lottery.list.toLottery
+import piggy.data.dto.lottery.reward.toLotteryReward
+import piggy.data.dto.lottery.winner.toLotteryWinnerList
 import piggy.domain.ILotteryRepository
 import piggy.domain.model.lottery.Lottery
 import piggy.domain.model.lottery.LotteryReward
@@ -40,7 +43,7 @@ class LotteryRepository @Inject constructor(
             pageIndex = 1,
             pageSize = 1
         ).mapFirstOrError(
-            { it.data },
+            { it.entities },
             { it.toLottery() }
         ).also { result ->
             if (result is Result.Success) {
@@ -55,8 +58,8 @@ class LotteryRepository @Inject constructor(
         return lotteryScoreCache[piggyId]?.let { piggyScore ->
             Result.Success(piggyScore)
         } ?: lotteryApiService.getLotteryPiggyScore(piggyId).mapEntityOrError(
-            { it.data },
-            { it.score.toInt() }
+            { it },
+            { it.score }
         ).also { result ->
             if (result is Result.Success) {
                 lotteryScoreCache[piggyId] = result.data
@@ -81,7 +84,7 @@ class LotteryRepository @Inject constructor(
             pageIndex = page,
             pageSize = PAGE_SIZE
         ).mapEntitiesOrError(
-            { it.data },
+            { it.entities },
             { it.toLottery() }
         )
     }
@@ -95,7 +98,7 @@ class LotteryRepository @Inject constructor(
             pageSize = PAGE_SIZE,
             lotteryId = lotteryId
         ).mapEntitiesOrError(
-            { it.data },
+            { it.entities },
             { it.toLotteryReward() }
         )
     }
@@ -109,7 +112,7 @@ class LotteryRepository @Inject constructor(
             pageSize = PAGE_SIZE,
             lotteryId = lotteryId
         ).mapEntityOrError(
-            { it.data },
+            { it },
             { it.toLotteryWinnerList() }
         )
     }
@@ -124,14 +127,14 @@ class LotteryRepository @Inject constructor(
         // piggy is returned unchanged.
         val result = lotteryApiService.createLotteryPiggy(
             CreateChildLotteryPiggyBody(
-                piggySkinIconId = avatarId,
+                iconId = avatarId,
                 lotteryId = lotteryId,
-                childId = childId,
-                piggyName = name
+                owner = childId,
+                name = name
             )
         ).mapEntityOrError(
-            { it.data },
-            { it }
+            { it },
+            { it.id }
         )
         // The created piggy id is used to load the full piggy
         return when (result) {

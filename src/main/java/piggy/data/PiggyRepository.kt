@@ -7,6 +7,10 @@ import data.util.mapEntitiesOrError
 import data.util.mapEntityOrError
 import data.util.mapFirstOrError
 import data.util.mapSuccessOrError
+import data.model.dto.bill.toTransaction
+import piggy.data.dto.piggy.guide.toPiggyGuide
+import piggy.data.dto.piggy.icon.toPiggyAvatar
+import piggy.data.dto.piggy.toPiggy
 import domain.base.Error
 import domain.base.Result
 import domain.model.TimeFormat
@@ -73,8 +77,8 @@ class PiggyRepository @Inject constructor(
         // cached.
         return apiService
             .getChildPiggies(
-                sSOId = childSSOId,
-                pageNumber = 1,
+                childSSOId = childSSOId,
+                page = 1,
                 pageSize = 50,
                 piggyType = typeCode,
             )
@@ -116,7 +120,7 @@ class PiggyRepository @Inject constructor(
         piggyGuideByTypeCache[type]?.let { return Result.Success(it) }
 
         return apiService
-            .getPiggyGuideWithDefaults(type.value)
+            .getPiggyGuide(pageSize = 1, piggyType = type.value)
             .mapFirstOrError({ it.entities }, { it.toPiggyGuide() })
             .also { result -> if (result is Result.Success) piggyGuideByTypeCache[type] = result.data }
     }
@@ -130,14 +134,14 @@ class PiggyRepository @Inject constructor(
 
         val typeValueStr = if (type == PiggyType.LOTTERY) "cylerenLottery" else "newVersionAvatar"
         return apiService
-            .getPiggyIconsWithDefaults(typeValueStr = typeValueStr)
-            .mapEntityOrError({ it.entity }, { icons -> icons.mapNotNull { icon -> icon.toPiggyIcon() } })
+            .getPiggyIcons(page = 1, pageSize = 100, packageName = typeValueStr)
+            .mapEntityOrError({ it.entities }, { packages -> packages.flatMap { it.icons.orEmpty() }.map { icon -> icon.toPiggyAvatar() } })
             .also { result -> if (result is Result.Success) piggyIconByTypeCache[key] = result.data }
     }
 
     override suspend fun depositToPiggy(id: Long, amount: Long, description: String?): Result<Unit> {
         val request = DepositToPiggyBody(
-            amount = amount,
+            _amount = amount,
             piggyId = id,
             description = description.orEmpty(),
         )
@@ -150,7 +154,7 @@ class PiggyRepository @Inject constructor(
     override suspend fun verifyDepositToPiggy(id: Long, code: String): Result<Unit> {
         val request = VerifyDepositToPiggyBody(
             piggyId = id,
-            verificationCode = code,
+            code = code,
         )
 
         return apiService.verifyDepositToPiggy(request).mapSuccessOrError()
@@ -171,12 +175,12 @@ class PiggyRepository @Inject constructor(
     ): Result<Piggy> {
         // endingTime is in milliseconds and is sent in seconds, truncated: 90_500 becomes 90.
         val request = CreateChildPiggyBody(
-            childSSOId = childId,
+            childId = childId,
             name = name,
             description = description,
-            emoji = avatarId,
-            target = amount,
-            dateExpiry = endingTime?.let { TimeFormat(it / 1000) },
+            iconId = avatarId,
+            _amountThreshold = amount,
+            deadLine = endingTime?.let { TimeFormat(it / 1000) },
         )
 
         return apiService
@@ -206,12 +210,12 @@ class PiggyRepository @Inject constructor(
     ): Result<Unit> {
         // Same milliseconds-to-seconds truncation as in createPiggy.
         val request = UpdatePiggyBody(
-            piggyId = id,
+            id = id,
             name = name,
             description = description,
-            emoji = avatarId,
-            target = amount,
-            dateExpiry = endingTime?.let { TimeFormat(it / 1000) },
+            iconId = avatarId,
+            _amountThreshold = amount,
+            deadLine = endingTime?.let { TimeFormat(it / 1000) },
         )
 
         // piggyByIdCache is not updated here, so callers need refresh = true to read the change.
@@ -230,13 +234,13 @@ class PiggyRepository @Inject constructor(
             piggyCreditCache[piggyId] = credit
             return Result.Success(credit)
         }
-        return response.handleError()
+        return handleError(response)
     }
 
     override suspend fun getPiggyTransactions(piggyId: Long, page: Int): Result<List<Transaction>> = apiService
         .getPiggyTransactions(
             piggyId = piggyId,
-            pageNumber = page,
+            page = page,
             pageSize = PAGE_SIZE,
         )
         .mapEntitiesOrError({ it.entities }, { dto -> dto.toTransaction() })

@@ -12,10 +12,10 @@ import piggy.domain.model.lottery.Lottery
  */
 fun LotteryEntityDto.toLottery(): Lottery = Lottery(
     id = id,
-    startDate = startDate.milliSeconds,
-    endDate = startDate.milliSeconds + TimeUnit.DAYS.toMillis(lockDuration.toLong()),
+    startTimestamp = startDate.milliSeconds,
+    endTimestamp = startDate.milliSeconds + TimeUnit.DAYS.toMillis(lockDuration.toLong()),
     inputPrice = inputPrice.toToman(),
     privilegePrice = privilegePrice.toToman(),
     name = name,
-    image = image
+    imageHash = image
 )

@@ -23,10 +23,10 @@ class CreateLotteryPiggyUseCase @Inject constructor(
         childResult as Result.Success
         val child = childResult.data
         val piggyIconsResult =
-            piggyIconsUseCase.invoke(PiggyType.LOTTERY, canUseCache = false)
+            piggyIconsUseCase.invoke(PiggyType.LOTTERY, refresh = false)
         if (piggyIconsResult is Result.Error) return piggyIconsResult
         piggyIconsResult as Result.Success
-        val activeLotteryResult = lotteryRepository.getActiveLottery(forceRefresh = false)
+        val activeLotteryResult = lotteryRepository.getActiveLottery(refresh = false)
         if (activeLotteryResult is Result.Error) return activeLotteryResult
         activeLotteryResult as Result.Success
         return lotteryRepository.createLotteryPiggy(

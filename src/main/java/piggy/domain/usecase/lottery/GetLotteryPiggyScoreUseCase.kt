@@ -11,5 +11,5 @@ class GetLotteryPiggyScoreUseCase @Inject constructor(
      * refresh is forwarded as forceRefresh for this piggy's score.
      */
     suspend operator fun invoke(piggyId: Long, refresh: Boolean): Result<Int> =
-        lotteryRepository.getLotteryPiggyScore(piggyId = piggyId, forceRefresh = refresh)
+        lotteryRepository.getLotteryPiggyScore(piggyId = piggyId, refresh = refresh)
 }

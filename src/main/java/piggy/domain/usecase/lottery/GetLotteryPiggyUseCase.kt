@@ -14,7 +14,7 @@ class GetLotteryPiggyUseCase @Inject constructor(
         val result = piggyRepository.getChildPiggies(
             childSSOId = childSSOId,
             piggyType = PiggyType.LOTTERY,
-            forceRefresh = refresh
+            refresh = refresh
         )
 
         // A repository error is returned unchanged.

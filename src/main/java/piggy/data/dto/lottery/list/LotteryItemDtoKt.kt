@@ -11,10 +11,10 @@ import piggy.domain.model.lottery.Lottery
  */
 fun LotteryItemDto.toLottery(): Lottery = Lottery(
     id = entityId.toString(),
-    startDate = fields.startDate.value.toLong(),
-    endDate = fields.endDate.value.toLong(),
-    initialPrice = fields.inputPrice.value.toInt().toToman(),
-    discount = fields.privilegePrice.value.toInt().toToman(),
+    startTimestamp = fields.startDate.value.toLong(),
+    endTimestamp = fields.endDate.value.toLong(),
+    inputPrice = fields.inputPrice.value.toInt().toToman(),
+    privilegePrice = fields.privilegePrice.value.toInt().toToman(),
     name = fields.title?.value,
-    imageUrl = fields.image.value,
+    imageHash = fields.image.value,
 )

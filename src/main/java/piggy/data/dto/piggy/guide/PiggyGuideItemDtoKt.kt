@@ -13,10 +13,10 @@ fun PiggyGuideItemDto.toPiggyGuide(): PiggyGuide {
     return PiggyGuide(
         title = fields?.title?.value,
         description = fields?.description?.value,
-        moredetail = fields?.moredetail?.value,
+        moreDescription = fields?.moredetail?.value,
         features = fields?.features?.value?.convertStringFieldValueToList(),
-        prizes = fields?.prizes?.value,
-        prizesdescription = fields?.prizesdescription?.value,
-        piggyImage =  fields?.piggyImage?.value
+        prizeTitle = fields?.prizes?.value,
+        prizeDescription = fields?.prizesdescription?.value,
+        imageHash = fields?.piggyImage?.value
     )
 }
