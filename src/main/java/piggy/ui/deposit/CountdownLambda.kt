@@ -12,7 +12,7 @@ class CountdownLambda(
         // once; the first update comes one second in.
         while (viewModel.currentState.remainingTime > 0) {
             delay(1000)
-            viewModel.applyState(SwitchedMapper(5))
+            viewModel.applyState { SwitchedMapper(5)(this) as PiggyDepositConfirmViewModel.State }
         }
     }
 }

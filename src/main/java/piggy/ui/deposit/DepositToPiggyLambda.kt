@@ -10,8 +10,8 @@ class DepositToPiggyLambda(
      * The piggy id is fixed at construction, while the amount is read from the current state at
      * each call.
      */
-    suspend operator fun invoke() = viewModel.depositUseCase(
-        piggyId = piggy.id, amount = viewModel.currentState.amount,
-        targetUserIdentifierCode = ""
+    suspend operator fun invoke() = viewModel.depositToPiggyUseCase(
+        id = piggy.id, amount = viewModel.currentState.amount,
+        description = ""
     )
 }

@@ -7,5 +7,5 @@ class FetchPiggyCreditLambda(
      * piggyId is read from the current state on each call, not captured at construction.
      */
     suspend operator fun invoke() =
-        viewModel.piggyCreditUseCase(piggyId = viewModel.currentState.piggyId, false)
+        viewModel.getPiggyCreditUseCase(piggyId = viewModel.currentState.piggyId, false)
 }

@@ -7,5 +7,5 @@ class FetchPiggyLambda(
      * piggyId is read from the current state on each call, not captured at construction.
      */
     suspend operator fun invoke() =
-        viewModel.piggyByIdUseCase(piggyId = viewModel.currentState.piggyId, false)
+        viewModel.getPiggyByIdUseCase(piggyId = viewModel.currentState.piggyId, false)
 }

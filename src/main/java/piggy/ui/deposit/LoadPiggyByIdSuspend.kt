@@ -5,5 +5,5 @@ class LoadPiggyByIdSuspend(private val model: PiggyDepositAmountViewModel) {
      * Reads piggyId when invoked, so the latest state value is used.
      */
     suspend operator fun invoke(): Any? =
-        model.piggyByIdUseCase(model.currentState.piggyId, false)
+        model.getPiggyByIdUseCase(model.currentState.piggyId, false)
 }

@@ -5,5 +5,5 @@ class LoadPiggyCreditSuspend(private val model: PiggyDepositAmountViewModel) {
      * Reads piggyId when invoked, so the latest state value is used.
      */
     suspend operator fun invoke(): Any? =
-        model.piggyCreditUseCase(model.currentState.piggyId, false)
+        model.getPiggyCreditUseCase(model.currentState.piggyId, false)
 }

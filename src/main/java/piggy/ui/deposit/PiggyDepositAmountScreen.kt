@@ -31,7 +31,7 @@ fun PiggyDepositAmountScreen(
     val eventHandler = remember(toast, navController, minAmount) {
         PiggyDepositEventHandler(toast, navController, minAmount)
     }
-    SingleEventEffect(viewModel.event, eventHandler = eventHandler)
+    SingleEventEffect(viewModel.event, collector = eventHandler)
 
     // Runs onLaunch once per distinct minAmount and maxAmount pair, not on every recomposition;
     // changing either bound calls it again.

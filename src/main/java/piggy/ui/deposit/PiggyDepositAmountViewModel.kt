@@ -32,8 +32,8 @@ import core.ui.R
 class PiggyDepositAmountViewModel @Inject constructor(
     private val getUserProfileUseCase: IGetUserProfileUseCase,
     private val getMyWalletCreditUseCase: IGetMyWalletCreditUseCase,
-    private val getPiggyByIdUseCase: GetPiggyByIdUseCase,
-    private val getPiggyCreditUseCase: GetPiggyCreditUseCase,
+    val getPiggyByIdUseCase: GetPiggyByIdUseCase,
+    val getPiggyCreditUseCase: GetPiggyCreditUseCase,
     private val getActiveLotteryUseCase: GetActiveLotteryUseCase,
     private val sendEventUseCase: ISendEventUseCase,
 ) : BaseViewModel<PiggyDepositAmountViewModel.State, PiggyDepositAmountViewModel.Event>(PiggyDepositAmountViewModel.State()) {
@@ -74,14 +74,14 @@ class PiggyDepositAmountViewModel @Inject constructor(
         val state: UiState<Unit>
             get() = when {
                 // Checks run in order: any load in progress wins over data and errors.
-                user.isLoading() || wallet.isLoading() || piggy.isLoading() || lottery.isLoading() || piggyCredit.isLoading() -> {
+                user.isLoading || wallet.isLoading || piggy.isLoading || lottery.isLoading || piggyCredit.isLoading -> {
                     UiState.Loading()
                 }
 
                 // Lottery is not required here, so the screen shows data even while the lottery is
                 // NotLoaded or failed. A lottery error surfaces only when another source is not
                 // ready.
-                user.isData() && wallet.isData() && piggy.isData() && piggyCredit.isData() -> {
+                user.isData && wallet.isData && piggy.isData && piggyCredit.isData -> {
                     UiState.Data(Unit)
                 }
 
@@ -142,8 +142,8 @@ class PiggyDepositAmountViewModel @Inject constructor(
                 triggerEvent(
                     Event.Toast(
                         SelsatecToastModel(
-                            label = StringResource.Resource(
-                                id = R.string.transfer_amount_x_multiplier_desc,
+                            text = StringResource.Resource(
+                                resId = R.string.transfer_amount_x_multiplier_desc,
                                 persistentListOf(amount.multiplier?.separateBy3().orEmpty())
                             ),
                             state = SelsatecToastState.Error
@@ -178,26 +178,10 @@ class PiggyDepositAmountViewModel @Inject constructor(
             {
                 // Each call of this block starts new collectors for wallet, piggy, credit and
                 // lottery in viewModelScope.
-                viewModelScope.launch {
-                    getMyWalletCreditUseCase().collectLatest {
-                        applyState { copy(wallet = it) }
-                    }
-                }
-                viewModelScope.launch {
-                    getPiggyByIdUseCase(currentState.piggyId, viewModelScope) {
-                        applyState { copy(piggy = it) }
-                    }.collect()
-                }
-                viewModelScope.launch {
-                    getPiggyCreditUseCase(currentState.piggyId, viewModelScope) {
-                        applyState { copy(piggyCredit = it) }
-                    }.collect()
-                }
-                viewModelScope.launch {
-                    getActiveLotteryUseCase(viewModelScope) {
-                        applyState { copy(lottery = it) }
-                    }.collect()
-                }
+                loadResult(currentState.wallet, { getMyWalletCreditUseCase() }) { applyState { copy(wallet = it) } }
+                loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId, false) }) { applyState { copy(piggy = it) } }
+                loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { applyState { copy(piggyCredit = it) } }
+                loadResult(currentState.lottery, { getActiveLotteryUseCase(false) }) { applyState { copy(lottery = it) } }
                 getUserProfileUseCase()
             },
             {

@@ -12,6 +12,8 @@ import ui.feature.transfer.screen.TransferConfirmScreen
 import ui.theme.LocalNavigation
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
+import ui.util.openUrlInBrowser
+import piggy.ui.PiggyRoutes
 
 @Composable
 fun PiggyDepositConfirmScreen(amount: Long, goalId: Long, amountFixed: Boolean) {
@@ -24,36 +26,21 @@ fun PiggyDepositConfirmScreen(amount: Long, goalId: Long, amountFixed: Boolean) 
     val nav = LocalNavigation.current
     // The handler is rebuilt only when these keys change. Amount is a key, so a new amount yields
     // a new handler.
-    SingleEventEffect(event = viewModel.event, eventHandler = remember(toast, activity, nav, amount) {
-        { event: PiggyDepositConfirmEvent ->
-            when (event) {
-                is PiggyDepositConfirmEvent.ShowToast -> toast(event.message)
-                is PiggyDepositConfirmEvent.DismissAndReloadPiggy -> {
-                    // Pops back to the piggy home screen, then emits the reload for the screen
-                    // left showing.
-                    nav.popBackStack(piggyHomeScreen())
-                    // this is to reload the ui, after depositing piggy
-                    EventBus.get<ReloadPiggyUIEvent>().emit(ReloadPiggyUIEvent)
-                }
-
-                is PiggyDepositConfirmEvent.PopToPiggyAddScreenAndReload -> {
-                    nav.popBackStack(piggyAddScreen())
-                    // this is to reload the ui, after depositing piggy
-                    EventBus.get<ReloadPiggyUIEvent>().emit(ReloadPiggyUIEvent)
-                }
-
-            }
-
+    SingleEventEffect(viewModel.event) { event ->
+        when (event) {
+            is PiggyDepositConfirmViewModel.Event.Toast -> toast.showToast(event.data)
+            is PiggyDepositConfirmViewModel.Event.Browse -> activity.openUrlInBrowser(event.url)
+            is PiggyDepositConfirmViewModel.Event.NavDepositReceipt ->
+                nav.navigate(PiggyRoutes.DepositReceipt.withArg(goalId, event.amount))
         }
-    })
+    }
 
     // Keyed on all three arguments, so onLaunch runs once on first composition and again only when
     // one of them changes, not on every recomposition.
     LaunchedEffect(amount, goalId, amountFixed) {
         viewModel.onLaunch(
-            amount = amount, goalId = goalId,
-
-            amountFixed = amountFixed
+            piggyId = goalId, amount = amount,
+            isFixed = amountFixed
         )
     }
     TransferConfirmScreen(

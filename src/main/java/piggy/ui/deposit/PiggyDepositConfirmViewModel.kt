@@ -3,6 +3,7 @@ package piggy.ui.deposit
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import domain.model.User
+import ir.cyleren.app.BuildConfig
 import domain.usecase.IGetUserProfileUseCase
 import domain.usecase.ISendEventUseCase
 import java.util.Locale
@@ -26,9 +27,9 @@ import ui.util.onData
 @HiltViewModel
 class PiggyDepositConfirmViewModel @Inject constructor(
     private val getUserProfileUseCase: IGetUserProfileUseCase,
-    private val getPiggyByIdUseCase: GetPiggyByIdUseCase,
-    private val getPiggyCreditUseCase: GetPiggyCreditUseCase,
-    private val depositToPiggyUseCase: DepositToPiggyUseCase,
+    val getPiggyByIdUseCase: GetPiggyByIdUseCase,
+    val getPiggyCreditUseCase: GetPiggyCreditUseCase,
+    val depositToPiggyUseCase: DepositToPiggyUseCase,
     private val verifyDepositToPiggyUseCase: VerifyDepositToPiggyUseCase,
     private val sendEventUseCase: ISendEventUseCase,
 ) : BaseViewModel<PiggyDepositConfirmViewModel.State, PiggyDepositConfirmViewModel.Event>(State()) {
@@ -98,26 +99,26 @@ class PiggyDepositConfirmViewModel @Inject constructor(
         // Stored first because the loaders below read piggyId and amount back from the current
         // state.
         applyState {
-            it.copy(
+            copy(
                 piggyId = piggyId,
                 amount = amount,
                 amountIsFixed = isFixed
             )
         }
         loadResult(currentState.user, { getUserProfileUseCase() }) { user ->
-            applyState { state -> state.copy(user = user) }
+            applyState { copy(user = user) }
             // The piggy and its credit load only after the user profile has returned data.
-            onData(user) {
-                loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId) }) { piggy ->
-                    applyState { state -> state.copy(piggy = piggy) }
-                    onData(piggy) { data ->
+            user.onData {
+                loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId, false) }) { piggy ->
+                    applyState { copy(piggy = piggy) }
+                    piggy.onData { data ->
                         if (currentState.amount <= 0) {
-                            applyState { state -> state.copy(amount = data.amount) }
+                            applyState { copy(amount = data.amount) }
                         }
                     }
                 }
-                loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId) }) { credit ->
-                    applyState { state -> state.copy(piggyCredit = credit) }
+                loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { credit ->
+                    applyState { copy(piggyCredit = credit) }
                 }
             }
         }
@@ -128,43 +129,43 @@ class PiggyDepositConfirmViewModel @Inject constructor(
      */
     fun onRetryClick() {
         loadResult(currentState.user, { getUserProfileUseCase() }) { user ->
-            applyState { state -> state.copy(user = user) }
-            onData(user) {
-                loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId) }) { piggy ->
-                    applyState { state -> state.copy(piggy = piggy) }
-                    onData(piggy) { data ->
+            applyState { copy(user = user) }
+            user.onData {
+                loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId, false) }) { piggy ->
+                    applyState { copy(piggy = piggy) }
+                    piggy.onData { data ->
                         if (currentState.amount <= 0) {
-                            applyState { state -> state.copy(amount = data.amount) }
+                            applyState { copy(amount = data.amount) }
                         }
                     }
                 }
-                loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId) }) { credit ->
-                    applyState { state -> state.copy(piggyCredit = credit) }
+                loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { credit ->
+                    applyState { copy(piggyCredit = credit) }
                 }
             }
         }
     }
 
     fun onRequestCodeClick() {
-        onData(currentState.piggy) {
-            val event = PiggyAnalyticsEvents.DepositConfirmRequestOTPClick(it)
-            sendEventUseCase(event)
+        currentState.piggy.onData {
             // Stops any countdown from an earlier request so that two loops never decrement the
             // same remaining time.
             job?.cancel()
             loadResult(
                 currentState.requestCodeState,
-                { depositToPiggyUseCase(amount = currentState.amount, piggyId = currentState.piggyId) }
+                { depositToPiggyUseCase(id = currentState.piggyId, amount = currentState.amount, description = null) }
             ) { result ->
-                onData(result) { otpInfo ->
-                    applyState { state -> state.copy(remainingTime = otpInfo.waitTime) }
+                applyState { copy(requestCodeState = result) }
+                sendEventUseCase(PiggyAnalyticsEvents.DepositConfirmRequestOTPResult(result))
+                result.onData {
+                    applyState { copy(remainingTime = BuildConfig.SEND_OTP_CODE_LIMIT.toLong()) }
                     // Counts the wait time down once per second until a new code may be requested
                     job = viewModelScope.launch {
                         // Reads the latest state on every tick, so the loop ends once the count
                         // reaches zero or the job is cancelled.
                         while (currentState.remainingTime > 0) {
                             delay(1000)
-                            applyState { state -> state.copy(remainingTime = state.remainingTime - 1) }
+                            applyState { copy(remainingTime = remainingTime - 1) }
                         }
                     }
                 }
@@ -173,7 +174,7 @@ class PiggyDepositConfirmViewModel @Inject constructor(
     }
 
     fun onCodeTextChange(text: String) {
-        applyState { state -> state.copy(codeText = text) }
+        applyState { copy(codeText = text) }
     }
 
     fun onConfirmClick() {
@@ -186,10 +187,10 @@ class PiggyDepositConfirmViewModel @Inject constructor(
             currentState.verifyCodeState,
             { verifyDepositToPiggyUseCase(currentState.piggyId, currentState.codeText) }
         ) { result ->
-            applyState { state -> state.copy(verifyCodeState = result) }
-            onData(result) {
+            applyState { copy(verifyCodeState = result) }
+            result.onData {
                 // Navigates with the amount held in state at the moment verification succeeds.
-                update { Event.NavDepositReceipt(currentState.amount) }
+                triggerEvent(Event.NavDepositReceipt(currentState.amount))
             }
         }
     }

@@ -36,7 +36,7 @@ fun PiggyDepositReceiptScreen(
             }
 
             is PiggyDepositReceiptViewModel.Event.Toast -> {
-                toast.show(event.data)
+                toast.showToast(event.data)
             }
         }
     }
