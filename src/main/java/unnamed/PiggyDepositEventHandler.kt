@@ -35,7 +35,7 @@ class PiggyDepositEventHandler(
 
 			is Event.NavHomeDepositAmount -> navController.navigate(
 				HomeRoutes.DepositAmount.route,
-				NavOptionsConfigurer(7)
+				{ popUpTo(PiggyRoutes.DepositAmount.route) { inclusive = true } }
 			)
 		}
 }

@@ -34,7 +34,7 @@ class PiggyEventRouter(
                         is PiggyBreakAmountViewModel.Event.NavDepositReceipt ->
                             navController.navigate(
                                 PiggyRoutes.BreakReceipt.withArg(piggyId, breakEvent.amount)
-                            ) { popUpTo(route = PiggyRoutes.Breaking.withArg(piggyId)) { inclusive = true } }
+                            ) { popUpTo(route = PiggyRoutes.BreakAmount.route) { inclusive = true } }
                     }
             }
             else->{
@@ -47,7 +47,7 @@ class PiggyEventRouter(
                         is PiggyDepositConfirmViewModel.Event.NavDepositReceipt ->
                             navController.navigate(
                                 PiggyRoutes.DepositReceipt.withArg(piggyId, depositEvent.amount)
-                            ) { popUpTo(route = PiggyRoutes.Deposit.withArg(piggyId)) { inclusive = true } }
+                            ) { popUpTo(route = PiggyRoutes.DepositAmount.route) { inclusive = true } }
 
                         is PiggyDepositConfirmViewModel.Event.Toast ->
                             toastState.showToast(depositEvent.data)

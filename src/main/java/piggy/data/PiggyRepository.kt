@@ -185,7 +185,7 @@ class PiggyRepository @Inject constructor(
 
         return apiService
             .createPiggy(request)
-            .mapEntityOrError({ it.entity }, { it })
+            .mapEntityOrError({ it }, { it })
             .let { result ->
                 when (result) {
                     is Result.Error -> result

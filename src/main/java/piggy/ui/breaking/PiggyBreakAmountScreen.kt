@@ -11,6 +11,8 @@ import ui.feature.transfer.screen.TransferAmountScreen
 import ui.theme.LocalNavigation
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
+import androidx.compose.runtime.remember
+import unnamed.PiggyEventRouter
 
 @Composable
 internal fun PiggyBreakAmountScreen(
@@ -26,14 +28,7 @@ internal fun PiggyBreakAmountScreen(
 
     // Events are handled once each, so a recomposition does not repeat a toast or a navigation.
     viewModel.event.SingleEventEffect(
-        onEvent = { event ->
-            when (event) {
-                is PiggyBreakAmountViewModel.Event.ShowError -> toastState.showError(event.message)
-                PiggyBreakAmountViewModel.Event.OpenSupport -> activity.openSupportActivity()
-                PiggyBreakAmountViewModel.Event.Success ->
-                    navController.navigate(PiggyBreakSuccessRoute(accountId))
-            }
-        }
+        collector = remember(toastState, activity, navController, accountId) { PiggyEventRouter(toastState, activity, navController, accountId, 0) }
     )
 
     // Keyed on accountId, so onLaunch runs once per account rather than on every recomposition,

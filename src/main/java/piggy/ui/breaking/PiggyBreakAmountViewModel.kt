@@ -18,14 +18,15 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferAmountModel
 import ui.util.loadResult
+import ui.util.onData
 
 @HiltViewModel
 class PiggyBreakAmountViewModel @Inject constructor(
     private val selectedChildSsoIdUseCase: IGetSelectedChildSsoIdUseCase,
     private val childUseCase: IGetChildUseCase,
     private val childWalletCreditUseCase: IGetChildWalletCreditUseCase,
-    private val piggyByIdUseCase: GetPiggyByIdUseCase,
-    private val piggyCreditUseCase: GetPiggyCreditUseCase,
+    val piggyByIdUseCase: GetPiggyByIdUseCase,
+    val piggyCreditUseCase: GetPiggyCreditUseCase,
     private val breakPiggyUseCase: BreakPiggyUseCase,
     private val sendEventUseCase: ISendEventUseCase,
 ) : BaseViewModel<PiggyBreakAmountViewModel.State, PiggyBreakAmountViewModel.Event>(PiggyBreakAmountViewModel.State()) {
@@ -33,12 +34,11 @@ class PiggyBreakAmountViewModel @Inject constructor(
     fun onLaunch(piggyId: Long) {
         // Stored before loading because breakPiggy reads the id from state; without onLaunch it
         // stays 0.
-        applyState { it.copy(piggyId = piggyId) }
+        applyState { copy(piggyId = piggyId) }
         loadChildData()
     }
 
     fun onRetryClick() {
-        // Retry reloads only the child.
         loadChildData()
     }
 
@@ -48,9 +48,13 @@ class PiggyBreakAmountViewModel @Inject constructor(
         val selectedSsoId = selectedChildSsoIdUseCase() ?: return
         loadResult(
             currentState.child,
-            { childUseCase(selectedSsoId) },
-            { applyState { state -> state.copy(child = it) } }
+            { childUseCase(selectedSsoId, false) },
+            { applyState { copy(child = it) } }
         )
+        loadResult(currentState.childWallet, { childWalletCreditUseCase(selectedSsoId, true) }) { applyState { copy(childWallet = it) } }
+        loadResult(currentState.piggy, { FetchPiggyByIdSuspend(this) }) { applyState { copy(piggy = it) } }
+        // The whole credit is broken, so it is the amount shown.
+        loadResult(currentState.piggyCredit, { FetchPiggyCreditSuspend(this) }) { applyState { copy(piggyCredit = it, amount = it.data ?: amount) } }
     }
 
     fun onConfirmClick() {
@@ -65,7 +69,11 @@ class PiggyBreakAmountViewModel @Inject constructor(
         loadResult(
             currentState.breakState,
             { breakPiggyUseCase(currentState.piggyId) },
-            { applyState { state -> state.copy(breakState = it) } }
+            {
+                applyState { copy(breakState = it) }
+                sendEventUseCase(PiggyAnalyticsEvents.BreakAmountConfirmResult(it))
+                it.onData { triggerEvent(Event.NavDepositReceipt(currentState.amount)) }
+            }
         )
     }
 

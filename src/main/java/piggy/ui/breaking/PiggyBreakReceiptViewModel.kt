@@ -18,7 +18,7 @@ import ui.util.loadResult
 class PiggyBreakReceiptViewModel @Inject constructor(
     private val getSelectedChildSsoIdUseCase: IGetSelectedChildSsoIdUseCase,
     private val getChildUseCase: IGetChildUseCase,
-    private val getPiggyByIdUseCase: GetPiggyByIdUseCase,
+    val getPiggyByIdUseCase: GetPiggyByIdUseCase,
 ) :
     BaseViewModel<PiggyBreakReceiptViewModel.State, PiggyBreakReceiptViewModel.Event>(
         initialState = State(),
@@ -52,16 +52,17 @@ class PiggyBreakReceiptViewModel @Inject constructor(
 
     fun onLaunch(piggyId: Long, amount: Long) {
         // Arguments are stored first, so they are kept even when no child is selected.
-        applyState { it.copy(amount = amount, piggyId = piggyId) }
+        applyState { copy(amount = amount, piggyId = piggyId) }
         val selectedChildSsoId = getSelectedChildSsoIdUseCase()
         // With no selected child, nothing is fetched and child stays NotLoaded.
         if (selectedChildSsoId != null) {
             this.loadResult(
-                currentUiState = currentState.child,
-                onLoad = { getChildUseCase(selectedChildSsoId) }
+                state = currentState.child,
+                call = { getChildUseCase(selectedChildSsoId, false) }
             ) { child ->
-                applyState { it.copy(child = child) }
+                applyState { copy(child = child) }
             }
         }
+        loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId, true) }) { applyState { copy(piggy = it) } }
     }
 }

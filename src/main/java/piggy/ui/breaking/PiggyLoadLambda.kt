@@ -6,6 +6,6 @@ internal class PiggyLoadLambda(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // Reads currentState when invoked, so the latest piggy id is loaded.
-        return this.viewModel.piggyByIdUseCase(this.viewModel.currentState.piggyId, false)
+        return this.viewModel.getPiggyByIdUseCase(this.viewModel.currentState.piggyId, false)
     }
 }

@@ -12,8 +12,7 @@ import ui.feature.transfer.screen.TransferConfirmScreen
 import ui.theme.LocalNavigation
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
-import ui.util.openUrlInBrowser
-import piggy.ui.PiggyRoutes
+import unnamed.PiggyEventRouter
 
 @Composable
 fun PiggyDepositConfirmScreen(amount: Long, goalId: Long, amountFixed: Boolean) {
@@ -26,14 +25,7 @@ fun PiggyDepositConfirmScreen(amount: Long, goalId: Long, amountFixed: Boolean) 
     val nav = LocalNavigation.current
     // The handler is rebuilt only when these keys change. Amount is a key, so a new amount yields
     // a new handler.
-    SingleEventEffect(viewModel.event) { event ->
-        when (event) {
-            is PiggyDepositConfirmViewModel.Event.Toast -> toast.showToast(event.data)
-            is PiggyDepositConfirmViewModel.Event.Browse -> activity.openUrlInBrowser(event.url)
-            is PiggyDepositConfirmViewModel.Event.NavDepositReceipt ->
-                nav.navigate(PiggyRoutes.DepositReceipt.withArg(goalId, event.amount))
-        }
-    }
+    SingleEventEffect(viewModel.event, collector = remember(toast, activity, nav, goalId) { PiggyEventRouter(toast, activity, nav, goalId, 1) })
 
     // Keyed on all three arguments, so onLaunch runs once on first composition and again only when
     // one of them changes, not on every recomposition.

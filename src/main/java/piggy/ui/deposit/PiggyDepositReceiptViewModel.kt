@@ -16,7 +16,7 @@ import ui.util.loadResult
 @HiltViewModel
 class PiggyDepositReceiptViewModel @Inject constructor(
     private val getUserProfileUseCase: IGetUserProfileUseCase,
-    private val getPiggyByIdUseCase: GetPiggyByIdUseCase,
+    val getPiggyByIdUseCase: GetPiggyByIdUseCase,
 ) : BaseViewModel<PiggyDepositReceiptViewModel.State, PiggyDepositReceiptViewModel.Event>(
     State()
 ) {
