@@ -33,7 +33,7 @@ fun PiggyBreakReceiptScreen(piggyId: Long, amount: Long) {
             }
 
             is PiggyBreakReceiptViewModel.Event.Toast -> {
-                toast.show(it.data)
+                toast.showToast(it.data)
             }
         }
     }

@@ -21,6 +21,11 @@ import piggy.domain.usecase.piggy.GetPiggyGuideUseCase
 import piggy.ui.lottery.model.LotteryExpiredRowModel
 import piggy.ui.lottery.model.LotteryPiggyModel
 import piggy.ui.lottery.model.toLotteryExpiredRowModel
+import piggy.ui.lottery.model.toLotteryPiggyModel
+import piggy.domain.model.piggy.PiggyType
+import piggy.util.LotteryAnalyticsEvent
+import domain.base.Error
+import domain.base.Result
 
 import ui.base.BaseViewModel
 import ui.base.UiState
@@ -65,14 +70,14 @@ class LotteryListViewModel @Inject constructor(
             }
 
         val showFirstPageLotteryLoading
-            get() = (lotteryList.isLoading() && lotteryList.data == null)
+            get() = (lotteryList.isLoading && lotteryList.data == null)
 
         /**
          * Stays true during a page load while more pages may exist. It is false before the first
          * load starts and after any list error.
          */
         val showPaginationLoading
-            get() = (!lotteryList.isNotLoaded() && lotteryList.hasMore && !lotteryList.isError())
+            get() = (!lotteryList.isNotLoaded && lotteryList.hasMore && !lotteryList.isError)
     }
 
     sealed interface Event {
@@ -98,8 +103,9 @@ class LotteryListViewModel @Inject constructor(
             // Cleared before paginate() so the list state handed to loadList carries no pages from
             // an earlier launch.
             applyState { copy(lotteryList = UiState.NotLoaded) }
-            loadResult(currentState.lottery, { getActiveLotteryUseCase(currentState.childSsoId) }) { lottery ->
+            loadResult(currentState.lottery, { getActiveLotteryUseCase(false) }) { lottery ->
                 applyState { copy(lottery = lottery) }
+                loadLotteryPiggy()
             }
             paginate()
         }
@@ -114,28 +120,55 @@ class LotteryListViewModel @Inject constructor(
     /**
      * Reads childSsoId on each call, so every page uses the id set by the latest onLaunch.
      */
-    private suspend fun loadLotteryListPage(page: Long) =
-        getExpiredLotteryListUseCase(currentState.childSsoId, page)
+    private suspend fun loadLotteryListPage(page: Int) =
+        getExpiredLotteryListUseCase(page)
+
+    /**
+     * Builds the lottery piggy card from the active lottery, the child's lottery piggy and the
+     * lottery guide's image. A missing lottery or piggy (NotFound) is shown as none; any other
+     * error fails the card.
+     */
+    private fun loadLotteryPiggy() {
+        loadResult(currentState.piggy, { LoadLotteryPiggyLambda(this).invoke().orNullIfNotFound() }) { piggy ->
+            applyState { copy(piggy = piggy) }
+            piggy.onData {
+                loadResult(currentState.guide, { getPiggyGuideUseCase(PiggyType.LOTTERY, false) }) { guide ->
+                    applyState {
+                        copy(
+                            guide = guide,
+                            lotteryPiggyState = when (guide) {
+                                is UiState.Data -> UiState.Data(lottery.data.toLotteryPiggyModel(piggy.data, guide.data?.imageHash))
+                                is UiState.Error -> UiState.Error(guide.error)
+                                else -> UiState.Loading()
+                            },
+                        )
+                    }
+                }
+            }
+            if (piggy is UiState.Error) applyState { copy(lotteryPiggyState = UiState.Error(piggy.error)) }
+        }
+    }
+
+    private fun <T> Result<T>.orNullIfNotFound(): Result<T?> =
+        if (this is Result.Error && error == Error.NotFound) Result.Success(null) else this
 
     fun onLotteryClick(item: LotteryExpiredRowModel) {
         triggerEvent(Event.NavWinnerList(item.id, item.title))
         // The click event is sent only when the list holds data. Navigation fires either way.
         currentState.lotteryList.onData {
-            sendEventUseCase(item.title)
+            sendEventUseCase(LotteryAnalyticsEvent.InactiveItemClick(item.title, item.id))
         }
     }
 
     fun onLotteryPiggyClick() {
-        // Does nothing until lotteryPiggyState has data. The setup check wins over the credit
-        // check. Only exactly 0f credits counts as low credit, so negative values go to
-        // NavLotteryPiggyDetails.
+        // Does nothing until lotteryPiggyState has data; each card opens its own screen.
         currentState.lotteryPiggyState.onData { lotteryPiggy ->
-            if (!lotteryPiggy.isPiggySetupDone) {
-                triggerEvent(Event.NavPiggyWithoutLotteryDetails)
-            } else if (lotteryPiggy.availableCredits == 0f) {
-                triggerEvent(Event.NavLotteryLowCreditPiggyDetails)
-            } else {
-                triggerEvent(Event.NavLotteryPiggyDetails)
+            when (lotteryPiggy) {
+                is LotteryPiggyModel.PiggyWithoutLottery -> triggerEvent(Event.NavPiggyWithoutLotteryDetails)
+                is LotteryPiggyModel.LotteryWithLowCreditPiggy -> triggerEvent(Event.NavLotteryLowCreditPiggyDetails)
+                is LotteryPiggyModel.LotteryWithPiggy -> triggerEvent(Event.NavLotteryPiggyDetails)
+                is LotteryPiggyModel.LotteryWithoutPiggy -> triggerEvent(Event.NavLotteryGuide)
+                LotteryPiggyModel.None -> Unit
             }
         }
     }

@@ -30,6 +30,8 @@ import ui.theme.LocalNavigation
 import ui.theme.LocalToast
 import ui.util.GetResult
 import ui.util.SingleEventEffect
+import androidx.compose.runtime.remember
+import unnamed.ActionHandler
 import ui.util.StringResource
 
 @Composable
@@ -42,29 +44,8 @@ fun PiggyManagementScreen(piggyId: Long) {
     val navigation = LocalNavigation.current
 
     // One-shot events from the view model, so each toast or navigation happens once per emission.
-    SingleEventEffect(viewModel.event) { action ->
-        when (action) {
-            PiggyManagementActions.BACK -> {
-                navigation.goBack()
-            }
-
-            PiggyManagementActions.SUCCESS -> {
-                toast.show(deleteText.getString(activity))
-            }
-
-            PiggyManagementActions.ALREADY_EXIST -> {
-                toast.show(piggyAlreadyExistText.getString(activity))
-            }
-
-            PiggyManagementActions.ERROR -> {
-                toast.show(errorGenericText.getString(activity))
-            }
-
-            PiggyManagementActions.HELP -> {
-                activity.openSupportActivity()
-            }
-        }
-    }
+    val handler = remember(toast, navigation, activity) { ActionHandler(toast, navigation, 1, activity) }
+    SingleEventEffect(viewModel.event) { handler(it) }
 
     // Any Boolean result posted under this key closes this screen as well. The value itself is
     // ignored.
@@ -88,13 +69,13 @@ fun PiggyManagementScreen(piggyId: Long) {
     if (state.showRemoveConfirmDialog) {
         SelsatecDialog(
             painter = painterResource(core.ui.R.drawable.bg_error_simple),
-            titleText = stringResource(core.ui.R.string.lottery_delete_piggy_title),
-            descText = stringResource(core.ui.R.string.lottery_delete_piggy_desc),
-            positiveText = stringResource(core.ui.R.string.delete),
-            negativeText = stringResource(core.ui.R.string.cancel),
-            onBackPressed = viewModel::onConfirmDeleteDialogDismiss,
-            onPositiveClick = viewModel::onConfirmDeleteClick,
-            onNegativeClick = viewModel::onConfirmDeleteDialogDismiss
+            title = stringResource(core.ui.R.string.lottery_delete_piggy_title),
+            description = stringResource(core.ui.R.string.lottery_delete_piggy_desc),
+            primaryButtonText = stringResource(core.ui.R.string.delete),
+            secondaryButtonText = stringResource(core.ui.R.string.cancel),
+            onClose = viewModel::onConfirmDeleteDialogDismiss,
+            onPrimaryClick = viewModel::onConfirmDeleteClick,
+            onSecondaryClick = viewModel::onConfirmDeleteDialogDismiss
         )
     }
 }
@@ -117,7 +98,7 @@ fun PiggyManagement(
             .background(SelsatecTheme.colors.background)
     ) {
         SelsatecToolbar(
-            text = StringResource.Resource(core.ui.R.string.lottery_manage_piggy),
+            title = StringResource.Resource(core.ui.R.string.lottery_manage_piggy),
             scrollState = scrollState,
             onBackClick = onBackClick
         )
@@ -131,12 +112,12 @@ fun PiggyManagement(
             RemoveLotteryPiggyRow(onClick = onRemoveClick)
             Menu(
                 MenuModel(
-                    items = persistentListOf(
+                    rows = persistentListOf(
                         MenuRowModel(StringResource.Resource(core.ui.R.string.receipt))
                     )
                 ),
                 Modifier.padding(top = 16.dp)
-            ) {
+            ) { _ ->
                 // The menu has only one row, so any click opens the receipt.
                 onReceiptClick()
             }

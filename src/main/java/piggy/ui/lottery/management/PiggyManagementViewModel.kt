@@ -19,17 +19,17 @@ class PiggyManagementViewModel @Inject constructor(
      * Events read piggyId from state, so until this runs they carry the default 0L.
      */
     fun onLaunch(piggyId: Long) = applyState {
-        it.copy(
+        copy(
             piggyId = piggyId
         )
     }
 
     fun onDeleteClick() = applyState {
-        it.copy(showRemoveConfirmDialog = true)
+        copy(showRemoveConfirmDialog = true)
     }
 
     fun onConfirmDeleteDialogDismiss() = applyState {
-        it.copy(showRemoveConfirmDialog = false)
+        copy(showRemoveConfirmDialog = false)
     }
 
     /**
@@ -42,8 +42,8 @@ class PiggyManagementViewModel @Inject constructor(
         // Runs after the NavBreak event is queued, and reads the same piggyId from current state.
         loadResult(
             state = UiState.NotLoaded,
-            task = { getPiggyCreditUseCase.invoke(currentState.piggyId, false) },
-            callback = { result -> })
+            call = { getPiggyCreditUseCase.invoke(currentState.piggyId, false) },
+            result = { })
 
     }
 
