@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.navigation.NavHostController
-import kotlin.jvm.functions.Function1
 import piggy.ui.PiggyRoutes
 import piggy.ui.deposit.PiggyDepositAmountViewModel
 import piggy.ui.deposit.PiggyDepositAmountViewModel.Event

@@ -19,6 +19,7 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.util.loadResult
 import ui.util.onData
+import piggy.domain.model.piggy.PiggyType
 
 @HiltViewModel
 class LotteryPiggyDetailsViewModel @Inject constructor(
@@ -26,7 +27,7 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
     private val getActiveLotteryUseCase: GetActiveLotteryUseCase,
     private val getLotteryPiggyScoreUseCase: GetLotteryPiggyScoreUseCase,
     private val getPiggyGuideUseCase: GetPiggyGuideUseCase,
-    private val getLotteryPiggyUseCase: GetLotteryPiggyUseCase,
+    val getLotteryPiggyUseCase: GetLotteryPiggyUseCase,
     private val sendEventUseCase: ISendEventUseCase,
 ) : BaseViewModel<LotteryPiggyDetailsViewModel.State, LotteryPiggyDetailsViewModel.Event>(
     LotteryPiggyDetailsViewModel.State(),
@@ -42,21 +43,23 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
         }
         loadResult(
             currentState.lotteryGuide,
-            { getPiggyGuideUseCase() },
+            { getPiggyGuideUseCase(PiggyType.LOTTERY, false) },
             { lotteryGuide -> applyState { copy(lotteryGuide = lotteryGuide) } },
         )
+        onRetryClick()
     }
 
     fun onRetryClick() {
         loadResult(
             currentState.lottery,
-            { getActiveLotteryUseCase(currentState.childSsoId) },
+            { getActiveLotteryUseCase(false) },
             { lottery -> applyState { copy(lottery = lottery) } },
         )
+        loadResult(currentState.piggy, { LotteryPiggyLoader(this).invoke() }) { piggy -> applyState { copy(piggy = piggy) } }
     }
 
     fun onDepositClick() {
-        onData(currentState.piggy) { piggy ->
+        currentState.piggy.onData { piggy ->
             triggerEvent(Event.NavDepositAmount(piggy.id))
         }
 
@@ -79,7 +82,7 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
         needsRefresh = true
         loadResult(
             currentState.piggy,
-            { getLotteryPiggyUseCase(currentState.childSsoId) },
+            { LotteryPiggyLoader(this).invoke() },
             { piggy -> applyState { copy(piggy = piggy) } },
         )
     }
@@ -92,7 +95,7 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
     }
 
     fun onManagementClick() {
-        onData(currentState.piggy) { piggy ->
+        currentState.piggy.onData { piggy ->
             triggerEvent(Event.NavManagement(piggy.id))
         }
 

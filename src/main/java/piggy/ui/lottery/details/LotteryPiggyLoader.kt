@@ -6,5 +6,5 @@ class LotteryPiggyLoader(private val viewModel: LotteryPiggyDetailsViewModel) {
      * Child id and refresh flag are read at each call, so every load uses the current state.
      */
     suspend operator fun invoke() =
-        viewModel.lotteryPiggyUseCase(viewModel.currentState.childSsoId, viewModel.needsRefresh)
+        viewModel.getLotteryPiggyUseCase(viewModel.currentState.childSsoId, viewModel.needsRefresh)
 }

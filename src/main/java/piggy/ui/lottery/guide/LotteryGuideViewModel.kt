@@ -23,6 +23,7 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.util.loadResult
 import ui.util.onData
+import piggy.domain.model.piggy.PiggyType
 
 @HiltViewModel
 class LotteryGuideViewModel @Inject constructor(
@@ -69,8 +70,8 @@ class LotteryGuideViewModel @Inject constructor(
     fun onCreateLotteryClick() {
         loadResult(
             state = currentState.piggy,
-            onLoad = { getLotteryPiggyUseCase(currentState.childSsoId, true) },
-            onResult = ::onLotteryPiggyResult
+            call = { createLotteryPiggyUseCase(currentState.childSsoId) },
+            result = ::onLotteryPiggyResult
         )
     }
 
@@ -86,13 +87,13 @@ class LotteryGuideViewModel @Inject constructor(
         }
         loadResult(
             state = currentState.guide,
-            onLoad = getPiggyGuideUseCase::invoke,
-            onResult = ::onPiggyGuideResult
+            call = { getPiggyGuideUseCase(PiggyType.LOTTERY, false) },
+            result = ::onPiggyGuideResult
         )
         loadResult(
             state = currentState.lottery,
-            onLoad = getActiveLotteryUseCase::invoke,
-            onResult = ::onLotteryResult
+            call = { getActiveLotteryUseCase(false) },
+            result = ::onLotteryResult
         )
     }
 
@@ -106,7 +107,7 @@ class LotteryGuideViewModel @Inject constructor(
 
     fun onRewardsClick() {
         currentState.lottery.onData {
-            dispatchEvent(Event.NavRewardList(it.id))
+            triggerEvent(Event.NavRewardList(it.id))
         }
         // Outside the onData block, so this is sent even when no navigation happens.
         sendEventUseCase(
@@ -127,10 +128,10 @@ class LotteryGuideViewModel @Inject constructor(
         // id and initialPrice.
         applyState { copy(piggy = result) }
         result.onData {
-            dispatchEvent(
+            triggerEvent(
                 Event.NavDepositAmount(
                     piggyId = it.id,
-                    initialPrice = it.initialPrice
+                    initialPrice = currentState.lottery.data?.inputPrice?.toLong() ?: 0L
                 )
             )
         }

@@ -49,7 +49,7 @@ class LotteryListViewModel @Inject constructor(
         val lottery: UiState<Lottery?> = UiState.NotLoaded,
         val piggy: UiState<Piggy?> = UiState.NotLoaded,
         val guide: UiState<PiggyGuide?> = UiState.NotLoaded,
-        val lotteryList: UiState<List<Lottery>> = UiState.NotLoaded,
+        val lotteryList: UiState<List<Lottery>?> = UiState.NotLoaded,
         val lotteryPiggyState: UiState<LotteryPiggyModel> = UiState.NotLoaded
     ) {
         /**

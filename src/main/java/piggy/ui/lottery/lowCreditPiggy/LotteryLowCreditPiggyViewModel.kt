@@ -27,15 +27,13 @@ class LotteryLowCreditPiggyViewModel @Inject constructor(
         // When no child is selected, childSsoId keeps its previous value (0 on first launch), and
         // the piggy load below still runs with it.
         getSelectedChildSsoIdUseCase()?.let { childSsoId ->
-            applyState { currentState ->
-                currentState.copy(childSsoId = childSsoId)
-            }
+            applyState { copy(childSsoId = childSsoId) }
         }
         // The child id is read when the load runs, after the state update above
         loadResult(currentState.piggy, {
             getLotteryPiggyUseCase(currentState.childSsoId, false)
         }) { piggy ->
-            applyState { it.copy(piggy = piggy) }
+            applyState { copy(piggy = piggy) }
         }
     }
 
@@ -48,13 +46,13 @@ class LotteryLowCreditPiggyViewModel @Inject constructor(
     }
 
     fun onDepositClick() {
-        loadResult(currentState.lottery, { getActiveLotteryUseCase() }) { lottery ->
-            applyState { it.copy(lottery = lottery) }
+        loadResult(currentState.lottery, { getActiveLotteryUseCase(false) }) { lottery ->
+            applyState { copy(lottery = lottery) }
             // State is updated first so the screen reflects loading or error; navigation happens
             // only when the result carries data.
             lottery.onData { data ->
                 triggerEvent(
-                    Event.NavDepositAmount(data.piggyId, data.price)
+                    Event.NavDepositAmount(currentState.piggy.data?.id ?: 0L, data.inputPrice.toLong())
                 )
             }
         }

@@ -38,7 +38,7 @@ class PiggyWithoutLotteryViewModel @Inject constructor(
         // The piggy id comes from the current piggy state, so navigation needs that state to hold
         // data.
         currentState.piggy.onData { piggy ->
-            sendEvent(Event.NavManagement(piggyId = piggy.id))
+            triggerEvent(Event.NavManagement(piggyId = piggy.id))
         }
     }
 
@@ -52,8 +52,8 @@ class PiggyWithoutLotteryViewModel @Inject constructor(
     private fun loadLotteryPiggy() {
         loadResult(currentState.piggy, {
             getLotteryPiggyUseCase(
-                childSsoId = currentState.childSsoId,
-                networkFirst = false
+                childSSOId = currentState.childSsoId,
+                refresh = false
             )
         }) { piggy ->
             applyState {

@@ -53,7 +53,7 @@ internal class LotteryRewardListViewModel @Inject constructor(
 
   data class State(
     val lotteryId: String = "",
-    val rewardList: UiState<List<LotteryReward>> = UiState.NotLoaded,
+    val rewardList: UiState<List<LotteryReward>?> = UiState.NotLoaded,
   ) {
     /**
      * Falls back to an empty list when no data is present.

@@ -35,7 +35,7 @@ class LotteryWinnerListViewModel @Inject constructor(
     data class State(
         val lotteryId: String = "",
         val lotteryName: String = "",
-        val winners: UiState<List<LotteryWinner>> = UiState.NotLoaded,
+        val winners: UiState<List<LotteryWinner>?> = UiState.NotLoaded,
         val winnerUser: LotteryWinner? = null,
         val totalCount: Int = 0
     ) {
@@ -53,14 +53,14 @@ class LotteryWinnerListViewModel @Inject constructor(
          * True only while loading with no data yet, so later page loads don't count.
          */
         val showFullScreenLoading: Boolean
-            get() = winners.isLoading() && winners.data == null
+            get() = winners.isLoading && winners.data == null
 
         /**
          * Hidden before the first request, when no more pages remain, and while the last request
          * failed.
          */
         val showPaginationLoading: Boolean
-            get() = !winners.isNotLoaded() && winners.hasMore && !winners.isError()
+            get() = !winners.isNotLoaded && winners.hasMore && !winners.isError
 
         // маппинг для списка победителей
         val winnerRowModelList: ImmutableList<LotteryWinnerRowModel>
@@ -83,7 +83,7 @@ class LotteryWinnerListViewModel @Inject constructor(
         // Must run before loadWinners, because the page loader reads lotteryId from the current
         // state at request time.
         applyState {
-            it.copy(
+            copy(
                 lotteryId = lotteryId,
                 lotteryName = lotteryName,
             )
@@ -111,8 +111,8 @@ class LotteryWinnerListViewModel @Inject constructor(
                     is Result.Success -> {
                         // Every successful page overwrites totalCount and winnerUser, so the
                         // latest response wins; only the winners list goes back to loadList.
-                        applyState { state ->
-                            state.copy(
+                        applyState {
+                            copy(
                                 totalCount = result.data.totalCount,
                                 winnerUser = result.data.winnerUser
                             )
@@ -122,7 +122,7 @@ class LotteryWinnerListViewModel @Inject constructor(
                     }
                 }
             },
-            { triggerEvent(Event.Toast(it)) }
+            { applyState { copy(winners = it) } }
         )
     }
 
