@@ -58,7 +58,7 @@ fun LotteryChanceCard(
                 Modifier
                     .padding(top = 90.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(SelsatecTheme.colors.neutral.white)
+                    .background(SelsatecTheme.colors.neutral.light)
                     .padding(horizontal = 40.dp)
                     .padding(top = 38.dp, bottom = 24.dp),
             verticalArrangement = Arrangement.Center,
@@ -78,14 +78,14 @@ fun LotteryChanceCard(
             ) {
                 Text(
                     text = stringResource(R.string.lottery_chance_count),
-                    color = SelsatecTheme.colors.neutral.white,
+                    color = SelsatecTheme.colors.neutral.light,
                     style = SelsatecTheme.typography.h2,
                 )
                 // The chance count is shown as a plain number, without the grouping applied to the
                 // price below.
                 Text(
                     text = data.chance.toString(),
-                    color = SelsatecTheme.colors.neutral.white,
+                    color = SelsatecTheme.colors.neutral.light,
                     style = SelsatecTheme.typography.h2,
                 )
             }

@@ -31,7 +31,7 @@ fun LotteryEndedNotice(
             modifier =
                 Modifier
                     .clip(RoundedCornerShape(16.dp))
-                    .background(SelsatecTheme.colors.neutral.white)
+                    .background(SelsatecTheme.colors.neutral.light)
                     .padding(horizontal = 40.dp, vertical = 16.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,

@@ -61,7 +61,7 @@ fun LotteryPiggyBalanceCard(
 				.padding(top = 55.dp)
 				.align(Alignment.TopCenter)
 				.clip(RoundedCornerShape(16.dp))
-				.background(theme.colors.neutral.white)
+				.background(theme.colors.neutral.light)
 				.padding(horizontal = 16.dp)
 				.padding(top = 85.dp, bottom = 24.dp),
 			verticalArrangement = Arrangement.Center,

@@ -41,7 +41,7 @@ fun LotteryRemainingTimeCard(
 			modifier = Modifier
 				.fillMaxWidth()
 				.clip(RoundedCornerShape(16))
-				.background(theme.colors.neutral.white)
+				.background(theme.colors.neutral.light)
 				.padding(16.dp),
 			verticalArrangement = Arrangement.Center,
 			horizontalAlignment = Alignment.CenterHorizontally

@@ -109,7 +109,7 @@ fun PiggyManagement(
                 .padding(horizontal = SelsatecTheme.padding.screenSide),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            RemoveLotteryPiggyRow(onClick = onRemoveClick)
+            RemoveLotteryPiggyRow(onDelete = onRemoveClick)
             Menu(
                 MenuModel(
                     rows = persistentListOf(

@@ -20,15 +20,15 @@ fun Lottery.toLotteryRemainingTimeCardModel(prizeDescription: String): LotteryRe
     val result = LotteryRemainingTimeCardModel(
         cells = persistentListOf(
             TimerCellModel(
-                caption = StringResource.Resource(R.string.minute),
+                text = StringResource.Resource(R.string.minute),
                 value = StringResource.Text(minutes.toString()),
             ),
             TimerCellModel(
-                caption = StringResource.Resource(R.string.hour),
+                text = StringResource.Resource(R.string.hour),
                 value = StringResource.Text(hours.toString()),
             ),
             TimerCellModel(
-                caption = StringResource.Resource(R.string.day),
+                text = StringResource.Resource(R.string.day),
                 value = StringResource.Text(days.toString()),
             ),
         ),

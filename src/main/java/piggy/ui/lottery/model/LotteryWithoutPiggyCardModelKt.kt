@@ -17,8 +17,8 @@ fun Lottery.toLotteryWithoutPiggyCardModel(imageHash: String?) = LotteryWithoutP
     id = id,
     imageUrl = imageHash?.toImageUrl(),
     title = StringResource.Resource(
-        id = R.string.lottery_participate_until_x,
-        formatArg = persistentListOf(
+        resId = R.string.lottery_participate_until_x,
+        args = persistentListOf(
             PersianCalendar(
                 endTimestamp
             ).persianDayAndMonth
