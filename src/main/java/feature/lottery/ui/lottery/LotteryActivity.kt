@@ -11,7 +11,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityLotteryBinding
 
 @AndroidEntryPoint
-class LotteryActivity: BaseActivity() {
+class LotteryActivity: Hilt_LotteryActivity() {
 
     companion object {
 
