@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import piggy.ui.PiggyRoutes
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -47,7 +48,7 @@ fun LotteryList(
     ) {
         SelsatecToolbar(StringResource.Resource(R.string.lottery_lottery),
                 listState = listState,
-                supportClick = onSupportClick)
+                onSupportClick = onSupportClick)
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
@@ -56,7 +57,7 @@ fun LotteryList(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            items(data.lotteries) { lottery ->
+            items(data.expiredLotteryModelList) { lottery ->
                 LotteryExpiredRow(
                     lottery,
                     Modifier.padding(top = 8.dp),
@@ -80,7 +81,14 @@ fun LotteryListScreen() {
     // Each one-off event, such as a toast or a navigation step, is delivered once instead of being
     // kept as state that would replay.
     SingleEventEffect(viewModel.event) { event ->
-        event.handle(toast, navController)
+        when (event) {
+            is LotteryListViewModel.Event.Toast -> toast.showToast(event.data)
+            is LotteryListViewModel.Event.NavLotteryGuide -> navController.navigate(PiggyRoutes.LotteryGuide.withArg(true))
+            is LotteryListViewModel.Event.NavLotteryPiggyDetails -> navController.navigate(PiggyRoutes.LotteryPiggyDetails.route)
+            is LotteryListViewModel.Event.NavPiggyWithoutLotteryDetails -> navController.navigate(PiggyRoutes.PiggyWithoutLottery.route)
+            is LotteryListViewModel.Event.NavWinnerList -> navController.navigate(PiggyRoutes.LotteryWinnerList.withArg(event.lotteryId, event.lotteryName))
+            is LotteryListViewModel.Event.NavLotteryLowCreditPiggyDetails -> navController.navigate(PiggyRoutes.LotteryLowCreditPiggy.route)
+        }
     }
     // The Unit key runs onLaunch once each time this screen enters composition, not on every
     // recomposition.

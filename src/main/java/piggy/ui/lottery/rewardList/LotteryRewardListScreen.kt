@@ -6,6 +6,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.unit.dp
+import piggy.ui.lottery.component.LotteryRewardRow
+import ui.component.ErrorRow
+import ui.component.ErrorScreen
+import ui.util.toErrorScreenModel
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -44,7 +51,7 @@ fun LotteryRewardList(
     ) {
         SelsatecToolbar(
             title = StringResource.Resource(core.ui.R.string.lottery_all_rewards),
-            scrollState = scrollState,
+            listState = scrollState,
             onBackClick = onBackClick,
         )
         LazyColumn(
@@ -67,7 +74,7 @@ fun LotteryRewardListScreen(lotteryId: String) {
     val vm = hiltViewModel<LotteryRewardListViewModel>()
     val state by vm.state.collectAsStateWithLifecycle()
     val toast = LocalToast.current
-    vm.event.SingleEventEffect { event -> toast.show(event) }
+    vm.event.SingleEventEffect { event -> when (event) { is LotteryRewardListViewModel.Event.Toast -> toast.showToast(event.data) } }
     // Keyed on lotteryId, so onLaunch runs once per id rather than on every recomposition, and
     // again if the id changes.
     LaunchedEffect(lotteryId) {
@@ -79,4 +86,22 @@ fun LotteryRewardListScreen(lotteryId: String) {
         onRetryClick = vm::onRetryClick,
         onPaginate = vm::paginate,
     )
+}
+
+/**
+ * Error or first-page shimmer, the reward rows, then a row that fetches the next page when shown.
+ */
+private fun LazyListScope.lotteryRewardListItems(
+    data: LotteryRewardListViewModel.State,
+    onRetryClick: () -> Unit,
+    onPaginate: () -> Unit,
+) {
+    data.fullScreenError?.let { error -> item { ErrorScreen(error.toErrorScreenModel(), onRetryClick) } }
+    if (data.showFullScreenLoading) item { LotteryRewardListShimmer() }
+    itemsIndexed(data.rewardListUiModel) { index, text -> LotteryRewardRow(text, index, Modifier.padding(top = 8.dp)) }
+    if (data.rewardList.isError && data.fullScreenError == null) item { ErrorRow(onRetry = onRetryClick) }
+    if (data.showPaginationLoading) item {
+        LotteryRewardListShimmer()
+        LaunchedEffect(data.rewardList.page) { onPaginate() }
+    }
 }

@@ -20,7 +20,7 @@ import ui.component.SelsatecToastModel
 import ui.util.loadList
 
 @HiltViewModel
-internal class LotteryRewardListViewModel @Inject constructor(
+class LotteryRewardListViewModel @Inject constructor(
   private val getLotteryRewardsUseCase: GetLotteryRewardsUseCase,
   private val sendEventUseCase: ISendEventUseCase,
 ) : BaseViewModel<LotteryRewardListViewModel.State, LotteryRewardListViewModel.Event>(

@@ -7,6 +7,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import piggy.ui.lottery.component.LotteryEndedNotice
+import piggy.ui.lottery.component.LotteryWinCongratsCard
+import piggy.ui.lottery.component.LotteryWinnerRow
+import ui.component.ErrorRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -50,7 +56,7 @@ internal fun LotteryWinnerList(
     ) {
         SelsatecToolbar(
             title = StringResource.Resource(R.string.lottery_winners_list),
-            scrollState = scrollState,
+            listState = scrollState,
             onSupportClick = onSupportClick,
         )
         // The error, shimmer and list blocks are checked independently. Any combination the state
@@ -102,7 +108,7 @@ fun LotteryWinnerListScreen(
     // Events are handled with the toast host and the navigation controller
     SingleEventEffect(
         viewModel.event,
-        onEvent = remember(toast, navController) { ViewModelEventHandler3(1, toast, navController) },
+        collector = remember(toast, navController) { ViewModelEventHandler3(1, toast, navController) },
     )
 
     // onLaunch runs again only when lotteryId or lotteryName changes, not on every recomposition.
@@ -117,4 +123,24 @@ fun LotteryWinnerListScreen(
         onAllRewardsClick = viewModel::onAllRewardsClick,
         onLoadMore = viewModel::paginate,
     )
+}
+
+/**
+ * The ended-lottery notice (with its all-rewards button), the user's own win when there is one,
+ * the ranked winners, then a row that fetches the next page when shown.
+ */
+private fun LazyListScope.lotteryWinnerListContent(
+    state: State,
+    onAllRewardsClick: () -> Unit,
+    onLoadMore: () -> Unit,
+    onErrorRetry: () -> Unit,
+) {
+    item { LotteryEndedNotice(Modifier.padding(top = 8.dp), onAllRewardsClick) }
+    state.winnerUserRowModel?.let { item { LotteryWinCongratsCard(it, Modifier.padding(top = 8.dp)) } }
+    itemsIndexed(state.winnerRowModelList) { index, row -> LotteryWinnerRow(index + 1, row, Modifier.padding(top = 8.dp)) }
+    if (state.winners.isError) item { ErrorRow(onRetry = onErrorRetry) }
+    if (state.showPaginationLoading) item {
+        LotteryWinnerListShimmer()
+        LaunchedEffect(state.winners.page) { onLoadMore() }
+    }
 }
