@@ -16,7 +16,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import piggy.ui.lottery.details.LotteryPiggyDetailsViewModel.Event
 
 import ui.base.BaseActivity
-import ui.component.SelsatecErrorContent
+import ui.component.ErrorScreen
+import ui.util.toErrorScreenModel
+import piggy.ui.PiggyRoutes
+import unnamed.LotteryPiggyDetailsContent
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
 import ui.theme.LocalNavigation
@@ -39,21 +42,10 @@ fun LotteryPiggyDetailsScreen() {
 
     viewModel.event.SingleEventEffect { event ->
         when (event) {
-            is Event.OpenToast -> when (event) {
-                is Event.OpenToast.StringId ->
-                    toast.openToast(event.message)
-
-                is Event.OpenToast.String ->
-                    toast.openToast(event.message)
-            }
-
-            is Event.Navigation -> when (event) {
-                Event.Navigation.Verify ->
-                    navigation.openVerifyActivity()
-
-                Event.Navigation.Back ->
-                    navigation.popBackStack()
-            }
+            is Event.Toast -> toast.showToast(event.data)
+            is Event.NavGuide -> navigation.navigate(PiggyRoutes.LotteryGuide.withArg(false))
+            is Event.NavManagement -> navigation.navigate(PiggyRoutes.PiggyManagement.withArg(event.piggyId))
+            is Event.NavDepositAmount -> navigation.navigate(PiggyRoutes.DepositAmount.withArg(event.piggyId, 0L))
         }
     }
 
@@ -64,8 +56,8 @@ fun LotteryPiggyDetailsScreen() {
     }
 
     // Reload the data once a deposit flow hands back its result
-    navigation.GetResult<Unit>("RESULT_DEPOSIT") {
-        viewModel.onRetryClick()
+    navigation.GetResult<Boolean>("RESULT_DEPOSIT") {
+        viewModel.onDepositSuccess()
     }
 
     LotteryPiggyDetails(
@@ -103,7 +95,7 @@ fun LotteryPiggyDetails(
     ) {
         SelsatecToolbar(
             null,
-            scrollableState = scrollState,
+            scrollState = scrollState,
             onSupportClick = onSupportClick
         )
 
@@ -114,7 +106,7 @@ fun LotteryPiggyDetails(
             data.piggy,
             data.lotteryScore,
         ) {
-            SelsatecErrorContent(onRetryClick = onRetryClick)
+            ErrorScreen(it.toErrorScreenModel(), onRetryClick)
         }
 
         // The loading branch draws nothing, so only the toolbar shows while loading.
@@ -126,11 +118,14 @@ fun LotteryPiggyDetails(
         }
 
         OnDataComposable(
-            data1 = data.lottery,
-            data2 = data.piggy,
-            data3 = data.lotteryScore,
-        ) {
+            data.lottery,
+            data.piggy,
+            data.lotteryScore,
+        ) { lottery, piggy, score ->
             LotteryPiggyDetailsContent(
+                lottery = lottery,
+                piggy = piggy,
+                chanceCount = score,
                 scrollState = scrollState,
                 state = data,
                 onGuideClick = onGuideClick,

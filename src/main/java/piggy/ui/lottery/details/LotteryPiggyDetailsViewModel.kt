@@ -55,7 +55,7 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
             { getActiveLotteryUseCase(false) },
             { lottery -> applyState { copy(lottery = lottery) } },
         )
-        loadResult(currentState.piggy, { LotteryPiggyLoader(this).invoke() }) { piggy -> applyState { copy(piggy = piggy) } }
+        loadPiggy()
     }
 
     fun onDepositClick() {
@@ -80,11 +80,19 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
         // Nothing in this class resets this flag; the piggy is reloaded because a deposit changes
         // its credit.
         needsRefresh = true
-        loadResult(
-            currentState.piggy,
-            { LotteryPiggyLoader(this).invoke() },
-            { piggy -> applyState { copy(piggy = piggy) } },
-        )
+        loadPiggy()
+    }
+
+    /** The piggy, then its lottery score. */
+    private fun loadPiggy() {
+        loadResult(currentState.piggy, { LotteryPiggyLoader(this).invoke() }) { piggy ->
+            applyState { copy(piggy = piggy) }
+            piggy.onData {
+                loadResult(currentState.lotteryScore, { getLotteryPiggyScoreUseCase(it.id, needsRefresh) }) { score ->
+                    applyState { copy(lotteryScore = score) }
+                }
+            }
+        }
     }
 
     fun onGuideClick() {

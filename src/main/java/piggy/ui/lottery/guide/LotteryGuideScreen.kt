@@ -25,7 +25,10 @@ import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import unnamed.LotteryGuideContent
-import unnamed.PaginationLoadingContent
+import unnamed.LotteryPiggyEventHandler
+import androidx.compose.runtime.remember
+import ui.component.ErrorScreen
+import ui.util.toErrorScreenModel
 
 @Composable
 fun LotteryGuide(
@@ -55,28 +58,23 @@ fun LotteryGuide(
 
         // The loading, error and data slots each take both the guide and lottery results, so every
         // slot depends on both.
-        OnLoadingComposable(
-            data.guide, data.lottery,
-            loadingContent = ComposableSingletonsLotteryGuideScreen.loadingContent
-        )
+        OnLoadingComposable(data.guide, data.lottery, call = ComposableSingletonsLotteryGuideScreen.loadingContent)
 
-        OnErrorComposable(data.guide, data.lottery, errorContent = { paginationState ->
-            PaginationLoadingContent(
-                retry = onRetryClick,
-                paginationState = paginationState,
-            )
-        })
+        OnErrorComposable(data.guide, data.lottery) { error ->
+            ErrorScreen(error.toErrorScreenModel(), onRetryClick)
+        }
 
-        OnDataComposable(data.guide, data.lottery, content = { guide, lottery ->
+        OnDataComposable(data.guide, data.lottery) { guide, lottery ->
             LotteryGuideContent(
-                needExtraPaddingScroll,
                 guide,
                 lottery,
+                needExtraPaddingScroll,
+                data,
                 onRewardsClick,
                 showCreateButton,
                 onCreateClick
             )
-        })
+        }
     }
 }
 
@@ -90,10 +88,7 @@ fun LotteryGuideScreen(showGuide: Boolean) {
     val nav = LocalNavigation.current
 
     // One-shot events go to the current toast and navigation.
-    SingleEventEffect(
-        eventFlow = viewModel.event,
-        handler = { event -> event.handle(toast, nav) },
-    )
+    SingleEventEffect(viewModel.event, collector = remember(toast, nav) { LotteryPiggyEventHandler(toast, nav, 0) })
 
     // Keyed on Unit, so onLaunch runs once when the screen enters composition, not on every
     // recomposition.
@@ -102,11 +97,7 @@ fun LotteryGuideScreen(showGuide: Boolean) {
     }
 
     // The Boolean is ignored: any deposit result pops this screen off the back stack.
-    GetResult(
-        navController = nav,
-        key = "RESULT_DEPOSIT",
-        onResult = { _: Boolean -> nav.popBackStack() },
-    )
+    nav.GetResult<Boolean>(key = "RESULT_DEPOSIT") { nav.popBackStack() }
 
     LotteryGuide(
         data = state.value,

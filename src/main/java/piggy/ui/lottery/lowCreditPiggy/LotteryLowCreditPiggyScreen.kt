@@ -23,7 +23,8 @@ import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
 import unnamed.ErrorScreenContent
-import unnamed.LoadingContent
+import piggy.ui.PiggyRoutes
+import piggy.ui.lottery.LotteryLowCreditPiggy.LotteryLowCreditPiggyShimmer
 import unnamed.LowCreditPiggyContent
 
 /**
@@ -48,13 +49,14 @@ internal fun LotteryLowCreditPiggy(
         horizontalAlignment = Alignment.Start,
     ) {
         SelsatecToolbar(null, onSupportClick = onSupportClick, scrollState = scrollState)
-        data.piggy.OnLoadingComposable { LoadingContent() }
-        data.piggy.OnErrorComposable { ErrorScreenContent(onRetryClick = onRetryClick) }
-        data.piggy.OnDataComposable {
+        data.piggy.OnLoadingComposable { LotteryLowCreditPiggyShimmer() }
+        data.piggy.OnErrorComposable(ErrorScreenContent(onRetryClick, 2))
+        data.piggy.OnDataComposable { piggy ->
             LowCreditPiggyContent(
+                piggy = piggy,
                 scrollState = scrollState,
                 onGuideClick = onGuideClick,
-                onManagementClick = onManagementClick,
+                onManageClick = onManagementClick,
                 onDepositClick = onDepositClick,
             )
         }
@@ -70,11 +72,19 @@ internal fun LotteryLowCreditPiggyScreen() {
     val state = viewModel.state.collectAsStateWithLifecycle()
     val toast = LocalToast.current
     val navigation = LocalNavigation.current
-    viewModel.event.SingleEventEffect { event -> event.navigationHandler(toast = toast, navigation = navigation) }
+    viewModel.event.SingleEventEffect { event ->
+        when (event) {
+            is LotteryLowCreditPiggyViewModel.Event.Toast -> toast.showToast(event.data)
+            is LotteryLowCreditPiggyViewModel.Event.NavGuide -> navigation.navigate(PiggyRoutes.LotteryGuide.withArg(false))
+            is LotteryLowCreditPiggyViewModel.Event.NavManagement -> navigation.navigate(PiggyRoutes.PiggyManagement.withArg(event.piggyId))
+            is LotteryLowCreditPiggyViewModel.Event.NavDepositAmount ->
+                navigation.navigate(PiggyRoutes.DepositAmount.withArg(event.piggyId, event.fixedPrice))
+        }
+    }
     // Keyed on Unit, so onLaunch runs once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) { viewModel.onLaunch() }
-    GetResult(navigation, "RESULT_DEPOSIT") { navigation.popBackStack() }
+    navigation.GetResult<Boolean>("RESULT_DEPOSIT") { navigation.popBackStack() }
     LotteryLowCreditPiggy(
         data = state.value,
         onSupportClick = activity::openSupportActivity,

@@ -24,6 +24,7 @@ import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
 import unnamed.ErrorScreenContent
+import unnamed.LotteryPiggyEventHandler
 import unnamed.PiggyWithoutLotteryContent
 
 /**
@@ -48,16 +49,14 @@ fun PiggyWithoutLottery(
     ) {
         SelsatecToolbar(
             title = null,
-            appBarScrollState = scrollState,
+            scrollState = scrollState,
             onSupportClick = onSupportClick,
         )
 
-        data.piggy.OnErrorComposable {
-            ErrorScreenContent(onRetryClick)
-        }
+        data.piggy.OnErrorComposable(ErrorScreenContent(onRetryClick, 1))
 
         data.piggy.OnLoadingComposable {
-            PiggyWithoutLotteryCommonShimmer()
+            PiggyWithoutLotteryShimmer()
         }
 
         data.piggy.OnDataComposable {
@@ -76,16 +75,7 @@ fun PiggyWithoutLotteryScreen() {
     val toastState = LocalToast.current
     val controller = LocalNavigation.current
 
-    SingleEventEffect(viewModel.event) { event ->
-        when (event) {
-            is PiggyWithoutLotteryViewModel.Event.ShowToast -> {
-                toastState.showMessage(event.message)
-            }
-            is PiggyWithoutLotteryViewModel.Event.OpenPiggy -> {
-                controller.push(LotteryRoute.PiggySuccess(event.data))
-            }
-        }
-    }
+    SingleEventEffect(viewModel.event, collector = remember(toastState, controller) { LotteryPiggyEventHandler(toastState, controller, 1) })
 
     // The Unit key starts onLaunch once when the screen enters composition, not on every
     // recomposition.
