@@ -54,9 +54,9 @@ fun LotteryRemainingTimeCard(
 			TimerRow(
 				data.cells,
 				modifier = Modifier.padding(top = 8.dp),
-				padding = 16.dp,
-				backgroundColor = theme.colors.primary.normal,
-				cellWidth = 50.dp
+				spacing = 16.dp,
+				color = theme.colors.primary.normal,
+				size = 50.dp
 			)
 			Text(
 				data.prizeDescription,

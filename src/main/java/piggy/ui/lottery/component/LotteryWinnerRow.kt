@@ -83,7 +83,7 @@ fun LotteryWinnerRow(
                 // A single line with an ellipsis keeps every row the same height, whatever the
                 // name length.
                 Text(
-                    text = data.name.getValue(),
+                    text = data.name.value,
                     color = SelsatecTheme.colors.secondary.darkHover,
                     style = SelsatecTheme.typography.sh2,
                     overflow = TextOverflow.Ellipsis,
@@ -99,7 +99,7 @@ fun LotteryWinnerRow(
             }
             // Unweighted, so the reward always keeps its full width.
             Text(
-                text = data.reward.getValue(),
+                text = data.reward.value,
                 modifier = Modifier.padding(start = 8.dp),
                 color = SelsatecTheme.colors.secondary.darkHover,
                 style = SelsatecTheme.typography.sh2

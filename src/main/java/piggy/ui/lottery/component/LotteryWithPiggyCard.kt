@@ -111,9 +111,9 @@ fun LotteryWithPiggyCard(
                             style = SelsatecTheme.typography.p2
                         )
                         Balance(
-                            balance = data.balance,
-                            textColor = SelsatecTheme.colors.primary.normal,
-                            textStyle = SelsatecTheme.typography.p2,
+                            amount = data.balance,
+                            color = SelsatecTheme.colors.primary.normal,
+                            style = SelsatecTheme.typography.p2,
                             modifier = Modifier.padding(start = 2.dp),
                             showAmount = true
                         )

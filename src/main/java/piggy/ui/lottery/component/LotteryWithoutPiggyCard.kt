@@ -67,7 +67,7 @@ fun LotteryWithoutPiggyCard(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .padding(horizontal = 12.dp),
-                text = data.title.getValue(),
+                text = data.title.value,
                 color = SelsatecTheme.colors.neutral.darkActive,
                 style = SelsatecTheme.typography.p1,
             )

@@ -96,11 +96,10 @@ internal fun PiggyWithoutLotteryCard(
                         )
 
                         Balance(
-                            balance = data.balance,
+                            amount = data.balance,
                             color = SelsatecTheme.colors.neutral.darker,
                             style = SelsatecTheme.typography.p2,
                             modifier = Modifier.padding(start = 2.dp),
-                            moreThanZeroOnly = true,
                         )
                     }
                 }

@@ -26,8 +26,6 @@ import ui.component.SelsatecButtonSize
 import ui.component.SelsatecButtonState
 import ui.component.SelsatecButtonType
 import ui.theme.SelsatecTheme
-import unnamed.CompatAdapters
-import unnamed.ThemeColorProvider
 
 /**
  * Shows the lottery piggy's icon and label with a delete button. onDelete defaults to a no-op, so
@@ -46,7 +44,7 @@ fun RemoveLotteryPiggyRow(
         Row(
             modifier = Modifier
                 .clip(RoundedCornerShape(14.dp))
-                .background(ThemeColorProvider.rowBackground(SelsatecTheme))
+                .background(SelsatecTheme.colors.neutral.light)
                 .padding(horizontal = 12.dp, vertical = 16.dp),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
@@ -74,7 +72,7 @@ fun RemoveLotteryPiggyRow(
             Text(
                 text = stringResource(R.string.lottery_lottery_piggy),
                 modifier = Modifier.padding(start = 4.dp).weight(1f),
-                color = CompatAdapters.neutralDarkerColor(SelsatecTheme),
+                color = SelsatecTheme.colors.neutral.darker,
                 style = SelsatecTheme.typography.p1,
             )
             SelsatecButton(
