@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import core.ui.databinding.ComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
+import ui.theme.AppTheme
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -29,9 +30,9 @@ class PiggyActivity : Hilt_PiggyActivity() {
             // here as 0.
             val fixedPrice = intent.extras?.getLong(ARG_FIXED_PRICE, 0L) ?: 0L
             val isBreaking = intent.extras?.getBoolean(ARG_IS_BREAKING, false) ?: false
-            binding.compose.setContent { piggyGraph.Graph(piggyId, fixedPrice, isBreaking) }
+            binding.compose.setContent { AppTheme { piggyGraph.Graph(piggyId, fixedPrice, isBreaking) } }
         } else {
-            binding.compose.setContent { piggyGraph.Graph(0L, 0L, false) }
+            binding.compose.setContent { AppTheme { piggyGraph.Graph(0L, 0L, false) } }
         }
     }
 

@@ -164,7 +164,7 @@ class PiggyDepositAmountViewModel @Inject constructor(
     fun onLaunch(piggyId: Long, fixedPrice: Long) {
         // Stored first so the loads below read the new piggyId from currentState.
         applyState {
-            copy(piggyId = piggyId, fixedPrice = fixedPrice)
+            copy(piggyId = piggyId, fixedPrice = fixedPrice, isFixed = fixedPrice > 0)
         }
         // A fixed deposit prefills the amount with fixedPrice.
         if (currentState.isFixed) {
