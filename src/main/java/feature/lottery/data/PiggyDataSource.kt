@@ -23,6 +23,9 @@ import feature.lottery.data.remote.body.DepositToPiggyBody
 import feature.lottery.data.remote.body.UpdatePiggyBody
 import feature.lottery.data.remote.body.VerifyDepositToPiggyBody
 import feature.lottery.data.remote.dto.piggy.avatar.toDomain
+import feature.lottery.data.remote.dto.piggy.toDomain
+import feature.lottery.data.remote.dto.piggy.guide.toDomain
+import feature.lottery.data.remote.dto.lottery.toDomain
 import feature.lottery.domain.model.lottery.Lottery
 import feature.lottery.domain.model.piggy.Piggy
 import feature.lottery.domain.model.piggy.PiggyAvatar
@@ -101,8 +104,8 @@ class PiggyDataSource @Inject constructor(
         id: Long
     ): Result<Unit> {
         return apiService.breakPiggy(
-            body = BreakPiggyBody(
-                id = id
+            breakPiggyBody = BreakPiggyBody(
+                piggyId = id
             )
         ).mapSuccessOrError()
     }
@@ -122,13 +125,13 @@ class PiggyDataSource @Inject constructor(
             amount <= 0     -> return Result.Error(Error.NoAmount)
         }
         val response = apiService.createChildPiggy(
-            body = CreateChildPiggyBody(
+            createChildPiggyBody = CreateChildPiggyBody(
                 childId = childId!!,
                 name = name!!,
                 description = description,
-                avatarId = avatarId,
-                amount = amount,
-                endingTime = endingTime?.let { time ->
+                iconId = avatarId,
+                _amountThreshold = amount,
+                deadLine = endingTime?.let { time ->
                     TimeFormat(
                         time / 1_000
                     )
@@ -154,13 +157,13 @@ class PiggyDataSource @Inject constructor(
             amount <= 0 -> return Result.Error(Error.NoAmount)
         }
         val response = apiService.updatePiggy(
-            body = UpdatePiggyBody(
+            updatePiggyBody = UpdatePiggyBody(
                 id = id,
                 name = name!!,
                 description = description,
-                avatarId = avatarId,
-                amount = amount,
-                endingTime = endingTime?.let { time ->
+                iconId = avatarId,
+                _amountThreshold = amount,
+                deadLine = endingTime?.let { time ->
                     TimeFormat(
                         time / 1_000
                     )
@@ -182,12 +185,12 @@ class PiggyDataSource @Inject constructor(
         if (lotteryId.isNullOrEmpty()) return Result.Error(Error.NoLottery)
 
         val response = apiService.createLotteryPiggy(
-            body = CreateChildLotteryPiggyBody(
-                childId = childId,
+            createLotteryPiggyBody = CreateChildLotteryPiggyBody(
+                owner = childId,
                 name = name,
                 description = description,
-                avatarId = avatarId,
-                lotteryID = lotteryId
+                iconId = avatarId,
+                lotteryId = lotteryId
             )
         )
         if (response !is NetworkResponse.Success) {
@@ -237,10 +240,10 @@ class PiggyDataSource @Inject constructor(
         description: String?
     ): Result<Unit> {
         val response = apiService.depositToPiggy(
-            body = DepositToPiggyBody(
-                amount = amount,
+            depositToPiggyBody = DepositToPiggyBody(
+                _amount = amount,
                 piggyId = id,
-                bankDescription = description.orEmpty()
+                description = description.orEmpty()
             )
         )
         return when (response) {
@@ -255,9 +258,9 @@ class PiggyDataSource @Inject constructor(
         code: String
     ): Result<Unit> {
         return apiService.verifyDepositToPiggy(
-            body = VerifyDepositToPiggyBody(
-                id = id,
-                invoiceId = code
+            verifyDepositToPiggyBody = VerifyDepositToPiggyBody(
+                piggyId = id,
+                code = code
             )
         ).mapSuccessOrError()
     }
@@ -269,7 +272,9 @@ class PiggyDataSource @Inject constructor(
         val identifier = if (type == PiggyType.LOTTERY)
             "cylerenLottery" else "newVersionAvatar"
         val response = apiService.getPiggyAvatars(
-            service = identifier
+            page = 1,
+            pageSize = 100,
+            packageName = identifier
         )
         if (response !is NetworkResponse.Success) return handleError(response)
         // Null category or icon lists become empty lists instead of errors, and all categories are
@@ -296,7 +301,7 @@ class PiggyDataSource @Inject constructor(
     suspend fun getPiggyGuide(
         type: PiggyType
     ): Result<PiggyGuide> {
-        return apiService.getPiggyGuide(type = type.value)
+        return apiService.getPiggyGuide(pageSize = 1, piggyType = type.value)
             .mapFirstOrError({ it.entities }, { it.toDomain() })
     }
 

@@ -10,5 +10,5 @@ data class DepositToPiggyBody(
     /**
      * Converted once at construction; copy(_amount = …) recomputes it, but equals ignores it.
      */
-    val amount: Long = toRial(_amount)
+    val amount: Long = _amount.toRial()
 }

@@ -13,13 +13,13 @@ import java.util.concurrent.TimeUnit
 fun LotteryEntityDto.toDomain(): Lottery {
     return Lottery(
         id = id,
-        startDate = startDate.milliSeconds,
-        endDate = startDate.milliSeconds + TimeUnit.DAYS.toMillis(lockDuration.toLong()),
-        lotteryDuration = lotteryDuration,
+        startTimestamp = startDate.milliSeconds,
+        endTimestamp = startDate.milliSeconds + TimeUnit.DAYS.toMillis(lockDuration.toLong()),
+        duration = lotteryDuration,
         lockDuration = lockDuration,
         inputPrice = inputPrice.toToman(),
         privilegePrice = privilegePrice.toToman(),
-        title = name,
+        name = name,
         description = description,
         image = image,
     )

@@ -13,9 +13,9 @@ import kotlin.math.roundToInt
 fun LotteryItemDto.toDomain(): Lottery {
     return Lottery(
         id = entityId.toString(),
-        startDate = fields.startDate.value.toLong(),
-        endDate = fields.endDate.value.toLong(),
-        lotteryDuration =
+        startTimestamp = fields.startDate.value.toLong(),
+        endTimestamp = fields.endDate.value.toLong(),
+        duration =
             ((fields.endDate.value.toFloat() -
                             fields.startDate.value.toLong()) / TimeUnit.DAYS.toMillis(1).toFloat())
                     .roundToInt(),
@@ -25,7 +25,7 @@ fun LotteryItemDto.toDomain(): Lottery {
                     .roundToInt(),
         inputPrice = fields.inputPrice.value.toInt(),
         privilegePrice = fields.privilegePrice.value.toInt(),
-        title = fields.title?.value,
+        name = fields.title?.value,
         description = fields.lotteryDescription?.value,
         image = fields.image.value,
     )

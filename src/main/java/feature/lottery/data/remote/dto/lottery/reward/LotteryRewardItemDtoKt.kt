@@ -12,12 +12,12 @@ fun LotteryRewardItemDto.toDomain(
     totalCount: Int
 ): LotteryReward {
     return LotteryReward(
-        rewardName = fields.bonusName.value,
-        rewardDes = fields.bonusDescription.value,
+        bonusName = fields.bonusName.value,
+        bonusDescription = fields.bonusDescription.value,
         count = fields.count.value.toIntOrNull(),
         rank = fields.rank.value.toIntOrNull(),
         type = fields.type.toString(),
         amount = fields.amount.value.toLongOrNull(),
-        totalCount = totalCount,
+        rewardsTotalCount = totalCount,
     )
 }

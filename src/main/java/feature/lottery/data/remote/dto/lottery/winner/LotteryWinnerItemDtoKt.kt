@@ -27,7 +27,7 @@ fun LotteryWinnerItemDto.toDomain(
     phoneNumber = phoneNumber,
     parentId = parentId,
     winnersTotalCount = winnersTotalCount,
-    inWinners = isInWinners,
+    isInWinners = isInWinners,
     usersInWinnersTotalCount =usersInWinnersTotalCount,
     ownerImage = ownerImage,
     ownerGender = convertGenderForLotteryWinner(ownerGender)
