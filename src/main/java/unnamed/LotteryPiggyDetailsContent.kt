@@ -57,9 +57,9 @@ fun LotteryPiggyDetailsContent(
         // Chance count is shown alongside the piggy's credit and the lottery's privilege price.
         LotteryChanceCard(
             LotteryChanceCardModel(
-                chanceCount = chanceCount,
-                creditAmount = piggy.credit,
-                chanceAmount = lottery.privilegePrice
+                chance = chanceCount,
+                balance = piggy.credit,
+                privilegePrice = lottery.privilegePrice.toLong()
             )
         )
 
@@ -67,7 +67,7 @@ fun LotteryPiggyDetailsContent(
         // guide menu follows the chance card directly.
         state.remainingTimeCardModel?.let { model ->
             LotteryRemainingTimeCard(
-                model = model,
+                data = model,
                 modifier = Modifier.padding(
                     top = 16.dp
                 )
@@ -76,7 +76,7 @@ fun LotteryPiggyDetailsContent(
 
         // Each menu holds a single row, so any click on it maps to one action.
         Menu(
-            model = MenuModel(
+            data = MenuModel(
                 rows = persistentListOf(
                     MenuRowModel(
                         text = StringResource.Resource(core.ui.R.string.lottery_lottery_guide)
@@ -90,7 +90,7 @@ fun LotteryPiggyDetailsContent(
         )
 
         Menu(
-            model = MenuModel(
+            data = MenuModel(
                 rows = persistentListOf(
                     MenuRowModel(
                         text = StringResource.Resource(core.ui.R.string.lottery_manage_piggy)

@@ -51,27 +51,27 @@ internal fun LowCreditPiggyContent(
     ) {
         // Shows the current credit together with a prompt to raise the balance.
         LotteryPiggyBalanceCard(
-            credit = piggy.credit,
-            description = StringResource.Resource(core.ui.R.string.lottery_increase_piggy_balance_decs),
+            balance = piggy.credit,
+            caption = StringResource.Resource(core.ui.R.string.lottery_increase_piggy_balance_decs),
         )
         // Each menu has a single row, so any click on it goes to its one callback.
         Menu(
-            model = MenuModel(
-                rows = persistentListOf(MenuRowModel(title = StringResource.Resource(core.ui.R.string.lottery_lottery_guide))),
+            data = MenuModel(
+                rows = persistentListOf(MenuRowModel(text = StringResource.Resource(core.ui.R.string.lottery_lottery_guide))),
             ),
             modifier = Modifier.padding(top = 16.dp),
             onClick = { onGuideClick() },
         )
         Menu(
-            model = MenuModel(
-                rows = persistentListOf(MenuRowModel(title = StringResource.Resource(core.ui.R.string.lottery_manage_piggy))),
+            data = MenuModel(
+                rows = persistentListOf(MenuRowModel(text = StringResource.Resource(core.ui.R.string.lottery_manage_piggy))),
             ),
             modifier = Modifier.padding(top = 16.dp),
             onClick = { onManageClick() },
         )
         // Warns that the piggy is not in the lottery.
         Alert(
-            model = AlertModel(
+            data = AlertModel(
                 type = AlertType.Warning,
                 description = StringResource.Resource(core.ui.R.string.lottery_not_participating_warning_desc),
             ),

@@ -43,24 +43,24 @@ class PiggyWithoutLotteryContent(
 
             // The title shows the piggy's credit; the description is a fixed string resource.
             LotteryPiggyBalanceCard(
-                title = piggy.credit,
-                description = StringResource.Resource(core.ui.R.string.lottery_auto_participate_desc),
+                balance = piggy.credit,
+                caption = StringResource.Resource(core.ui.R.string.lottery_auto_participate_desc),
 
                 )
             // The menu has exactly one row, so every menu click calls onAction and the clicked
             // model is ignored.
             Menu(
-                menu = MenuModel(
-                    menuItems = persistentListOf(
+                data = MenuModel(
+                    rows = persistentListOf(
                         MenuRowModel(
-                            title = StringResource.Resource(core.ui.R.string.lottery_manage_piggy)
+                            text = StringResource.Resource(core.ui.R.string.lottery_manage_piggy)
                         )
                     )
                 ),
                 modifier = Modifier.padding(
                     top = 16.dp, start = 0.dp, end = 0.dp, bottom = 0.dp
                 ),
-                onMenuItemClick = { onAction() }
+                onClick = { onAction() }
             )
         }
     }

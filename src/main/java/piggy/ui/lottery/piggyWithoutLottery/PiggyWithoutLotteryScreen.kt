@@ -59,9 +59,7 @@ fun PiggyWithoutLottery(
             PiggyWithoutLotteryShimmer()
         }
 
-        data.piggy.OnDataComposable {
-            PiggyWithoutLotteryContent(scrollState, onManagementClick)
-        }
+        data.piggy.OnDataComposable(PiggyWithoutLotteryContent(scrollState, onManagementClick))
     }
 }
 
