@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.navigation.NavHostController
-import kotlin.jvm.functions.Function1
 import piggy.ui.PiggyRoutes
 import piggy.ui.deposit.PiggyDepositAmountViewModel
 import piggy.ui.deposit.PiggyDepositAmountViewModel.Event
@@ -35,7 +34,7 @@ class PiggyDepositEventHandler(
 
 			is Event.NavHomeDepositAmount -> navController.navigate(
 				HomeRoutes.DepositAmount.route,
-				NavOptionsConfigurer(7)
+				{ popUpTo(PiggyRoutes.DepositAmount.route) { inclusive = true } }
 			)
 		}
 }

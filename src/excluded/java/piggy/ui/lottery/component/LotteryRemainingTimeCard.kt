@@ -41,7 +41,7 @@ fun LotteryRemainingTimeCard(
 			modifier = Modifier
 				.fillMaxWidth()
 				.clip(RoundedCornerShape(16))
-				.background(theme.colors.neutral.white)
+				.background(theme.colors.neutral.light)
 				.padding(16.dp),
 			verticalArrangement = Arrangement.Center,
 			horizontalAlignment = Alignment.CenterHorizontally
@@ -54,9 +54,9 @@ fun LotteryRemainingTimeCard(
 			TimerRow(
 				data.cells,
 				modifier = Modifier.padding(top = 8.dp),
-				padding = 16.dp,
-				backgroundColor = theme.colors.primary.normal,
-				cellWidth = 50.dp
+				spacing = 16.dp,
+				color = theme.colors.primary.normal,
+				size = 50.dp
 			)
 			Text(
 				data.prizeDescription,

@@ -19,6 +19,7 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.util.loadResult
 import ui.util.onData
+import piggy.domain.model.piggy.PiggyType
 
 @HiltViewModel
 class LotteryPiggyDetailsViewModel @Inject constructor(
@@ -26,7 +27,7 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
     private val getActiveLotteryUseCase: GetActiveLotteryUseCase,
     private val getLotteryPiggyScoreUseCase: GetLotteryPiggyScoreUseCase,
     private val getPiggyGuideUseCase: GetPiggyGuideUseCase,
-    private val getLotteryPiggyUseCase: GetLotteryPiggyUseCase,
+    val getLotteryPiggyUseCase: GetLotteryPiggyUseCase,
     private val sendEventUseCase: ISendEventUseCase,
 ) : BaseViewModel<LotteryPiggyDetailsViewModel.State, LotteryPiggyDetailsViewModel.Event>(
     LotteryPiggyDetailsViewModel.State(),
@@ -42,21 +43,23 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
         }
         loadResult(
             currentState.lotteryGuide,
-            { getPiggyGuideUseCase() },
+            { getPiggyGuideUseCase(PiggyType.LOTTERY, false) },
             { lotteryGuide -> applyState { copy(lotteryGuide = lotteryGuide) } },
         )
+        onRetryClick()
     }
 
     fun onRetryClick() {
         loadResult(
             currentState.lottery,
-            { getActiveLotteryUseCase(currentState.childSsoId) },
+            { getActiveLotteryUseCase(false) },
             { lottery -> applyState { copy(lottery = lottery) } },
         )
+        loadPiggy()
     }
 
     fun onDepositClick() {
-        onData(currentState.piggy) { piggy ->
+        currentState.piggy.onData { piggy ->
             triggerEvent(Event.NavDepositAmount(piggy.id))
         }
 
@@ -77,11 +80,19 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
         // Nothing in this class resets this flag; the piggy is reloaded because a deposit changes
         // its credit.
         needsRefresh = true
-        loadResult(
-            currentState.piggy,
-            { getLotteryPiggyUseCase(currentState.childSsoId) },
-            { piggy -> applyState { copy(piggy = piggy) } },
-        )
+        loadPiggy()
+    }
+
+    /** The piggy, then its lottery score. */
+    private fun loadPiggy() {
+        loadResult(currentState.piggy, { LotteryPiggyLoader(this).invoke() }) { piggy ->
+            applyState { copy(piggy = piggy) }
+            piggy.onData {
+                loadResult(currentState.lotteryScore, { getLotteryPiggyScoreUseCase(it.id, needsRefresh) }) { score ->
+                    applyState { copy(lotteryScore = score) }
+                }
+            }
+        }
     }
 
     fun onGuideClick() {
@@ -92,7 +103,7 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
     }
 
     fun onManagementClick() {
-        onData(currentState.piggy) { piggy ->
+        currentState.piggy.onData { piggy ->
             triggerEvent(Event.NavManagement(piggy.id))
         }
 

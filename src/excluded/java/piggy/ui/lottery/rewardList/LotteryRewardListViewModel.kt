@@ -20,7 +20,7 @@ import ui.component.SelsatecToastModel
 import ui.util.loadList
 
 @HiltViewModel
-internal class LotteryRewardListViewModel @Inject constructor(
+class LotteryRewardListViewModel @Inject constructor(
   private val getLotteryRewardsUseCase: GetLotteryRewardsUseCase,
   private val sendEventUseCase: ISendEventUseCase,
 ) : BaseViewModel<LotteryRewardListViewModel.State, LotteryRewardListViewModel.Event>(
@@ -53,7 +53,7 @@ internal class LotteryRewardListViewModel @Inject constructor(
 
   data class State(
     val lotteryId: String = "",
-    val rewardList: UiState<List<LotteryReward>> = UiState.NotLoaded,
+    val rewardList: UiState<List<LotteryReward>?> = UiState.NotLoaded,
   ) {
     /**
      * Falls back to an empty list when no data is present.
