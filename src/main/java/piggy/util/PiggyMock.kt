@@ -247,17 +247,17 @@ object PiggyMock {
     private val piggyListResponses: List<MockResponse<PiggyListResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyListResponseDto(piggyList)
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyListResponseDto(piggyList)
                 )
             ),
             MockResponse(
-                name = "Empty",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyListResponseDto(emptyList())
+                label = "Empty",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyListResponseDto(emptyList())
                 )
             )
         ) + GeneralMockResponse.errors
@@ -266,42 +266,42 @@ object PiggyMock {
      */
     val mockGetPiggies = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetChildPiggy.*"),
+        pathRegex = Regex(".*/api/Piggy/GetChildPiggy.*"),
         responses = piggyListResponses,
-        PiggyListResponseDto::class.java
+        type = PiggyListResponseDto::class.java
     )
 
     private val piggyCreditResponses: List<MockResponse<PiggyCreditResponseDto>> =
         listOf(
             MockResponse(
-                name = "Low Credit",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyCreditResponseDto(piggyCreditLow)
+                label = "Low Credit",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyCreditResponseDto(piggyCreditLow)
                 )
             ),
             MockResponse(
-                name = "High Credit",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyCreditResponseDto(piggyCreditHigh)
+                label = "High Credit",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyCreditResponseDto(piggyCreditHigh)
                 )
             )
         ) + GeneralMockResponse.errors
     val mockGetPiggyCredit = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetCredit.*"),
+        pathRegex = Regex(".*/api/Piggy/GetCredit.*"),
         responses = piggyCreditResponses,
-        PiggyCreditResponseDto::class.java
+        type = PiggyCreditResponseDto::class.java
     )
 
     private val billResponses: List<MockResponse<BillResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = BillResponseDto(
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = BillResponseDto(
                         list = listOf(
                             billNotCancelledNotDebtor,
                             billCancelledNotDebtor,
@@ -312,10 +312,10 @@ object PiggyMock {
                 )
             ),
             MockResponse(
-                name = "Empty List",
-                status = 200,
-                success = MockSuccess(
-                    data = BillResponseDto(
+                label = "Empty List",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = BillResponseDto(
                         list = emptyList()
                     )
                 )
@@ -323,9 +323,9 @@ object PiggyMock {
         ) + GeneralMockResponse.errors
     val mockGetPiggyBill = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetAccountBill.*"),
+        pathRegex = Regex(".*/api/Piggy/GetAccountBill.*"),
         responses = billResponses,
-        BillResponseDto::class.java
+        type = BillResponseDto::class.java
     )
 
     /**
@@ -334,29 +334,29 @@ object PiggyMock {
      */
     val mockPiggyDeposit = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/Deposit.*"),
+        pathRegex = Regex(".*/api/Piggy/Deposit.*"),
         responses = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        type = Void::class.java
     )
     val mockPiggyVerifyDeposit = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/VerifyDeposit.*"),
+        pathRegex = Regex(".*/api/Piggy/VerifyDeposit.*"),
         responses = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        type = Void::class.java
     )
     val mockPiggyBreak = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/Break.*"),
+        pathRegex = Regex(".*/api/Piggy/Break.*"),
         responses = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        type = Void::class.java
     )
     private val createPiggyResponses: List<MockResponse<CreatePiggyResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = CreatePiggyResponseDto(
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = CreatePiggyResponseDto(
                         id = 1L
                     )
                 )
@@ -364,27 +364,27 @@ object PiggyMock {
         ) + GeneralMockResponse.errors
     val mockPiggyCreate = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/CreateChildPiggy.*"),
+        pathRegex = Regex(".*/api/Piggy/CreateChildPiggy.*"),
         responses = createPiggyResponses,
-        CreatePiggyResponseDto::class.java
+        type = CreatePiggyResponseDto::class.java
     )
 
     private val piggyResponses: List<MockResponse<PiggyResponseDto>> =
         listOf(
             MockResponse(
-                name = "Simple Piggy",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyResponseDto(
+                label = "Simple Piggy",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyResponseDto(
                         item = piggySimpleActiveGoalBreak
                     )
                 )
             ),
             MockResponse(
-                name = "Lottery Piggy",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyResponseDto(
+                label = "Lottery Piggy",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyResponseDto(
                         item = piggyLotteryActiveGoalBreak
                     )
                 )
@@ -392,33 +392,33 @@ object PiggyMock {
         ) + GeneralMockResponse.errors
     val mockGetPiggy = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetPiggyById.*"),
+        pathRegex = Regex(".*/api/Piggy/GetPiggyById.*"),
         responses = piggyResponses,
-        PiggyResponseDto::class.java
+        type = PiggyResponseDto::class.java
     )
 
     private val createLotteryResponses: List<MockResponse<CreatePiggyResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = CreatePiggyResponseDto(
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = CreatePiggyResponseDto(
                         id = 1L
                     )
                 )
             ),
             MockResponse(
-                name = "Exists (Charge)",
-                status = 403,
+                label = "Exists (Charge)",
+                statusCode = 403,
                 GeneralMockResponse.getError(403)
             )
         ) + GeneralMockResponse.errors
     val mockCreateLotteryPiggy = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/CreateLotteryPiggyForChild.*"),
+        pathRegex = Regex(".*/api/Piggy/CreateLotteryPiggyForChild.*"),
         responses = createLotteryResponses,
-        CreatePiggyResponseDto::class.java
+        type = CreatePiggyResponseDto::class.java
     )
 
     /**
@@ -428,37 +428,37 @@ object PiggyMock {
     private val lotteryResponses: List<MockResponse<LotteryResponseDto>> =
         listOf(
             MockResponse(
-                name = "Low Input Price",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryResponseDto(
+                label = "Low Input Price",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryResponseDto(
                         item = lotteryLowInputPrice
                     )
                 )
             ),
             MockResponse(
-                name = "High Input Price",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryResponseDto(
+                label = "High Input Price",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryResponseDto(
                         item = lotteryHighInputPrice
                     )
                 )
             ),
             MockResponse(
-                name = "Expired",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryResponseDto(
+                label = "Expired",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryResponseDto(
                         item = lotteryExpired
                     )
                 )
             ),
             MockResponse(
-                name = "Empty",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryResponseDto(
+                label = "Empty",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryResponseDto(
                         item = null
                     )
                 )
@@ -469,9 +469,9 @@ object PiggyMock {
      */
     val mockGetLastActiveLottery = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Lottery/GetLastCylerenLottery.*"),
+        pathRegex = Regex(".*/api/Lottery/GetLastCylerenLottery.*"),
         responses = lotteryResponses,
-        LotteryResponseDto::class.java
+        type = LotteryResponseDto::class.java
     )
 
     /**
@@ -480,19 +480,19 @@ object PiggyMock {
     private val lotteryScoreResponses: List<MockResponse<LotteryPiggyScoreResponseDto>> =
         listOf(
             MockResponse(
-                name = "1000",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryPiggyScoreResponseDto(
+                label = "1000",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryPiggyScoreResponseDto(
                         score = 1000
                     )
                 )
             ),
             MockResponse(
-                name = "0",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryPiggyScoreResponseDto(
+                label = "0",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryPiggyScoreResponseDto(
                         score = 0
                     )
                 )
@@ -500,26 +500,26 @@ object PiggyMock {
         ) + GeneralMockResponse.errors
     val mockGetLotteryPiggyScore = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetLotteryPiggyScore.*"),
+        pathRegex = Regex(".*/api/Piggy/GetLotteryPiggyScore.*"),
         responses = lotteryScoreResponses,
-        LotteryPiggyScoreResponseDto::class.java
+        type = LotteryPiggyScoreResponseDto::class.java
     )
 
     private val childPiggyListResponses: List<MockResponse<PiggyListResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyListResponseDto(piggyList)
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyListResponseDto(piggyList)
                 )
             )
         ) + GeneralMockResponse.errors
     val mockGetAllChildPiggies = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetMyChildrenPiggies.*"),
+        pathRegex = Regex(".*/api/Piggy/GetMyChildrenPiggies.*"),
         responses = childPiggyListResponses,
-        PiggyListResponseDto::class.java
+        type = PiggyListResponseDto::class.java
     )
 
     /**
@@ -529,10 +529,10 @@ object PiggyMock {
     private val iconResponses: List<MockResponse<PiggyIconResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyIconResponseDto(
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyIconResponseDto(
                         list = (0..10).map { avatarPackage }
                     )
                 )
@@ -540,9 +540,9 @@ object PiggyMock {
         ) + GeneralMockResponse.errors
     val mockGetPiggyIcons = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetIcons.*"),
+        pathRegex = Regex(".*/api/Piggy/GetIcons.*"),
         responses = iconResponses,
-        PiggyIconResponseDto::class.java
+        type = PiggyIconResponseDto::class.java
     )
 
     /**
@@ -551,10 +551,10 @@ object PiggyMock {
     private val guideResponses: List<MockResponse<PiggyGuideResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyGuideResponseDto(
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyGuideResponseDto(
                         list = (0..10).map { piggyGuide }
                     )
                 )
@@ -562,15 +562,15 @@ object PiggyMock {
         ) + GeneralMockResponse.errors
     val mockGetPiggyGuide = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/BaseInfo/GetPiggyGuide.*"),
+        pathRegex = Regex(".*/api/BaseInfo/GetPiggyGuide.*"),
         responses = guideResponses,
-        PiggyGuideResponseDto::class.java
+        type = PiggyGuideResponseDto::class.java
     )
 
     val mockUpdatePiggy = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/Update.*"),
+        pathRegex = Regex(".*/api/Piggy/Update.*"),
         responses = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        type = Void::class.java
     )
 }

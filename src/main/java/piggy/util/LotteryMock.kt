@@ -253,7 +253,7 @@ object LotteryMock {
      */
     val mockGetAllLotteries = MockRoute(
         method = MockMethod.GET,
-        urlRegex = Regex(".*/api/Lottery/GetAllLotteries.*"),
+        pathRegex = Regex(".*/api/Lottery/GetAllLotteries.*"),
         response = allLotteriesResponses,
         LotteryListResponseDto::class.java
     )
@@ -277,7 +277,7 @@ object LotteryMock {
 
     val mockGetLotteryWinners = MockRoute(
         method = MockMethod.GET,
-        urlRegex = Regex(".*/api/Lottery/GetWinners.*"),
+        pathRegex = Regex(".*/api/Lottery/GetWinners.*"),
         response = lotteryWinnersResponses,
         LotteryWinnerListResponseDto::class.java
     )
@@ -299,7 +299,7 @@ object LotteryMock {
 
     val mockGetLotteryRewards = MockRoute(
         method = MockMethod.GET,
-        urlRegex = Regex(".*/api/Lottery/GetRewardsOfLottery.*"),
+        pathRegex = Regex(".*/api/Lottery/GetRewardsOfLottery.*"),
         response = lotteryRewardsResponses,
         LotteryRewardListResponseDto::class.java
     )

@@ -17,7 +17,7 @@ import unnamed.MockRoute
 
 /**
  * Canned data and routes for the investment endpoints. Every guide field value is a string.
- * List-valued fields such as optionalInvestmentPeriods and descriptions hold JSON array text
+ * List-valued fields such as GuideTitleList and GuideDescriptionList hold JSON array text
  * inside that string.
  */
 object InvestmentMock {
@@ -36,18 +36,18 @@ object InvestmentMock {
      */
     val investmentGuideItemDto = InvestmentGuideItemDto(
         InvestmentGuideFieldsDto(
-            image = FieldValue(
+            Image = FieldValue(
                 "",
                 "https://img.freepik.com/free-vector/investor-with-laptop-monitoring-growth-dividends-trader-sitting-stack-money-investing-capital-analyzing-profit-graphs-vector-illustration-finance-stock-trading-investment_74855-8432.jpg"
             ),
-            title = FieldValue("", "اسم سرمایه گذاری"),
-            minimumInvestmentAmount = FieldValue("", "50"),
-            maximumInvestmentAmount = FieldValue("", "4000000"),
-            investmentRate = FieldValue("", "4000000"),
-            investmentKnowMoreDeepLink = FieldValue("", "https://www.google.com"),
-            pageTitle = FieldValue("", "تایتل سرمایه گذاری"),
-            optionalInvestmentPeriods = FieldValue("", "[\n \"واریز ماهانه\",\n \"لغو قرارداد\"\n]"),
-            descriptions = FieldValue("", "[\n \"با نرخ ۲۲.۵٪ سالانه، هر ماه سود دریافت کنید. این مبلغ در پایان هر ماه متناسب با مبلغ سرمایه محاسبه شده و به قلک پرتاب واریز می شود.\",\n \"اگر قبل از اتمام یک ماه کامل مبلغ سرمایه خود را از قلک خارج کنید، سود آن ماه به شما تعلق نمی گیرد.\"\n]")
+            Name = FieldValue("", "اسم سرمایه گذاری"),
+            MinDepositAndWithdrawalAmount = FieldValue("", "50"),
+            DepositAndWithdrawalCoefficient = FieldValue("", "4000000"),
+            InterestRate = FieldValue("", "4000000"),
+            ContractLink = FieldValue("", "https://www.google.com"),
+            Title = FieldValue("", "تایتل سرمایه گذاری"),
+            GuideTitleList = FieldValue("", "[\n \"واریز ماهانه\",\n \"لغو قرارداد\"\n]"),
+            GuideDescriptionList = FieldValue("", "[\n \"با نرخ ۲۲.۵٪ سالانه، هر ماه سود دریافت کنید. این مبلغ در پایان هر ماه متناسب با مبلغ سرمایه محاسبه شده و به قلک پرتاب واریز می شود.\",\n \"اگر قبل از اتمام یک ماه کامل مبلغ سرمایه خود را از قلک خارج کنید، سود آن ماه به شما تعلق نمی گیرد.\"\n]")
         )
     )
 
@@ -79,14 +79,14 @@ object InvestmentMock {
      */
     private val depositTransactionResponses = listOf(
         MockResponse(
-            fileName = "200",
-            code = 200,
-            body = MockSuccess(InvestmentResponseDto(listOf(investmentDetailDto)))
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(InvestmentResponseDto(listOf(investmentDetailDto)))
         ),
         MockResponse(
-            fileName = "No Investment",
-            code = 200,
-            body = MockSuccess(InvestmentResponseDto(listOf()))
+            label = "No Investment",
+            statusCode = 200,
+            response = MockSuccess(InvestmentResponseDto(listOf()))
         )
     ) + GeneralMockResponse.errors
 
@@ -99,9 +99,9 @@ object InvestmentMock {
     val mockGetDepositTransactions =
         MockRoute(
             method = MockMethod.GET,
-            urlRegex = Regex(".*/api/LongTermDeposit/GetDepositTransactions.*"),
+            pathRegex = Regex(".*/api/LongTermDeposit/GetDepositTransactions.*"),
             responses = depositTransactionResponses,
-            successClass = InvestmentResponseDto::class.java
+            type = InvestmentResponseDto::class.java
         )
 
     /**
@@ -109,9 +109,9 @@ object InvestmentMock {
      */
     private val investmentGuideResponses = listOf(
         MockResponse(
-            fileName = "200",
-            code = 200,
-            body = MockSuccess(InvestmentGuideResponseDto(investmentGuideItemDto))
+            label = "200",
+            statusCode = 200,
+            response = MockSuccess(InvestmentGuideResponseDto(investmentGuideItemDto))
         ),
 
         ) + GeneralMockResponse.errors
@@ -123,8 +123,8 @@ object InvestmentMock {
     val mockGetInvestmentGuide =
         MockRoute(
             method = MockMethod.GET,
-            urlRegex = Regex(".*/api/BaseInfo/GetInvestmentGuide.*"),
+            pathRegex = Regex(".*/api/BaseInfo/GetInvestmentGuide.*"),
             responses = investmentGuideResponses,
-            successClass = InvestmentGuideResponseDto::class.java
+            type = InvestmentGuideResponseDto::class.java
         )
 }
