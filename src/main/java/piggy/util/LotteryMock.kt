@@ -34,19 +34,19 @@ object LotteryMock {
      */
     val lotteryNormalLowInputPrice = LotteryItemDto(
         id = (1L..100000L).random(),
-        senderId = (1L..100000L).random(),
+        entityId = (1L..100000L).random(),
         fields = LotteryFieldsDto(
-            amountInput = FieldValue(value = "no usage"),
-            endInputDate = FieldValue(value = "${System.currentTimeMillis() - 10.daysToMillis()}"),
-            endLotteryDate = FieldValue(value = "${System.currentTimeMillis() + 10.daysToMillis()}"),
-            lotteryCurrentAmount = FieldValue(value = "250000"),
-            lotteryMinimumAmount = FieldValue(value = "10000"),
-            lotteryStartDate = FieldValue(value = "${System.currentTimeMillis() + 6.daysToMillis()}"),
-            mediaPath = FieldValue(value = "https://img.icons8.com/color/1200/lottery.jpg"),
-            shortDescription = FieldValue(value = "تیتر قلک قرعه‌کشی"),
+            businessId = FieldValue(value = "no usage"),
+            lockTime = FieldValue(value = "${System.currentTimeMillis() - 10.daysToMillis()}"),
+            endDate = FieldValue(value = "${System.currentTimeMillis() + 10.daysToMillis()}"),
+            privilegePrice = FieldValue(value = "250000"),
+            inputPrice = FieldValue(value = "10000"),
+            startDate = FieldValue(value = "${System.currentTimeMillis() + 6.daysToMillis()}"),
+            image = FieldValue(value = "https://img.icons8.com/color/1200/lottery.jpg"),
+            title = FieldValue(value = "تیتر قلک قرعه‌کشی"),
             lotteryDescription = FieldValue(value = "توضیحات قلک قرعه‌کشی"),
-            lotteryTarget = FieldValue(value = "no usage"),
-            unBalancedLottery = FieldValue(value = "no usage")
+            type = FieldValue(value = "no usage"),
+            businessOwnerId = FieldValue(value = "no usage")
         )
     )
 
@@ -56,9 +56,9 @@ object LotteryMock {
      */
     val lotteryNormalHighInputPrice = lotteryNormalLowInputPrice.copy(
         id = (1L..100000L).random(),
-        senderId = (1L..100000L).random(),
+        entityId = (1L..100000L).random(),
         fields = lotteryNormalLowInputPrice.fields.copy(
-            lotteryMinimumAmount = FieldValue(value = "10000000"),
+            inputPrice = FieldValue(value = "10000000"),
         )
     )
 
@@ -68,11 +68,11 @@ object LotteryMock {
      */
     val lotteryLocked = lotteryNormalLowInputPrice.copy(
         id = (1L..100000L).random(),
-        senderId = (1L..100000L).random(),
+        entityId = (1L..100000L).random(),
         fields = lotteryNormalLowInputPrice.fields.copy(
-            endInputDate = FieldValue(value = "${System.currentTimeMillis() - 18.daysToMillis()}"),
-            endLotteryDate = FieldValue(value = "${System.currentTimeMillis() + 2.daysToMillis()}"),
-            lotteryStartDate = FieldValue(value = "${System.currentTimeMillis() - 2.daysToMillis()}")
+            lockTime = FieldValue(value = "${System.currentTimeMillis() - 18.daysToMillis()}"),
+            endDate = FieldValue(value = "${System.currentTimeMillis() + 2.daysToMillis()}"),
+            startDate = FieldValue(value = "${System.currentTimeMillis() - 2.daysToMillis()}")
         )
     )
 
@@ -85,7 +85,7 @@ object LotteryMock {
             mutableListOf(lotteryNormalLowInputPrice, lotteryLocked).map {
                 it.copy(
                     id = (1L..100000L).random(),
-                    senderId = (1L..100000L).random(),
+                    entityId = (1L..100000L).random(),
                 )
             } + lotteryEndedList
 
@@ -93,7 +93,7 @@ object LotteryMock {
         get() = mutableListOf(lotteryNormalHighInputPrice, lotteryLocked).map {
             it.copy(
                 id = (1L..100000L).random(),
-                senderId = (1L..100000L).random(),
+                entityId = (1L..100000L).random(),
             )
         } + lotteryEndedList
 
@@ -105,38 +105,38 @@ object LotteryMock {
         get() = (0..10).map{
             LotteryItemDto(
                 id = (1L..100000L).random(),
-                senderId = (1L..100000L).random(),
+                entityId = (1L..100000L).random(),
                 fields = lotteryNormalLowInputPrice.fields.copy(
-                    endInputDate = FieldValue(value = "${System.currentTimeMillis() - (20+it).daysToMillis()}"),
-                    endLotteryDate = FieldValue(value = "${System.currentTimeMillis() - (10+it).daysToMillis()}"),
-                    lotteryStartDate = FieldValue(value = "${System.currentTimeMillis() - (14+it).daysToMillis()}")
+                    lockTime = FieldValue(value = "${System.currentTimeMillis() - (20+it).daysToMillis()}"),
+                    endDate = FieldValue(value = "${System.currentTimeMillis() - (10+it).daysToMillis()}"),
+                    startDate = FieldValue(value = "${System.currentTimeMillis() - (14+it).daysToMillis()}")
                 )
             )
         }
 
     /**
      * Both lists read the lotteryWinner getter, so every entry is a new random winner: 21 in
-     * listWinner and 3 next winners. winnerCount does not depend on list size.
+     * entities and 3 searched users. totalCount does not depend on list size.
      */
     val lotteryWinnerListResponseHasWinner = LotteryWinnerListResponseDto(
-        listWinner = (0..20).map {
+        entities = (0..20).map {
             lotteryWinner
         },
-        theNextWinner = (0..2).map {
+        searchedUsersInWinners = (0..2).map {
             lotteryWinner
         },
-        winnerCount = 100
+        totalCount = 100
     )
 
     /**
-     * Same 21 winners, but theNextWinner is null rather than an empty list.
+     * Same 21 winners, but searchedUsersInWinners is null rather than an empty list.
      */
     val lotteryWinnerListResponseHasNoWinner = LotteryWinnerListResponseDto(
-        listWinner = (0..20).map {
+        entities = (0..20).map {
             lotteryWinner
         },
-        theNextWinner = null,
-        winnerCount = 100
+        searchedUsersInWinners = null,
+        totalCount = 100
     )
 
     /**
@@ -144,14 +144,14 @@ object LotteryMock {
      */
     val lotteryReward = LotteryRewardItemDto(
         id = (1L..100000L).random(),
-        lotteryId = (1L..100000L).random(),
+        entityId = (1L..100000L).random(),
         fields = LotteryRewardFieldsDto(
-            description = FieldValue(value = listOf("قالی", "لیوان سفالی", "شلوار لی").random()),
-            coname = FieldValue(value = "no usage"),
-            kindOfProducts = FieldValue(value = "no usage"),
-            constProducerCompany = FieldValue(value = "no usage"),
-            discountCode = FieldValue(value = "no usage"),
-            mediaPath = FieldValue(value = "no usage")
+            bonusName = FieldValue(value = listOf("قالی", "لیوان سفالی", "شلوار لی").random()),
+            bonusDescription = FieldValue(value = "no usage"),
+            count = FieldValue(value = "no usage"),
+            rank = FieldValue(value = "no usage"),
+            type = FieldValue(value = "no usage"),
+            amount = FieldValue(value = "no usage")
         )
     )
 
@@ -161,19 +161,19 @@ object LotteryMock {
     private fun Int.daysToMillis() = TimeUnit.DAYS.toMillis(this.toLong())
 
     /**
-     * A getter, so each read draws a new id, name and picture. prizeId is 0 or 1.
+     * A getter, so each read draws a new id, name and picture. ownerGender is 0 or 1.
      */
     val lotteryWinner
         get() = LotteryWinnerItemDto(
-            userId = (1L..100000L).random(),
-            userName = listOf("بروس لی", "جت لی", "نگار رستمی").random(),
-            userFamily = listOf("قالی", "لیوان سفالی", "شلوار لی").random(),
+            ownerId = (1L..100000L).random(),
+            ownerFullName = listOf("بروس لی", "جت لی", "نگار رستمی").random(),
+            rewardName = listOf("قالی", "لیوان سفالی", "شلوار لی").random(),
             phoneNumber = "0912*****34",
-            pictureUrl = listOf(
+            ownerImage = listOf(
                 girlImageUrl,
                 boyImageUrl
             ).random(),
-            prizeId = (0..1).random()
+            ownerGender = (0..1).random()
         )
 
 
@@ -254,8 +254,8 @@ object LotteryMock {
     val mockGetAllLotteries = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Lottery/GetAllLotteries.*"),
-        response = allLotteriesResponses,
-        LotteryListResponseDto::class.java
+        responses = allLotteriesResponses,
+        type = LotteryListResponseDto::class.java
     )
 
     private val lotteryWinnersResponses = listOf(
@@ -278,8 +278,8 @@ object LotteryMock {
     val mockGetLotteryWinners = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Lottery/GetWinners.*"),
-        response = lotteryWinnersResponses,
-        LotteryWinnerListResponseDto::class.java
+        responses = lotteryWinnersResponses,
+        type = LotteryWinnerListResponseDto::class.java
     )
 
     private val lotteryRewardsResponses = listOf(
@@ -300,7 +300,7 @@ object LotteryMock {
     val mockGetLotteryRewards = MockRoute(
         method = MockMethod.GET,
         pathRegex = Regex(".*/api/Lottery/GetRewardsOfLottery.*"),
-        response = lotteryRewardsResponses,
-        LotteryRewardListResponseDto::class.java
+        responses = lotteryRewardsResponses,
+        type = LotteryRewardListResponseDto::class.java
     )
 }

@@ -8,7 +8,6 @@ import feature.faq.util.FaqMock
 import feature.home.spouse.util.SpouseMock
 import feature.investment.util.InvestmentMock
 import feature.login.util.AuthMock
-import feature.parenting.util.ParentingMock
 import feature.splash.util.SplashMock
 import feature.user.util.FamilyMock
 import feature.user.util.UserMock
@@ -53,18 +52,7 @@ object MockRoutes {
         ),
         "Child" to listOf(
             ChildMock.mockGetChildProfile,
-            ChildMock.mockAddChild,
-            ChildMock.mockUpdateChild,
-            ChildMock.mockUpdateChildImage,
-            ChildMock.mockRemoveChild,
-            ChildMock.mockGetChildVerificationFolderHash,
-            ChildMock.mockVerifyChildByIdCard,
-            ChildMock.mockVerifyChildByParentChildRelationship,
-            ChildMock.mockGetChildVerificationStatus,
-            ChildMock.mockCreateDigitalAccountForChild,
-            ChildMock.mockRetryToCreateDigitalAccount,
-            ChildMock.mockGetDigitalAccountStatus,
-            ChildMock.mockGetUpperEighteenGuide
+            ChildMock.mockGetChildWallet
         ),
         "Wallet" to listOf(
             WalletMock.mockGetMyWallet,
@@ -126,19 +114,10 @@ object MockRoutes {
             InvestmentMock.mockGetDepositTransactions,
             InvestmentMock.mockGetInvestmentGuide
         ),
-        "Parenting" to listOf(
-            ParentingMock.mockGetSampleQuestions,
-            ParentingMock.mockGetAllQuestions,
-            ParentingMock.mockGetMyQuestions,
-            ParentingMock.mockCanUserAskQuestion,
-            ParentingMock.mockAskQuestion,
-            ParentingMock.mockGetAllSuggestedContent,
-            ParentingMock.mockGetSuggestedContentById
-        ),
         "Campaign" to listOf(
-            CampaignMock.mockGetAllCampaigns,
-            CampaignMock.mockGetShopList,
-            CampaignMock.mockGetShop
+            CampaignMock.getMockGetAllCampaigns(),
+            CampaignMock.getMockGetShopList(),
+            CampaignMock.getMockGetShop()
         ),
         "Auth" to listOf(
             AuthMock.mockAutoLogin,
