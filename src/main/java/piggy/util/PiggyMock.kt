@@ -41,8 +41,8 @@ object PiggyMock {
     private val pigImageUrl =
         "https://img.freepik.com/free-vector/cute-pig-sitting-cartoon-vector-icon-illustration-animal-nature-icon-concept-isolated-premium-flat_138676-7818.jpg"
     private val defaultIcon: PiggyIconItemDto = PiggyIconItemDto(
-        id = 1L,
-        image = pigImageUrl
+        entityId = 1L,
+        picture = pigImageUrl
     )
 
     /**
@@ -51,19 +51,19 @@ object PiggyMock {
      */
     val piggy = PiggyItemDto(
         id = (1L..100000L).random(),
-        timeFormat = futureTime.toTimeFormat(),
+        deadLine = futureTime.toTimeFormat(),
         name = "فعال، رسیده به هدف، میتونه بشکنه",
-        type = PiggyType.SIMPLE.value,
+        piggyType = PiggyType.SIMPLE.value,
         icon = defaultIcon,
         description = "توضیحات قلک ماک",
-        isActive = true,
-        expireDate = "1",
+        active = true,
+        owner = "1",
         targetUser = "target user",
-        goalAmount = 5000000L,
-        balanceAmount = 8000000L,
-        hasGoal = true,
-        hasBreak = true,
-        score = "1",
+        amountThreshold = 5000000L,
+        credit = 8000000L,
+        reachedGoal = true,
+        canBreak = true,
+        lotteryId = "1",
     )
 
     /**
@@ -71,49 +71,49 @@ object PiggyMock {
      */
     val piggySimpleActiveGoalBreak: PiggyItemDto = piggy.copy(
         name = "ساده 1",
-        type = PiggyType.SIMPLE.value,
-        isActive = true,
-        goalAmount = 5_000_000L,
-        hasGoal = true,
-        hasBreak = true
+        piggyType = PiggyType.SIMPLE.value,
+        active = true,
+        amountThreshold = 5_000_000L,
+        reachedGoal = true,
+        canBreak = true
     )
     val piggySimpleNotActiveNotGoalNotBreak: PiggyItemDto = piggy.copy(
         name = "ساده 2",
-        type = PiggyType.SIMPLE.value,
-        isActive = false,
-        goalAmount = 8_000_000L,
-        hasGoal = false,
-        hasBreak = false
+        piggyType = PiggyType.SIMPLE.value,
+        active = false,
+        amountThreshold = 8_000_000L,
+        reachedGoal = false,
+        canBreak = false
     )
 
     val piggyLotteryActiveGoalBreak: PiggyItemDto = piggy.copy(
         name = "لاتری 1",
-        type = PiggyType.LOTTERY.value,
-        isActive = true,
-        goalAmount = 5_000_000L,
-        hasGoal = true,
-        hasBreak = true
+        piggyType = PiggyType.LOTTERY.value,
+        active = true,
+        amountThreshold = 5_000_000L,
+        reachedGoal = true,
+        canBreak = true
     )
     val piggyLotteryNotActiveNotGoalNotBreak: PiggyItemDto = piggy.copy(
         name = "لاتری 2",
-        type = PiggyType.LOTTERY.value,
-        isActive = false,
-        goalAmount = 8_000_000L,
-        hasGoal = false,
-        hasBreak = false
+        piggyType = PiggyType.LOTTERY.value,
+        active = false,
+        amountThreshold = 8_000_000L,
+        reachedGoal = false,
+        canBreak = false
     )
     /**
-     * This is the only piggy whose timeFormat uses pastTime. Every other copy inherits futureTime
+     * This is the only piggy whose deadLine uses pastTime. Every other copy inherits futureTime
      * from the base piggy.
      */
     val piggyLotteryNotActiveNotGoalNotBreakExpired: PiggyItemDto = piggy.copy(
-        timeFormat = pastTime.toTimeFormat(),
+        deadLine = pastTime.toTimeFormat(),
         name = "لاتری اکسپایر",
-        type = PiggyType.LOTTERY.value,
-        isActive = false,
-        goalAmount = 8_000_000L,
-        hasGoal = false,
-        hasBreak = false
+        piggyType = PiggyType.LOTTERY.value,
+        active = false,
+        amountThreshold = 8_000_000L,
+        reachedGoal = false,
+        canBreak = false
     )
 
     /**
@@ -129,89 +129,89 @@ object PiggyMock {
     )
 
     val piggyCreditLow = PiggyCreditItemDto(
-        isActive = true,
-        max = 100_000L //Low (100000)
+        active = true,
+        amount = 100_000L //Low (100000)
     )
     /**
      * 9,000,000,000 is above Int's maximum of 2,147,483,647, so this value needs the Long literal.
      */
     val piggyCreditHigh = PiggyCreditItemDto(
-        isActive = true,
-        max = 9_000_000_000L //High (9000000000)
+        active = true,
+        amount = 9_000_000_000L //High (9000000000)
     )
 
     val bill = BillItemDto(
-        issuer = "issuer name",
+        issuerName = "issuer name",
         description = "توضیحاتش اینجاست",
-        timeFormat = TimeFormat(
+        issuanceDate = TimeFormat(
             (System.currentTimeMillis() / 10),
             (System.currentTimeMillis() * 100)
         ),
         amount = 2_000_000L,
-        isCancelled = false,
-        isDebtor = false
+        canceled = false,
+        debtor = false
     )
     /**
      * The base bill already has both flags false. Together these four copies cover every
-     * combination of isCancelled and isDebtor.
+     * combination of canceled and debtor.
      */
     val billNotCancelledNotDebtor = bill.copy(
-        isCancelled = false,
-        isDebtor = false
+        canceled = false,
+        debtor = false
     )
     val billCancelledNotDebtor = bill.copy(
-        isCancelled = true,
-        isDebtor = false
+        canceled = true,
+        debtor = false
     )
     val billNotCancelledDebtor = bill.copy(
-        isCancelled = false,
-        isDebtor = true
+        canceled = false,
+        debtor = true
     )
     val billCancelledDebtor = bill.copy(
-        isCancelled = true,
-        isDebtor = true
+        canceled = true,
+        debtor = true
     )
 
     val lotteryLowInputPrice = LotteryEntityDto(
         id = "1",
-        timeFormat = pastTime.toTimeFormat(),
-        internetSpeed = 1000,
-        internetTraffic = 1000,
+        startDate = pastTime.toTimeFormat(),
+        lotteryDuration = 1000,
+        lockDuration = 1000,
         inputPrice = 1_000_000, //Low (1000000)
-        outputPrice = 1_200_000,
-        entityName = "lottery entity name",
-        entityDescription = "lottery entity description",
-        entityImage = pigImageUrl
+        privilegePrice = 1_200_000,
+        name = "lottery entity name",
+        description = "lottery entity description",
+        image = pigImageUrl
     )
     val lotteryHighInputPrice = LotteryEntityDto(
         id = "1",
-        timeFormat = pastTime.toTimeFormat(),
-        internetSpeed = 1000,
-        internetTraffic = 1000,
+        startDate = pastTime.toTimeFormat(),
+        lotteryDuration = 1000,
+        lockDuration = 1000,
         inputPrice = 1_000_000_000, //High (1000000000)
-        outputPrice = 1_200_000,
-        entityName = "lottery entity name",
-        entityDescription = "lottery entity description",
-        entityImage = pigImageUrl
+        privilegePrice = 1_200_000,
+        name = "lottery entity name",
+        description = "lottery entity description",
+        image = pigImageUrl
     )
     val lotteryExpired = LotteryEntityDto(
         id = "1",
-        timeFormat = pastTime.toTimeFormat(),
-        internetSpeed = 1,
-        internetTraffic = 1,
+        startDate = pastTime.toTimeFormat(),
+        lotteryDuration = 1,
+        lockDuration = 1,
         inputPrice = 1200_000,
-        outputPrice = 1200_000,
-        entityName = "lottery entity name",
-        entityDescription = "lottery entity description",
-        entityImage = pigImageUrl
+        privilegePrice = 1200_000,
+        name = "lottery entity name",
+        description = "lottery entity description",
+        image = pigImageUrl
     )
 
     /**
      * (0..10) is inclusive, so the package holds 11 references to the same defaultIcon instance.
      */
     val avatarPackage = PiggyIconPackageItemDto(
-        name = "پیگی میگی",
-        list = (0..10).map { defaultIcon }
+        packageName = "پیگی میگی",
+        icons = (0..10).map { defaultIcon }
     )
 
     /**
@@ -221,9 +221,9 @@ object PiggyMock {
         fields = PiggyGuideFieldsDto(
             title = FieldValue("", value = "تیتر راهنمایی"),
             description = FieldValue("", value = "توضیحات راهنمایی قلک"),
-            moreInfo = FieldValue("", value = "اطلاعات بیشتر راهنمایی قلک"),
-            featureTitle = FieldValue("", value = ""),
-            featureDescription = FieldValue(
+            moredetail = FieldValue("", value = "اطلاعات بیشتر راهنمایی قلک"),
+            piggyType = FieldValue("", value = ""),
+            features = FieldValue(
                 "",
                 value = "[\n" +
                         "  \"امکان قلک به قلک با کارت قلک وجود دارد.\",\n" +
@@ -234,9 +234,9 @@ object PiggyMock {
                         "  \"انتقال پول بین پدر و مادر با فرزند تنها با اپلیکیشن نمونه امکان دارد.\"\n" +
                         "]"
             ),
-            rewardsTitle = FieldValue("", value = "جایزه‌هاای قلک"),
-            rewardsDescription = FieldValue("", value = "توضیحات جایزه‌های قلک"),
-            image = FieldValue("", value = pigImageUrl)
+            prizes = FieldValue("", value = "جایزه‌هاای قلک"),
+            prizesdescription = FieldValue("", value = "توضیحات جایزه‌های قلک"),
+            piggyImage = FieldValue("", value = pigImageUrl)
         )
     )
 
@@ -302,7 +302,7 @@ object PiggyMock {
                 statusCode = 200,
                 response = MockSuccess(
                     body = BillResponseDto(
-                        list = listOf(
+                        entities = listOf(
                             billNotCancelledNotDebtor,
                             billCancelledNotDebtor,
                             billNotCancelledDebtor,
@@ -316,7 +316,7 @@ object PiggyMock {
                 statusCode = 200,
                 response = MockSuccess(
                     body = BillResponseDto(
-                        list = emptyList()
+                        entities = emptyList()
                     )
                 )
             )
@@ -376,7 +376,7 @@ object PiggyMock {
                 statusCode = 200,
                 response = MockSuccess(
                     body = PiggyResponseDto(
-                        item = piggySimpleActiveGoalBreak
+                        entity = piggySimpleActiveGoalBreak
                     )
                 )
             ),
@@ -385,7 +385,7 @@ object PiggyMock {
                 statusCode = 200,
                 response = MockSuccess(
                     body = PiggyResponseDto(
-                        item = piggyLotteryActiveGoalBreak
+                        entity = piggyLotteryActiveGoalBreak
                     )
                 )
             )
@@ -432,7 +432,7 @@ object PiggyMock {
                 statusCode = 200,
                 response = MockSuccess(
                     body = LotteryResponseDto(
-                        item = lotteryLowInputPrice
+                        entity = lotteryLowInputPrice
                     )
                 )
             ),
@@ -441,7 +441,7 @@ object PiggyMock {
                 statusCode = 200,
                 response = MockSuccess(
                     body = LotteryResponseDto(
-                        item = lotteryHighInputPrice
+                        entity = lotteryHighInputPrice
                     )
                 )
             ),
@@ -450,7 +450,7 @@ object PiggyMock {
                 statusCode = 200,
                 response = MockSuccess(
                     body = LotteryResponseDto(
-                        item = lotteryExpired
+                        entity = lotteryExpired
                     )
                 )
             ),
@@ -459,7 +459,7 @@ object PiggyMock {
                 statusCode = 200,
                 response = MockSuccess(
                     body = LotteryResponseDto(
-                        item = null
+                        entity = null
                     )
                 )
             )
@@ -533,7 +533,7 @@ object PiggyMock {
                 statusCode = 200,
                 response = MockSuccess(
                     body = PiggyIconResponseDto(
-                        list = (0..10).map { avatarPackage }
+                        entities = (0..10).map { avatarPackage }
                     )
                 )
             )
@@ -555,7 +555,7 @@ object PiggyMock {
                 statusCode = 200,
                 response = MockSuccess(
                     body = PiggyGuideResponseDto(
-                        list = (0..10).map { piggyGuide }
+                        entities = (0..10).map { piggyGuide }
                     )
                 )
             )

@@ -14,6 +14,6 @@ data class PiggyIconItemDto(
  * Maps to the domain PiggyIcon, copying both fields unchanged.
  */
 fun PiggyIconItemDto.toPiggyAvatar() = PiggyIcon(
-    entityId = entityId,
-    picture = picture,
+    id = entityId,
+    image = picture,
 )
