@@ -30,7 +30,7 @@ object LotteryMock {
 
     /**
      * Dates are fixed when the object initializes: input closed 10 days ago, the draw starts in 6
-     * days and ends in 10. A current amount of 250000 is above the 10000 minimum.
+     * days and ends in 10. A privilege price of 250000 is above the 10000 input price.
      */
     val lotteryNormalLowInputPrice = LotteryItemDto(
         id = (1L..100000L).random(),
@@ -51,8 +51,8 @@ object LotteryMock {
     )
 
     /**
-     * Keeps the low-price dates; only the minimum changes, to 10000000, which is above the 250000
-     * current amount.
+     * Keeps the low-price dates; only the input price changes, to 10000000, which is above the 250000
+     * privilege price.
      */
     val lotteryNormalHighInputPrice = lotteryNormalLowInputPrice.copy(
         id = (1L..100000L).random(),
