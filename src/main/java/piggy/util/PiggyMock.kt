@@ -41,8 +41,8 @@ object PiggyMock {
     private val pigImageUrl =
         "https://img.freepik.com/free-vector/cute-pig-sitting-cartoon-vector-icon-illustration-animal-nature-icon-concept-isolated-premium-flat_138676-7818.jpg"
     private val defaultIcon: PiggyIconItemDto = PiggyIconItemDto(
-        id = 1L,
-        image = pigImageUrl
+        entityId = 1L,
+        picture = pigImageUrl
     )
 
     /**
@@ -51,19 +51,19 @@ object PiggyMock {
      */
     val piggy = PiggyItemDto(
         id = (1L..100000L).random(),
-        timeFormat = futureTime.toTimeFormat(),
+        deadLine = futureTime.toTimeFormat(),
         name = "فعال، رسیده به هدف، میتونه بشکنه",
-        type = PiggyType.SIMPLE.value,
+        piggyType = PiggyType.SIMPLE.value,
         icon = defaultIcon,
         description = "توضیحات قلک ماک",
-        isActive = true,
-        expireDate = "1",
+        active = true,
+        owner = "1",
         targetUser = "target user",
-        goalAmount = 5000000L,
-        balanceAmount = 8000000L,
-        hasGoal = true,
-        hasBreak = true,
-        score = "1",
+        amountThreshold = 5000000L,
+        credit = 8000000L,
+        reachedGoal = true,
+        canBreak = true,
+        lotteryId = "1",
     )
 
     /**
@@ -71,49 +71,49 @@ object PiggyMock {
      */
     val piggySimpleActiveGoalBreak: PiggyItemDto = piggy.copy(
         name = "ساده 1",
-        type = PiggyType.SIMPLE.value,
-        isActive = true,
-        goalAmount = 5_000_000L,
-        hasGoal = true,
-        hasBreak = true
+        piggyType = PiggyType.SIMPLE.value,
+        active = true,
+        amountThreshold = 5_000_000L,
+        reachedGoal = true,
+        canBreak = true
     )
     val piggySimpleNotActiveNotGoalNotBreak: PiggyItemDto = piggy.copy(
         name = "ساده 2",
-        type = PiggyType.SIMPLE.value,
-        isActive = false,
-        goalAmount = 8_000_000L,
-        hasGoal = false,
-        hasBreak = false
+        piggyType = PiggyType.SIMPLE.value,
+        active = false,
+        amountThreshold = 8_000_000L,
+        reachedGoal = false,
+        canBreak = false
     )
 
     val piggyLotteryActiveGoalBreak: PiggyItemDto = piggy.copy(
         name = "لاتری 1",
-        type = PiggyType.LOTTERY.value,
-        isActive = true,
-        goalAmount = 5_000_000L,
-        hasGoal = true,
-        hasBreak = true
+        piggyType = PiggyType.LOTTERY.value,
+        active = true,
+        amountThreshold = 5_000_000L,
+        reachedGoal = true,
+        canBreak = true
     )
     val piggyLotteryNotActiveNotGoalNotBreak: PiggyItemDto = piggy.copy(
         name = "لاتری 2",
-        type = PiggyType.LOTTERY.value,
-        isActive = false,
-        goalAmount = 8_000_000L,
-        hasGoal = false,
-        hasBreak = false
+        piggyType = PiggyType.LOTTERY.value,
+        active = false,
+        amountThreshold = 8_000_000L,
+        reachedGoal = false,
+        canBreak = false
     )
     /**
-     * This is the only piggy whose timeFormat uses pastTime. Every other copy inherits futureTime
+     * This is the only piggy whose deadLine uses pastTime. Every other copy inherits futureTime
      * from the base piggy.
      */
     val piggyLotteryNotActiveNotGoalNotBreakExpired: PiggyItemDto = piggy.copy(
-        timeFormat = pastTime.toTimeFormat(),
+        deadLine = pastTime.toTimeFormat(),
         name = "لاتری اکسپایر",
-        type = PiggyType.LOTTERY.value,
-        isActive = false,
-        goalAmount = 8_000_000L,
-        hasGoal = false,
-        hasBreak = false
+        piggyType = PiggyType.LOTTERY.value,
+        active = false,
+        amountThreshold = 8_000_000L,
+        reachedGoal = false,
+        canBreak = false
     )
 
     /**
@@ -129,89 +129,89 @@ object PiggyMock {
     )
 
     val piggyCreditLow = PiggyCreditItemDto(
-        isActive = true,
-        max = 100_000L //Low (100000)
+        active = true,
+        amount = 100_000L //Low (100000)
     )
     /**
      * 9,000,000,000 is above Int's maximum of 2,147,483,647, so this value needs the Long literal.
      */
     val piggyCreditHigh = PiggyCreditItemDto(
-        isActive = true,
-        max = 9_000_000_000L //High (9000000000)
+        active = true,
+        amount = 9_000_000_000L //High (9000000000)
     )
 
     val bill = BillItemDto(
-        issuer = "issuer name",
+        issuerName = "issuer name",
         description = "توضیحاتش اینجاست",
-        timeFormat = TimeFormat(
+        issuanceDate = TimeFormat(
             (System.currentTimeMillis() / 10),
             (System.currentTimeMillis() * 100)
         ),
         amount = 2_000_000L,
-        isCancelled = false,
-        isDebtor = false
+        canceled = false,
+        debtor = false
     )
     /**
      * The base bill already has both flags false. Together these four copies cover every
-     * combination of isCancelled and isDebtor.
+     * combination of canceled and debtor.
      */
     val billNotCancelledNotDebtor = bill.copy(
-        isCancelled = false,
-        isDebtor = false
+        canceled = false,
+        debtor = false
     )
     val billCancelledNotDebtor = bill.copy(
-        isCancelled = true,
-        isDebtor = false
+        canceled = true,
+        debtor = false
     )
     val billNotCancelledDebtor = bill.copy(
-        isCancelled = false,
-        isDebtor = true
+        canceled = false,
+        debtor = true
     )
     val billCancelledDebtor = bill.copy(
-        isCancelled = true,
-        isDebtor = true
+        canceled = true,
+        debtor = true
     )
 
     val lotteryLowInputPrice = LotteryEntityDto(
         id = "1",
-        timeFormat = pastTime.toTimeFormat(),
-        internetSpeed = 1000,
-        internetTraffic = 1000,
+        startDate = pastTime.toTimeFormat(),
+        lotteryDuration = 1000,
+        lockDuration = 1000,
         inputPrice = 1_000_000, //Low (1000000)
-        outputPrice = 1_200_000,
-        entityName = "lottery entity name",
-        entityDescription = "lottery entity description",
-        entityImage = pigImageUrl
+        privilegePrice = 1_200_000,
+        name = "lottery entity name",
+        description = "lottery entity description",
+        image = pigImageUrl
     )
     val lotteryHighInputPrice = LotteryEntityDto(
         id = "1",
-        timeFormat = pastTime.toTimeFormat(),
-        internetSpeed = 1000,
-        internetTraffic = 1000,
+        startDate = pastTime.toTimeFormat(),
+        lotteryDuration = 1000,
+        lockDuration = 1000,
         inputPrice = 1_000_000_000, //High (1000000000)
-        outputPrice = 1_200_000,
-        entityName = "lottery entity name",
-        entityDescription = "lottery entity description",
-        entityImage = pigImageUrl
+        privilegePrice = 1_200_000,
+        name = "lottery entity name",
+        description = "lottery entity description",
+        image = pigImageUrl
     )
     val lotteryExpired = LotteryEntityDto(
         id = "1",
-        timeFormat = pastTime.toTimeFormat(),
-        internetSpeed = 1,
-        internetTraffic = 1,
+        startDate = pastTime.toTimeFormat(),
+        lotteryDuration = 1,
+        lockDuration = 1,
         inputPrice = 1200_000,
-        outputPrice = 1200_000,
-        entityName = "lottery entity name",
-        entityDescription = "lottery entity description",
-        entityImage = pigImageUrl
+        privilegePrice = 1200_000,
+        name = "lottery entity name",
+        description = "lottery entity description",
+        image = pigImageUrl
     )
 
     /**
      * (0..10) is inclusive, so the package holds 11 references to the same defaultIcon instance.
      */
     val avatarPackage = PiggyIconPackageItemDto(
-        name = "پیگی میگی",
-        list = (0..10).map { defaultIcon }
+        packageName = "پیگی میگی",
+        icons = (0..10).map { defaultIcon }
     )
 
     /**
@@ -221,9 +221,9 @@ object PiggyMock {
         fields = PiggyGuideFieldsDto(
             title = FieldValue("", value = "تیتر راهنمایی"),
             description = FieldValue("", value = "توضیحات راهنمایی قلک"),
-            moreInfo = FieldValue("", value = "اطلاعات بیشتر راهنمایی قلک"),
-            featureTitle = FieldValue("", value = ""),
-            featureDescription = FieldValue(
+            moredetail = FieldValue("", value = "اطلاعات بیشتر راهنمایی قلک"),
+            piggyType = FieldValue("", value = ""),
+            features = FieldValue(
                 "",
                 value = "[\n" +
                         "  \"امکان قلک به قلک با کارت قلک وجود دارد.\",\n" +
@@ -234,9 +234,9 @@ object PiggyMock {
                         "  \"انتقال پول بین پدر و مادر با فرزند تنها با اپلیکیشن نمونه امکان دارد.\"\n" +
                         "]"
             ),
-            rewardsTitle = FieldValue("", value = "جایزه‌هاای قلک"),
-            rewardsDescription = FieldValue("", value = "توضیحات جایزه‌های قلک"),
-            image = FieldValue("", value = pigImageUrl)
+            prizes = FieldValue("", value = "جایزه‌هاای قلک"),
+            prizesdescription = FieldValue("", value = "توضیحات جایزه‌های قلک"),
+            piggyImage = FieldValue("", value = pigImageUrl)
         )
     )
 
@@ -247,17 +247,17 @@ object PiggyMock {
     private val piggyListResponses: List<MockResponse<PiggyListResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyListResponseDto(piggyList)
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyListResponseDto(piggyList)
                 )
             ),
             MockResponse(
-                name = "Empty",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyListResponseDto(emptyList())
+                label = "Empty",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyListResponseDto(emptyList())
                 )
             )
         ) + GeneralMockResponse.errors
@@ -266,43 +266,43 @@ object PiggyMock {
      */
     val mockGetPiggies = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetChildPiggy.*"),
+        pathRegex = Regex(".*/api/Piggy/GetChildPiggy.*"),
         responses = piggyListResponses,
-        PiggyListResponseDto::class.java
+        type = PiggyListResponseDto::class.java
     )
 
     private val piggyCreditResponses: List<MockResponse<PiggyCreditResponseDto>> =
         listOf(
             MockResponse(
-                name = "Low Credit",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyCreditResponseDto(piggyCreditLow)
+                label = "Low Credit",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyCreditResponseDto(piggyCreditLow)
                 )
             ),
             MockResponse(
-                name = "High Credit",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyCreditResponseDto(piggyCreditHigh)
+                label = "High Credit",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyCreditResponseDto(piggyCreditHigh)
                 )
             )
         ) + GeneralMockResponse.errors
     val mockGetPiggyCredit = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetCredit.*"),
+        pathRegex = Regex(".*/api/Piggy/GetCredit.*"),
         responses = piggyCreditResponses,
-        PiggyCreditResponseDto::class.java
+        type = PiggyCreditResponseDto::class.java
     )
 
     private val billResponses: List<MockResponse<BillResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = BillResponseDto(
-                        list = listOf(
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = BillResponseDto(
+                        entities = listOf(
                             billNotCancelledNotDebtor,
                             billCancelledNotDebtor,
                             billNotCancelledDebtor,
@@ -312,20 +312,20 @@ object PiggyMock {
                 )
             ),
             MockResponse(
-                name = "Empty List",
-                status = 200,
-                success = MockSuccess(
-                    data = BillResponseDto(
-                        list = emptyList()
+                label = "Empty List",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = BillResponseDto(
+                        entities = emptyList()
                     )
                 )
             )
         ) + GeneralMockResponse.errors
     val mockGetPiggyBill = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetAccountBill.*"),
+        pathRegex = Regex(".*/api/Piggy/GetAccountBill.*"),
         responses = billResponses,
-        BillResponseDto::class.java
+        type = BillResponseDto::class.java
     )
 
     /**
@@ -334,29 +334,29 @@ object PiggyMock {
      */
     val mockPiggyDeposit = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/Deposit.*"),
+        pathRegex = Regex(".*/api/Piggy/Deposit.*"),
         responses = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        type = Void::class.java
     )
     val mockPiggyVerifyDeposit = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/VerifyDeposit.*"),
+        pathRegex = Regex(".*/api/Piggy/VerifyDeposit.*"),
         responses = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        type = Void::class.java
     )
     val mockPiggyBreak = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/Break.*"),
+        pathRegex = Regex(".*/api/Piggy/Break.*"),
         responses = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        type = Void::class.java
     )
     private val createPiggyResponses: List<MockResponse<CreatePiggyResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = CreatePiggyResponseDto(
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = CreatePiggyResponseDto(
                         id = 1L
                     )
                 )
@@ -364,61 +364,61 @@ object PiggyMock {
         ) + GeneralMockResponse.errors
     val mockPiggyCreate = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/CreateChildPiggy.*"),
+        pathRegex = Regex(".*/api/Piggy/CreateChildPiggy.*"),
         responses = createPiggyResponses,
-        CreatePiggyResponseDto::class.java
+        type = CreatePiggyResponseDto::class.java
     )
 
     private val piggyResponses: List<MockResponse<PiggyResponseDto>> =
         listOf(
             MockResponse(
-                name = "Simple Piggy",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyResponseDto(
-                        item = piggySimpleActiveGoalBreak
+                label = "Simple Piggy",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyResponseDto(
+                        entity = piggySimpleActiveGoalBreak
                     )
                 )
             ),
             MockResponse(
-                name = "Lottery Piggy",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyResponseDto(
-                        item = piggyLotteryActiveGoalBreak
+                label = "Lottery Piggy",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyResponseDto(
+                        entity = piggyLotteryActiveGoalBreak
                     )
                 )
             )
         ) + GeneralMockResponse.errors
     val mockGetPiggy = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetPiggyById.*"),
+        pathRegex = Regex(".*/api/Piggy/GetPiggyById.*"),
         responses = piggyResponses,
-        PiggyResponseDto::class.java
+        type = PiggyResponseDto::class.java
     )
 
     private val createLotteryResponses: List<MockResponse<CreatePiggyResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = CreatePiggyResponseDto(
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = CreatePiggyResponseDto(
                         id = 1L
                     )
                 )
             ),
             MockResponse(
-                name = "Exists (Charge)",
-                status = 403,
+                label = "Exists (Charge)",
+                statusCode = 403,
                 GeneralMockResponse.getError(403)
             )
         ) + GeneralMockResponse.errors
     val mockCreateLotteryPiggy = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/CreateLotteryPiggyForChild.*"),
+        pathRegex = Regex(".*/api/Piggy/CreateLotteryPiggyForChild.*"),
         responses = createLotteryResponses,
-        CreatePiggyResponseDto::class.java
+        type = CreatePiggyResponseDto::class.java
     )
 
     /**
@@ -428,38 +428,38 @@ object PiggyMock {
     private val lotteryResponses: List<MockResponse<LotteryResponseDto>> =
         listOf(
             MockResponse(
-                name = "Low Input Price",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryResponseDto(
-                        item = lotteryLowInputPrice
+                label = "Low Input Price",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryResponseDto(
+                        entity = lotteryLowInputPrice
                     )
                 )
             ),
             MockResponse(
-                name = "High Input Price",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryResponseDto(
-                        item = lotteryHighInputPrice
+                label = "High Input Price",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryResponseDto(
+                        entity = lotteryHighInputPrice
                     )
                 )
             ),
             MockResponse(
-                name = "Expired",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryResponseDto(
-                        item = lotteryExpired
+                label = "Expired",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryResponseDto(
+                        entity = lotteryExpired
                     )
                 )
             ),
             MockResponse(
-                name = "Empty",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryResponseDto(
-                        item = null
+                label = "Empty",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryResponseDto(
+                        entity = null
                     )
                 )
             )
@@ -469,9 +469,9 @@ object PiggyMock {
      */
     val mockGetLastActiveLottery = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Lottery/GetLastCylerenLottery.*"),
+        pathRegex = Regex(".*/api/Lottery/GetLastCylerenLottery.*"),
         responses = lotteryResponses,
-        LotteryResponseDto::class.java
+        type = LotteryResponseDto::class.java
     )
 
     /**
@@ -480,19 +480,19 @@ object PiggyMock {
     private val lotteryScoreResponses: List<MockResponse<LotteryPiggyScoreResponseDto>> =
         listOf(
             MockResponse(
-                name = "1000",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryPiggyScoreResponseDto(
+                label = "1000",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryPiggyScoreResponseDto(
                         score = 1000
                     )
                 )
             ),
             MockResponse(
-                name = "0",
-                status = 200,
-                success = MockSuccess(
-                    data = LotteryPiggyScoreResponseDto(
+                label = "0",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = LotteryPiggyScoreResponseDto(
                         score = 0
                     )
                 )
@@ -500,26 +500,26 @@ object PiggyMock {
         ) + GeneralMockResponse.errors
     val mockGetLotteryPiggyScore = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetLotteryPiggyScore.*"),
+        pathRegex = Regex(".*/api/Piggy/GetLotteryPiggyScore.*"),
         responses = lotteryScoreResponses,
-        LotteryPiggyScoreResponseDto::class.java
+        type = LotteryPiggyScoreResponseDto::class.java
     )
 
     private val childPiggyListResponses: List<MockResponse<PiggyListResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyListResponseDto(piggyList)
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyListResponseDto(piggyList)
                 )
             )
         ) + GeneralMockResponse.errors
     val mockGetAllChildPiggies = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetMyChildrenPiggies.*"),
+        pathRegex = Regex(".*/api/Piggy/GetMyChildrenPiggies.*"),
         responses = childPiggyListResponses,
-        PiggyListResponseDto::class.java
+        type = PiggyListResponseDto::class.java
     )
 
     /**
@@ -529,20 +529,20 @@ object PiggyMock {
     private val iconResponses: List<MockResponse<PiggyIconResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyIconResponseDto(
-                        list = (0..10).map { avatarPackage }
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyIconResponseDto(
+                        entities = (0..10).map { avatarPackage }
                     )
                 )
             )
         ) + GeneralMockResponse.errors
     val mockGetPiggyIcons = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/Piggy/GetIcons.*"),
+        pathRegex = Regex(".*/api/Piggy/GetIcons.*"),
         responses = iconResponses,
-        PiggyIconResponseDto::class.java
+        type = PiggyIconResponseDto::class.java
     )
 
     /**
@@ -551,26 +551,26 @@ object PiggyMock {
     private val guideResponses: List<MockResponse<PiggyGuideResponseDto>> =
         listOf(
             MockResponse(
-                name = "200",
-                status = 200,
-                success = MockSuccess(
-                    data = PiggyGuideResponseDto(
-                        list = (0..10).map { piggyGuide }
+                label = "200",
+                statusCode = 200,
+                response = MockSuccess(
+                    body = PiggyGuideResponseDto(
+                        entities = (0..10).map { piggyGuide }
                     )
                 )
             )
         ) + GeneralMockResponse.errors
     val mockGetPiggyGuide = MockRoute(
         method = MockMethod.GET,
-        regMatch = Regex(".*/api/BaseInfo/GetPiggyGuide.*"),
+        pathRegex = Regex(".*/api/BaseInfo/GetPiggyGuide.*"),
         responses = guideResponses,
-        PiggyGuideResponseDto::class.java
+        type = PiggyGuideResponseDto::class.java
     )
 
     val mockUpdatePiggy = MockRoute(
         method = MockMethod.POST,
-        regMatch = Regex(".*/api/Piggy/Update.*"),
+        pathRegex = Regex(".*/api/Piggy/Update.*"),
         responses = GeneralMockResponse.unitResponses(),
-        Void::class.java
+        type = Void::class.java
     )
 }
