@@ -22,6 +22,18 @@ for round in 1 2 3 4 5 6; do
     $MVN -q dependency:list -DoutputAbsoluteArtifactFilename=true -DoutputFile="$work/list" >/dev/null 2>&1 || true
     grep -oE '/[^ ]+\.jar' "$work/list" 2>/dev/null | while read -r j; do
       b="${j%.jar}"
+      # A jar of sources only (com.daimajia.androidanimations:library on Central) beside a served AAR:
+      # the AAR's classes take its place.
+      if ! unzip -Z1 "$j" 2>/dev/null | grep -q '\.class$'; then
+        v=$(basename "$(dirname "$j")"); a=$(basename "$(dirname "$(dirname "$j")")")
+        g=$(dirname "$(dirname "$(dirname "$j")")"); g="${g#$REPO/}"; g="${g//\//.}"
+        [ -f "$b.aar" ] || $MVN -q dependency:get -Dartifact="$g:$a:$v:aar" -Dtransitive=false >/dev/null 2>&1
+        if [ -f "$b.aar" ]; then
+          rm -rf "$work/c" && mkdir -p "$work/c"; unzip -qq -o "$b.aar" classes.jar -d "$work/c" 2>/dev/null
+          [ -f "$work/c/classes.jar" ] && mv "$work/c/classes.jar" "$j" && touch "$b.from-aar"
+        fi
+        continue
+      fi
       [ -f "$b.aar" ] && [ ! -f "$b.from-aar" ] || continue
       rm -rf "$work/c" && mkdir -p "$work/c"; unzip -qq -o "$b.aar" classes.jar 'libs/*.jar' -d "$work/c" 2>/dev/null || true
       inner=$(for x in "$work/c/classes.jar" "$work/c"/libs/*.jar; do [ -f "$x" ] && unzip -Z1 "$x"; done | grep -v -e '/$' -e '^META-INF/MANIFEST.MF$' | sort -u)
