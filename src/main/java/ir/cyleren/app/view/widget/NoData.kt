@@ -14,7 +14,6 @@ import ir.cyleren.app.databinding.WidgetNoDataBinding
 import ir.cyleren.app.model.EmptyStateCause
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
-import unnamed.OnClickDispatcher
 
 /**
  * Empty or error state of a list or page: an icon, a text and, when a click is given, a button
@@ -30,7 +29,12 @@ class NoData @JvmOverloads constructor(
     var click: View.OnClickListener? = null
 
     init {
-        binding.btnNoDataAction.setOnClickListener(OnClickDispatcher(this, 7))
+        binding.btnNoDataAction.setOnClickListener { view ->
+            click?.let {
+                it.onClick(view)
+                gone()
+            }
+        }
     }
 
     fun setData(
