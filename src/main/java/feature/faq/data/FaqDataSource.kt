@@ -29,7 +29,7 @@ class FaqDataSource @Inject constructor(private val faqApiService: FaqApiService
                     return Result.Error(Error.NotFound)
                 }
             }
-            else -> return response.handleError()
+            else -> return handleError(response)
         }
     }
 
@@ -54,7 +54,7 @@ class FaqDataSource @Inject constructor(private val faqApiService: FaqApiService
                     return Result.Error(Error.NotFound)
                 }
             }
-            else -> return response.handleError()
+            else -> return handleError(response)
         }
     }
 
@@ -76,7 +76,7 @@ class FaqDataSource @Inject constructor(private val faqApiService: FaqApiService
                     return Result.Error(Error.NotFound)
                 }
             }
-            else -> return response.handleError()
+            else -> return handleError(response)
         }
     }
 
@@ -93,7 +93,7 @@ class FaqDataSource @Inject constructor(private val faqApiService: FaqApiService
                     return Result.Error(Error.NotFound)
                 }
             }
-            else -> return response.handleError()
+            else -> return handleError(response)
         }
 
     }
@@ -116,7 +116,7 @@ class FaqDataSource @Inject constructor(private val faqApiService: FaqApiService
                     return Result.Error(Error.NotFound)
                 }
             }
-            else -> return response.handleError()
+            else -> return handleError(response)
         }
     }
 }

@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.DialogChargeErrorBinding
 import ir.cyleren.app.util.extension.gone
-import unnamed.ClickActionHandler3
-import unnamed.MultiClickListener2
 
 /**
  * Why a charge can't go on: the card is not the user's, the financial level does not allow it, or
@@ -55,9 +53,16 @@ class ChargeErrorDialog : BaseDialog() {
             binding.btnPositive.text = getString(R.string.ok)
             binding.btnNotNow.gone()
         }
-        binding.btnPositive.setOnClickListener(ClickActionHandler3(2, this, binding))
-        binding.btnNotNow.setOnClickListener(MultiClickListener2(2, this, binding))
-        binding.btnClose.setOnClickListener(MultiClickListener2(2, this, binding))
+        binding.btnPositive.setOnClickListener {
+            onButtonClick?.invoke()
+            closeDialog(binding.dialogParent)
+        }
+        val notNow = View.OnClickListener {
+            onActionClick?.invoke()
+            closeDialog(binding.dialogParent)
+        }
+        binding.btnNotNow.setOnClickListener(notNow)
+        binding.btnClose.setOnClickListener(notNow)
         showDialog(binding.dialogParent)
     }
 

@@ -9,7 +9,6 @@ import ir.cyleren.app.databinding.DialogChooseDestinationBinding
 import ir.cyleren.app.util.extension.changeVisibility
 import ir.cyleren.app.view.adapter.ChooseChildAdapter
 import ir.cyleren.app.view.utils.RtlGridLayoutManager
-import unnamed.MultiActionFunction1
 
 /**
  * Lists members in a three-column grid and reports the chosen one. Call setValues before the view
@@ -37,7 +36,8 @@ class ChooseDestinationDialog : BaseDialog() {
             setHasFixedSize(true)
             // A tap hands the member to onMemberSelected and closes the dialog.
             adapter = ChooseChildAdapter(members.toMutableList(), -1) {
-                MultiActionFunction1(this@ChooseDestinationDialog, 8).invoke(it)
+                onMemberSelected?.invoke(it)
+                dismiss()
             }
             // The title is shown only for wallet transfers.
             binding.title.changeVisibility(walletTransfer)

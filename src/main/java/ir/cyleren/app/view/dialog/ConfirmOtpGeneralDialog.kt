@@ -8,12 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import ir.cyleren.app.databinding.DialogConfirmOtpGeneralBinding
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
-import unnamed.ClickDispatcher3
-import unnamed.ClickRouter2
-import unnamed.DialogClickListener2
-import unnamed.MultiActionClickListener2
-import unnamed.MultiActionFunction3
-import unnamed.OtpConfirmHandler
+import ir.cyleren.app.R
+import ir.cyleren.app.util.extension.hide
+import ir.cyleren.app.util.extension.hideKeyboard
 import unnamed.OtpEditorActionListener2
 
 /**
@@ -47,17 +44,35 @@ class ConfirmOtpGeneralDialog : BaseDialog() {
         if (type == OtpDialogType.TEXT_VIEW) {
             binding.edtParent.show()
             binding.otpCodeView.gone()
-            binding.btnConfirm.setOnClickListener(ClickDispatcher3(1, this, binding))
+            binding.btnConfirm.setOnClickListener {
+                onOtpConfirmed?.invoke(binding.edtVerifyCode.text.toString())
+                closeDialog(binding.dialogParent)
+            }
         } else {
             binding.edtParent.gone()
             binding.otpCodeView.show()
-            binding.otpCodeView.setOtpCompletionListener(OtpConfirmHandler(this, binding.otpCodeView))
+            binding.otpCodeView.setOtpCompletionListener {
+                activity?.hideKeyboard(requireView())
+                onOtpConfirmed?.invoke(binding.otpCodeView.text.toString())
+            }
             binding.otpCodeView.setOnEditorActionListener(OtpEditorActionListener2(this, binding.otpCodeView))
-            binding.btnConfirm.setOnClickListener(DialogClickListener2(this, binding, 1))
+            binding.btnConfirm.setOnClickListener {
+                onOtpConfirmed?.invoke(binding.otpCodeView.text.toString())
+                closeDialog(binding.dialogParent)
+            }
         }
-        binding.btnSendCodeAgain.setOnClickListener(ClickRouter2(this, 1))
-        binding.btnClose.setOnClickListener(MultiActionClickListener2(1, this, binding))
-        timerLiveData?.observe(viewLifecycleOwner) { MultiActionFunction3(this, 14).invoke(it) }
+        binding.btnSendCodeAgain.setOnClickListener { onRetry?.invoke() }
+        binding.btnClose.setOnClickListener { closeDialog(binding.dialogParent) }
+        timerLiveData?.observe(viewLifecycleOwner) { remainingSeconds ->
+            if (remainingSeconds > 0) {
+                binding.verifyCodeTimer.text = getString(R.string.login_validate_send_code_again_timer, remainingSeconds.toString())
+                binding.verifyCodeTimer.show()
+                binding.btnSendCodeAgain.hide()
+            } else {
+                binding.btnSendCodeAgain.show()
+                binding.verifyCodeTimer.hide()
+            }
+        }
         showDialog(binding.dialogParent)
     }
 
