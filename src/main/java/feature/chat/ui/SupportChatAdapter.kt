@@ -117,7 +117,7 @@ class SupportChatAdapter(
             // editing.
             binding.root.setOnLongClickListener { handleLongClick(messageModel.id, true) }
 
-            if (binding.replyToMessage.isVisible) {
+            if (binding.replyToMessage.isVisible()) {
                 binding.replyToMessage.setOnClickListener {
                     goToRepliedMessage(
                         messageModel.replyTo!!.replyToId,
@@ -138,7 +138,7 @@ class SupportChatAdapter(
             checkForDate(position, messageModel, binding.txtDate, binding.imgMessageStatus)
             binding.root.setOnLongClickListener { handleLongClick(messageModel.id, false) }
 
-            if (binding.replyToMessage.isVisible) {
+            if (binding.replyToMessage.isVisible()) {
                 binding.replyToMessage.setOnClickListener {
                     goToRepliedMessage(
                         messageModel.replyTo!!.replyToId,

@@ -3,6 +3,7 @@ package ir.cyleren.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,7 +25,7 @@ public abstract class RowChatTextOthersBinding extends ViewDataBinding {
   public final AppCompatImageView imgMessageStatus;
 
   @NonNull
-  public final AppCompatTextView replyToMessage;
+  public final TextView replyToMessage;
 
   @NonNull
   public final AppCompatTextView txtDate;
@@ -36,7 +37,7 @@ public abstract class RowChatTextOthersBinding extends ViewDataBinding {
   protected MessageModel mMessage;
 
   public RowChatTextOthersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imgMessageStatus, AppCompatTextView replyToMessage, AppCompatTextView txtDate, AppCompatTextView txtMessage) {
+      AppCompatImageView imgMessageStatus, TextView replyToMessage, AppCompatTextView txtDate, AppCompatTextView txtMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgMessageStatus = imgMessageStatus;
     this.replyToMessage = replyToMessage;

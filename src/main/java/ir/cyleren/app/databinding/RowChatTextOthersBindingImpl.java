@@ -2,6 +2,7 @@ package ir.cyleren.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,7 +38,7 @@ public class RowChatTextOthersBindingImpl extends RowChatTextOthersBinding  {
     private RowChatTextOthersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
-            , (AppCompatTextView) bindings[4]
+            , (TextView) bindings[4]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
             );

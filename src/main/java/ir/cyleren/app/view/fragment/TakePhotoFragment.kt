@@ -33,7 +33,7 @@ class TakePhotoFragment : BaseFragment() {
      */
     internal var idCardFrameVisible: Boolean = true
     val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-    val photoMode: Int = 2
+    val flashMode: Int = 2
 
     /**
      * Returns this so the flag can be set where the fragment is constructed.
