@@ -1,10 +1,10 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.SelsatecProduct
+import feature.home.selsatecProducts.domain.model.SelsatecProduct
 import ir.cyleren.domain.model.School
 import ir.cyleren.domain.model.SupportTime
-import ir.cyleren.domain.model.UpdateInfo
+import domain.model.UpdateInfo
 
 /**
  * Network-style calls return Result, so callers must branch on success or failure; the plain
