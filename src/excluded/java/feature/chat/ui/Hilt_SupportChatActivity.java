@@ -1,7 +1,9 @@
 package feature.chat.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,48 +16,19 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.cyleren.app.view.activity.BaseActivity;
 
-import unnamed.SupportChatActivityContextAvailableListener;
-
-/** Hilt base class that injects {@link SupportChatActivity}. */
-public abstract class Hilt_SupportChatActivity extends BaseActivity implements GeneratedComponentManagerHolder  {
-
-  // lazily created component manager
+public abstract class Hilt_SupportChatActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
-  /**
-   * A dedicated lock object for creating componentManager, so the activity's own monitor is never
-   * held by this code.
-   */
   public final Object componentManagerLock = new Object();
 
-  /**
-   * Flips to true before the injector runs, so a second or re-entrant call to inject() does
-   * nothing.
-   */
+  public SavedStateHandleHolder savedStateHandleHolder;
+
   public boolean injected = false;
-
-  public Hilt_SupportChatActivity() {
-    // Registered in the constructor so the listener is attached before the activity's context
-    // becomes available.
-    addOnContextAvailableListener(new SupportChatActivityContextAvailableListener(this));
-  }
-
-  /** Creates the component manager for this activity. */
-  public ActivityComponentManager createComponentManager() {
-      return new ActivityComponentManager(this);
-  }
-
-  /** Returns the generated component for injecting this activity. */
-  @Override
-  @SuppressWarnings("deprecation")
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
 
   @Override
   public final ActivityComponentManager componentManager() {
-    // Double-checked locking: the volatile field lets the unsynchronized read see a fully built
-    // manager. The inner null check stops two threads that both saw null from each creating one.
+    // The volatile field lets later calls skip the lock. The second null check stops two threads
+    // from building separate managers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -67,34 +40,40 @@ public abstract class Hilt_SupportChatActivity extends BaseActivity implements G
   }
 
   /**
-   * Injects this activity through the activity component, at most once.
+   * Creates a new component manager. This method can be overridden to return a different component
+   * manager.
    */
-  public void inject() {
-    if (!injected) {
-      injected = true;
-      ((SupportChatActivity_GeneratedInjector) generatedComponent()).injectSupportChatActivity(UnsafeCasts.<SupportChatActivity>unsafeCast(this));
-    }
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-     return DefaultViewModelFactories.getActivityFactory(
-         this, super.getDefaultViewModelProviderFactory());
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public SavedStateHandleHolder savedStateHandleHolder;
+  public Hilt_SupportChatActivity() {
+    super();
+    // Registered in the constructor so the listener is in place before any context becomes
+    // available.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
 
   @CallSuper
   @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    // When the application holds no component manager, this setup is skipped and
-    // savedStateHandleHolder stays null.
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    // The holder is fetched only when the application holds a component. Otherwise it stays null
+    // and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      // An invalid holder receives this activity's default creation extras before any view model
-      // reads it.
       if (savedStateHandleHolder.isInvalid()) {
+        // An invalid holder is refilled with this activity's default creation extras.
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -103,9 +82,23 @@ public abstract class Hilt_SupportChatActivity extends BaseActivity implements G
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when onCreate skipped the setup, or when onCreate never ran.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so repeated calls inject only once.
+    if (!injected) {
+      injected = true;
+      ((SupportChatActivity_GeneratedInjector) generatedComponent()).injectSupportChatActivity(UnsafeCasts.<SupportChatActivity>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory so Hilt view models are built by Hilt and all others fall back
+    // to the default.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
