@@ -66,7 +66,7 @@ fun SpouseGrantAccessSheetContent(
                 size = SelsatecButtonSize.Large,
                 type = SelsatecButtonType.Text,
                 state = SelsatecButtonState.Default,
-                icon = painterResource(R.drawable.ic_chevron_bottom),
+                leadingIcon = painterResource(R.drawable.ic_chevron_bottom),
                 onClick = onDismiss,
             )
         }

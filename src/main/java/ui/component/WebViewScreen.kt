@@ -37,7 +37,7 @@ fun WebViewScreen(link: String, title: String? = null, onBackClick: () -> Unit =
         horizontalAlignment = Alignment.Start
     ) {
         SelsatecToolbar(
-            text = title?.let { StringResource.Text(it) },
+            title = title?.let { StringResource.Text(it) },
             onBackClick = ::backAction
         )
 

@@ -26,7 +26,7 @@ data class ParentingContentModel(
 
 fun ParentingContentModel.toCarouselItem(): CarouselItem {
     return CarouselItem(
-        imageUrl = bannerImage.createImageUrlFromHash()
+        imageUrl = createImageUrlFromHash(bannerImage)
     )
 }
 

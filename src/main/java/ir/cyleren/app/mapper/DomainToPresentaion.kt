@@ -17,22 +17,22 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 
 /**
  * Only CHILD members map; every other type gives null. The username is blank, a missing first name
- * becomes "", a null isOwned means not managed, and isExpired is always false.
+ * becomes "", a null isOwned means not owned, and sayyahStatus is always false.
  */
 fun FamilyMember.toChildModel(): ChildModel? {
     return if (type == UserType.CHILD) ChildModel(
-        id = ssoId,
+        ssoId = ssoId,
         username = "",
-        name = firstname ?: "",
-        familyName = lastname,
+        firstName = firstname ?: "",
+        lastName = lastname,
         avatar = avatar,
-        nationalId = nationalCode,
-        birthDate = birthdate?.milliSeconds,
+        nationalCode = nationalCode,
+        birthDay = birthdate?.milliSeconds,
         gender = gender,
-        isManaged = isOwned ?: false,
-        isExpired = false,
-        isVerified = isVerified,
-        ageRangeType = ageRange,
+        isOwned = isOwned ?: false,
+        sayyahStatus = false,
+        authorized = isVerified,
+        ageRange = ageRange,
         false,
         0
     ) else null
@@ -57,11 +57,11 @@ fun FamilyMember.toVerifiedChildModel(): ChildModel? {
  */
 fun FamilyMember.toMemberModel(): MemberModel {
     return MemberModel(
-        id = ssoId,
+        ssoId = ssoId,
         username = "",
-        type = type,
-        firstname = firstname,
-        lastname = lastname,
+        userType = type,
+        firstName = firstname,
+        lastName = lastname,
         avatar = avatar,
         gender = gender,
         isVerified = isVerified,
@@ -90,17 +90,17 @@ fun Promotion.toPresentation(): PromotionModel {
  */
 fun String.toCarouselItem(): CarouselItem {
     return CarouselItem(
-        imageUrl = this.createImageUrlFromHash()
+        imageUrl = createImageUrlFromHash(this)
     )
 }
 
 fun Member.toPresentation(): MemberModel {
     return MemberModel(
-        id = ssoId,
+        ssoId = ssoId,
         username = username,
-        type = userType,
-        firstname = firstName,
-        lastname = lastName,
+        userType = userType,
+        firstName = firstName,
+        lastName = lastName,
         avatar = avatar,
         gender = gender,
         isVerified = isVerified,
