@@ -243,21 +243,21 @@ fun aggregateStates(vararg states: UiState<*>): UiState<Unit> {
     // Priority is error, then loading, then not loaded; only the first error is kept, and its data
     // is dropped. No states at all gives Data.
     if (states.any { it is UiState.Error<*> }) return UiState.Error((states.first { it is UiState.Error<*> } as UiState.Error<*>).error)
-    if (states.any { it.isLoading() }) return UiState.Loading()
-    if (states.any { !it.isData() }) return UiState.NotLoaded
+    if (states.any { it.isLoading }) return UiState.Loading()
+    if (states.any { !it.isData }) return UiState.NotLoaded
     return UiState.Data(Unit)
 }
 
 fun UiState<*>.getEventParams(newStyle: Boolean = true): Map<String, Any?> {
     return mapOf(
-        (if (newStyle) "is_success" else "isSuccess") to  this.isData(),
+        (if (newStyle) "is_success" else "isSuccess") to  this.isData,
         "error" to  (this as? UiState.Error<*>)?.let { it.error.message ?: "unknown" }
     )
 }
 
 fun UiState<*>.getEventParamsNewStyle(): Map<String, Any?> {
     return mapOf(
-        "is_success" to  this.isData(),
+        "is_success" to  this.isData,
         "error" to  (this as? UiState.Error<*>)?.let { it.error.message ?: "unknown" }
     )
 }
@@ -426,5 +426,5 @@ fun OnErrorComposable(vararg states: UiState<*>, call: @Composable (error: Error
 @Composable
 fun OnLoadingComposable(vararg states: UiState<*>, call: @Composable () -> Unit) {
     // Calls once however many states are loading.
-    if (states.any { it.isLoading() }) call()
+    if (states.any { it.isLoading }) call()
 }
