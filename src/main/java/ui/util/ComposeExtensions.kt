@@ -146,6 +146,7 @@ public fun <T> SingleEventEffect(
 }
 
 @Composable
+@JvmName("flowSingleEventEffect")
 public fun <T> Flow<T>.SingleEventEffect(
   lifecycleState: Lifecycle.State = Lifecycle.State.STARTED,
   collector: (T) -> Unit,

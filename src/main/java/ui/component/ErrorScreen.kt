@@ -46,7 +46,7 @@ fun ErrorScreen(
             modifier = Modifier.padding(bottom = 32.dp).height(100.dp),
         )
         Text(
-            text = data.title.getValue(),
+            text = data.title.value,
             modifier = Modifier,
             color = SelsatecTheme.colors.neutral.darker,
             textAlign = TextAlign.Center,
@@ -55,7 +55,7 @@ fun ErrorScreen(
         // A null description leaves only the title.
         data.description?.let {
             Text(
-                text = it.getValue(),
+                text = it.value,
                 modifier = Modifier,
                 color = SelsatecTheme.colors.secondary.darkActive,
                 textAlign = TextAlign.Center,
@@ -68,7 +68,7 @@ fun ErrorScreen(
                 size = SelsatecButtonSize.Large,
                 type = SelsatecButtonType.Secondary,
                 state = SelsatecButtonState.Default,
-                text = it.getValue(),
+                text = it.value,
                 onClick = onClick,
                 modifier = Modifier.width(200.dp).padding(top = 32.dp),
             )
