@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import ui.theme.AppPreviewTheme
 import ui.theme.SelsatecTheme
+import ui.util.StringResource
 
 @Composable
 fun Tag(
@@ -41,7 +42,7 @@ fun Tag(
         // colored pill spans the text plus padding, not the full width.
         Box(modifier = clickableModifier.background(iconAndBackgroundColor(data.status))) {
             Text(
-                text = data.text.getValue(),
+                text = data.text.value,
                 modifier = Modifier.padding(
                     horizontal = 12.dp,
                     vertical = 2.dp
@@ -90,28 +91,28 @@ fun TagPreview() {
             val width = Modifier.width(100.dp)
             Tag(
                 data = TagModel(
-                    text = stringValue("Primary"),
+                    text = StringResource.Text("Primary"),
                     status = TagStatus.Primary
                 ),
                 modifier = width
             )
             Tag(
                 data = TagModel(
-                    text = stringValue("Success"),
+                    text = StringResource.Text("Success"),
                     status = TagStatus.Success
                 ),
                 modifier = width
             )
             Tag(
                 data = TagModel(
-                    text = stringValue("Warning"),
+                    text = StringResource.Text("Warning"),
                     status = TagStatus.Warning
                 ),
                 modifier = width
             )
             Tag(
                 data = TagModel(
-                    text = stringValue("Danger"),
+                    text = StringResource.Text("Danger"),
                     status = TagStatus.Danger
                 ),
                 modifier = width
@@ -119,7 +120,7 @@ fun TagPreview() {
             // Only this preview passes onClick, so it shows the clickable variant.
             Tag(
                 data = TagModel(
-                    text = stringValue("Disable"),
+                    text = StringResource.Text("Disable"),
                     status = TagStatus.Disable
                 ),
                 modifier = width,

@@ -100,7 +100,7 @@ inline fun <reified T> BaseViewModel<*, *>.loadNoResult(
   result(response)
 }
 
-inline fun <T> BaseViewModel<*, *>.loadPaging(
+inline fun <T : Any> BaseViewModel<*, *>.loadPaging(
   state: UiState<PagingData<T>>,
   crossinline call: suspend () -> Flow<PagingData<T>>,
   crossinline result: (UiState<PagingData<T>>) -> Unit
