@@ -45,8 +45,8 @@ fun WebViewScreen(link: String, title: String? = null, onBackClick: () -> Unit =
             // Retry reloads link through the captured view and clears the flag so the web content
             // shows again.
             ErrorScreen(
-                model = ErrorScreenModel(null),
-                onRetry = { webView?.loadUrl(link); isError.value = false }
+                data = ErrorScreenModel(null),
+                onClick = { webView?.loadUrl(link); isError.value = false }
             )
         } else {
             // The update block loads link once the view exists and again whenever it reruns, so a

@@ -74,11 +74,7 @@ class RecordVideoHelperFragment : BaseFragment() {
             }
         }
 
-        binding.btnConfirm.setOnClickListener {
-            // The fragment is dismissed before the callback runs.
-            dismiss()
-            onDismiss?.invoke()
-        }
+        binding.btnConfirm.setOnClickListener { onDismiss?.invoke() }
     }
 
     fun setValue(

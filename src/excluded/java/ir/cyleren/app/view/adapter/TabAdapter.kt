@@ -59,7 +59,7 @@ class TabAdapter(
                 }
 
                 TabType.ALL_FAMILY -> binding.userAvatar.setImageResource(R.drawable.ic_family_placeholder)
-                else -> binding.userAvatar.loadAvatar(tab.avatar, UserType.CHILD, gender = tab.gender, cornerRadius = avatarCornerRadius)
+                else -> binding.userAvatar.loadAvatar(tab.avatar, UserType.CHILD, gender = tab.gender, cornerInPixel = avatarCornerRadius)
             }
             binding.txtUserName.text = tab.getDisplayName(binding.txtUserName.context)
             binding.selectedView.changeVisibility(position == selectedPosition)
