@@ -13,7 +13,6 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivitySplashBinding
 import ir.cyleren.app.helper.AppSignatureHashHelper
 import ir.cyleren.app.util.extension.isProbablyRunningOnEmulator
-import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.dialog.DialogManager
 
 /**
@@ -21,7 +20,7 @@ import ir.cyleren.app.view.dialog.DialogManager
  */
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var binding: ActivitySplashBinding
     private val viewModel: SplashViewModel by viewModels()
