@@ -1,11 +1,14 @@
 package ir.cyleren.app.util.extension
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import feature.chat.ui.SupportChatActivity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.Settings
 import ir.cyleren.app.R
@@ -15,6 +18,7 @@ import ir.cyleren.app.view.widget.Toaster
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import ui.util.openUrlInBrowser
 
 const val MINUTE_TIMESTAMP = 1000 * 60
 const val HOUR_TIMESTAMP = MINUTE_TIMESTAMP * 60
@@ -115,4 +119,20 @@ fun Context.copyToClipboard(label: String, text: String?, successMessageId: Int?
  */
 fun Context.openAppPermissionSettings() {
     startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+}
+
+/** True while the active network runs through a VPN. */
+fun Context.isVpnActive(): Boolean {
+    val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return cm.getNetworkCapabilities(cm.activeNetwork)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
+}
+
+/** This app's page in the market app (update, rating). */
+fun Activity.openCylerenAppPageInMarket() = openUrlInBrowser("market://details?id=$packageName")
+
+fun Activity.openRatingPageInMarket() = openCylerenAppPageInMarket()
+
+/** A product app's page in the market app; without one, its link. */
+fun Activity.openSelsatecAppPageInMarket(link: String, packageName: String?) {
+    if (packageName.isNullOrEmpty() || !openUrlInBrowser("market://details?id=$packageName")) openUrlInBrowser(link)
 }
