@@ -27,8 +27,8 @@ class LoginValidateCodeFragment : BaseFragment(), OTPReceiver.OTPReceiveListener
     private var validatorErrorLiveData: LiveData<FieldErrorType>? = null
     private var timerLiveData: LiveData<Int>? = null
     private var sendCodeAgainCallback: (() -> Unit)? = null
-    private var confirmOtpCallback: ((code: String) -> Unit)? = null
-    private lateinit var binding: FragmentLoginValidateCodeBinding
+    var confirmOtpCallback: ((code: String) -> Unit)? = null
+    lateinit var binding: FragmentLoginValidateCodeBinding
     private var otpReceiver: OTPReceiver? = null
 
 

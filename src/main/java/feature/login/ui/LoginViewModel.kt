@@ -31,15 +31,15 @@ class LoginViewModel @Inject constructor(
     private val requestOtpUseCase: RequestOTPUseCase,
     private val confirmOtpUseCase: ConfirmOTPUseCase,
     private val checkUserVerificationStateUseCase: CheckUserVerificationStateUseCase,
-    private val generalRepositoryUseCase: GeneralRepositoryUseCase,
-    private val getGuideInfoUseCase: GetGuideInfoUseCase,
+    val generalRepositoryUseCase: GeneralRepositoryUseCase,
+    val getGuideInfoUseCase: GetGuideInfoUseCase,
     private val eventManager: EventManager
 ) : BaseViewModel() {
     private val stateLiveData = MutableLiveData<LoginState>()
     val currentState: LiveData<LoginState> = stateLiveData
     private val stateHistory: ArrayDeque<LoginState> = ArrayDeque<LoginState>()
 
-    private val updateInfoEvent: MutableLiveData<UpdateInfoModel> = MutableLiveData()
+    val updateInfoEvent: MutableLiveData<UpdateInfoModel> = MutableLiveData()
     val updateReady: LiveData<UpdateInfoModel> = updateInfoEvent
 
     private val validatorErrorEvent = MutableLiveData<FieldErrorType>()
@@ -54,7 +54,6 @@ class LoginViewModel @Inject constructor(
     val pinCodeError: LiveData<FieldErrorType> = MutableLiveData()
 
     var guideInfo: GuideInfo? = null
-        private set
 
     init {
         // The timer is reset before the first state, so the phone entry page never starts with a

@@ -22,10 +22,10 @@ import ir.cyleren.app.view.dialog.DialogManager
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
 
-    private lateinit var binding: ActivitySplashBinding
+    lateinit var binding: ActivitySplashBinding
     private val viewModel: SplashViewModel by viewModels()
 
-    private var navigationReady: Boolean = false
+    var navigationReady: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    private fun routeNextScreen() {
+    fun routeNextScreen() {
         if (isRooted()) {
             hasSecurityIssue = true
             DialogManager.showIsRootedDialog(this) { finish() }
@@ -104,5 +104,5 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private var hasSecurityIssue: Boolean = false
-    private var onboardingPending: Boolean = false
+    var onboardingPending: Boolean = false
 }

@@ -31,16 +31,16 @@ import ir.cyleren.app.view.widget.Toaster
 @AndroidEntryPoint
 class UserVerificationActivity : Hilt_UserVerificationActivity() {
 
-    private val viewModel by viewModels<UserVerificationViewModel>()
-    private lateinit var binding: ActivityUserVerificationBinding
-    private var dialogFragment: DialogFragment? = null
+    val viewModel by viewModels<UserVerificationViewModel>()
+    lateinit var binding: ActivityUserVerificationBinding
+    var dialogFragment: DialogFragment? = null
     /**
      * False until the first video sample is confirmed. It is passed as repeatMode, so every later
      * visit to the sample shows the OK button text.
      */
-    private var pendingFlag = false
+    var pendingFlag = false
 
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->

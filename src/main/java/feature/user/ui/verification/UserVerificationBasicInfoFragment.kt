@@ -19,12 +19,12 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 
 class UserVerificationBasicInfoFragment : BaseFragment() {
-    private lateinit var binding: FragmentUserVerificationBasicInfoBinding
+    lateinit var binding: FragmentUserVerificationBasicInfoBinding
     /**
      * Set by setValues; until then the confirm button does nothing. The birthday is passed in
      * epoch milliseconds.
      */
-    private var onConfirm: ((nationalCode: String, birthdayTimestamp: Long, nationalCardSerial: String) -> Unit)? = null
+    var onConfirm: ((nationalCode: String, birthdayTimestamp: Long, nationalCardSerial: String) -> Unit)? = null
     private var onLogOut: (() -> Unit)? = null
     /**
      * When true, the national code and birthday are locked and only the card serial stays
@@ -36,7 +36,7 @@ class UserVerificationBasicInfoFragment : BaseFragment() {
      * run again if the system recreates the fragment.
      */
     private var nationalCode: String? = null
-    private var birthdayTimestamp: Long? = null
+    var birthdayTimestamp: Long? = null
     private var nationalCardSerial: String? = null
     private var validatorErrorLiveData: MutableLiveData<FieldErrorType>? = null
 

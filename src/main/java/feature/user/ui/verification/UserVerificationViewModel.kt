@@ -47,13 +47,13 @@ import kotlinx.coroutines.launch
 class UserVerificationViewModel @Inject constructor(
     private val revokeTokenUseCase: IRevokeTokenUseCase,
     private val refreshTokenUseCase: IRefreshTokenUseCase,
-    private val getUserProfileUseCase: GetUserProfileUseCase,
+    val getUserProfileUseCase: GetUserProfileUseCase,
     private val updateUserInitialDataUseCase: UpdateUserInitialDataUseCase,
     private val uploadUserVideoUseCase: UploadUserVideoUseCase,
     private val verifyUserVideoUseCase: VerifyUserVideoUseCase,
     private val getUserVerificationStatusUseCase: GetUserVerificationStatusUseCase,
     private val getFamilyUseCase: IGetFamilyUseCase,
-    private val reportRepositoryUseCase: ReportRepositoryUseCase,
+    val reportRepositoryUseCase: ReportRepositoryUseCase,
     private val eventManager: EventManager
 ) : BaseViewModel() {
 
@@ -277,7 +277,7 @@ class UserVerificationViewModel @Inject constructor(
      * Counts VERIFY_WAITING_TIME seconds down and asks for the status once a minute; at zero the
      * video counts as failed.
      */
-    private fun startWaitingTimer() {
+    fun startWaitingTimer() {
         timerJob?.cancel()
         timerJob = viewModelScope.launch {
             var remainingTime = VERIFY_WAITING_TIME
@@ -291,7 +291,7 @@ class UserVerificationViewModel @Inject constructor(
         }
     }
 
-    private suspend fun checkUserVerificationState() {
+    suspend fun checkUserVerificationState() {
         val result = getUserVerificationStatusUseCase()
         if (result is Result.Success && result.data != null && result.data != UserVerificationStatus.WAITING) {
             userVerificationStatus.value = result.data

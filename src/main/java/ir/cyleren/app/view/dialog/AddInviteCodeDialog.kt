@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import ir.cyleren.app.databinding.DialogAddInviteCodeBinding
 
 class AddInviteCodeDialog : BaseDialog() {
-    private lateinit var binding: DialogAddInviteCodeBinding
+    lateinit var binding: DialogAddInviteCodeBinding
 
-    private var validationCallback: ((invitationCode: String) -> Unit)? = null
+    var validationCallback: ((invitationCode: String) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogAddInviteCodeBinding.inflate(inflater, container, false)

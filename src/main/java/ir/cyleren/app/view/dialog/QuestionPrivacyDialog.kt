@@ -8,7 +8,7 @@ import ir.cyleren.app.databinding.DialogQuestionPrivacyBinding
 
 class QuestionPrivacyDialog : BaseDialog() {
     private var userUnknownChecked = true
-    private var onConfirm: ((Boolean) -> Unit)? = null
+    var onConfirm: ((Boolean) -> Unit)? = null
     private lateinit var binding: DialogQuestionPrivacyBinding
 
     /**

@@ -14,10 +14,10 @@ class UpdateDialog : BaseDialog() {
     private var title: String? = null
     private var description: String? = null
     private var features: List<String> = ArrayList()
-    private var onPositive: (() -> Unit)? = null
+    var onPositive: (() -> Unit)? = null
     private var onDismiss: (() -> Unit)? = null
 
-    private lateinit var binding: DialogUpdateBinding
+    lateinit var binding: DialogUpdateBinding
 
     /**
      * Values are read in onViewCreated, so this must be called before the dialog is shown.

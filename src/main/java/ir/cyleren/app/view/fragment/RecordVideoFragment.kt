@@ -43,9 +43,9 @@ class RecordVideoFragment : BaseFragment() {
 
     var preview : Preview?=null
     val cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
-    private var videoCapture: VideoCapture<Recorder>?= null
-    private var recording: Recording?= null
-    private var cameraProvider: ProcessCameraProvider?=null
+    var videoCapture: VideoCapture<Recorder>?= null
+    var recording: Recording?= null
+    var cameraProvider: ProcessCameraProvider?=null
 
     private val executor by lazy {
         ContextCompat.getMainExecutor(requireContext())
@@ -205,7 +205,7 @@ class RecordVideoFragment : BaseFragment() {
         }
     }
 
-    private fun stopRecording() {
+    fun stopRecording() {
         recording?.let {
             // Clearing the field keeps onStop and later calls from stopping the same recording
             // again.
