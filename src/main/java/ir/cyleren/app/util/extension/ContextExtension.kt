@@ -1,6 +1,5 @@
 package ir.cyleren.app.util.extension
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -18,7 +17,6 @@ import ir.cyleren.app.view.widget.Toaster
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import ui.util.openUrlInBrowser
 
 const val MINUTE_TIMESTAMP = 1000 * 60
 const val HOUR_TIMESTAMP = MINUTE_TIMESTAMP * 60
@@ -125,14 +123,4 @@ fun Context.openAppPermissionSettings() {
 fun Context.isVpnActive(): Boolean {
     val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return cm.getNetworkCapabilities(cm.activeNetwork)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
-}
-
-/** This app's page in the market app (update, rating). */
-fun Activity.openCylerenAppPageInMarket() = openUrlInBrowser("market://details?id=$packageName")
-
-fun Activity.openRatingPageInMarket() = openCylerenAppPageInMarket()
-
-/** A product app's page in the market app; without one, its link. */
-fun Activity.openSelsatecAppPageInMarket(link: String, packageName: String?) {
-    if (packageName.isNullOrEmpty() || !openUrlInBrowser("market://details?id=$packageName")) openUrlInBrowser(link)
 }
