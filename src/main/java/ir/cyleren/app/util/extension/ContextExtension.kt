@@ -124,3 +124,6 @@ fun Context.isVpnActive(): Boolean {
     val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return cm.getNetworkCapabilities(cm.activeNetwork)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
 }
+
+/** The picked item's Uri in a picker's result. */
+fun Intent.getUriFromIntent(): Uri? = data

@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.divider.MaterialDividerItemDecoration
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 
 import ir.selsatec.logger.Logger
@@ -69,6 +70,8 @@ fun View.gone() {
         visibility = View.GONE
     }catch (_: Exception){}
 }
+
+fun View.snack(message: String) = Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
 
 
 fun View.changeDrawableBackgroundColor(@ColorRes backgroundColor: Int) {
