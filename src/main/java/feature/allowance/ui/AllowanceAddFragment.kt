@@ -24,6 +24,7 @@ import ir.cyleren.app.util.extension.fromCurrency
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.setCurrencyFormatter
 import ir.cyleren.app.util.messageHandler.FieldErrorType
+import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.fragment.BaseFragment
 
 /**
@@ -79,7 +80,7 @@ class AllowanceAddFragment : BaseFragment() {
 
             toolbar.run {
                 btnBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-                btnSupport.setOnClickListener { showSupport() }
+                btnSupport.setOnClickListener { (activity as BaseActivity?)?.openSupportActivity() }
                 txtToolbarTitle.text = getString(R.string.child_allowance_add_button)
             }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentChildAllowanceIntroBinding
+import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.fragment.BaseFragment
 
 /**
@@ -32,7 +33,7 @@ class AllowanceIntroFragment : BaseFragment() {
             toolbar.run {
                 txtToolbarTitle.text = getString(R.string.child_allowance_list_title)
                 btnBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-                btnSupport.setOnClickListener { showSupport() }
+                btnSupport.setOnClickListener { (activity as BaseActivity?)?.openSupportActivity() }
             }
             // If setValues was never called, the click does nothing.
             btnAddAllowance.setOnClickListener { onAdd?.invoke() }

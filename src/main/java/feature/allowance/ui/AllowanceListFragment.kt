@@ -18,6 +18,7 @@ import ir.cyleren.app.databinding.FragmentChildAllowanceListBinding
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.handleEighteenWarning
 import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.fragment.BaseFragment
 
 /**
@@ -46,7 +47,7 @@ class AllowanceListFragment : BaseFragment() {
         with(binding) {
             toolbar.run {
                 btnBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-                btnSupport.setOnClickListener { showSupport() }
+                btnSupport.setOnClickListener { (activity as BaseActivity?)?.openSupportActivity() }
                 txtToolbarTitle.text = getString(R.string.child_allowance_list_title)
             }
 

@@ -52,7 +52,7 @@ class InvestmentOnGoingFragment : BaseFragment() {
         // factor of 0.2.
         investmentInitialData?.let {
             binding.apply {
-                imgIcon.loadImage(it.getImage())
+                imgIcon.loadImage(it.image)
                 activity?.let { nonNullActivity ->
                     imgIcon.setWidthHeightPercentIfSmallDevice(nonNullActivity, 0.2f)
                 }
@@ -62,7 +62,7 @@ class InvestmentOnGoingFragment : BaseFragment() {
         investment?.let {
             // Both branches set visibility, icon filter and button margin explicitly, so neither
             // branch's look carries over into the other.
-            if (it.isInvestmentActive()) {
+            if (it.isInvestmentActive) {
                 binding.detailAndProfitGroup.gone()
                 binding.payAttentionGroup.show()
                 binding.imgIcon.addGrayFilter()
@@ -90,7 +90,7 @@ class InvestmentOnGoingFragment : BaseFragment() {
             // bar stays hidden until a percent is set.
             binding.txtDueDate.text = it.calculateNextProfitShortDate()
             binding.prgDaysLeft.apply {
-                setProgress(it.getNextProfitPercent())
+                setProgress(it.nextProfitPercent)
                 show()
             }
             // The detail button gets a listener only when an investment is present.
@@ -108,22 +108,20 @@ class InvestmentOnGoingFragment : BaseFragment() {
         }
 
         // With a null age range, no branch runs and the warning text keeps its layout visibility.
-        // The trailing lambda hides the warning when none applies.
         childAgeStats?.handleEighteenWarning(
-            showMessage = {
-                activity?.let { objActivity -> showMessage(objActivity, it) }
-            },
-            showWarning = ::showEighteenWarning
-        ) {
-            binding.investmentEighteenWarningText.txtEighteenWarning.gone()
-        }
+            showUnderEighteenWarning = { showEighteenWarning(R.string.investment_eighteen_limit_warning_dialog_message) },
+            showOverEighteenWarning = { showEighteenWarning(R.string.investment_eighteen_denied_warning_dialog_message) },
+            hideWarning = {
+                binding.btnCharge.isEnabled = true
+                binding.investmentEighteenWarningText.txtEighteenWarning.gone()
+            }
+        )
     }
 
     private fun showEighteenWarning(@StringRes message: Int) {
         binding.investmentEighteenWarningText.txtEighteenWarning.text =
             getString(message)
-        // Once the warning is shown, charging stays disabled for the life of this view. Nothing
-        // here enables it again.
+        // Charging stays disabled while the warning is shown.
         binding.btnCharge.isEnabled = false
         binding.investmentEighteenWarningText.txtEighteenWarning.show()
     }

@@ -9,6 +9,7 @@ import feature.child.ui.model.ChildModel
 import feature.investment.ui.model.InvestmentInitialDataModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentInvestmentWithdrawBinding
+import ir.cyleren.app.util.extension.fromCurrency
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.setCurrencyFormatter
 import ir.cyleren.app.util.extension.toCurrency
@@ -62,26 +63,26 @@ class InvestmentWithdrawFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.imgSourceAvatar.loadAvatar(
-            avatar = investmentInitialData?.image,
-            radiusDimension = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius_code)
+            hash = investmentInitialData?.image,
+            cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius_code)
         )
         binding.imgDestinationAvatar.loadAvatar(
-            avatar = selectedChild?.avatar,
+            hash = selectedChild?.avatar,
             userType = UserType.CHILD,
             gender = selectedChild?.gender,
-            radiusDimension = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius_code)
+            cornerInPixel = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius_code)
         )
         binding.txtDestinationTitle.text = selectedChild?.displayName
 
         // Keeps pendingAmount in step with every edit of the currency-formatted field.
-        binding.edtAmount.setCurrencyFormatter { pendingAmount = it }
+        binding.edtAmount.setCurrencyFormatter { pendingAmount = it.fromCurrency().toLongOrNull() ?: -1 }
 
         with(binding) {
             // Shows investmentRate as currency under the amount field. This throws if setValues
             // was never called.
             edtAmountParent.helperText = getString(
                 R.string.investment_calculate_amount_helper,
-                investmentInitialData!!.investmentRate.toCurrency()
+                investmentInitialData!!.getInvestmentRate().toCurrency()
             )
             edtAmountParent.isHelperTextEnabled = true
         }

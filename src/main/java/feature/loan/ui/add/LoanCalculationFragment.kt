@@ -5,17 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import feature.loan.domain.model.CalculatedAmountStatus
 import feature.loan.ui.model.CalculatedLoanDetailModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentLoanCalculationBinding
+import ir.cyleren.app.util.extension.hide
+import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.view.fragment.BaseFragment
 import koleton.api.hideSkeleton
 import koleton.api.loadSkeleton
 import kotlinx.coroutines.launch
+import unnamed.LoanSkeletonDelayCoroutine
 
 /**
  * Lets the user pick a loan amount (in whole millions) and a day count with two seek bars. Every
@@ -30,16 +33,16 @@ class LoanCalculationFragment : BaseFragment() {
      * onViewCreated, or the observer below never fires.
      */
     private var calculatedLoanDetails: MutableLiveData<CalculatedLoanDetailModel> = MutableLiveData()
-    private var loanAmount = 1
-    private var dayAmount = 1
-    private var onCalculate: ((loanAmount: Int, dayAmount: Int) -> Unit)? = null
+    var loanAmount = 1
+    var dayAmount = 1
+    var onCalculate: ((loanAmount: Int, dayAmount: Int) -> Unit)? = null
     private var maxLoanAmount: Long? = null
 
     /**
      * -1 means no calculation is waiting for a result. Each seek bar change stamps the time, and
      * each delivered result resets it to -1.
      */
-    private var lastUpdateTime = -1L
+    var lastUpdateTime = -1L
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLoanCalculationBinding.inflate(layoutInflater, container, false)
@@ -83,7 +86,7 @@ class LoanCalculationFragment : BaseFragment() {
 
                     lastUpdateTime = System.currentTimeMillis()
                     // This runs for programmatic progress changes too, since fromUser is ignored.
-                    lifecycleScope.launch { requestCalculation() }
+                    requestCalculation()
                 }
 
                 override fun onStartTrackingTouch(seek: SeekBar?) = Unit
@@ -102,7 +105,7 @@ class LoanCalculationFragment : BaseFragment() {
                     dayAmount = newDayAmount
 
                     lastUpdateTime = System.currentTimeMillis()
-                    lifecycleScope.launch { requestCalculation() }
+                    requestCalculation()
                 }
 
                 override fun onStartTrackingTouch(seek: SeekBar?) = Unit
@@ -110,58 +113,42 @@ class LoanCalculationFragment : BaseFragment() {
             })
 
             // Delivering details ends the pending state and removes the placeholders before the
-            // result is drawn.
+            // result is drawn; a null result hides both views instead of showing stale values.
             calculatedLoanDetails.observe(viewLifecycleOwner) { details ->
                 lastUpdateTime = -1
                 hideSkeletons()
-
-                // A negative value means the balance drops after payment, e.g. balanceAfter
-                // 5_000_000 and balanceAfterPayment 3_000_000 give -2_000_000, which uses the
-                // "reduce" text below.
-                val changeBalanceAfterPayment = details.balanceAfterPayment.minus(details.balanceAfter)
-
-                when {
-                    details.ableToHaveLoan -> {
-                        txtWalletBalance.text = getString(R.string.currency_format, details.balanceAfter.toCurrency())
-                        txtAfterWalletBalance.text =
-                            when {
-                                changeBalanceAfterPayment < 0 ->
-                                    getString(R.string.loan_calculate_reduce, changeBalanceAfterPayment.toCurrency())
-                                else ->
-                                    getString(R.string.loan_calculate_increment, changeBalanceAfterPayment.toCurrency())
-                            }
-                        imgLoadingChild.setImageResource(R.drawable.img_loan_recommend_child)
-                        loanBackground.setBackgroundDrawable(
-                            ContextCompat.getDrawable(requireContext(), R.drawable.bg_loan_calculation_able)
-                        )
-                        txtResultDescription.text = getString(R.string.loan_result_successful)
-                        txtResult.text = getString(R.string.loan_can)
-                        txtChildAge.text = getString(R.string.loan_calculate_age, details.childAge)
-                    }
-                    else -> {
-                        txtWalletBalance.text = getString(R.string.currency_format, details.balanceAfter.toCurrency())
-                        txtAfterWalletBalance.text =
-                            getString(R.string.loan_calculate_increment, changeBalanceAfterPayment.toCurrency())
-                        imgLoadingChild.setImageResource(R.drawable.img_loan_not_recommend_child)
-                        loanBackground.setBackgroundDrawable(
-                            ContextCompat.getDrawable(requireContext(), R.drawable.bg_loan_calculation_not_able)
-                        )
-                        txtResultDescription.text = getString(R.string.loan_result_successful)
-                        txtResult.text = getString(R.string.loan_can_not)
-                        txtChildAge.text = getString(R.string.loan_calculate_age, details.childAge)
-                    }
+                if (details == null) {
+                    txtResultDescription.hide()
+                    txtWalletBalance.hide()
+                    return@observe
                 }
+                txtWalletBalance.text = getString(R.string.currency_format, details.averageAmountNeeded?.toCurrency())
+                txtResultDescription.text = when (details.addAmountStatus) {
+                    CalculatedAmountStatus.ZERO_VALUE -> getString(
+                        R.string.loan_calculate_result_description_zero_must_add, loanAmount.toString(), dayAmount.toString()
+                    )
+                    CalculatedAmountStatus.NEGATIVE_VALUE -> getString(
+                        R.string.loan_calculate_result_description_minus_must_add,
+                        loanAmount.toString(), loanAmount.toString(), dayAmount.toString()
+                    )
+                    else -> getString(
+                        R.string.loan_calculate_result_description,
+                        loanAmount.toString(), dayAmount.toString(), details.amountMustAdd?.toCurrency()
+                    )
+                }
+                txtResultDescription.show()
+                txtWalletBalance.show()
             }
         }
     }
 
-    // Shows loading placeholders and asks for a calculation of the selected values.
+    // After two quiet seconds, shows loading placeholders and asks for a calculation of the
+    // selected values.
     private fun requestCalculation() {
-        loadSkeleton()
-        onCalculate?.invoke(loanAmount, dayAmount)
+        lifecycleScope.launch(block = LoanSkeletonDelayCoroutine(this))
     }
 
-    private fun loadSkeleton() {
+    fun loadSkeleton() {
         with(binding) {
             // The result area is revealed on the first request and is never hidden again here.
             if (resultBaseViews.visibility != View.VISIBLE) {

@@ -39,7 +39,7 @@ class LoanIntroFragment : BaseFragment() {
         // Without introImage the loader is never called, so the layout's own image stays.
         loanContract?.introImage?.let {
             binding.imgIcon.loadAdjustable(
-                image = it, default = ResourcesCompat.getDrawable(
+                hash = it, placeholder = ResourcesCompat.getDrawable(
                     resources, R.mipmap.ic_loan_intro, null
                 )
             )

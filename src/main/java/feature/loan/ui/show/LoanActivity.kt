@@ -12,7 +12,7 @@ import feature.loan.ui.add.AddLoanActivity
 import feature.wallet.ui.list.TransactionsListActivity
 import feature.loan.ui.show.LoanViewModel.LoanState
 import ir.cyleren.app.R
-import ir.cyleren.app.databinding.ActivityLoanBinding
+import ir.cyleren.app.databinding.ActivtiyLoanBinding
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
@@ -21,7 +21,7 @@ import ir.cyleren.app.view.fragment.ChooseChildFragment
 @AndroidEntryPoint
 class LoanActivity : Hilt_LoanActivity() {
 
-    private lateinit var binding: ActivityLoanBinding
+    private lateinit var binding: ActivtiyLoanBinding
 
     private val viewModel: LoanViewModel by viewModels()
 
@@ -32,7 +32,7 @@ class LoanActivity : Hilt_LoanActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityLoanBinding.inflate(layoutInflater)
+        binding = ActivtiyLoanBinding.inflate(layoutInflater)
         setContentView(binding.root)
         handleEdgeToEdge(binding.root)
 
