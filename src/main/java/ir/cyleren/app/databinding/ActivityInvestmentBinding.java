@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
+import ir.cyleren.app.view.widget.NoData;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.cyleren.app.R;
 
 /**
- * Binding for activity_investment: the white toolbar, the loading animation and the fragment frame.
+ * Binding for activity_investment: the white toolbar, the loading animation, the fragment frame and the no-data view.
  */
 public final class ActivityInvestmentBinding implements ViewBinding {
   @NonNull
@@ -30,11 +31,15 @@ public final class ActivityInvestmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout container;
 
-  public ActivityInvestmentBinding(@NonNull ConstraintLayout rootView, @NonNull WidgetToolbarWhiteBinding toolbar, @NonNull LottieAnimationView load, @NonNull FrameLayout container) {
+  @NonNull
+  public final NoData investmentNoData;
+
+  public ActivityInvestmentBinding(@NonNull ConstraintLayout rootView, @NonNull WidgetToolbarWhiteBinding toolbar, @NonNull LottieAnimationView load, @NonNull FrameLayout container, @NonNull NoData investmentNoData) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.load = load;
     this.container = container;
+    this.investmentNoData = investmentNoData;
   }
 
   @Override
@@ -78,8 +83,13 @@ public final class ActivityInvestmentBinding implements ViewBinding {
       if (container == null) {
         break missingId;
       }
+      id = R.id.investmentNoData;
+      NoData investmentNoData = ViewBindings.findChildViewById(rootView, id);
+      if (investmentNoData == null) {
+        break missingId;
+      }
 
-      return new ActivityInvestmentBinding((ConstraintLayout) rootView, binding_toolbar, load, container);
+      return new ActivityInvestmentBinding((ConstraintLayout) rootView, binding_toolbar, load, container, investmentNoData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
