@@ -29,7 +29,6 @@ import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
 import ir.cyleren.app.view.dialog.ConfirmOtpGeneralDialog
 import ir.cyleren.app.view.fragment.BaseFragment
-import unnamed.OtpSmsResultCallback
 
 @AndroidEntryPoint
 class AddLoanActivity : Hilt_AddLoanActivity() {
@@ -301,9 +300,10 @@ class AddLoanActivity : Hilt_AddLoanActivity() {
         })
     }
 
+    // The code read from the approved SMS fills the agreement's OTP dialog, when one is held.
     private val smsHintLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), OtpSmsResultCallback(this)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { confirmOtpDialog?.setOtpCode(SMSVerificationRetriever.extractCodeFromSms(it)) }
 
     override fun onDestroy() {
         // unregisterReceiver throws if the receiver was never registered. The catch lets
