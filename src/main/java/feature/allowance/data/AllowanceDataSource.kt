@@ -1,6 +1,7 @@
 package feature.allowance.data
 
 import data.model.response.adapter.NetworkResponse
+import data.source.BaseDataSource
 import data.util.handleError
 import domain.base.Error
 import domain.base.Result
@@ -24,7 +25,7 @@ class AllowanceDataSource @Inject constructor(
     private val allowanceApiService: AllowanceApiService,
     private val getFamilyUseCase: IGetFamilyUseCase,
     private val getUserProfileUseCase: GetUserProfileUseCase,
-) {
+) : BaseDataSource() {
     suspend fun getAllChildAllowance(childSsoId: Long, page: Int, pageSize: Int): Result<List<Allowance>> {
         val response = allowanceApiService.getAllChildAllowance(childSsoId, page, pageSize)
         if (response is NetworkResponse.Success) {

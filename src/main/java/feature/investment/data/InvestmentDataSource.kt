@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 
 import data.model.response.adapter.NetworkResponse
+import data.source.BaseDataSource
 import data.util.handleError
 
 import domain.base.Error
@@ -25,7 +26,7 @@ import javax.inject.Inject
  */
 class InvestmentDataSource @Inject constructor(
     private val apiService: InvestmentApiService,
-) {
+) : BaseDataSource() {
     suspend fun chargeInvestment(
         childSSOId: Long, amount: Long
     ): Result<Unit> {

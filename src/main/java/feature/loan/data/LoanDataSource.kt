@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import data.model.response.adapter.NetworkResponse
 import data.util.Validator
+import data.source.BaseDataSource
 import data.util.handleError
 import data.util.toFutureDateSeconds
 import domain.base.Error
@@ -37,7 +38,7 @@ import javax.inject.Inject
  */
 class LoanDataSource
 @Inject
-constructor(private val loanApiServices: LoanApiServices) {
+constructor(private val loanApiServices: LoanApiServices) : BaseDataSource() {
     suspend fun getLoanInquiryStatus(): Result<LoanInquiryStatus> {
         val response = loanApiServices.getInquiryStatus()
         return when (response) {
