@@ -159,7 +159,8 @@ class InvestmentViewModel @Inject constructor(
             is Result.Success -> {
                 investmentInitialData = result.data.toPresentation()
                 eventManager.sendInvestmentShow()
-                stateHistory.clear()
+                // After a top-up or withdrawal back leads from the deposit to the child list, if any.
+                stateHistory.retainAll { it == InvestmentState.CHOOSE_CHILD }
                 pushState(InvestmentState.ONGOING)
             }
             is Result.Error -> {
