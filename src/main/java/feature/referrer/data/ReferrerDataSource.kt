@@ -47,13 +47,13 @@ class ReferrerDataSource @Inject constructor(
             eventManager.sendInviteCodeAdded()
             return Result.Success(Unit)
         }
-        return response.handleError()
+        return handleError(response)
     }
 
     suspend fun createReferrerCodeForMe(): Result<String> {
         val response = referrerApiService.createReferrerCodeForMe()
         if (response !is NetworkResponse.Success)
-            return response.handleError()
+            return handleError(response)
         val referrer = response.body.entity
             ?: return Result.Error(domain.base.Error.Unknown)
         // Success is returned even when storing the code on the profile was skipped.
@@ -74,11 +74,11 @@ class ReferrerDataSource @Inject constructor(
             return Result.Success(
                 InviteLevelDetail(
                     levels = steps,
-                    info = levelDetail.infography,
+                    guideImage = levelDetail.infography,
                 )
             )
         }
-        return response.handleError()
+        return handleError(response)
     }
 
     suspend fun getInvitedUserDetails(): Result<InvitedUserDetail> {
@@ -88,14 +88,14 @@ class ReferrerDataSource @Inject constructor(
                 ?: return Result.Error(domain.base.Error.NotFound)
             return Result.Success(userDetail.toDomain())
         }
-        return response.handleError()
+        return handleError(response)
     }
 
     suspend fun getMyReferrerCode(): Result<String> {
         // Requests a single entry from page 1; only the first code is ever used.
-        val response = referrerApiService.getMyReferrerCode(size = 1, page = 1)
+        val response = referrerApiService.getMyReferrerCode(page = 1, pageSize = 1)
         if (response !is NetworkResponse.Success)
-            return response.handleError()
+            return handleError(response)
         // A null list, an empty list or a missing hashId all fall back to creating a new code,
         // which also stores it on the profile.
         val referrer = response.body.entities
@@ -113,7 +113,7 @@ class ReferrerDataSource @Inject constructor(
             // Null and empty lists both mean no code has been used yet.
             return Result.Success(!response.body.entities.isNullOrEmpty())
         }
-        return response.handleError()
+        return handleError(response)
     }
 
 
@@ -121,12 +121,12 @@ class ReferrerDataSource @Inject constructor(
         // Null or empty gift codes fail before any request, like referrer codes.
         if (giftCode.isNullOrEmpty())
             return Result.Error(domain.base.Error.GiftCodeEmpty)
-        val response = RegisterGiftBody(code = giftCode, childSsoId = childSsoId)
+        val response = RegisterGiftBody(giftCode = giftCode, ssoId = childSsoId)
             .let { body -> referrerApiService.registerGiftCode(body) }
         if (response is NetworkResponse.Success) {
             return Result.Success(Unit)
         }
-        return response.handleError()
+        return handleError(response)
     }
 
 

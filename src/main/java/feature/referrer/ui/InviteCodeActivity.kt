@@ -8,9 +8,14 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityInviteCodeBinding
+import ir.cyleren.app.util.extension.copyToClipboard
 import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.view.fragment.BaseFragment
+import ui.component.WebViewScreen
+import ui.theme.AppTheme
+import ui.util.sharePost
 
 @AndroidEntryPoint
 class InviteCodeActivity : Hilt_InviteCodeActivity() {
@@ -32,8 +37,8 @@ class InviteCodeActivity : Hilt_InviteCodeActivity() {
         setContentView(binding.root)
         handleEdgeToEdge(binding.root)
 
-        viewModel.messageEvent.observe(this, ::onMessageEvent)
-        viewModel.loading.observe(this, ::onLoadingStateChanged)
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.loading.observe(this, ::changeLoadingState)
 
         viewModel.closeTheActivity.observe(this) {
             // A false value is ignored; this is the only place the activity calls finish.
@@ -43,15 +48,38 @@ class InviteCodeActivity : Hilt_InviteCodeActivity() {
         viewModel.currentState.observe(this) {
             when (it) {
                 InviteCodeViewModel.InviteCodeState.WEB -> {
-                    showFragmentInContainer(BrowseFragment.newInstance())
+                    supportFragmentManager.findFragmentById(R.id.container)?.let {
+                        supportFragmentManager.beginTransaction().remove(it).commit()
+                    }
+                    binding.compose.show()
+                    binding.compose.setContent {
+                        AppTheme { WebViewScreen(link = viewModel.browse.value.orEmpty(), onBackClick = viewModel::backToTheLastState) }
+                    }
                 }
 
                 InviteCodeViewModel.InviteCodeState.DETAIL -> {
-                    showFragmentInContainer(InviteDetailFragment.newInstance())
+                    showFragmentInContainer(
+                        InviteCodeDetailFragment().setValues(
+                            viewModel.pageLoading, viewModel.inviteEmptyState, viewModel.inviteCode, viewModel.banner,
+                            viewModel.invitedUserDetail, viewModel.inviteLevelDetail,
+                            onLoadData = viewModel::loadPageData,
+                            onShowGuide = viewModel::onGuideClick,
+                            onShareCode = {
+                                sharePost(viewModel.getInviteCode())
+                                viewModel.sendInviteCodeSharedEvent()
+                            },
+                            onCopyCode = {
+                                copyToClipboard(getString(R.string.invite_code_share), viewModel.getInviteCode(), R.string.invite_code_copied_to_clipboard)
+                                viewModel.sendInviteCodeCopiedEvent()
+                            },
+                            onOpenBanner = viewModel::onBannerClick,
+                        )
+                    )
+                    viewModel.loadPageData()
                 }
 
                 InviteCodeViewModel.InviteCodeState.GUIDE -> {
-                    showFragmentInContainer(InviteGuideFragment.newInstance())
+                    showFragmentInContainer(InviteCodeGuideFragment().setValues(viewModel.inviteLevelDetail.value?.guideImage))
                 }
 
                 else -> {}

@@ -104,12 +104,12 @@ class InviteCodeDetailFragment : BaseFragment() {
 
     private fun showBanner(banner: PromotionModel): Unit? = with(binding) {
         imgReferrerBanner.loadImage(
-            url = banner.displayImageUrl,
+            hash = banner.displayImageUrl,
             placeholder = AppCompatResources.getDrawable(
                 imgReferrerBanner.context,
                 R.drawable.ic_invite_default
             ),
-            loadAsGif = banner.isGif
+            isGif = banner.isGif
         )
         // The banner becomes clickable only when it carries a non-empty link.
         banner.actualLink

@@ -15,6 +15,7 @@ import feature.home.selsatecProducts.ui.model.SelsatecProductModel
 
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentSelsatecProductDetailBinding
+import ir.cyleren.app.util.extension.copyToClipboard
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.loadAdjustable
 import ir.cyleren.app.util.extension.loadGif
@@ -108,12 +109,13 @@ class SelsatecProductDetailFragment : BaseFragment() {
             // gets no click handler.
             if (p.hasDiscount())
                 binding.btnCopyInviteCode.setOnClickListener {
-                    copyToClipboard(
+                    activity?.copyToClipboard(
+                        getString(R.string.selsatec_product_invite_code),
                         p.discountCode,
-                        R.string.the_invite_code_copied,
-                        false
+                        R.string.the_invite_code_copied
                     )
                 }
+            binding.btnOpenLink.setOnClickListener { onOpenLink?.invoke(p) }
 
             // Scrolls back to the top 200 ms after setup; the coroutine runs in the fragment's
             // lifecycleScope, so it is cancelled if the fragment is destroyed first.

@@ -150,8 +150,8 @@ class AddSpouseActivity : Hilt_AddSpouseActivity() {
                 DialogManager.showConfirmationDialog(
                     this,
                     R.mipmap.ic_contact_permission,
-                    content = R.string.add_member_spouse_contact_permission,
-                    onConfirmClick = {
+                    message = getString(R.string.add_member_spouse_contact_permission),
+                    onPositive = {
                         Dexter.withContext(this)
                             .withPermission(Manifest.permission.READ_CONTACTS)
                             .withListener(RequestForContactPermissionListener(this))

@@ -99,7 +99,7 @@ fun SpouseRequestAccess(
     ) {
         SelsatecToolbar(
             title = StringResource.Resource(core.ui.R.string.spouse_child_access_request_permission),
-            onClickSupport = onSupportClick,
+            onSupportClick = onSupportClick,
             scrollState = scrollState
         )
         data.family.OnLoadingComposable {

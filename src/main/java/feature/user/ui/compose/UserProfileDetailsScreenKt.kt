@@ -56,7 +56,7 @@ fun UserProfileDetails(
         // scrolling.
         SelsatecToolbar(
             title = StringResource.Resource(core.ui.R.string.user_profile_info_personal_info),
-            scrollState = scrollState, onClickBack = onBackClick
+            scrollState = scrollState, onBackClick = onBackClick
         )
         data.user.OnErrorComposable {
             ErrorRow(onRetry = onRetryClick)

@@ -83,7 +83,7 @@ fun UserProfile(
         SelsatecToolbar(
             title = StringResource.Resource(R.string.user_profile_account),
             scrollState = scroll,
-            onClickBack = onBack
+            onBackClick = onBack
         )
         // Loading, error and content all read the same userCard resource, so its state decides
         // which of them draws.
