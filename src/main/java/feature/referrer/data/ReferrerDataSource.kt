@@ -4,6 +4,7 @@ import data.firebase.EventManager
 import data.model.body.AddReferrerCodeBody
 import data.model.body.RegisterGiftBody
 import data.model.response.adapter.NetworkResponse
+import data.source.BaseDataSource
 import data.util.handleError
 import domain.base.Result
 import domain.usecase.ISaveUserProfileUseCase
@@ -23,7 +24,7 @@ class ReferrerDataSource @Inject constructor(
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val saveUserProfileUseCase: ISaveUserProfileUseCase,
     private val eventManager: EventManager,
-) {
+) : BaseDataSource() {
     // Stores the given invite code on the current user's saved profile
     private suspend fun applyInviteCode(inviteCode: String) {
         val response = UserProfileFetcher.fetch(userProfileUseCase = getUserProfileUseCase)

@@ -1,6 +1,7 @@
 package feature.user.data
 
 import data.preferences.ParentPreferences
+import data.source.BaseDataSource
 import domain.base.Error
 import domain.base.Result
 import domain.model.PodSpaceUploadFile
@@ -18,8 +19,8 @@ import kotlinx.coroutines.flow.Flow
 class UserDataSource @Inject constructor(
     private val cachedDataSource: UserCachedDataSource,
     private val remoteDataSource: UserRemoteDataSource,
-    private val parentPreferences: ParentPreferences
-) {
+    private val preferences: ParentPreferences
+) : BaseDataSource() {
 
     suspend fun changePhoneNumber(newNumber: String?): Result<Unit> {
         return remoteDataSource.changePhoneNumber(newNumber)
@@ -29,7 +30,7 @@ class UserDataSource @Inject constructor(
      * A logged-out user gets NotLoggedIn without touching the cache or the network.
      */
     suspend fun getProfile(updateFromServer: Boolean): Result<User> {
-        if (!parentPreferences.isUserLoggedIn) {
+        if (!preferences.isUserLoggedIn) {
             return Result.Error(Error.NotLoggedIn)
         }
         return when (val cachedResult = cachedDataSource.getProfile()) {

@@ -4,6 +4,7 @@ import data.model.body.UpdateProfileImageBody
 import data.model.response.adapter.NetworkResponse
 import data.preferences.ParentPreferences
 import data.util.Validator
+import data.source.BaseDataSource
 import data.util.handleError
 import domain.base.Error
 import domain.base.Result
@@ -31,8 +32,8 @@ class UserRemoteDataSource @Inject constructor(
     private val userCachedDataSource: UserCachedDataSource,
     private val uploadAvatarToPodSpaceUseCase: UploadAvatarToPodSpaceUseCase,
     private val uploadFileToPodSpaceUseCase: UploadFileToPodSpaceUseCase,
-    private val parentPreferences: ParentPreferences,
-) {
+    private val preferences: ParentPreferences,
+) : BaseDataSource() {
     suspend fun syncProfileImage(): Result<String> {
         val response = userApiService.getProfile()
 
@@ -83,7 +84,7 @@ class UserRemoteDataSource @Inject constructor(
         val response = userApiService.getProfile()
 
         return if (response is NetworkResponse.Success) response.body.entity.toDomain(
-            phoneNumber = parentPreferences.userMobileNumber ?: "---"
+            phoneNumber = preferences.userMobileNumber ?: "---"
         ).let { user ->
             userCachedDataSource.saveProfile(user)
             Result.Success(user)

@@ -64,7 +64,6 @@ class TransactionsListViewModel @Inject constructor(
     val isInvestmentTransactions get() = transactionType == TransactionType.INVESTMENT
 
     val transactions = MutableSharedFlow<PagingData<TransactionModel>>(replay = 1)
-    val loadingMore = MutableLiveData<Boolean>()
     val breakingThePiggy = MutableLiveData<Boolean>()
     val piggyBroken = MutableLiveData<Boolean>()
     val piggyTransactionIsEmpty = MutableLiveData<Boolean>()
