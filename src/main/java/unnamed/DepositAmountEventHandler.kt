@@ -11,7 +11,7 @@ class DepositAmountEventHandler(
     private val navController: NavHostController,
     private val activity: BaseActivity,
     private val toastState: ToastState
-) : (event: HomeDepositAmountViewModel.Event) -> Unit {
+) : (HomeDepositAmountViewModel.Event) -> Unit {
 
     /**
      * Browse opens the URL and then finishes the activity. NavDepositReceipt pops DepositAmount

@@ -44,7 +44,7 @@ class UserModule {
             userCachedDataSource = userCachedDataSource,
             uploadAvatarToPodSpaceUseCase = uploadAvatarToPodSpaceUseCase,
             uploadFileToPodSpaceUseCase = uploadFileToPodSpaceUseCase,
-            parentPreferences = parentPreferences
+            preferences = parentPreferences
         )
     }
 

@@ -45,7 +45,7 @@ class HomeDepositAmountViewModel @Inject constructor(
         val isConfirmEnable get() = amountText.isNotBlank()
     }
 
-    interface Event {
+    sealed interface Event {
         data object NavDepositReceipt : Event
         data class Toast(val data: SelsatecToastModel) : Event
         data class Browse(val url: String) : Event
