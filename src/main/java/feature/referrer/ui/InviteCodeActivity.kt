@@ -26,7 +26,7 @@ class InviteCodeActivity : Hilt_InviteCodeActivity() {
 
     // Hides the compose content and shows the given fragment in the container
     fun showFragmentInContainer(fragment: BaseFragment) {
-        // Nothing in this class makes the compose view visible again once a fragment is shown.
+        // The web page state shows the compose view again.
         binding.compose.gone()
         showFragment(fragment, R.id.container)
     }
@@ -87,7 +87,7 @@ class InviteCodeActivity : Hilt_InviteCodeActivity() {
         }
 
         viewModel.browse.observe(this) {
-            // The emitted value is ignored; every emission opens the browse fragment.
+            // Every emission opens the prepared page in the web view.
             viewModel.showBrowseFragment()
         }
 
