@@ -14,6 +14,6 @@ class PiggyAvatarSelectedHandler(
      */
     override fun invoke(piggyAvatar: PiggyAvatarModel, index: Int) {
         viewPager.setCurrentItem(index)
-        fragment.selectedAvatarId = piggyAvatar.id
+        fragment.avatarId = piggyAvatar.id
     }
 }

@@ -6,17 +6,21 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import feature.child.ui.model.ChildModel
 import feature.lottery.domain.model.piggy.PiggyType
 import feature.lottery.ui.piggy.model.PiggyItemModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityAddUpdatePiggyBinding
 import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.view.dialog.DialogManager
+import ir.cyleren.app.view.widget.Toaster
+import feature.lottery.ui.lottery.reward.LotteryRewardsFragment
+import feature.lottery.ui.piggy.add.AddOrUpdatePiggyViewModel.PiggyState
+import unnamed.AddPiggyAction
 
 @AndroidEntryPoint
 class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
-    private val viewModel: AddOrUpdatePiggyViewModel by viewModels()
-    private lateinit var binding: ActivityAddUpdatePiggyBinding
+    val viewModel: AddOrUpdatePiggyViewModel by viewModels()
+    lateinit var binding: ActivityAddUpdatePiggyBinding
 
     companion object {
         const val PIGGY_RESULT_CODE = 1450
@@ -77,22 +81,45 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
 
         binding.toolbar.apply {
             btnBack.setOnClickListener { onBackPressed() }
-            btnSupport.setOnClickListener { viewModel.onSupportPiggyIconClicked() }
+            btnSupport.setOnClickListener { openSupportActivity() }
         }
 
         viewModel.closeTheActivity.observe(this) { closeTheActivity() }
         viewModel.currentState.observe(this) { state ->
             when (state) {
-                AddPiggyState.Form -> showForm(false)
-                AddPiggyState.Update -> showForm(true)
-                else -> Unit
+                PiggyState.ADD -> showForm(false)
+                PiggyState.EDIT -> showForm(true)
+                PiggyState.INTRO -> viewModel.piggyGuide?.let { guide ->
+                    binding.toolbar.txtToolbarTitle.text = getString(R.string.piggy_guide_toolbar_title)
+                    showFragment(
+                        PiggyIntroFragment().setInitialData(
+                            viewModel.piggyType ?: PiggyType.SIMPLE, guide, viewModel.lottery,
+                            viewModel::onIntroConfirmed
+                        ) { viewModel.showLotteryRewards() }, R.id.container
+                    )
+                }
+                PiggyState.ADD_LOTTERY -> viewModel.piggyTransferChildren?.let { children ->
+                    binding.toolbar.txtToolbarTitle.text = getString(R.string.add_piggy_lottery_toolbar_title)
+                    showFragment(
+                        PiggyAddLotteryFragment().setValues(
+                            viewModel.lotteryPiggyAvatar, children, viewModel.selectedChild,
+                            viewModel.fieldError, viewModel::onLotteryPiggyOwnerSelected
+                        ), R.id.container
+                    )
+                } ?: viewModel.getPiggyOwners()
+                PiggyState.REWARD_DETAIL -> {
+                    binding.toolbar.txtToolbarTitle.text = getString(R.string.lottery_reward_title)
+                    showFragment(
+                        LotteryRewardsFragment().setInitialData(viewModel.lotteryRewards, viewModel::backToTheLastState),
+                        R.id.container
+                    )
+                }
+                null -> Unit
             }
         }
-        viewModel.messageEvent.observe(this) { (messageId, type) ->
-            showInfoWithoutHeader(ir.cyleren.app.R.string.uncategorized, messageId.getString(this), type)
-        }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
         viewModel.loading.observe(this) { show ->
-            if (show) showLoading() else hideLoading()
+            if (show) showLoadingDialog() else hideLoadingDialog()
         }
         viewModel.piggyCreated.observe(this) { showSuccessToast(it) }
         viewModel.piggyEdited.observe(this) { closeTheActivity(it) }
@@ -102,7 +129,7 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
         // False counts as success for a Simple piggy, so the activity closes with a result and
         // shows the savings toast.
         viewModel.isOverEighteen.observe(this) { show ->
-            if (show) showOverEighteenDialog() else showSuccessToast(PiggyType.Simple)
+            if (show) showOverEighteenDialog() else showSuccessToast(PiggyType.SIMPLE)
         }
         // Back is always intercepted and passed to backToTheLastState. The ViewModel decides
         // whether to step back a page or to close, which it signals through closeTheActivity.
@@ -126,41 +153,35 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
                     viewModel.selectedChild,
                     viewModel.piggyAvatars,
                     viewModel.fieldError,
-                    object : AddPiggyAction {
-                        override fun onSavePiggyClick(piggy: PiggyItemModel?, children: List<ChildModel>?, selectedChild: ChildModel?) =
-                            viewModel.onSavePiggyClick(piggy, children, selectedChild)
-
-                        override fun onChildSelected(isSelected: Boolean, child: ChildModel) =
-                            viewModel.onChildSelected(isSelected, child)
-
-                        override fun sendEventTransferMoneyButtonClicked(age: Int) =
-                            viewModel.sendEventTransferMoneyButtonClicked(age)
-
-                        override fun sendEventBackButtonClicked(age: Int) =
-                            viewModel.sendEventBackButtonClicked(age)
-
-                        override fun sendNumericFieldBackSwipe(age: Int, isFocusChanged: Boolean) =
-                            viewModel.sendEventNumericFieldBackSwipe(age, isFocusChanged)
-                    }
+                    AddPiggyAction(this)
                 ), R.id.container
             )
         } ?: viewModel.getPiggyOwners()
     }
 
     private fun showLotteryPiggyExists() {
-        showInfo(ir.cyleren.app.R.string.uncategorized, getString(R.string.lottery_piggy_is_exists))
+        DialogManager.showInformationDialog(
+            this,
+            imageHash = viewModel.lottery?.image,
+            titleTextRes = R.string.piggy_lottery_exists_error_title,
+            messageRes = R.string.piggy_lottery_exists_error,
+            buttonTextRes = R.string.piggy_lottery_exists_button,
+            onButtonClick = { finish() }
+        )
     }
 
     private fun showNoVerifiedChildFragment() {
-
+        DialogManager.showErrorInformationDialog(
+            this, R.mipmap.ic_no_family, messageRes = R.string.no_verified_child, onButtonClick = { finish() }
+        )
     }
 
     private fun showCloseToEighteenDialog() {
-        showInfo(ir.cyleren.app.R.string.uncategorized, getString(R.string.close_to_eighteen_or_can_transfer_money))
+        DialogManager.showUnderEighteenInfoDialog(this, false, R.string.lottery_eighteen_access_denied_text_dialog_text)
     }
 
     private fun showOverEighteenDialog() {
-        showInfo(ir.cyleren.app.R.string.uncategorized, getString(R.string.fmt_over_18_or_can_not_transfer_money))
+        DialogManager.showOverEighteenInfoDialog(this, R.string.lottery_over_eighteen_access_denied_text_dialog_text)
     }
 
     private fun closeTheActivity() = closeTheActivity(false)
@@ -180,8 +201,8 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
      */
     private fun showSuccessToast(piggyCreated: PiggyType) {
         closeTheActivity(true)
-        showSuccessInfoToast(ir.cyleren.app.R.string.piggy_add_action_complete_header, when (piggyCreated) {
-            PiggyType.Simple -> getString(R.string.fmt_add_piggy_successful_saving)
+        Toaster.success(this, when (piggyCreated) {
+            PiggyType.SIMPLE -> getString(R.string.fmt_add_piggy_successful_saving)
             else -> getString(R.string.fmt_add_piggy_successful)
         } )
     }

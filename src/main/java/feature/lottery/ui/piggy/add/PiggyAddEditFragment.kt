@@ -22,6 +22,7 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.setCurrencyFormatter
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.messageHandler.FieldErrorType
+import ir.cyleren.app.view.dialog.ChooseDestinationDialog
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
 import ir.cyleren.app.view.utils.HorizontalMarginItemDecoration
@@ -44,7 +45,7 @@ class PiggyAddEditFragment : BaseFragment() {
     private var selectedChild: ChildModel? = null
     private var transferChildren: List<ChildModel>? = null
     private var avatars: List<PiggyAvatarModel>? = null
-    private var avatarId: Long? = null
+    var avatarId: Long? = null
     private var onAction: ((title: String, selectedChild: ChildModel?, avatarId: Long?, amount: String, timestamp: Long?) -> Unit)? =
         null
     private var fieldError: MutableLiveData<FieldErrorType>? = null
@@ -171,18 +172,10 @@ class PiggyAddEditFragment : BaseFragment() {
                 edtDestination.setOnClickListener {
                     val fragmentManager =
                         activity?.supportFragmentManager ?: return@setOnClickListener
-                    with(
-                        ChooseChildDialog(
-                            null ?: selectedChild,
-                            transferChildren ?: listOf()
-                        )
-                    ) {
-                        onActionCallback = { clickedChild ->
-                            selectedChild = clickedChild
-                            edtDestination.setText(clickedChild.displayName)
-                        }
-                        show(fragmentManager, "ChooseChildDialog")
-                    }
+                    ChooseDestinationDialog().setValues(transferChildren ?: listOf(), false) { clickedChild ->
+                        selectedChild = clickedChild
+                        edtDestination.setText(clickedChild.displayName)
+                    }.show(fragmentManager, "ChooseChildDialog")
                 }
                 edtDestination.onFocusChangeListener =
                     DestinationFocusListener(

@@ -87,7 +87,7 @@ class PiggyAddLotteryFragment : BaseFragment() {
                         )
                     setHasFixedSize(true)
                     adapter = ChooseChildAdapter(
-                        transferChildren,
+                        transferChildren.toMutableList(),
                         selectedChild?.let { selectedChild ->
                             transferChildren.indexOfFirst { it.ssoId == selectedChild.ssoId }
                         } ?: -1

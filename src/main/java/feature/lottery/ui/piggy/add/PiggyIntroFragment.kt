@@ -102,7 +102,7 @@ class PiggyIntroFragment : BaseFragment() {
             adapter = if (piggyType == PiggyType.LOTTERY) {
                 NumericListAdapter(piggyGuide?.features?.toList() ?: emptyList())
             } else {
-                AdvantageListAdapter(piggyGuide?.features?.toList() ?: emptyList())
+                AdvantageListAdapter(piggyGuide?.features?.toMutableList() ?: mutableListOf())
             }
         }
 

@@ -23,4 +23,5 @@ enum class FieldErrorType {
     OTP,
     InviteCode,
     NationalCardSerial,
+    Child,
 }

@@ -11,10 +11,10 @@ import piggy.domain.model.lottery.Lottery
  */
 fun LotteryItemDto.toLottery(): Lottery = Lottery(
     id = entityId.toString(),
-    startTimestamp = fields.startDate.value.toLong(),
-    endTimestamp = fields.endDate.value.toLong(),
-    inputPrice = fields.inputPrice.value.toInt().toToman(),
-    privilegePrice = fields.privilegePrice.value.toInt().toToman(),
+    startTimestamp = fields.startDate.value!!.toLong(),
+    endTimestamp = fields.endDate.value!!.toLong(),
+    inputPrice = fields.inputPrice.value!!.toInt().toToman(),
+    privilegePrice = fields.privilegePrice.value!!.toInt().toToman(),
     name = fields.title?.value,
     imageHash = fields.image.value,
 )

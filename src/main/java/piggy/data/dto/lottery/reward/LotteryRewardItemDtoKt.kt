@@ -8,5 +8,5 @@ import piggy.domain.model.lottery.LotteryReward
  * Keeps only the bonus name; count, rank, type and amount are dropped.
  */
 fun LotteryRewardItemDto.toLotteryReward() = LotteryReward(
-    fields.bonusName.value
+    fields.bonusName.value.orEmpty()
 )

@@ -13,18 +13,18 @@ import kotlin.math.roundToInt
 fun LotteryItemDto.toDomain(): Lottery {
     return Lottery(
         id = entityId.toString(),
-        startTimestamp = fields.startDate.value.toLong(),
-        endTimestamp = fields.endDate.value.toLong(),
+        startTimestamp = fields.startDate.value!!.toLong(),
+        endTimestamp = fields.endDate.value!!.toLong(),
         duration =
-            ((fields.endDate.value.toFloat() -
-                            fields.startDate.value.toLong()) / TimeUnit.DAYS.toMillis(1).toFloat())
+            ((fields.endDate.value!!.toFloat() -
+                            fields.startDate.value!!.toLong()) / TimeUnit.DAYS.toMillis(1).toFloat())
                     .roundToInt(),
         lockDuration =
-            ((fields.lockTime.value.toFloat() -
-                            fields.startDate.value.toLong()) / TimeUnit.DAYS.toMillis(1).toFloat())
+            ((fields.lockTime.value!!.toFloat() -
+                            fields.startDate.value!!.toLong()) / TimeUnit.DAYS.toMillis(1).toFloat())
                     .roundToInt(),
-        inputPrice = fields.inputPrice.value.toInt(),
-        privilegePrice = fields.privilegePrice.value.toInt(),
+        inputPrice = fields.inputPrice.value!!.toInt(),
+        privilegePrice = fields.privilegePrice.value!!.toInt(),
         name = fields.title?.value,
         description = fields.lotteryDescription?.value,
         image = fields.image.value,

@@ -14,10 +14,10 @@ fun LotteryRewardItemDto.toDomain(
     return LotteryReward(
         bonusName = fields.bonusName.value,
         bonusDescription = fields.bonusDescription.value,
-        count = fields.count.value.toIntOrNull(),
-        rank = fields.rank.value.toIntOrNull(),
+        count = fields.count.value?.toIntOrNull(),
+        rank = fields.rank.value?.toIntOrNull(),
         type = fields.type.toString(),
-        amount = fields.amount.value.toLongOrNull(),
+        amount = fields.amount.value?.toLongOrNull(),
         rewardsTotalCount = totalCount,
     )
 }
