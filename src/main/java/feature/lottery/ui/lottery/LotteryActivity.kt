@@ -9,6 +9,13 @@ import androidx.core.view.isGone
 import dagger.hilt.android.AndroidEntryPoint
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityLotteryBinding
+import ir.cyleren.app.util.extension.showFragment
+import feature.lottery.domain.model.piggy.PiggyType
+import feature.lottery.ui.lottery.list.LotteryListFragment
+import feature.lottery.ui.lottery.reward.LotteryRewardsFragment
+import feature.lottery.ui.lottery.winner.LotteryWinnerListFragment
+import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
+import feature.lottery.ui.piggy.show.PiggyActivity
 
 @AndroidEntryPoint
 class LotteryActivity: Hilt_LotteryActivity() {
@@ -30,9 +37,9 @@ class LotteryActivity: Hilt_LotteryActivity() {
 
     }
 
-    private lateinit var binding: ActivityLotteryBinding
+    lateinit var binding: ActivityLotteryBinding
 
-    private val viewModel by viewModels<LotteryListViewModel>()
+    val viewModel by viewModels<LotteryListViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +56,7 @@ class LotteryActivity: Hilt_LotteryActivity() {
         }
 
         binding.toolbar.txtToolbarTitle.text = getString(R.string.lottery_page_title)
-        binding.toolbar.btnSupport.setOnClickListener { openSupport(this) }
+        binding.toolbar.btnSupport.setOnClickListener { openSupportActivity() }
         // Toolbar back finishes at once, unlike system back, which goes through
         // backToTheLastState.
         binding.toolbar.btnBack.setOnClickListener { finish() }
@@ -86,11 +93,40 @@ class LotteryActivity: Hilt_LotteryActivity() {
     }
 
     private fun handleCurrentState(state: LotteryListViewModel.LotteryPageState) {
+        // Each page sets the toolbar title, then shows its fragment.
         when (state) {
-            // Every page state is a no-op in this activity.
-            LotteryListViewModel.LotteryPageState.LIST -> Unit
-            LotteryListViewModel.LotteryPageState.WINNERS -> Unit
-            LotteryListViewModel.LotteryPageState.REWARDS -> Unit
+            LotteryListViewModel.LotteryPageState.LIST -> {
+                binding.toolbar.txtToolbarTitle.text = getString(R.string.lottery_page_title)
+                showFragment(
+                    LotteryListFragment().setInitialValues(
+                        viewModel.lotteryPiggy,
+                        viewModel.allLotteries,
+                        { startActivity(PiggyActivity.showPiggyIntent(this, it)) },
+                        {
+                            viewModel.onLotteryActiveClick()
+                            AddOrUpdatePiggyActivity.showAddPiggy(this, PiggyType.LOTTERY, viewModel.childSSOId, true)
+                        },
+                        viewModel::getAllLotteries,
+                        viewModel::showLotteryWinners
+                    ), R.id.container, false
+                )
+            }
+            LotteryListViewModel.LotteryPageState.WINNERS -> {
+                binding.toolbar.txtToolbarTitle.text = getString(R.string.lottery_winners_text)
+                showFragment(
+                    LotteryWinnerListFragment().setInitialValues(
+                        viewModel.lotteryWinners, viewModel.selectedLotteryModel,
+                        viewModel::getLotteryWinners, viewModel::showLotteryRewards
+                    ), R.id.container, false
+                )
+            }
+            LotteryListViewModel.LotteryPageState.REWARDS -> {
+                binding.toolbar.txtToolbarTitle.text = getString(R.string.lottery_reward_title)
+                showFragment(
+                    LotteryRewardsFragment().setInitialData(viewModel.lotteryRewards, viewModel::backToTheLastState),
+                    R.id.container, false
+                )
+            }
         }
     }
 

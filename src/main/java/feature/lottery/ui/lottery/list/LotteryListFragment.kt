@@ -38,7 +38,7 @@ class LotteryListFragment : BaseFragment() {
     private fun handlePiggyLotteryVisibility(list: List<LotteryListModel>) {
         // Only Item entries are checked, and piggyVisible is true when any loaded lottery is
         // active.
-        piggyVisible = list.filterIsInstance<LotteryListModel.Item>().any { it.lotteryModel.isActive }
+        piggyVisible = list.filterIsInstance<LotteryListModel.Item>().any { it.lotteryModel.isActive() }
         if (lotteryPiggy.value != null && !piggyVisible) {
             binding.lotteryPiggyCard.show()
             return

@@ -15,7 +15,6 @@ import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.widget.Toaster
 import feature.lottery.ui.lottery.reward.LotteryRewardsFragment
 import feature.lottery.ui.piggy.add.AddOrUpdatePiggyViewModel.PiggyState
-import unnamed.AddPiggyAction
 
 @AndroidEntryPoint
 class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
@@ -122,7 +121,10 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
             if (show) showLoadingDialog() else hideLoadingDialog()
         }
         viewModel.piggyCreated.observe(this) { showSuccessToast(it) }
-        viewModel.piggyEdited.observe(this) { closeTheActivity(it) }
+        viewModel.piggyEdited.observe(this) {
+            setResult(PIGGY_RESULT_CODE, Intent().putExtra(PIGGY_ITEM_EXTRA, viewModel.piggy))
+            finish()
+        }
         viewModel.lotteryPiggyExists.observe(this) { showLotteryPiggyExists() }
         viewModel.noVerifiedChild.observe(this) { showNoVerifiedChildFragment() }
         viewModel.isCloseToEighteen.observe(this) { showCloseToEighteenDialog() }
@@ -153,7 +155,7 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
                     viewModel.selectedChild,
                     viewModel.piggyAvatars,
                     viewModel.fieldError,
-                    AddPiggyAction(this)
+                    viewModel::addOrUpdatePiggy
                 ), R.id.container
             )
         } ?: viewModel.getPiggyOwners()
@@ -186,7 +188,7 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
 
     private fun closeTheActivity() = closeTheActivity(false)
     /**
-     * RESULT_OK is set only for a created or edited piggy. Any other close leaves the default
+     * RESULT_OK is set only for a created piggy. Any other close leaves the default
      * result.
      */
     private fun closeTheActivity(piggyCreated: Boolean) {

@@ -21,6 +21,7 @@ import feature.lottery.domain.usecase.piggy.add.GetPiggyAvatarsUseCase
 import feature.lottery.domain.usecase.piggy.add.UpdatePiggyUseCase
 import feature.lottery.ui.lottery.model.LotteryModel
 import feature.lottery.ui.lottery.model.LotteryRewardModel
+import feature.lottery.ui.lottery.model.toPresentation
 import feature.lottery.ui.piggy.model.PiggyAvatarModel
 import feature.lottery.ui.piggy.model.PiggyGuideModel
 import feature.lottery.ui.piggy.model.PiggyItemModel
