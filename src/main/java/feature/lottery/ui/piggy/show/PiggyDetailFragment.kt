@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import domain.model.family.AgeRangeType
@@ -78,26 +80,17 @@ class PiggyDetailFragment : BaseFragment() {
 
         // Skipped entirely when no age range was given. Then the charge button keeps its layout
         // state and no warning is shown.
-        childAgeRange?.let {
-            handleEighteenWarning(
-                it,
-                { showEighteenWarning(it) },
-                { binding.piggyEighteenWarningText.txtEighteenWarning.show() },
-                { binding.btnChargePiggy.setEnabled(true) }
-            )
-        }
+        childAgeRange?.handleEighteenWarning(
+            { showEighteenWarning(R.string.piggy_close_to_eighteen_cant_charge_dialog_message) },
+            { showEighteenWarning(R.string.piggy_over_to_eighteen_cant_charge_dialog_message) },
+            { binding.btnChargePiggy.setEnabled(true) }
+        )
 
-
+        // A skeleton stands in for the credit and the progress while the credit loads.
         piggyCreditLoading?.observe(viewLifecycleOwner) {
-            updateViewVisibility(
-                binding.pBar,
-                binding.progressBg,
-                binding.progressCredit,
-                binding.txtPiggyCredit,
-                binding.txtPiggyGoal,
-                binding.btnPiggyDetail,
-                skeletonShown = it
-            )
+            binding.piggyCreditShimmerView.isVisible = it
+            binding.piggyProgressShimmerView.isVisible = it
+            binding.txtPiggyCredit.isInvisible = it
         }
 
         piggyCredit?.observe(viewLifecycleOwner) {

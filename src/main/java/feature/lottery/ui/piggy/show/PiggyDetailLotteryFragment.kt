@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.zhuinden.livedatacombinetuplekt.combineTupleNonNull
@@ -36,7 +38,7 @@ class PiggyDetailLotteryFragment : BaseFragment() {
     private var childAgeRange: AgeRangeType? = null
     private var piggy: PiggyItemModel? = null
 
-    private var onChargePiggy: ((Int) -> Unit)? = null
+    private var onChargePiggy: ((Int?) -> Unit)? = null
     private var onPiggyTransactions: (() -> Unit)? = null
     private var onBreakPiggy: (() -> Unit)? = null
     private var onGetMoreDetail: (() -> Unit)? = null
@@ -86,79 +88,34 @@ class PiggyDetailLotteryFragment : BaseFragment() {
         val creditLoadingData = piggyCreditLoading
         val scoreLoadingData = piggyScoreLoading
         if (creditLoadingData != null && scoreLoadingData != null) {
-            // Emits only once both sources hold non-null values. Until then this observer never
-            // touches the skeleton.
-            val bothObservable = combineTupleNonNull(creditLoadingData, scoreLoadingData)
-
-            bothObservable.observe(viewLifecycleOwner) {
-                val piggyCreditLoading = it.first
-                val scoreLoading = it.second
-
-                // The skeleton stays up while either credit or score is still loading.
-                updateViewVisibility(
-                    binding.pBar,
-                    binding.progressBg,
-                    binding.progressCredit,
-                    binding.progressScore,
-                    binding.txtPiggyCredit,
-                    binding.txtPiggyGoal,
-                    binding.btnChargePiggy,
-                    binding.btnPiggyDetail,
-                    binding.txtScoreDescription,
-                    binding.rewardWidget.root,
-                    binding.showMoreWidget.root,
-                    skeletonShown = piggyCreditLoading || scoreLoading
-                )
+            // Emits only once both sources hold non-null values. The details and rewards wait
+            // while either credit or score is still loading.
+            combineTupleNonNull(creditLoadingData, scoreLoadingData).observe(viewLifecycleOwner) {
+                val loading = it.first || it.second
+                binding.btnPiggyDetail.isInvisible = loading
+                binding.rewardWidget.root.isInvisible = loading
             }
         }
-        // These views are also toggled by the combined observer and the score-loading observer.
-        // Whichever observer runs last decides their visibility.
+        // A skeleton stands in for the credit and for the score while each loads.
         piggyCreditLoading?.observe(viewLifecycleOwner) {
-            updateViewVisibility(
-                binding.pBar,
-                binding.progressBg,
-                binding.progressCredit,
-                binding.txtPiggyCredit,
-                binding.txtPiggyGoal,
-                binding.btnChargePiggy,
-                binding.btnPiggyDetail,
-                binding.txtScoreDescription,
-                binding.showMoreWidget.root,
-                skeletonShown = it
-            )
+            binding.txtPiggyCreditShimmer.isVisible = it
+            binding.txtPiggyCredit.isInvisible = it
         }
 
         piggyCredit?.observe(viewLifecycleOwner) {
-            // lottery!! requires setValues to have run. Example: credit 300000 with maxPiggyLevel
-            // 1200000 gives 25f.
-            val progress = (it ?: 0).toFloat() / lottery!!.maxPiggyLevel * 100
-            binding.progressCredit.setProgress(progress)
-            binding.txtPiggyCredit.text = getString(R.string.currency_format, it.toCurrency())
+            binding.txtPiggyCredit.text = getString(R.string.currency_format, (it ?: 0L).toCurrency())
         }
 
         piggyScoreLoading?.observe(viewLifecycleOwner) {
-            updateViewVisibility(
-                binding.pBar,
-                binding.progressBg,
-                binding.progressCredit,
-                binding.progressScore,
-                binding.txtPiggyCredit,
-                binding.txtPiggyGoal,
-                binding.btnChargePiggy,
-                binding.btnPiggyDetail,
-                binding.txtScoreDescription,
-                binding.rewardWidget.root,
-                binding.showMoreWidget.root,
-                skeletonShown = it
-            )
+            binding.scoreShimmer.isVisible = it
+            binding.scoreParent.isInvisible = it
         }
         piggyScore?.observe(viewLifecycleOwner) {
-            // Unlike credit, the score is passed to setProgress without any scaling.
-            binding.progressScore.setProgress(it!!.toFloat())
+            binding.txtScore.text = it.toString()
         }
 
         moreDetail?.observe(viewLifecycleOwner) {
-            binding.txtMoreDetail.text = it
+            binding.txtMoreDescription.text = it
         }
     }
 
@@ -207,7 +164,7 @@ class PiggyDetailLotteryFragment : BaseFragment() {
             isItTheSameLottery: Boolean,
             isFirstTime: Boolean,
 
-            onChargePiggy: (Int) -> Unit,
+            onChargePiggy: (Int?) -> Unit,
             onPiggyTransactions: () -> Unit,
             onBreakPiggy: () -> Unit,
             onGetMoreDetail: () -> Unit,

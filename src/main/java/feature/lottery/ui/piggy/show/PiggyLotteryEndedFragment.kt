@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import feature.lottery.ui.lottery.model.LotteryModel
 import feature.lottery.ui.piggy.model.PiggyItemModel
@@ -42,7 +44,7 @@ class PiggyLotteryEndedFragment : BaseFragment() {
 		}
 		// Applied whether or not an image was loaded, so the icon always looks ended.
 		binding.imgIcon.addGrayFilter()
-		binding.btnShowResult.setOnClickListener(back)
+		binding.btnShowResult.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
 		binding.btnPiggyDetail.setOnClickListener { onPiggyDetail?.invoke() }
 		// Bound to viewLifecycleOwner so the observers stop when the view is destroyed and are not
 		// doubled when it is recreated.
@@ -52,6 +54,12 @@ class PiggyLotteryEndedFragment : BaseFragment() {
 
 	override fun fragmentTag(): String {
 		return "PiggyLotteryEndedFragment"
+	}
+
+	/** A skeleton stands in for the credit while it loads. */
+	private fun showHUD(loading: Boolean) {
+		binding.txtPiggyCreditShimmer.isVisible = loading
+		binding.txtPiggyCredit.isInvisible = loading
 	}
 
 	private fun setPiggyCredit(value: Long) {
