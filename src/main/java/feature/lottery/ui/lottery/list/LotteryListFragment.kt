@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import feature.lottery.ui.lottery.model.LotteryListModel
@@ -68,22 +69,26 @@ class LotteryListFragment : BaseFragment() {
                 binding.lotteryList,
                 onItemClick = { onLotteryClicked?.invoke(it) },
                 onWinnersClicked = { onWinnersClicked?.invoke(it) },
-            ).also {
-                it.loadStateListener {
-                    // Without a refresh callback, load states are not handled at all.
-                    onRefreshClicked?.let { refreshList ->
-                        handleListLoadState(
-                            listPaging = it,
-                            isEmptyList = { isEmpty },
-                            onRefresh = refreshList,
-                        )
+            ).also { adapter ->
+                // Only a failed refresh changes the view: the list gives way to the empty view,
+                // whose retry shows the list again and asks for a new load.
+                adapter.loadStateListener {
+                    val refresh = it.refresh
+                    if (refresh is LoadState.Error) {
+                        binding.lotteryList.gone()
+                        binding.lotteryNoData.show()
+                        binding.lotteryNoData.changePagingErrorState(refresh, R.string.lottery_all_list_empty) {
+                            binding.lotteryNoData.gone()
+                            binding.lotteryList.show()
+                            onRefreshClicked?.invoke()
+                        }
                     }
                 }
 
-                it.changeSkeletonTextLineSpacing(R.dimen.margin_padding_xNormal)
+                adapter.changeSkeletonTextLineSpacing(R.dimen.margin_padding_xNormal)
 
-                it.newPageLoading.observe(viewLifecycleOwner) { isLoading ->
-                    if (isLoading) binding.loadingProgress.show() else binding.loadingProgress.gone()
+                adapter.newPageLoading.observe(viewLifecycleOwner) { isLoading ->
+                    if (isLoading) binding.loadingMore.show() else binding.loadingMore.gone()
                 }
             }
 
@@ -102,11 +107,13 @@ class LotteryListFragment : BaseFragment() {
                 handlePiggyLotteryVisibility(lotteryListAdapter.snapshot().items)
             }
         }
-        // LiveData redelivers the current piggy when observed, so the callback runs on every view
-        // creation while a piggy is set.
+        // The child's lottery piggy fills its card, which opens it; the card shows only while no
+        // listed lottery is active.
         lotteryPiggy.observe(viewLifecycleOwner) { piggy ->
             piggy?.let { piggyItem ->
-                onLotteryPiggyClick?.invoke(piggyItem)
+                binding.setPiggyItem(piggyItem)
+                binding.lotteryPiggyCard.setOnClickListener { onLotteryPiggyClick?.invoke(piggyItem) }
+                if (!piggyVisible) binding.lotteryPiggyCard.show()
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,26 +48,30 @@ class  LotteryRewardsFragment : BaseFragment() {
         }
         binding.rewardsList.run {
             val adapter = LotteryRewardsPagingAdapter(this)
-            // A positive refresh value shows the list. Otherwise the empty state appears only when
-            // the adapter holds no items, so rows already loaded stay visible.
+            // A finished refresh shows the reward count; an error swaps the list for the empty
+            // view, whose retry shows the list again and loads once more.
             adapter.loadStateListener { loadState ->
-                if (loadState.refresh > 0) {
-                    binding.emptyResultTitle.gone()
-                    binding.emptyResultDescription.gone()
-                    binding.rewardsListGroup.show()
-                    binding.rewardsList.show()
-                } else {
-                    if (adapter.itemCount == 0) {
-                        binding.rewardsListGroup.gone()
-                        binding.emptyResultTitle.show()
-                        binding.emptyResultDescription.show()
+                when (val refresh = loadState.refresh) {
+                    is LoadState.Loading -> Unit
+                    is LoadState.NotLoading -> adapter.getTotalWinnersCount()?.let {
+                        binding.txtRewardTitle.show()
+                        binding.txtRewardTitle.text = getString(R.string.lottery_reward_total_count, it.toString())
+                    }
+                    is LoadState.Error -> {
+                        binding.dataGroup.gone()
+                        binding.rewardNoData.show()
+                        binding.rewardNoData.changePagingErrorState(refresh, R.string.lottery_reward_list_empty) {
+                            binding.rewardNoData.gone()
+                            binding.dataGroup.show()
+                            adapter.retry()
+                        }
                     }
                 }
             }
             adapter.changeSkeletonTextLineSpacing(R.dimen.margin_padding_xNormal)
             // A null value counts as not loading.
             adapter.newPageLoading.observe(viewLifecycleOwner) { isLoading ->
-                if (isLoading == true) binding.newPageLoading.show() else binding.newPageLoading.gone()
+                if (isLoading == true) binding.loadingMore.show() else binding.loadingMore.gone()
             }
             this@LotteryRewardsFragment.context?.let {
                 binding.rewardsList.setAdapter(adapter).setLayoutManager(

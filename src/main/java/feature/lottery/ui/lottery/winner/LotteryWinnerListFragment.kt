@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -62,38 +63,28 @@ class LotteryWinnerListFragment : BaseFragment() {
         }
         binding.winnerList.run {
             val adapter = LotteryWinnerPagingAdapter(this)
-            // A positive refresh value shows the list and hides the refresh control. Otherwise the
-            // empty state and refresh control appear only when the adapter holds no items, so rows
-            // already loaded stay visible.
+            // A finished refresh writes the winners count; an error swaps the list for the empty
+            // view, whose retry shows the list again and asks for a new load.
             adapter.loadStateListener { loadState ->
-                if (loadState.refresh > 0) {
-                    binding.emptyResultTitle.gone()
-                    binding.emptyResultDescription.gone()
-                    binding.refreshList.gone()
-                    binding.winnerListGroup.show()
-                    binding.winnerList.show()
-                    // The text comes from the first item's winnersTotalCount. Null, zero or
-                    // negative totals are shown as "0".
-                    binding.usersInWinnersCount.text = adapter.getTotalWinnersCount().let {
-                        if (it != null && it > 0) {
-                            it.toString()
-                        } else {
-                            "0"
+                when (val refresh = loadState.refresh) {
+                    is LoadState.Loading -> Unit
+                    is LoadState.NotLoading -> binding.winnersCount.text =
+                        getString(R.string.lottery_winners_total_count, (adapter.getTotalWinnersCount() ?: 0).toString())
+                    is LoadState.Error -> {
+                        binding.winnerList.gone()
+                        binding.winnerNoData.show()
+                        binding.winnerNoData.changePagingErrorState(refresh, R.string.lottery_winners_empty, R.mipmap.ic_empty_box_3d) {
+                            binding.winnerNoData.gone()
+                            binding.winnerList.show()
+                            onRefreshClicked?.invoke()
                         }
-                    }
-                } else {
-                    if (adapter.itemCount == 0) {
-                        binding.refreshList.show()
-                        binding.winnerListGroup.gone()
-                        binding.emptyResultTitle.show()
-                        binding.emptyResultDescription.show()
                     }
                 }
             }
             adapter.changeSkeletonTextLineSpacing(R.dimen.margin_padding_xNormal)
             // A null value counts as not loading.
             adapter.newPageLoading.observe(viewLifecycleOwner) { isLoading ->
-                if (isLoading == true) binding.newPageLoading.show() else binding.newPageLoading.gone()
+                if (isLoading == true) binding.loadingMore.show() else binding.loadingMore.gone()
             }
             this@LotteryWinnerListFragment.context?.let {
                 binding.winnerList.setAdapter(adapter).setLayoutManager(
