@@ -72,7 +72,7 @@ class LotteryWinnerPagingAdapter(recyclerView: PagingRecyclerView) :
                     loadAvatar(item.ownerImage, UserType.CHILD, item.ownerGender)
                 }
                 // Only rows flagged isUserInWinners get the highlight background.
-                if (item.isUserInWinners) {
+                if (item.isUserInWinners()) {
                     binding.winnerBackground.run {
                         show()
                         background = AppCompatResources.getDrawable(context, R.drawable.bg_lottery_user_in_winners)
