@@ -2,12 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import feature.child.ui.model.ChildModel;
 import feature.lottery.ui.piggy.add.PiggyAddEditFragment;
 
-import ir.cyleren.app.view.dialog.DialogManager;
 
-import java.util.List;
 
 /**
  * Opens the transaction destination chooser when the field gains focus.
@@ -22,12 +19,7 @@ public final class DestinationFocusListener implements View.OnFocusChangeListene
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            PiggyAddEditFragment fragment = this.fragment;
-            List<ChildModel> list = fragment.transferChildren;
-            // Nothing is shown while transferChildren is null, and losing focus does nothing.
-            if (list != null) {
-                DialogManager.INSTANCE.showChooseTransactionDestinationDialog(fragment.getActivity(), list, false, new CallbackDispatcher(fragment, 15));
-            }
+            fragment.chooseDestination();
         }
     }
 }

@@ -1,7 +1,6 @@
 package piggy.ui.deposit
 
 import kotlinx.coroutines.delay
-import unnamed.SwitchedMapper
 
 class CountdownLambda(
     private val viewModel: PiggyDepositConfirmViewModel
@@ -12,7 +11,8 @@ class CountdownLambda(
         // once; the first update comes one second in.
         while (viewModel.currentState.remainingTime > 0) {
             delay(1000)
-            viewModel.applyState { SwitchedMapper(5)(this) as PiggyDepositConfirmViewModel.State }
+            // One step down, clamped at zero.
+            viewModel.applyState { copy(remainingTime = (remainingTime - 1L).coerceAtLeast(0L)) }
         }
     }
 }

@@ -169,14 +169,7 @@ class PiggyAddEditFragment : BaseFragment() {
             // changed.
             edtDestination.inputType = InputType.TYPE_NULL
             if (piggy == null) {
-                edtDestination.setOnClickListener {
-                    val fragmentManager =
-                        activity?.supportFragmentManager ?: return@setOnClickListener
-                    ChooseDestinationDialog().setValues(transferChildren ?: listOf(), false) { clickedChild ->
-                        selectedChild = clickedChild
-                        edtDestination.setText(clickedChild.displayName)
-                    }.show(fragmentManager, "ChooseChildDialog")
-                }
+                edtDestination.setOnClickListener { chooseDestination() }
                 edtDestination.onFocusChangeListener =
                     DestinationFocusListener(
                         this@PiggyAddEditFragment
@@ -242,7 +235,16 @@ class PiggyAddEditFragment : BaseFragment() {
         )
     }
 
-    private fun showDatePicker() {
+    /** The owner of a new piggy, picked from the transfer children. */
+    fun chooseDestination() {
+        val fragmentManager = activity?.supportFragmentManager ?: return
+        ChooseDestinationDialog().setValues(transferChildren ?: listOf(), false) { clickedChild ->
+            selectedChild = clickedChild
+            binding.edtDestination.setText(clickedChild.displayName)
+        }.show(fragmentManager, "ChooseChildDialog")
+    }
+
+    fun showDatePicker() {
         PersianDatePickerDialog(requireContext())
             .setListener(object : PersianPickerListener {
                 override fun onDateSelected(persianPickerDate: PersianPickerDate?) {
