@@ -1,5 +1,6 @@
 package feature.lottery.data
 
+import data.source.BaseDataSource
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import feature.lottery.data.remote.LotteryApiService
@@ -10,7 +11,7 @@ import javax.inject.Inject
 
 class LotteryDataSource @Inject constructor(
     private val lotteryApiService: LotteryApiService
-) {
+) : BaseDataSource() {
     /**
      * Placeholders are off, so the list holds only loaded items. The factory must build a fresh
      * PagingSource on every invalidation; Paging rejects reuse of an instance.

@@ -6,6 +6,7 @@ import data.extension.toToman
 import data.firebase.EventManager
 import data.model.response.adapter.NetworkResponse
 import data.preferences.ParentPreferences
+import data.source.BaseDataSource
 import data.util.handleError
 import data.util.mapEntitiesOrError
 import data.util.mapEntityOrError
@@ -36,8 +37,11 @@ import javax.inject.Inject
 class PiggyDataSource @Inject constructor(
     private val apiService: PiggyApiService,
     private val eventManager: EventManager,
-    private val parentPreferences: ParentPreferences
-) {
+    parentPreferences: ParentPreferences
+) : BaseDataSource() {
+    init {
+        this.parentPreferences = parentPreferences
+    }
 
     /**
      * Both caches are keyed by piggy id and last as long as this instance. Entries are replaced
