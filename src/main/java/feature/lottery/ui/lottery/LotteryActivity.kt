@@ -70,6 +70,10 @@ class LotteryActivity: Hilt_LotteryActivity() {
             .observe(this) { finish() }
 
         this.viewModel
+            .messageEvent
+            .observe(this) { it.showToast(this) }
+
+        this.viewModel
             .loading
             .observe(this) { binding.vLoading.isGone = !it }
 

@@ -70,7 +70,6 @@ class PiggyActivity : Hilt_PiggyActivity() {
         viewModel.currentState.observe(this) { it?.let(::showState) }
         viewModel.loading.observe(this) { if (it) showLoadingDialog() else hideLoadingDialog() }
         viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.errorEvent.observe(this) { it.showToast(this) }
         viewModel.closeTheActivity.observe(this) { if (it) finish() }
         viewModel.piggyBroken.observe(this) { if (it) piggyBroken() }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
