@@ -55,11 +55,11 @@ interface CardApiService {
 
     @POST("/api/Delivery/GenerateEncryptedAccessoryTrackingRedirectUrl")
     @NeedAuthentication
-    suspend fun generateAccessoryTrackingRedirectUrl(@Body accessoryRedirectUrlBody: AccessoryTrackingRedirectUrlBody): NetworkResponse<AccessoryTrackingRedirectUrlResponse, ResponseError>
+    internal suspend fun generateAccessoryTrackingRedirectUrl(@Body accessoryRedirectUrlBody: AccessoryTrackingRedirectUrlBody): NetworkResponse<AccessoryTrackingRedirectUrlResponse, ResponseError>
 
     @POST("/api/Card/GenerateEncryptedAccessoryRedirectUrl")
     @NeedAuthentication
-    suspend fun generateEncryptedAccessoryRedirectUrl(@Body accessoryRedirectUrlBody: AccessoryRedirectUrlBody): NetworkResponse<AccessoryRedirectUrlResponse, ResponseError>
+    internal suspend fun generateEncryptedAccessoryRedirectUrl(@Body accessoryRedirectUrlBody: AccessoryRedirectUrlBody): NetworkResponse<AccessoryRedirectUrlResponse, ResponseError>
 
     @GET("/api/BaseInfo/GetAccessoryInfo")
     suspend fun getAccessoryInfo(): NetworkResponse<AccessoryInfoResponse, ResponseError>

@@ -121,7 +121,7 @@ class ChildProfileNotCompletedFragment :
             DialogManager.showErrorInformationDialog(
                 activity,
                 R.mipmap.ic_spouse_limit,
-                message = R.string.child_profile_no_access
+                messageRes = R.string.child_profile_no_access
             ) {
                 // Closing the dialog ends the whole screen. This does nothing if the fragment is
                 // already detached.

@@ -30,7 +30,9 @@ import androidx.compose.ui.unit.dp
 import core.ui.R
 import feature.child.ui.compose.card.setting.model.CardInfoModel
 import ui.component.AccountInfoRow
+import feature.child.util.CardAnalyticsEvents
 import ui.theme.SelsatecTheme
+import ui.util.StringResource
 import ui.theme.LocalEvent
 import ui.theme.LocalToast
 import ui.util.noRippleClickable
@@ -62,7 +64,7 @@ fun CardInfo(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(20.dp))
-                        .background(SelsatecTheme.backgroundColor)
+                        .background(SelsatecTheme.colors.neutral.light)
                         .padding(12.dp),
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -77,7 +79,10 @@ fun CardInfo(
                             data = accountInfoRowModel,
                             modifier = Modifier.padding(vertical = 12.dp),
                             onClick = remember(sendEventUseCase, index) {
-                                { sendEventUseCase.provider(index) }
+                                {
+                                    val isSheba = accountInfoRowModel.title == StringResource.Resource(R.string.child_card_setting_card_sheba_number)
+                                    sendEventUseCase(CardAnalyticsEvents.CopyInfo(isSheba = isSheba, isAccount = !isSheba))
+                                }
                             }
                         )
 
@@ -112,7 +117,7 @@ fun CardNumber(number: String, cvv: String, expire: String, border: Boolean) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(18.dp))
-            .background(SelsatecTheme.backgroundColor)
+            .background(SelsatecTheme.colors.neutral.light)
             .then(
                 if (border)
                     Modifier.border(
@@ -127,14 +132,10 @@ fun CardNumber(number: String, cvv: String, expire: String, border: Boolean) {
             .noRippleClickable(
                 onClick = remember(sendEventuseCase, clipboard, number, toast) {
                     {
-                        // Tapping anywhere on the card sends the raw, unformatted number together
-                        // with the clipboard and toast, so the handler can copy it and give
-                        // feedback.
-                        sendEventuseCase.provider(
-                            number,
-                            clipboard,
-                            toast
-                        )
+                        // Tapping anywhere on the card copies the raw, unformatted number; the
+                        // clipboard state shows the toast.
+                        clipboard.copyToClipboard(number)
+                        sendEventuseCase(CardAnalyticsEvents.CopyInfo(isCard = true))
                     }
                 }
             ),
@@ -152,7 +153,7 @@ fun CardNumber(number: String, cvv: String, expire: String, border: Boolean) {
             Text(
                 text = formatedNumber,
                 modifier = Modifier.weight(1F),
-                color = SelsatecTheme.neutralDarkColor,
+                color = SelsatecTheme.colors.neutral.dark,
                 textAlign = TextAlign.Center,
                 style = SelsatecTheme.typography.d2.copy(textDirection = TextDirection.Ltr),
             )
@@ -174,7 +175,7 @@ fun CardNumber(number: String, cvv: String, expire: String, border: Boolean) {
             Text(
                 text = stringResource(R.string.child_card_setting_card_exp_x, expire),
                 modifier = Modifier,
-                color = SelsatecTheme.neutralDarkColor,
+                color = SelsatecTheme.colors.neutral.dark,
                 style = SelsatecTheme.typography.button1
             )
 
@@ -184,7 +185,7 @@ fun CardNumber(number: String, cvv: String, expire: String, border: Boolean) {
             Text(
                 text = stringResource(R.string.child_card_setting_card_cvv_x, cvv),
                 modifier = Modifier,
-                color = SelsatecTheme.neutralDarkColor,
+                color = SelsatecTheme.colors.neutral.dark,
                 style = SelsatecTheme.typography.button1
             )
         }

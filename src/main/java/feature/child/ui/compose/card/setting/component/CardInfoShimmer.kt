@@ -17,7 +17,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import ui.component.Shimmer
 import ui.theme.SelsatecTheme
-import unnamed.ThemeColorProvider
 import unnamed.clipRounded
 
 @Composable
@@ -26,7 +25,7 @@ fun CardInfoShimmer(
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
-            val themeColor = ThemeColorProvider.themeColor(SelsatecTheme)
+            val themeColor = SelsatecTheme.colors.neutral.light
             val containerShape = RoundedCornerShape(20.dp)
             // The background follows the rounded clip. Padding comes last, so the shimmers sit
             // 12dp inside the 1dp border.

@@ -24,8 +24,6 @@ import coil3.compose.AsyncImage
 import core.ui.R
 import feature.child.ui.compose.card.setting.model.CardModel
 import ui.theme.SelsatecTheme
-import unnamed.CompatAdapters
-import unnamed.ThemeColorProvider
 import unnamed.clipRounded
 
 @Composable
@@ -98,7 +96,7 @@ fun ChildCard(
                     modifier = Modifier
                         .matchParentSize()
                         .alpha(0.8f)
-                        .background(color = ThemeColorProvider.themeColor(SelsatecTheme))
+                        .background(color = SelsatecTheme.colors.neutral.light)
                         .align(Alignment.TopCenter)
                 )
                 Text(
@@ -106,7 +104,7 @@ fun ChildCard(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .padding(top = 70.dp),
-                    color = CompatAdapters.neutralDarkerColor(SelsatecTheme),
+                    color = SelsatecTheme.colors.neutral.darker,
                     style = SelsatecTheme.typography.sh3
                 )
             }

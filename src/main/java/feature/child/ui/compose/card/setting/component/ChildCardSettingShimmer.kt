@@ -88,13 +88,13 @@ fun ChildCardSettingShimmer() {
                     )
 
                     MenuShimmer(
-                        numberOfItem = 2,
-                        isCheckAtEnd = false
+                        itemCount = 2,
+                        animated = false
                     )
 
                     MenuShimmer(
-                        numberOfItem = 4,
-                        isCheckAtEnd = false
+                        itemCount = 4,
+                        animated = false
                     )
                 }
             }
