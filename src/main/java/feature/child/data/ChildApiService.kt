@@ -34,7 +34,7 @@ interface ChildApiService {
     @Headers("X-Version: 1.1")
     @NeedAuthentication
     @POST("/api/Family/CreateChild")
-    internal suspend fun addChild(
+    suspend fun addChild(
         @Body addChildBody: AddChildBody,
     ): NetworkResponse<CreateChildResponse, ResponseError>
 

@@ -55,11 +55,11 @@ interface CardApiService {
 
     @POST("/api/Delivery/GenerateEncryptedAccessoryTrackingRedirectUrl")
     @NeedAuthentication
-    internal suspend fun generateAccessoryTrackingRedirectUrl(@Body accessoryRedirectUrlBody: AccessoryTrackingRedirectUrlBody): NetworkResponse<AccessoryTrackingRedirectUrlResponse, ResponseError>
+    suspend fun generateAccessoryTrackingRedirectUrl(@Body accessoryRedirectUrlBody: AccessoryTrackingRedirectUrlBody): NetworkResponse<AccessoryTrackingRedirectUrlResponse, ResponseError>
 
     @POST("/api/Card/GenerateEncryptedAccessoryRedirectUrl")
     @NeedAuthentication
-    internal suspend fun generateEncryptedAccessoryRedirectUrl(@Body accessoryRedirectUrlBody: AccessoryRedirectUrlBody): NetworkResponse<AccessoryRedirectUrlResponse, ResponseError>
+    suspend fun generateEncryptedAccessoryRedirectUrl(@Body accessoryRedirectUrlBody: AccessoryRedirectUrlBody): NetworkResponse<AccessoryRedirectUrlResponse, ResponseError>
 
     @GET("/api/BaseInfo/GetAccessoryInfo")
     suspend fun getAccessoryInfo(): NetworkResponse<AccessoryInfoResponse, ResponseError>

@@ -4,12 +4,12 @@ class ChildCardSettingEnableLambda(
 	private val viewModel: ChildCardSettingViewModel
 ) {
 	/**
-	 * isOwner is always true here, unlike AllowedCardTypeLambda's loaded child value.
+	 * refresh is always true here.
 	 */
 	suspend operator fun invoke() = viewModel
 		.getChildCardUseCase(
-			childSsoId = viewModel.currentState.childSsoId,
-			isOwner = true,
+			childSSOId = viewModel.currentState.childSsoId,
+			refresh = true,
 		)
 
 }

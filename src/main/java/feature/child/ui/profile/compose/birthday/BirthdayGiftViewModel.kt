@@ -36,17 +36,20 @@ class BirthdayGiftViewModel @Inject constructor(
 
         loadResult(
             currentState.child,
-            load = { getChildUseCase(childSsoId = currentState.childSsoId, inheritNationalityFromIdentity = false) },
+            { getChildUseCase(childSsoId = currentState.childSsoId, refresh = false) },
         ) { child ->
-            applyState { copy(child = child) }
+            applyState { copy(child = child, remainingDays = child.data?.daysUntilBirthday ?: remainingDays) }
         }
     }
 
     fun onPurchaseClick() {
-        // Nothing is browsed while the child is not loaded or has no promotion URL. The analytics
-        // event below is sent in every case.
+        // Nothing is browsed while the child is not loaded; the gift page's link is the auto-login
+        // URL for the child. The analytics event below is sent in every case.
         currentState.child.onData { child ->
-            sendEffect(Event.Browse(child.birthDayPromotionUrl ?: return@onData))
+            loadResult(currentState.purchaseLink, { getAutoLoginUrlUseCase(57047319L, listOf(child.ssoId.toString())) }) { link ->
+                applyState { copy(purchaseLink = link) }
+                link.onData { triggerEvent(Event.Browse(it)) }
+            }
         }
         sendEventUseCase(ChildAnalyticsEvents.BirthdayPurchaseClick(currentState.remainingDays))
     }

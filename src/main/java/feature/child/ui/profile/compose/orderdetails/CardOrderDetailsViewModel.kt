@@ -22,14 +22,14 @@ class CardOrderDetailsViewModel @Inject constructor(
     fun onLaunch(childSsoId: Long) {
         // The id is stored before loading so that onRetryClick can reload the same child without
         // being passed it again.
-        applyState { it.copy(childSsoId = childSsoId) }
+        applyState { copy(childSsoId = childSsoId) }
         loadResult(currentState.requestInfo, { getCardRequestInfoUseCase(currentState.childSsoId) }) {
-            applyState { state -> state.copy(requestInfo = it) }
+            applyState { copy(requestInfo = it) }
         }
     }
     fun onRetryClick() {
         loadResult(currentState.requestInfo, { getCardRequestInfoUseCase(currentState.childSsoId) }) {
-            applyState { state -> state.copy(requestInfo = it) }
+            applyState { copy(requestInfo = it) }
         }
     }
     /**
@@ -37,7 +37,7 @@ class CardOrderDetailsViewModel @Inject constructor(
      */
     data class State(
         val childSsoId: Long = 0,
-        val requestInfo: UiState<CardRequestInfo> = UiState.NotLoaded
+        val requestInfo: UiState<CardRequestInfo?> = UiState.NotLoaded
     ) {
         /**
          * Mapped again on every read. It is null until requestInfo holds data.

@@ -63,8 +63,8 @@ class ChildProfileDetailsViewModel @Inject constructor(
                 // Reads the id stored just above rather than the local value; both hold the same
                 // number here.
                 getChildUseCase(
-                    ssoId = currentState.childSsoId,
-                    forceUpdate = true,
+                    childSsoId = currentState.childSsoId,
+                    refresh = true,
                 )
             },
         ) { result ->
@@ -73,7 +73,7 @@ class ChildProfileDetailsViewModel @Inject constructor(
     }
 
     fun onRetryClick() {
-        // Retrying re-reads the selected id and requests the child again with forceUpdate set.
+        // Retrying re-reads the selected id and requests the child again with refresh set.
         onLaunch()
     }
 
@@ -100,14 +100,14 @@ class ChildProfileDetailsViewModel @Inject constructor(
             currentState.updateAvatarState,
             {
                 updateChildAvatarUseCase(
-                    ssoId = currentState.childSsoId,
+                    childSsoId = currentState.childSsoId,
                     image = File(image),
                 )
             },
         ) { result ->
             applyState { copy(updateAvatarState = result) }
             // The event is sent only on Success.
-            if (result is UiState.Success) sendEvent(Event.UpdateChildImage(result.data))
+            if (result is UiState.Data) triggerEvent(Event.UpdateChildImage(result.data))
         }
     }
 
@@ -120,13 +120,13 @@ class ChildProfileDetailsViewModel @Inject constructor(
             {
                 // A null image is what this delete path sends, unlike the file sent on upload.
                 updateChildAvatarUseCase(
-                    ssoId = currentState.childSsoId,
+                    childSsoId = currentState.childSsoId,
                     image = null,
                 )
             },
         ) { result ->
             applyState { copy(updateAvatarState = result) }
-            if (result is UiState.Success) sendEvent(Event.UpdateChildImage(result.data))
+            if (result is UiState.Data) triggerEvent(Event.UpdateChildImage(result.data))
         }
     }
 

@@ -16,10 +16,12 @@ import feature.card.domain.usecase.GetChildRequestedCardData
 import feature.card.domain.usecase.GetNewCardRequestCostUseCase
 import feature.card.ui.model.CardModel
 import feature.card.ui.model.NewCardRequestCostModel
+import feature.card.ui.model.toPresentation
 import feature.child.domain.usecase.GetChildUseCase
 import feature.child.ui.model.ChildModel
 import feature.child.ui.model.TrackStepModel
 import feature.child.ui.model.getTrackSteps
+import feature.child.ui.model.toPresentation
 import feature.child.util.CardTrackAnalyticsEvents
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -32,8 +34,8 @@ import ui.component.SelsatecToastModel
 import ui.util.StringResource
 import ui.util.loadFlow
 import ui.util.loadResult
+import ui.util.map
 import ui.util.onData
-import unnamed.sendEvent
 
 @HiltViewModel
 class CardTrackViewModel @Inject constructor(
@@ -53,9 +55,16 @@ class CardTrackViewModel @Inject constructor(
         applyState { copy(childSsoId = childSsoId) }
         loadFlow(
             currentState.card,
-            { childCardUseCase(currentState.childSsoId) },
-            { applyState { copy(card = it) } },
+            { childCardUseCase(currentState.childSsoId, false) },
+            { card ->
+                applyState { copy(card = card.map { it!! }) }
+                // The order is tracked by the card's id, so it loads once the card is known.
+                card.onData { loadResult(currentState.cardOrder, { cardOrderUseCase(it!!.id) }) { applyState { copy(cardOrder = it) } } }
+            },
         )
+        loadResult(currentState.child, { childUseCase(currentState.childSsoId, false) }) {
+            applyState { copy(child = it) }
+        }
         loadResult(currentState.requestInfo, { childRequestedCardData(currentState.childSsoId) }) {
             applyState { copy(requestInfo = it) }
         }
@@ -67,17 +76,17 @@ class CardTrackViewModel @Inject constructor(
     }
 
     fun onOrderDetailsClick() {
-        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.OrderDetailsClick(currentState.cardOrder.data?.orderState))
+        sendEventUseCase(CardTrackAnalyticsEvents.OrderDetailsClick(currentState.cardOrder.data?.orderState))
         triggerEvent(Event.NavOrderDetails)
     }
 
     fun onCardNotDeliveredClick() {
-        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.CardNotDeliveredClick(currentState.cardOrder.data?.orderState))
+        sendEventUseCase(CardTrackAnalyticsEvents.CardNotDeliveredClick(currentState.cardOrder.data?.orderState))
         applyState { copy(showContactSupportDialog = true) }
     }
 
     fun onActivateCardClick() {
-        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.ActivateCardClick)
+        sendEventUseCase(CardTrackAnalyticsEvents.ActivateCardClick)
         // Clearing the flag before navigating keeps the dialog from showing again on return.
         applyState { copy(showActivateCardDialog = false) }
         triggerEvent(Event.NavActivateCard)
@@ -88,9 +97,9 @@ class CardTrackViewModel @Inject constructor(
     }
 
     fun onContactSupportClick() {
-        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.ContactSupportClick)
+        sendEventUseCase(CardTrackAnalyticsEvents.ContactSupportClick)
         applyState { copy(showContactSupportDialog = false) }
-        currentState.card.onData { triggerEvent(Event.NavSupport(currentState.child.data!!, it.cardModel)) }
+        currentState.card.onData { triggerEvent(Event.NavSupport(currentState.child.data!!.toPresentation(), it.toPresentation())) }
     }
 
     fun onContactSupportDialogDismiss() {
@@ -98,11 +107,12 @@ class CardTrackViewModel @Inject constructor(
     }
 
     fun onConfirmDeliveredClick() {
-        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.ConfirmDeliveredClick)
+        sendEventUseCase(CardTrackAnalyticsEvents.ConfirmDeliveredClick)
         applyState { copy(showConfirmDeliveredSheet = false) }
-        // Uses the childSsoId carried by the loaded card; nothing is sent while the card is not
-        // loaded.
-        currentState.card.onData { cardDeliveredUseCase(it.childSsoId) }
+        // Uses the loaded card's id; nothing is sent while the card is not loaded.
+        currentState.card.onData { card ->
+            loadResult(currentState.cardDeliveredState, { cardDeliveredUseCase(card.id) }) { applyState { copy(cardDeliveredState = it) } }
+        }
     }
 
     fun onConfirmDeliveredSheetDismiss() {
@@ -110,27 +120,28 @@ class CardTrackViewModel @Inject constructor(
     }
 
     fun onCardDeliveredClick() {
-        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.CardDeliveredClick(currentState.cardOrder.data?.orderState))
+        sendEventUseCase(CardTrackAnalyticsEvents.CardDeliveredClick(currentState.cardOrder.data?.orderState))
         applyState { copy(showConfirmDeliveredSheet = true) }
     }
 
     fun onStepButtonClick(orderState: CardOrderState) {
         // Logs the state of the loaded order, or null when it isn't loaded, rather than the step
         // passed in.
-        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.ButtonClick(currentState.cardOrder.data?.orderState))
+        sendEventUseCase(CardTrackAnalyticsEvents.ButtonClick(currentState.cardOrder.data?.orderState))
         // Only the Sent and Returned steps act on the click; any other state only sends the
         // analytics event.
         when (orderState) {
             CardOrderState.Sent -> currentState.cardOrder.onData {
                 // checkNotNull throws IllegalStateException when the order carries no tracking
                 // URL, instead of browsing to a null link.
-                triggerEvent(Event.Browse(checkNotNull(it.baseOrder.orderInfo.trackingUrl)))
+                triggerEvent(Event.Browse(checkNotNull(it.trackingRedirectUrl)))
             }
             // A returned card needs the replacement cost first; navigation waits for that request,
             // which newCardCost tracks so the step button shows loading.
             CardOrderState.Returned -> currentState.card.onData { card ->
-                currentState.newCardCost.executeSelect(newCardRequestCostUseCase(card.childSsoId)) {
-                    triggerEvent(Event.NavReplicaActivity(it, card.cardModel))
+                loadResult(currentState.newCardCost, { newCardRequestCostUseCase() }) { cost ->
+                    applyState { copy(newCardCost = cost) }
+                    cost.onData { triggerEvent(Event.NavReplicaActivity(it.toPresentation(), card.toPresentation())) }
                 }
             }
             else -> Unit
@@ -141,7 +152,7 @@ class CardTrackViewModel @Inject constructor(
         val childSsoId: Long = 0,
         val cardOrder: UiState<CardOrder> = UiState.NotLoaded,
         val child: UiState<Child> = UiState.NotLoaded,
-        val requestInfo: UiState<CardRequestInfo> = UiState.NotLoaded,
+        val requestInfo: UiState<CardRequestInfo?> = UiState.NotLoaded,
         val accessoryTrackingUrl: UiState<String> = UiState.NotLoaded,
         val card: UiState<Card> = UiState.NotLoaded,
         val newCardCost: UiState<NewCardRequestCost> = UiState.NotLoaded,
@@ -157,7 +168,7 @@ class CardTrackViewModel @Inject constructor(
             get() = cardOrder.data?.getTrackSteps() ?: persistentListOf()
 
         val warningMessage: AlertModel?
-            get() = cardOrder.data?.warningMessage?.let { AlertModel(AlertType.Info, text = StringResource.Text(it)) }
+            get() = cardOrder.data?.warningMessage?.let { AlertModel(AlertType.Info, description = StringResource.Text(it)) }
 
         val showRequestInfoButton: Boolean
             get() = requestInfo.data?.address != null && requestInfo.data?.cardDesign != null

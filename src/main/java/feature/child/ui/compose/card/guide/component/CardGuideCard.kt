@@ -19,7 +19,6 @@ import kotlinx.collections.immutable.ImmutableList
 
 import ui.theme.SelsatecTheme
 
-import unnamed.cardBackgroundColor
 import unnamed.clipRounded
 
 @Composable
@@ -39,13 +38,13 @@ fun CardGuideCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .clipRounded(16)
-                .background(SelsatecTheme.cardBackgroundColor)
+                .background(SelsatecTheme.colors.neutral.light)
                 .padding(12.dp)
         ) {
             // On an empty list the loop never runs, so last() is never called and only the empty
             // rounded card is drawn.
             data.forEach { item: CardGuideItemModel ->
-                CardGuideItem(item = item)
+                CardGuideItem(data = item)
                 if (data.last() != item) { // no divider line after the last item
                     // Padding follows the background here, so the 1dp line still spans the full
                     // column width.
