@@ -4,24 +4,30 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import core.ui.R
+import feature.child.ui.profile.compose.orderdetails.component.AddressCard
+import feature.child.ui.profile.compose.orderdetails.component.CardDesignCard
+import feature.child.ui.profile.compose.orderdetails.component.CardOrderDetailsShimmer
 
 import ir.cyleren.app.view.activity.BaseActivity
 
+import ui.component.ErrorRow
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
 import ui.theme.LocalToast
-import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
@@ -46,25 +52,31 @@ fun CardOrderDetails(
             scrollState = scrollState,
             onBackClick = onBackClick
         )
-        OnLoadingComposable(state.requestInfo) {
-            CardOrderDetailsLoadingContent()
+        state.requestInfo.OnLoadingComposable {
+            CardOrderDetailsShimmer()
         }
-        OnErrorComposable(state.requestInfo) {
-            CardOrderDetailsErrorContent(onRetry)
+        state.requestInfo.OnErrorComposable {
+            ErrorRow(modifier = Modifier.padding(SelsatecTheme.padding.screenSide), onRetry = onRetry)
         }
-        OnDataComposable(state.requestInfo) {
-            CardOrderDetailsContent(
-                scrollState = scrollState,
-                state = state
-            )
+        // The address and the card design of the saved request, one under the other.
+        state.requestInfoModel?.let { model ->
+            Column(
+                Modifier
+                    .verticalScroll(scrollState)
+                    .padding(SelsatecTheme.padding.screenSide),
+                verticalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                AddressCard(model.addressModel)
+                CardDesignCard(model.cardDesignModel)
+            }
         }
     }
 }
 
 @Composable
 fun CardOrderDetailsScreen(childSsoId: Long) {
-    // The cast throws ClassCastException if this screen is hosted outside a BaseActivity. The back
-    // action needs BaseActivity's onBackPressed overload.
+    // The cast throws ClassCastException if this screen is hosted outside a BaseActivity. Back goes
+    // through its back dispatcher.
     val activity = LocalContext.current as BaseActivity
     val viewModel: CardOrderDetailsViewModel = hiltViewModel<CardOrderDetailsViewModel>()
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -74,7 +86,7 @@ fun CardOrderDetailsScreen(childSsoId: Long) {
     // recomposition.
     SingleEventEffect(viewModel.event) {
         when (it) {
-            is CardOrderDetailsViewModel.Event.Toast -> toastState.show(it.data)
+            is CardOrderDetailsViewModel.Event.Toast -> toastState.showToast(it.data)
         }
     }
 
@@ -84,5 +96,5 @@ fun CardOrderDetailsScreen(childSsoId: Long) {
         viewModel.onLaunch(childSsoId)
     }
 
-    CardOrderDetails(state = state, onBackClick = { activity.onBackPressed(activity, false) }, onRetry = viewModel::onRetryClick)
+    CardOrderDetails(state = state, onBackClick = { activity.onBackPressedDispatcher.onBackPressed() }, onRetry = viewModel::onRetryClick)
 }

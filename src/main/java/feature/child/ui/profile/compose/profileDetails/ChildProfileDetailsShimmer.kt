@@ -59,7 +59,7 @@ fun ChildProfileDetailsShimmer() {
                     .align(Alignment.TopCenter)
                     .padding(top = 32.dp)
                     .clip(RoundedCornerShape(20))
-                    .background(SelsatecTheme.colors.neutral.white)
+                    .background(SelsatecTheme.colors.neutral.light)
                     .padding(horizontal = SelsatecTheme.padding.screenSide),
                 verticalArrangement = Arrangement.spacedBy(24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,

@@ -1,25 +1,40 @@
 package feature.child.ui.profile.compose.track
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import feature.card.domain.model.CardOrderState
+import feature.card.ui.ChildReplicaCardActivity
+import feature.child.ui.profile.compose.track.component.CardDeliveredCard
+import feature.child.ui.profile.compose.track.component.CardTrackShimmer
+import feature.child.ui.profile.compose.track.component.ConfirmCardDeliveredSheet
+import feature.child.ui.profile.compose.track.component.TrackStep
 
 import ir.cyleren.app.view.activity.BaseActivity
 
+import ui.component.Alert
+import ui.component.ErrorRow
 import ui.component.SelsatecBottomSheet
+import ui.component.SelsatecButton
+import ui.component.SelsatecButtonSize
+import ui.component.SelsatecButtonState
+import ui.component.SelsatecButtonType
 import ui.component.SelsatecDialog
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
@@ -29,8 +44,8 @@ import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
 import ui.util.StringResource
+import ui.util.openUrlInBrowser
 
-import unnamed.CardTrackEventHandler
 
 /**
  * Stateless: it only renders the given state and reports clicks through callbacks.
@@ -61,21 +76,38 @@ fun CardTrack(
         // Only the branch matching the current state of cardOrder renders; the toolbar stays in
         // place in every state.
         data.cardOrder.OnLoadingComposable {
-            CardTrackLoading()
+            CardTrackShimmer()
         }
         data.cardOrder.OnErrorComposable {
-            CardTrackError(onRetryClick = onRetryClick)
+            ErrorRow(modifier = Modifier.padding(SelsatecTheme.padding.screenSide), onRetry = onRetryClick)
         }
-        data.cardOrder.OnDataComposable { cardOrder ->
-            CardTrackContent(
-                cardOrder = cardOrder,
-                data = data,
-                scrollState = scrollState,
-                onStepButtonClick = onStepButtonClick,
-                onOrderDetailsClick = onOrderDetailsClick,
-                onCardDeliveredClick = onCardDeliveredClick,
-                onCardNotDeliveredClick = onCardNotDeliveredClick,
-            )
+        // The warning, the steps, the delivered question and the order details button, in a
+        // column that scrolls with the toolbar.
+        data.cardOrder.OnDataComposable {
+            Column(
+                modifier = Modifier
+                    .verticalScroll(scrollState)
+                    .padding(SelsatecTheme.padding.screenSide),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                data.warningMessage?.let { Alert(it) }
+                data.trackSteps.forEach { step ->
+                    TrackStep(step, data.isStepButtonLoading, onClick = { onStepButtonClick(step.orderState) })
+                }
+                if (data.showCardDeliveredCard) {
+                    CardDeliveredCard(onYesClick = onCardDeliveredClick, onNoClick = onCardNotDeliveredClick)
+                }
+                if (data.showRequestInfoButton) {
+                    SelsatecButton(
+                        size = SelsatecButtonSize.Large,
+                        type = SelsatecButtonType.Secondary,
+                        state = SelsatecButtonState.Default,
+                        modifier = Modifier.fillMaxWidth(),
+                        text = stringResource(core.ui.R.string.child_card_order_details),
+                        onClick = onOrderDetailsClick,
+                    )
+                }
+            }
         }
     }
 }
@@ -85,6 +117,7 @@ fun CardTrackScreen(
     childId: Long,
     onBackClick: () -> Unit = {},
     onActivateCard: () -> Unit = {},
+    onOrderDetails: () -> Unit = {},
 ) {
     // The cast throws if this screen is hosted by anything other than a BaseActivity; the activity
     // is needed for back handling and the event handler.
@@ -93,29 +126,27 @@ fun CardTrackScreen(
     val state by viewModel.state.collectAsStateWithLifecycle()
     val toast = LocalToast.current
     // One-off events from the view model go to the handler instead of being kept in state.
-    SingleEventEffect(
-        sideEffect = viewModel.event,
-        // The handler is recreated only when one of its captured values changes.
-        handleEvent = remember(toast, activity, onBackClick, onActivateCard, childId) {
-            CardTrackEventHandler(
-                toast = toast,
-                activity = activity,
-                onBackClick = onBackClick,
-                onActivateCard = onActivateCard,
-                childId = childId,
+    SingleEventEffect(viewModel.event) {
+        when (it) {
+            is CardTrackViewModel.Event.Browse -> activity.openUrlInBrowser(it.link)
+            CardTrackViewModel.Event.NavOrderDetails -> onOrderDetails()
+            CardTrackViewModel.Event.NavActivateCard -> onActivateCard()
+            is CardTrackViewModel.Event.Toast -> toast.showToast(it.data)
+            is CardTrackViewModel.Event.NavSupport -> activity.openSupportActivity(it.childModel)
+            is CardTrackViewModel.Event.NavReplicaActivity -> activity.startActivity(
+                ChildReplicaCardActivity.requestReplicaCardIntent(activity, childId, it.cardModel, it.newCardCost)
             )
         }
-    )
+    }
     // Keyed on childId, so onLaunch runs again when the child changes but not on every
     // recomposition.
     LaunchedEffect(childId) {
         viewModel.onLaunch(childId)
     }
-    // The toolbar back arrow goes through the activity's back handling; the onBackClick parameter
-    // reaches only the event handler.
+    // The toolbar back arrow goes through the activity's back handling.
     CardTrack(
         data = state,
-        onBackClick = { activity.onBackPressed() },
+        onBackClick = { activity.onBackPressedDispatcher.onBackPressed() },
         onRetryClick = viewModel::onRetryClick,
         onStepButtonClick = viewModel::onStepButtonClick,
         onOrderDetailsClick = viewModel::onOrderDetailsClick,
@@ -125,20 +156,20 @@ fun CardTrackScreen(
     // Dialogs and the sheet are drawn after the content, each shown while its state flag is set.
     if (state.showActivateCardDialog) {
         SelsatecDialog(
-            icon = painterResource(core.ui.R.drawable.ic_activate_card),
-            subtitle = stringResource(core.ui.R.string.child_card_track_activate_desc),
-            confirmButtonTitle = stringResource(core.ui.R.string.child_card_track_activate),
-            onConfirmButtonClick = viewModel::onActivateCardClick,
-            onLaterClick = viewModel::onActivateCardDialogDismiss,
+            painter = painterResource(core.ui.R.drawable.ic_activate_card),
+            description = stringResource(core.ui.R.string.child_card_track_activate_desc),
+            primaryButtonText = stringResource(core.ui.R.string.child_card_track_activate),
+            onClose = viewModel::onActivateCardDialogDismiss,
+            onPrimaryClick = viewModel::onActivateCardClick,
         )
     }
     if (state.showContactSupportDialog) {
         SelsatecDialog(
-            icon = painterResource(core.ui.R.drawable.ic_support_card),
-            subtitle = stringResource(core.ui.R.string.child_card_track_contact_support_desc),
-            confirmButtonTitle = stringResource(core.ui.R.string.child_card_track_contact_support),
-            onConfirmButtonClick = viewModel::onContactSupportClick,
-            onLaterClick = viewModel::onContactSupportDialogDismiss,
+            painter = painterResource(core.ui.R.drawable.ic_support_card),
+            description = stringResource(core.ui.R.string.child_card_track_contact_support_desc),
+            primaryButtonText = stringResource(core.ui.R.string.child_card_track_contact_support),
+            onClose = viewModel::onContactSupportDialogDismiss,
+            onPrimaryClick = viewModel::onContactSupportClick,
         )
     }
     if (state.showConfirmDeliveredSheet) {
@@ -147,9 +178,9 @@ fun CardTrackScreen(
         SelsatecBottomSheet(
             onDismissRequest = viewModel::onConfirmDeliveredSheetDismiss,
             content = {
-                ConfirmDeliveredBottomSheet(
-                    onConfirmDeliveredClick = viewModel::onConfirmDeliveredClick,
-                    onDismissClick = viewModel::onConfirmDeliveredSheetDismiss,
+                ConfirmCardDeliveredSheet(
+                    onDismiss = viewModel::onConfirmDeliveredSheetDismiss,
+                    onConfirm = viewModel::onConfirmDeliveredClick,
                 )
             }
         )

@@ -118,10 +118,10 @@ fun BirthdayAvatar(
             // Without a name, only the avatar is shown.
             data.name?.let {
                 Text(
-                    text = it.getValue(),
+                    text = it.value,
                     modifier = Modifier,
                     style = SelsatecTheme.typography.h2,
-                    color = SelsatecTheme.colorNeutralDarkerColor
+                    color = SelsatecTheme.colors.neutral.darker
                 )
             }
         }

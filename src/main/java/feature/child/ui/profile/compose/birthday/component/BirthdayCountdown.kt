@@ -65,7 +65,7 @@ internal fun BirthdayCountdown(
                     .fillMaxWidth(0.6f)
                     .align(Alignment.Center),
                 text = days.toString(),
-                color = SelsatecTheme.colors.neutralDarkerColor,
+                color = SelsatecTheme.colors.neutral.darker,
                 style = SelsatecTheme.typography.d1.copy(
                     shadow = Shadow(
                         color = Color.Gray,

@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import feature.child.ui.profile.compose.guide.model.CardGuideItemModel
+import feature.child.ui.compose.card.guide.model.CardGuideItemModel
 import kotlinx.collections.immutable.ImmutableList
-import theme.KidzyTheme
+import ui.theme.SelsatecTheme
 import unnamed.clipRounded
 
 @Composable
@@ -26,7 +26,7 @@ fun CardGuideCard(data: ImmutableList<CardGuideItemModel>, modifier: Modifier = 
 			modifier = Modifier
 				.fillMaxWidth()
 				.clipRounded(16)
-				.background(KidzyTheme.colors.neutral.light)
+				.background(SelsatecTheme.colors.neutral.light)
 				.padding(12.dp),
 			verticalArrangement = Arrangement.spacedBy(12.dp),
 			horizontalAlignment = Alignment.CenterHorizontally
@@ -41,7 +41,7 @@ fun CardGuideCard(data: ImmutableList<CardGuideItemModel>, modifier: Modifier = 
 						Modifier
 							.fillMaxWidth()
 							.height(1.dp)
-							.background(KidzyTheme.colors.secondary.lightActive)
+							.background(SelsatecTheme.colors.secondary.lightActive)
 							.padding(horizontal = 12.dp)
 					)
 				}

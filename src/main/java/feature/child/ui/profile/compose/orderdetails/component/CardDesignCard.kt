@@ -49,7 +49,7 @@ fun CardDesignCard(
         Column(
             modifier = Modifier
                 .clip(shape)
-                .background(SelsatecTheme.colors.extra.background)
+                .background(SelsatecTheme.colors.neutral.light)
                 .fillMaxWidth()
                 .border(
                     width = 1.dp,

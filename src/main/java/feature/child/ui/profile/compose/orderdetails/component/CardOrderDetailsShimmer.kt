@@ -17,8 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ui.component.Shimmer
 import ui.theme.SelsatecTheme
-import unnamed.ComposeHelpers
-import unnamed.ThemeColorProvider
+import unnamed.clipRounded
 
 @Composable
 fun CardOrderDetailsShimmer() {
@@ -40,8 +39,8 @@ fun CardOrderDetailsShimmer() {
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxSize()
-                .let { ComposeHelpers.roundedClip(it, 16) }
-                .background(ThemeColorProvider.cardBackground(SelsatecTheme))
+                .clipRounded(16)
+                .background(SelsatecTheme.colors.neutral.light)
                 .padding(horizontal = SelsatecTheme.padding.screenSide, vertical = 32.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Top,

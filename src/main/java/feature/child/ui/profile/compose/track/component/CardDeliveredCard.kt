@@ -21,10 +21,8 @@ import ui.component.SelsatecButtonSize
 import ui.component.SelsatecButtonState
 import ui.component.SelsatecButtonType
 import ui.theme.SelsatecTheme
+import unnamed.clipRounded
 
-import unnamed.CompatAdapters
-import unnamed.ComposeHelpers
-import unnamed.ThemeColorProvider
 
 /**
  * Asks whether the card was delivered. Both callbacks default to no-ops, so the buttons do nothing
@@ -40,15 +38,15 @@ fun CardDeliveredCard(
         // Clipping comes before background so the fill follows the rounded corners; padding comes
         // last so content sits inside the fill.
         Column(
-            modifier = ComposeHelpers.clipRounded(Modifier.fillMaxWidth(), 20)
-                .background(color = ThemeColorProvider.cardBackgroundColor(SelsatecTheme))
+            modifier = Modifier.fillMaxWidth().clipRounded(20)
+                .background(color = SelsatecTheme.colors.neutral.light)
                 .padding(16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = stringResource(R.string.child_card_track_is_card_delivered),
-                color = CompatAdapters.neutralDarkerColor(SelsatecTheme),
+                color = SelsatecTheme.colors.neutral.darker,
                 style = SelsatecTheme.typography.sh1
             )
 

@@ -22,9 +22,7 @@ import androidx.compose.ui.unit.dp
 import core.ui.R
 import ui.component.Shimmer
 import ui.theme.SelsatecTheme
-import unnamed.cardBackgroundColor
 import unnamed.clipRounded
-import unnamed.getSecondaryDarkerColor
 
 @Composable
 internal fun CardTrackShimmer() {
@@ -44,7 +42,7 @@ internal fun CardTrackShimmer() {
                 .padding(top = 24.dp)
                 .fillMaxSize()
                 .clipRounded(16f)
-                .background(SelsatecTheme.cardBackgroundColor())
+                .background(SelsatecTheme.colors.neutral.light)
                 .padding(horizontal = SelsatecTheme.padding.screenSide, vertical = 32.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -54,7 +52,7 @@ internal fun CardTrackShimmer() {
             Text(
                 text = stringResource(R.string.child_card_track_desc),
                 modifier = Modifier.padding(top = 16.dp),
-                color = SelsatecTheme.getSecondaryDarkerColor(),
+                color = SelsatecTheme.colors.secondary.darker,
                 style = SelsatecTheme.typography.p1,
             )
 

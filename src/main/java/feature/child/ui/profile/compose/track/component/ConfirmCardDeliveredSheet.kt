@@ -36,7 +36,7 @@ internal fun ConfirmCardDeliveredSheet(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = SelsatecTheme.colors.backgroundColor)
+            .background(color = SelsatecTheme.colors.background)
             .padding(16.dp)
     ) {
         // SpaceBetween keeps the title at the start and the close button at the end.
@@ -47,21 +47,21 @@ internal fun ConfirmCardDeliveredSheet(
         ) {
             Text(
                 text = stringResource(id = R.string.child_card_track_title),
-                color = SelsatecTheme.colors.neutralDarkerColor,
+                color = SelsatecTheme.colors.neutral.darker,
                 style = SelsatecTheme.typography.h3
             )
             SelsatecButton(
                 size = SelsatecButtonSize.Large,
                 type = SelsatecButtonType.Text,
                 state = SelsatecButtonState.Default,
-                iconRight = painterResource(id = R.drawable.ic_cross),
+                trailingIcon = painterResource(id = R.drawable.ic_cross),
                 onClick = onDismiss
             )
         }
 
         Text(
             text = stringResource(id = R.string.child_card_track_confirm_desc),
-            color = SelsatecTheme.colors.neutralDarkerColor,
+            color = SelsatecTheme.colors.neutral.darker,
             textAlign = TextAlign.Center,
             style = SelsatecTheme.typography.sh2
         )

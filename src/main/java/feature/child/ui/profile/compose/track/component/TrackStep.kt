@@ -42,8 +42,6 @@ import ui.component.SelsatecButtonState
 import ui.component.SelsatecButtonType
 import ui.theme.SelsatecTheme
 
-import unnamed.CompatAdapters
-import unnamed.ThemeColorProvider
 
 @Composable
 fun TrackStep(
@@ -141,7 +139,7 @@ fun TrackStep(
                     Text(
                         modifier = Modifier.padding(start = 8.dp),
                         text = model.title.value,
-                        color = CompatAdapters.neutralDarkerColor(SelsatecTheme),
+                        color = SelsatecTheme.colors.neutral.darker,
                         style = SelsatecTheme.typography.sh1,
                     )
                 }
@@ -164,11 +162,11 @@ fun TrackStep(
                         modifier = Modifier
                             .padding(top = 12.dp)
                             .width(180.dp),
-                        buttonSize = SelsatecButtonSize.Large,
-                        buttonState = SelsatecButtonState.Default,
-                        buttonType = SelsatecButtonType.Primary,
+                        size = SelsatecButtonSize.Large,
+                        state = SelsatecButtonState.Default,
+                        type = SelsatecButtonType.Primary,
                         text = it.value,
-                        pictureLoading = pictureLoading,
+                        loading = pictureLoading,
                         onClick = onClick,
                     )
                 }
@@ -185,7 +183,7 @@ fun BulletIcon(state: TrackStepState) {
                 modifier = Modifier
                     .size(18.dp)
                     .clip(CircleShape)
-                    .background(ThemeColorProvider.neutralSurface(SelsatecTheme))
+                    .background(SelsatecTheme.colors.neutral.light)
                     .border(1.dp, SelsatecTheme.colors.primary.normalHover, CircleShape),
             )
         }
@@ -196,7 +194,7 @@ fun BulletIcon(state: TrackStepState) {
                 modifier = Modifier
                     .size(18.dp)
                     .clip(CircleShape)
-                    .background(ThemeColorProvider.neutralSurface(SelsatecTheme))
+                    .background(SelsatecTheme.colors.neutral.light)
                     .border(1.dp, SelsatecTheme.colors.primary.normalHover, CircleShape)
                     .padding(2.dp)
                     .clip(CircleShape)
@@ -211,7 +209,7 @@ fun BulletIcon(state: TrackStepState) {
                         .align(Alignment.Center),
                     painter = painterResource(id = R.drawable.ic_check_bold),
                     contentDescription = null,
-                    tint = ThemeColorProvider.neutralSurface(SelsatecTheme),
+                    tint = SelsatecTheme.colors.neutral.light,
                 )
             }
         }
@@ -221,7 +219,7 @@ fun BulletIcon(state: TrackStepState) {
                 modifier = Modifier
                     .size(18.dp)
                     .clip(CircleShape)
-                    .background(ThemeColorProvider.neutralSurface(SelsatecTheme))
+                    .background(SelsatecTheme.colors.neutral.light)
                     .border(1.dp, SelsatecTheme.colors.primary.normalHover, CircleShape)
                     .padding(2.dp)
                     .clip(CircleShape)
