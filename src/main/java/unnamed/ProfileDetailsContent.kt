@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -67,15 +68,18 @@ class ProfileDetailsContent
                     // At 64dp with the card's 32dp top padding, the lower 32dp of the avatar
                     // overlaps the card.
                     Avatar(
-                        avatarRes = state.avatarModel,
+                        data = state.avatarModel,
                         size = 64.dp,
                         modifier = Modifier.align(Alignment.Center),
-                        onEditIconClick = onAvatarClick
-                    )
+                    ) { onAvatarClick() }
                     // The spinner has no alignment of its own, so it sits at this box's TopStart
                     // on top of the avatar.
-                    OnLoadingComposable(state.updateAvatarState) {
-                        UnlimitedSpinKit()
+                    state.updateAvatarState.OnLoadingComposable {
+                        CircularProgressIndicator(
+                            color = SelsatecTheme.colors.primary.normal,
+                            modifier = Modifier.size(18.dp),
+                            strokeWidth = 1.5.dp,
+                        )
                     }
                 }
 
@@ -85,8 +89,8 @@ class ProfileDetailsContent
                         .fillMaxWidth()
                         .align(Alignment.TopCenter)
                         .padding(vertical = 32.dp)
-                        .cornerRounded(20)
-                        .background(SelsatecTheme.contentBackgroundColor())
+                        .clipRounded(20)
+                        .background(SelsatecTheme.colors.neutral.light)
                         .padding(horizontal = SelsatecTheme.padding.screenSide),
                     verticalArrangement = Arrangement.spacedBy(24.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -105,7 +109,7 @@ class ProfileDetailsContent
                     // The colon is added to a copy on each render, so keys kept in state stay
                     // without it and recompositions never stack colons.
                     state.userInfoRowModelList.forEach { model ->
-                        InfoRow(model = model.copy(key = StringResource.Text("${model.key.getValue()}:")))
+                        InfoRow(data = model.copy(key = StringResource.Text("${model.key.value}:")))
                     }
                     // Together with spacedBy, the gap below the last row is 24dp plus 16dp.
                     Spacer(Modifier.size(16.dp))

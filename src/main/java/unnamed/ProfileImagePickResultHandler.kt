@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import com.github.drjacky.imagepicker.util.FileUriUtils
 import feature.child.ui.profile.compose.profileDetails.ChildProfileDetailsViewModel
-import ir.cyleren.app.util.extension.getUriFromIntent
 import ir.cyleren.app.view.activity.BaseActivity
 import ui.component.SelsatecToastModel
 import ui.component.SelsatecToastState
@@ -24,7 +23,7 @@ class ProfileImagePickResultHandler(
             // A successful result without a data intent, or without a URI in it, does nothing.
             result.data?.let { intent: Intent ->
 
-                intent.getUriFromIntent()?.let {
+                intent.data?.let {
 
                     // A URI with no resolvable file path is dropped silently, so the view model
                     // only ever receives a real path.

@@ -6,13 +6,13 @@ import domain.model.Address
 
 /**
  * Null state, city, phone number or postal code become empty strings; address uses
- * addressWithPelak.
+ * getAddressWithPelak().
  */
 fun Address.toAddressCardModel(): AddressCardModel =
     AddressCardModel(
         state = this.state?.name.orEmpty(),
         city = this.city?.name.orEmpty(),
-        address = this.addressWithPelak.orEmpty(),
+        address = getAddressWithPelak(),
         phoneNumber = this.phoneNumber.orEmpty(),
         postalCode = this.postalCode.orEmpty()
     )

@@ -46,9 +46,8 @@ import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
+import ui.util.openUrlInBrowser
 
-import unnamed.ThemeColorProvider
-import unnamed.ThemeTextColors
 
 @Composable
 fun BirthdayGiftScreen(
@@ -61,22 +60,12 @@ fun BirthdayGiftScreen(
     val state by viewModel.state.collectAsStateWithLifecycle()
     val toastState = LocalToast.current
 
-    // Events are consumed once each, so a toast or navigation is not repeated when the screen
+    // Events are consumed once each, so a toast or the gift page is not repeated when the screen
     // recomposes.
     viewModel.event.SingleEventEffect {
         when (it) {
-            is BirthdayGiftViewModel.Event.Error -> {
-                toastState.show(it.message)
-                // Support opens only when grayLog is exactly true. A null error or null data shows
-                // just the toast.
-                if (it.error?.data?.grayLog == true) {
-                    activity.openSupportActivity()
-                }
-            }
-
-            is BirthdayGiftViewModel.Event.NavigateToPayment -> {
-                activity.openPaymentActivity(purchaseLink = it.purchaseLink, productName = it.productName)
-            }
+            is BirthdayGiftViewModel.Event.Toast -> toastState.showToast(it.data)
+            is BirthdayGiftViewModel.Event.Browse -> activity.openUrlInBrowser(it.url)
         }
     }
 
@@ -154,7 +143,7 @@ fun BirthdayGift(
                                 .fillMaxWidth()
                                 .clip(RoundedCornerShape(20.dp))
                                 .background(
-                                    ThemeColorProvider.surfaceColor(SelsatecTheme),
+                                    SelsatecTheme.colors.neutral.light,
                                 )
                                 .padding(top = 82.dp),
                             verticalArrangement = Arrangement.Top,
@@ -163,11 +152,11 @@ fun BirthdayGift(
                             Text(
                                 text = stringResource(state.titleResId),
                                 modifier = Modifier,
-                                color = ThemeTextColors.neutralDarkerColor(SelsatecTheme),
+                                color = SelsatecTheme.colors.neutral.darker,
                                 style = localize.sh1,
                             )
                             BirthdayCountdown(
-                                remainingDays = state.remainingDays,
+                                days = state.remainingDays,
                                 modifier = Modifier
                                     .padding(start = 8.dp, end = 20.dp)
                                     .offset { IntOffset(x = 0, y = 5.dp.roundToPx()) },
@@ -178,7 +167,7 @@ fun BirthdayGift(
                         // padding makes it overlap the card's upper edge, which starts 56dp down.
                         state.avatar?.let { avatar ->
                             BirthdayAvatar(
-                                avatar = avatar,
+                                data = avatar,
                                 modifier = Modifier.align(Alignment.TopCenter).padding(top = 8.dp),
                             )
                         }
@@ -188,17 +177,17 @@ fun BirthdayGift(
                         modifier = Modifier
                             .padding(horizontal = 70.dp)
                             .padding(top = 80.dp),
-                        color = ThemeTextColors.neutralDarkerColor(SelsatecTheme),
+                        color = SelsatecTheme.colors.neutral.darker,
                         style = localize.p1,
                         textAlign = TextAlign.Center
                     )
                     SelsatecButton(
                         text = stringResource(R.string.birthday_view_and_purchase),
                         size = SelsatecButtonSize.Large,
-                        style = SelsatecButtonType.Primary,
+                        type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
                         onClick = onPurchaseClick,
-                        isLoading = state.purchaseLink.isLoading(),
+                        loading = state.purchaseLink.isLoading,
                         modifier = Modifier.width(150.dp).padding(top = 24.dp)
                     )
                 }
@@ -209,7 +198,7 @@ fun BirthdayGift(
         // Placed last in the outer Box rather than inside the scrolling Column, so the toolbar
         // stays fixed and draws over the content as it scrolls.
         SelsatecToolbar(
-            contentColor = SelsatecTheme.colors.neutral.light,
+            title = null,
             onBackClick = onBackClick,
         )
     }

@@ -7,21 +7,31 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import feature.card.domain.model.CardType
+import feature.child.ui.profile.compose.guide.component.CardGuideCard
+import feature.child.ui.profile.compose.guide.component.CardGuideCardShimmer
 
 import ir.cyleren.app.view.activity.BaseActivity
 
+import ui.component.ErrorRow
+import ui.component.SelsatecButton
+import ui.component.SelsatecButtonSize
+import ui.component.SelsatecButtonState
+import ui.component.SelsatecButtonType
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
 import ui.theme.LocalToast
@@ -52,27 +62,32 @@ fun CardGuide(
             scrollState = scrollState,
             onBackClick = onBackClick,
         )
-        // Fixed-height placeholder shown while the guide loads.
         data.cardGuide.OnLoadingComposable {
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(240.dp)
-                    .background(
-                        SelsatecTheme.colors.border,
-                        SelsatecTheme.shapes.bigRound,
-                    )
-            )
+            CardGuideCardShimmer()
         }
         data.cardGuide.OnErrorComposable {
-            CardGuideError(onRetryClick = onRetryClick)
+            ErrorRow(modifier = Modifier.padding(SelsatecTheme.padding.screenSide), onRetry = onRetryClick)
         }
-        data.cardGuide.OnDataComposable {
-            GuideOrRouteContent(
-                scrollState = scrollState,
-                state = data,
-                onFaqClick = onFaqClick,
-            )
+        // The guide's title and description, its features and the FAQ button.
+        data.cardGuide.OnDataComposable { guide ->
+            Column(
+                modifier = Modifier
+                    .verticalScroll(scrollState)
+                    .padding(SelsatecTheme.padding.screenSide),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                guide.title?.let { Text(it, color = SelsatecTheme.colors.neutral.darker, style = SelsatecTheme.typography.sh1) }
+                guide.shortDescription?.let { Text(it, color = SelsatecTheme.colors.secondary.darkActive, style = SelsatecTheme.typography.p2) }
+                CardGuideCard(data.guideItems)
+                SelsatecButton(
+                    size = SelsatecButtonSize.Large,
+                    type = SelsatecButtonType.Secondary,
+                    state = SelsatecButtonState.Default,
+                    modifier = Modifier.fillMaxWidth(),
+                    text = stringResource(core.ui.R.string.faq),
+                    onClick = onFaqClick,
+                )
+            }
         }
     }
 }
@@ -81,8 +96,8 @@ fun CardGuide(
 fun CardGuideScreen(
     cardType: CardType,
 ) {
-    // Throws if the host activity is not a BaseActivity; its navigator and back stack are used
-    // below.
+    // Throws if the host activity is not a BaseActivity; its support page and back dispatcher are
+    // used below.
     val activity = LocalActivity.current as BaseActivity
     val vm: CardGuideViewModel = viewModel()
     val state by vm.state.collectAsStateWithLifecycle()
@@ -92,14 +107,11 @@ fun CardGuideScreen(
     vm.event.SingleEventEffect {
         when (it) {
             is CardGuideViewModel.Event.Toast -> {
-                toast(
-                    it.data,
-                    activity
-                )
+                toast.showToast(it.data)
             }
 
-            // Uses the screen's cardType argument, not the one held in the view model state.
-            CardGuideViewModel.Event.NavFaq -> faqRoute(cardType).nav(activity.navigator)
+            // The FAQ and support page of the host activity.
+            CardGuideViewModel.Event.NavFaq -> activity.openSupportActivity()
         }
     }
 
@@ -111,7 +123,7 @@ fun CardGuideScreen(
 
     CardGuide(
         data = state,
-        onBackClick = { activity.popBackStack() },
+        onBackClick = { activity.onBackPressedDispatcher.onBackPressed() },
         onRetryClick = vm::onRetryClick,
         onFaqClick = vm::onFaqClick,
     )

@@ -37,24 +37,24 @@ fun Child?.toProfileItemList(): ImmutableList<InfoRowModel> {
     return persistentListOf(
         InfoRowModel(
             state = InfoRowState.Disabled,
-            title = StringResource.Resource(R.string.user_profile_info_firstname),
+            key = StringResource.Resource(R.string.user_profile_info_firstname),
             value = StringResource.Text(this?.firstName ?: "---"),
         ),
         InfoRowModel(
             state = InfoRowState.Disabled,
-            title = StringResource.Resource(R.string.user_profile_info_lastname),
+            key = StringResource.Resource(R.string.user_profile_info_lastname),
             value = StringResource.Text(this?.lastName ?: "---"),
         ),
         InfoRowModel(
             state = InfoRowState.Disabled,
-            title = StringResource.Resource(R.string.user_profile_info_birth_date),
+            key = StringResource.Resource(R.string.user_profile_info_birth_date),
             value = StringResource.Text(
                 this?.birthDay?.toPersianDate(false) ?: "---"
             ),
         ),
         InfoRowModel(
             state = InfoRowState.Disabled,
-            title = StringResource.Resource(R.string.user_profile_info_national_code),
+            key = StringResource.Resource(R.string.user_profile_info_national_code),
             value = StringResource.Text(this?.nationalCode ?: "---"),
         ),
     )

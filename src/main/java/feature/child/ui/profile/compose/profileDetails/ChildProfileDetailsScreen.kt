@@ -1,12 +1,12 @@
 package feature.child.ui.profile.compose.profileDetails
 
+import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -17,8 +17,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import core.ui.R as UR
 
+import feature.user.ui.compose.component.ImagePickerSheet
 import ir.cyleren.app.view.activity.BaseActivity
+import ir.cyleren.app.view.activity.CameraActivity
 
+import ui.component.ErrorRow
 import ui.component.SelsatecBottomSheet
 import ui.component.SelsatecDialog
 import ui.component.SelsatecToolbar
@@ -30,10 +33,8 @@ import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 
-import unnamed.ImagePickerSheetContent
 import unnamed.ProfileDetailsContent
 import unnamed.ProfileImagePickResultHandler
-import unnamed.RetryErrorContent
 
 @Composable
 fun ChildProfileDetailsScreen(
@@ -51,19 +52,13 @@ fun ChildProfileDetailsScreen(
         contract = ActivityResultContracts.StartActivityForResult(),
         onResult = ProfileImagePickResultHandler(toast, activity, viewModel)
     )
-    SingleEventEffect(
-        event = viewModel.event,
-        handleEvent = { event ->
-            when (event) {
-                is ChildProfileDetailsViewModel.Event.ShowToastMessage -> {
-                    toast.showLongToast(event.message)
-                }
-                is ChildProfileDetailsViewModel.Event.NavTo -> {
-                    onNavigate(event.destination)
-                }
-            }
+    viewModel.event.SingleEventEffect { event ->
+        when (event) {
+            is ChildProfileDetailsViewModel.Event.Toast -> toast.showToast(event.data)
+            // The child is loaded again, so the page shows the new avatar.
+            is ChildProfileDetailsViewModel.Event.UpdateChildImage -> viewModel.onRetryClick()
         }
-    )
+    }
 
     // Keyed on Unit, so this runs once each time the screen enters composition. It runs again
     // after activity recreation, while the view model keeps its state.
@@ -82,8 +77,21 @@ fun ChildProfileDetailsScreen(
         // bottom sheet
         SelsatecBottomSheet(
             onDismissRequest = (viewModel::onImagePickerSheetDismiss),
-            content = ImagePickerSheetContent(viewModel, imagePickerLauncher, activity, state)
-        )
+        ) {
+            ImagePickerSheet(
+                showDelete = state.value.showDeleteProfileImageOption,
+                onButtonClick = viewModel::onImagePickerSheetDismiss,
+                onCameraClick = {
+                    viewModel.onImagePickerSheetDismiss()
+                    imagePickerLauncher.launch(CameraActivity.takePhotoIntent(activity, false))
+                },
+                onGalleryClick = {
+                    viewModel.onImagePickerSheetDismiss()
+                    imagePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
+                },
+                onDeleteClick = viewModel::onDeleteImageClick
+            )
+        }
     }
 
     // Tapping "no" and dismissing both call the same handler, so leaving the dialog never deletes
@@ -91,14 +99,14 @@ fun ChildProfileDetailsScreen(
     if (state.value.showVerifyDeleteDialog) {
         // dialog
         SelsatecDialog(
-            drawable = painterResource(UR.drawable.bg_error),
+            painter = painterResource(UR.drawable.bg_error),
             title = stringResource(UR.string.user_profile_info_delete_image_dialog_title),
             description = stringResource(UR.string.user_profile_info_delete_image_dialog_desc),
-            positiveButtonText = stringResource(UR.string.yes),
-            onPositiveClick = viewModel::onVerifyDeleteDialogConfirmClick,
-            negativeButtonText = stringResource(UR.string.no),
-            onNegativeClick = viewModel::onVerifyDeleteDialogDismiss,
-            onDismissRequest = viewModel::onVerifyDeleteDialogDismiss,
+            primaryButtonText = stringResource(UR.string.yes),
+            secondaryButtonText = stringResource(UR.string.no),
+            onClose = viewModel::onVerifyDeleteDialogDismiss,
+            onPrimaryClick = viewModel::onVerifyDeleteDialogConfirmClick,
+            onSecondaryClick = viewModel::onVerifyDeleteDialogDismiss,
         )
 
     }
@@ -124,10 +132,14 @@ fun ChildProfileDetails(
             scrollState = scrollState,
             onBackClick = onBackClick,
         )
-        OnErrorComposable(data.child, RetryErrorContent(onRetryClick))
-        OnLoadingComposable(data.child) {
-            CircularProgressIndicator()
+        data.child.OnErrorComposable {
+            ErrorRow(onRetry = onRetryClick)
         }
-        OnDataComposable(data.child, ProfileDetailsContent(scrollState, data, onEditAvatarClick))
+        data.child.OnLoadingComposable {
+            ChildProfileDetailsShimmer()
+        }
+        data.child.OnDataComposable { child ->
+            ProfileDetailsContent(scrollState, data, onEditAvatarClick)(child)
+        }
     }
 }
