@@ -19,6 +19,10 @@ import feature.child.ui.compose.child.ChildActivity
 import feature.child.ui.digitalaccount.RetryDigitalAccountActivity
 import feature.child.ui.model.ChildModel
 import feature.child.ui.profile.ChildProfileViewModel.ChildProfileViewState
+import feature.child.ui.profile.compose.birthday.BirthdayGiftScreen
+import feature.child.ui.profile.compose.guide.CardGuideScreen
+import feature.child.ui.profile.compose.orderdetails.CardOrderDetailsScreen
+import feature.child.ui.profile.compose.track.CardTrackScreen
 import feature.investment.ui.showInvestment.InvestmentActivity
 import feature.loan.ui.show.LoanActivity
 import feature.lottery.ui.compose.PiggyActivity
@@ -132,7 +136,7 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
                     viewModel.wallet, viewModel.walletLoading, viewModel.banners, viewModel.activeLoanSubscription,
                     child.value?.isNearBirthday == true, viewModel::loadChildData, ::openAddChildAccount,
                     ::openAddChildAccount, ::handleButtonAction, viewModel::getAdulthoodGuide,
-                    viewModel::onPromotionClick, {},
+                    viewModel::onPromotionClick, { viewModel.showPage(ChildProfileViewState.BIRTHDAY_GIFT) },
                 )
             )
 
@@ -183,6 +187,22 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
             ChildProfileViewState.CARD_VERIFICATION -> viewModel.childCard?.let { card ->
                 showCompose { ChildCardVerificationScreen(card.id) }
             }
+
+            ChildProfileViewState.CARD_TRACK -> showCompose {
+                CardTrackScreen(
+                    viewModel.childSSOId,
+                    onActivateCard = viewModel::showCardVerificationFragment,
+                    onOrderDetails = { viewModel.showPage(ChildProfileViewState.CARD_ORDER_DETAILS) },
+                )
+            }
+
+            ChildProfileViewState.CARD_ORDER_DETAILS -> showCompose { CardOrderDetailsScreen(viewModel.childSSOId) }
+
+            ChildProfileViewState.CARD_GUIDE -> viewModel.childCard?.let { card ->
+                showCompose { CardGuideScreen(card.cardType) }
+            }
+
+            ChildProfileViewState.BIRTHDAY_GIFT -> showCompose { BirthdayGiftScreen(viewModel.childSSOId) }
         }
     }
 
@@ -217,6 +237,8 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
             ButtonActions.LOTTERY -> LotteryActivity.showLotteryList(this, viewModel.childSSOId)
             ButtonActions.REQUEST_REPLICA_CARD -> viewModel.getCardBasePrice()
             ButtonActions.CARD_UPGRADE -> RetryDigitalAccountActivity.showRetryAccount(this, child)
+            ButtonActions.CARD_STATUS -> viewModel.showPage(ChildProfileViewState.CARD_TRACK)
+            ButtonActions.CARD_GUIDE -> viewModel.showPage(ChildProfileViewState.CARD_GUIDE)
             else -> {}
         }
     }

@@ -98,6 +98,10 @@ class ChildProfileViewModel @Inject constructor(
         GIFT_CODE,
         QR_CODE_SCANNER,
         SHOW_GUIDE,
+        CARD_TRACK,
+        CARD_ORDER_DETAILS,
+        CARD_GUIDE,
+        BIRTHDAY_GIFT,
     }
 
     val currentState = MutableLiveData<ChildProfileViewState>()
@@ -326,6 +330,9 @@ class ChildProfileViewModel @Inject constructor(
     }
 
     fun showQrCodeScanner() = setState(ChildProfileViewState.QR_CODE_SCANNER)
+
+    /** The card track, order details, card guide and birthday gift pages. */
+    fun showPage(state: ChildProfileViewState) = setState(state)
 
     fun onGiftCodeScanned(code: String) {
         giftCode = code
