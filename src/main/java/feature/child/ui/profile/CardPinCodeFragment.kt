@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentCardPinCodeBinding
+import ir.cyleren.app.util.extension.changePinCodeVisibility
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.view.adapter.AttentionListAdapter
 import ir.cyleren.app.view.fragment.BaseFragment
@@ -61,7 +62,7 @@ class CardPinCodeFragment : BaseFragment() {
                 itemAnimator = null
                 setHasFixedSize(true)
                 adapter = AttentionListAdapter(
-                    data = resources.getStringArray(R.array.child_card_new_pin_attentions)
+                    objects = resources.getStringArray(R.array.child_card_new_pin_attentions)
                         .toMutableList()
                 )
             }
@@ -71,15 +72,15 @@ class CardPinCodeFragment : BaseFragment() {
             }
 
             btnShowHideOldPin.setOnClickListener {
-                edtOldPin.toggleShowPassword()
+                edtOldPin.changePinCodeVisibility(btnShowHideOldPin)
             }
 
             btnShowHideNewPin.setOnClickListener {
-                edtNewPin.toggleShowPassword()
+                edtNewPin.changePinCodeVisibility(btnShowHideNewPin)
             }
 
             btnShowHideRepeatNewPin.setOnClickListener {
-                edtRepeatNewPin.toggleShowPassword()
+                edtRepeatNewPin.changePinCodeVisibility(btnShowHideRepeatNewPin)
             }
 
             // Must be set before the view is created, or no observer is registered.
