@@ -53,7 +53,7 @@ class ChildCardSettingContentLambda(
     private val onActivationToggle: () -> Unit,
     private val onCheckCardStatus: () -> Unit,
     private val onCardUpgradeClick: () -> Unit,
-    private val onMenuClick: (menu: MenuModel) -> Unit
+    private val onMenuClick: (key: String) -> Unit
 ) {
     @Composable
     operator fun invoke(cardInfoModel: CardInfoModel) {
@@ -68,8 +68,8 @@ class ChildCardSettingContentLambda(
                     .padding(
                         top = scrollState.value.dp * 0.1f + 16.dp
                     ),
-                card = card,
-                onClick = remember { ChildProfileWithCardLoanLambda(cardClickState, 4) }
+                model = card,
+                onClick = { cardClickState.value = !cardClickState.value }
             )
             Column(
                 modifier = Modifier
@@ -83,7 +83,7 @@ class ChildCardSettingContentLambda(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(spacerHeight.value)
-                        .noRippleClickable(remember { ClickActionLambda(cardClickState, 4) })
+                        .noRippleClickable { cardClickState.value = !cardClickState.value }
                 )
                 // Only this inner column is filled with the background colour, which is what
                 // covers the card as the content scrolls up over it.
@@ -99,16 +99,16 @@ class ChildCardSettingContentLambda(
                     // always drawn as not activated.
                     if (cardInfoModel.card != null && !cardInfoModel.card.isEnable) {
                         CardActivationToggle(
-                            isActivated = false,
+                            isActive = false,
                             modifier = Modifier.fillMaxWidth(),
-                            onCheckedChange = onActivationToggle
+                            onClick = onActivationToggle
                         )
                     }
                     // CardInfo is hidden only when there is no card and the account rows are
                     // empty. Either one alone is enough to show it.
                     if (!(cardInfoModel.card == null && cardInfoModel.accountInfoRowList.isEmpty())) {
                         CardInfo(
-                            cardInfoModel = cardInfoModel,
+                            data = cardInfoModel,
                             modifier = Modifier
                         )
                     }
@@ -122,10 +122,10 @@ class ChildCardSettingContentLambda(
                             onClick = onCheckCardStatus
                         )
                     }
-                    // UPDATE and REQUEST differ only in the image and both call
-                    // onCardUpgradeClick. NONE adds nothing to the column.
+                    // Upgrade and Request differ only in the image and both call
+                    // onCardUpgradeClick. None adds nothing to the column.
                     when (state.cardNotice) {
-                        CardNoticeType.UPDATE -> Image(
+                        CardNoticeType.Upgrade -> Image(
                             painter = painterResource(id = R.drawable.bg_card_upgrade),
                             contentDescription = null,
                             modifier = Modifier
@@ -133,7 +133,7 @@ class ChildCardSettingContentLambda(
                                 .noRippleClickable(onCardUpgradeClick),
                         )
 
-                        CardNoticeType.REQUEST -> Image(
+                        CardNoticeType.Request -> Image(
                             painter = painterResource(id = R.drawable.bg_card_request),
                             contentDescription = null,
                             modifier = Modifier
@@ -141,18 +141,18 @@ class ChildCardSettingContentLambda(
                                 .noRippleClickable(onCardUpgradeClick),
                         )
 
-                        CardNoticeType.NO_CARD -> Alert(
+                        CardNoticeType.NoCard -> Alert(
                             data = AlertModel(
                                 description = StringResource.Resource(R.string.child_card_setting_no_card_desc),
                                 type = AlertType.Info,
                             ), modifier = Modifier.fillMaxWidth()
                         )
 
-                        CardNoticeType.NONE -> Unit
+                        CardNoticeType.None -> Unit
                     }
                     // Menus are drawn one per entry, in list order. An empty list draws nothing.
                     for (menu in state.menus) {
-                        Menu(menuModel = menu, modifier = Modifier.fillMaxWidth(), onClick = onMenuClick)
+                        Menu(data = menu, modifier = Modifier.fillMaxWidth(), onClick = onMenuClick)
                     }
                     // Arrangement.spacedBy also puts 24.dp before this spacer, so the space after
                     // the last visible item is 24 + 16 = 40.dp.

@@ -14,6 +14,7 @@ import feature.child.ui.account.ChildAccountActivity
 import feature.child.ui.compose.card.CardActivity
 import feature.child.ui.compose.card.giftCode.GiftCodeScreen
 import feature.child.ui.compose.card.password.ChildCardPasswordScreen
+import feature.child.ui.compose.card.setting.ChildCardSettingScreen
 import feature.child.ui.compose.card.verification.ChildCardVerificationScreen
 import feature.child.ui.compose.child.ChildActivity
 import feature.child.ui.digitalaccount.RetryDigitalAccountActivity
@@ -203,6 +204,22 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
             }
 
             ChildProfileViewState.BIRTHDAY_GIFT -> showCompose { BirthdayGiftScreen(viewModel.childSSOId) }
+
+            // The settings page's links go where the hub's buttons of the same name go.
+            ChildProfileViewState.CARD_SETTING -> showCompose {
+                ChildCardSettingScreen(
+                    viewModel.childSSOId,
+                    navActivateCard = { handleButtonAction(ButtonActions.CARD_VERIFICATION) },
+                    navConditions = { handleButtonAction(ButtonActions.CARD_GUIDE) },
+                    navGiftCode = { handleButtonAction(ButtonActions.GIFT_CODE) },
+                    navIssueDuplicate = { handleButtonAction(ButtonActions.REQUEST_REPLICA_CARD) },
+                    navPrimaryPassword = { handleButtonAction(ButtonActions.PRIMARY_PASSWORD) },
+                    navWithdraw = { handleButtonAction(ButtonActions.WITHDRAW) },
+                    navTransactions = { handleButtonAction(ButtonActions.TRANSACTIONS) },
+                    navCardState = { handleButtonAction(ButtonActions.CARD_STATUS) },
+                    navRequestCard = ::openAddChildAccount,
+                )
+            }
         }
     }
 
@@ -237,6 +254,7 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
             ButtonActions.LOTTERY -> LotteryActivity.showLotteryList(this, viewModel.childSSOId)
             ButtonActions.REQUEST_REPLICA_CARD -> viewModel.getCardBasePrice()
             ButtonActions.CARD_UPGRADE -> RetryDigitalAccountActivity.showRetryAccount(this, child)
+            ButtonActions.CARD_SETTING -> viewModel.showPage(ChildProfileViewState.CARD_SETTING)
             ButtonActions.CARD_STATUS -> viewModel.showPage(ChildProfileViewState.CARD_TRACK)
             ButtonActions.CARD_GUIDE -> viewModel.showPage(ChildProfileViewState.CARD_GUIDE)
             else -> {}

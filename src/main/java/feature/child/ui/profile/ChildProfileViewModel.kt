@@ -102,6 +102,7 @@ class ChildProfileViewModel @Inject constructor(
         CARD_ORDER_DETAILS,
         CARD_GUIDE,
         BIRTHDAY_GIFT,
+        CARD_SETTING,
     }
 
     val currentState = MutableLiveData<ChildProfileViewState>()
@@ -331,7 +332,7 @@ class ChildProfileViewModel @Inject constructor(
 
     fun showQrCodeScanner() = setState(ChildProfileViewState.QR_CODE_SCANNER)
 
-    /** The card track, order details, card guide and birthday gift pages. */
+    /** The card settings, card track, order details, card guide and birthday gift pages. */
     fun showPage(state: ChildProfileViewState) = setState(state)
 
     fun onGiftCodeScanned(code: String) {

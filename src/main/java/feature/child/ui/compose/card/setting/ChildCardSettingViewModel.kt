@@ -17,6 +17,9 @@ import feature.child.domain.usecase.GetChildUseCase
 import feature.child.ui.compose.card.setting.model.CardInfoModel
 import feature.child.ui.compose.card.setting.model.CardNoticeType
 import feature.child.ui.compose.card.setting.model.ChildCardSettingsMenuKeys
+import feature.child.ui.compose.card.setting.model.getMenu
+import feature.child.ui.compose.card.setting.model.toAccountInfoRowModelList
+import feature.child.ui.compose.card.setting.model.toCardModel
 import feature.child.util.CardAnalyticsEvents
 import feature.user.domain.usecase.GetUserProfileUseCase
 import javax.inject.Inject
@@ -26,7 +29,9 @@ import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.component.MenuModel
+import ui.util.loadFlow
 import ui.util.loadResult
+import ui.util.map
 import ui.util.onData
 
 @HiltViewModel
@@ -51,11 +56,47 @@ class ChildCardSettingViewModel @Inject constructor(
             )
         }
         loadResult(currentState.user, { getUserProfileUseCase() }) { applyState { copy(user = it) } }
+        loadCard()
+    }
+
+    /**
+     * The child (then the card type it may order), its wallet and its card; the card page is built
+     * again whenever the card or the wallet arrives.
+     */
+    private fun loadCard() {
+        loadResult(currentState.child, { getChildUseCase(currentState.childSsoId, false) }) { child ->
+            applyState { copy(child = child) }
+            child.onData {
+                loadResult(currentState.allowedCardType, { getAllowedCardTypeUseCase(currentState.childSsoId, it.isOwned) }) {
+                    applyState { copy(allowedCardType = it) }
+                }
+            }
+        }
+        loadResult(currentState.wallet, { getChildWalletCreditUseCase(currentState.childSsoId, true) }) {
+            applyState { copy(wallet = it) }
+            updateCardInfo()
+        }
+        loadFlow(currentState.card, { getChildCardUseCase(currentState.childSsoId, false) }, { card ->
+            applyState { copy(card = card.map { it!! }) }
+            updateCardInfo()
+        })
+    }
+
+    private fun updateCardInfo() {
+        if (currentState.card.isLoading) return
+        val card = currentState.card.data
+        applyState {
+            copy(
+                cardInfo = UiState.Data(CardInfoModel(card?.toCardModel(), wallet.data?.toAccountInfoRowModelList() ?: persistentListOf())),
+                menus = card.getMenu(),
+                cardNotice = if (card == null) CardNoticeType.NoCard else CardNoticeType.None,
+            )
+        }
     }
 
     fun onRetryClick() {
-        // Retry reloads only the user profile. Child, card and wallet are not reloaded here.
         loadResult(currentState.user, { getUserProfileUseCase() }) { applyState { copy(user = it) } }
+        loadCard()
     }
 
     // Handles the menu action first, then reports the click to analytics.
