@@ -45,9 +45,9 @@ fun ChildCardSetting(
     onToggleCardActivationClick: () -> Unit = {},
     onCheckCardStateClick: () -> Unit = {},
     onRequestCardClick: () -> Unit = {},
+    onRetryClick: () -> Unit = {},
     onMenuItemClick: (String) -> Unit = {},
     onBackClick: () -> Unit = {},
-    onRetryClick: () -> Unit = {},
 ) {
     // One scroll state is shared by the toolbar and the content, so the toolbar reacts to how far
     // the content has scrolled.
