@@ -98,6 +98,11 @@ class ChildProfileViewModel @Inject constructor(
         GIFT_CODE,
         QR_CODE_SCANNER,
         SHOW_GUIDE,
+        CARD_TRACK,
+        CARD_ORDER_DETAILS,
+        CARD_GUIDE,
+        BIRTHDAY_GIFT,
+        CARD_SETTING,
     }
 
     val currentState = MutableLiveData<ChildProfileViewState>()
@@ -326,6 +331,9 @@ class ChildProfileViewModel @Inject constructor(
     }
 
     fun showQrCodeScanner() = setState(ChildProfileViewState.QR_CODE_SCANNER)
+
+    /** The card settings, card track, order details, card guide and birthday gift pages. */
+    fun showPage(state: ChildProfileViewState) = setState(state)
 
     fun onGiftCodeScanned(code: String) {
         giftCode = code
