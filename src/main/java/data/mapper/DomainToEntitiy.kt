@@ -1,5 +1,8 @@
 package data.mapper
 
+import data.model.entity.MemberEntity
+import domain.model.Member
+import domain.model.family.UserType
 import data.model.entity.PromotionEntity
 import domain.model.Promotion
 
@@ -14,4 +17,18 @@ internal fun Promotion.toEntity() = PromotionEntity(
     popupViewed,
     loginType.name,
     openInBrowser,
+)
+
+internal fun Member.toEntity() = MemberEntity(
+    ssoId = ssoId,
+    userId = userId,
+    relationId = null,
+    username = username,
+    userType = if (userType == UserType.PARENT) 1 else 0,
+    firstName = firstName,
+    lastName = lastName,
+    avatar = avatar,
+    gender = gender?.name,
+    isVerified = isVerified,
+    ageRange = ageRange.value
 )

@@ -1,5 +1,11 @@
 package data.mapper
 
+import data.model.entity.MemberEntity
+import domain.model.Gender
+import domain.model.Member
+import domain.model.family.AgeRangeType
+import domain.model.family.UserType
+import domain.util.enumValueOf
 import data.model.entity.PromotionEntity
 import domain.model.LoginType
 import domain.model.Promotion
@@ -42,4 +48,18 @@ internal fun PromotionEntity.toDomain(): Promotion = Promotion(
     },
     popupViewed = popupViewed,
     openInBrowser = openInBrowser,
+)
+
+/** Reads back what Member.toEntity writes; an unknown stored code gives UNKNOWN values. */
+internal fun MemberEntity.toDomain() = Member(
+    userId = userId,
+    ssoId = ssoId,
+    username = username,
+    userType = if (userType == 1) UserType.PARENT else UserType.CHILD,
+    firstName = firstName,
+    lastName = lastName,
+    avatar = avatar,
+    gender = Gender.entries.firstOrNull { it.name == gender } ?: Gender.UNKNOWN,
+    isVerified = isVerified,
+    ageRange = enumValueOf(ageRange, AgeRangeType.UNKNOWN_GROUP)
 )

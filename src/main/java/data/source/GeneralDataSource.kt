@@ -10,7 +10,7 @@ import data.model.response.UpdateItem
 import data.model.response.adapter.NetworkResponse
 import data.preferences.ParentPreferences
 import data.remote.BaseApiService
-import data.util.mapEntityOrError
+import data.extension.mapEntityOrError
 import domain.base.Error
 import domain.base.Result
 import domain.model.GuideInfo

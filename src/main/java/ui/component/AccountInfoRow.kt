@@ -44,9 +44,7 @@ fun AccountInfoRow(
                     clipboard.nativeClipboard.setPrimaryClip(
                         ClipData.newPlainText(null, data.copyValue ?: data.value.orEmpty())
                     )
-                    toastState.showToast(
-                        message = data.copyTitle,
-                    )
+                    toastState.showToast(SelsatecToastModel(data.copyTitle))
                     // The caller's onClick runs only after the copy and the toast, so the
                     // clipboard is already set.
                     onClick()
@@ -55,7 +53,7 @@ fun AccountInfoRow(
             horizontalArrangement = Arrangement.Center,
         ) {
             Text(
-                text = data.title.getValue(),
+                text = data.title.value,
                 modifier = Modifier,
                 color = SelsatecTheme.colors.secondary.darkHover,
                 style = SelsatecTheme.typography.p1

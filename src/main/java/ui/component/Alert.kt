@@ -89,14 +89,14 @@ fun Alert(
                     tint = titleColor
                 )
                 Text(
-                    data.title.getValue(),
+                    data.title.value,
                     color = titleColor,
                     style = SelsatecTheme.typography.p1
                 )
             }
             // The description color stays the same whatever the alert type.
             Text(
-                data.description.getValue(),
+                data.description.value,
                 modifier = Modifier.fillMaxWidth(),
                 color = SelsatecTheme.colors.secondary.darkActive,
                 style = SelsatecTheme.typography.p1

@@ -2,6 +2,8 @@ package ui.component
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -27,9 +29,10 @@ import coil3.compose.AsyncImage
 import ui.theme.AppPreviewTheme
 import ui.theme.SelsatecTheme
 
+import core.ui.R
+import unnamed.CompatAdapters.Companion.neutralDarkerColor
 import unnamed.clipRounded
-import unnamed.neutralDarkerColor
-import unnamed.withBorder
+import ui.util.StringResource
 
 /**
  * Renders the image with rounded corners and an optional name to its right, plus an optional
@@ -56,30 +59,22 @@ fun Avatar(
                 Image(
                     painter = painterResource(data.placeholder),
                     contentDescription = null,
-                    modifier = withBorder(
-                        size / 3,
-                        Modifier
-                            .size(size)
-                            .clipRounded(size / 3)
-                            .background(SelsatecTheme.colors.secondary.normal),
-                        2.dp,
-                        SelsatecTheme.colors.stroke
-                    ),
+                    modifier = Modifier
+                        .size(size)
+                        .clipRounded(size / 3)
+                        .background(SelsatecTheme.colors.secondary.normal)
+                        .border(2.dp, SelsatecTheme.colors.stroke, RoundedCornerShape(size / 3)),
                     contentScale = ContentScale.Crop
                 )
             } else {
                 AsyncImage(
                     model = data.imageUrl,
                     contentDescription = null,
-                    modifier = withBorder(
-                        size / 3,
-                        Modifier
-                            .size(size)
-                            .clipRounded(size / 3)
-                            .background(SelsatecTheme.colors.secondary.normal),
-                        2.dp,
-                        SelsatecTheme.colors.stroke
-                    ),
+                    modifier = Modifier
+                        .size(size)
+                        .clipRounded(size / 3)
+                        .background(SelsatecTheme.colors.secondary.normal)
+                        .border(2.dp, SelsatecTheme.colors.stroke, RoundedCornerShape(size / 3)),
                     placeholder = painterResource(data.placeholder),
                     error = painterResource(data.placeholder),
                     onError = { errorState = true },
@@ -88,7 +83,7 @@ fun Avatar(
             }
             data.name?.let {
                 Text(
-                    text = it.getValue(),
+                    text = it.value,
                     modifier = Modifier.padding(top = 16.dp),
                     color = SelsatecTheme.neutralDarkerColor(),
                     style = SelsatecTheme.typography.sh1
@@ -103,7 +98,7 @@ fun Avatar(
                 size = SelsatecButtonSize.Small,
                 type = SelsatecButtonType.Primary,
                 state = SelsatecButtonState.Default,
-                icon = painterResource(it)
+                leadingIcon = painterResource(it)
             )
         }
     }
@@ -112,10 +107,21 @@ fun Avatar(
 @Composable
 @Preview()
 fun AvatarPreview() {
-    AppPreviewTheme(background = Color.Gray) {
+    AppPreviewTheme(backgroundColor = Color.Gray) {
         Avatar(
             data = FakeAvatarModelWithButton,
             size = BaseAvatarSize.Large,
         )
     }
 }
+
+object BaseAvatarSize {
+    val Large = 80.dp
+}
+
+val FakeAvatarModelWithButton = AvatarModel(
+    imageUrl = null,
+    placeholder = R.drawable.ic_image_placeholder,
+    name = StringResource.Text("Avatar"),
+    buttonIconRes = R.drawable.ic_add
+)

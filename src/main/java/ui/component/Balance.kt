@@ -2,6 +2,9 @@ package ui.component
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -18,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import core.ui.R
 
 import ui.theme.AppPreviewTheme
+import ui.theme.SelsatecTheme
 import ui.util.separateByThree
 
 /**
@@ -43,7 +47,7 @@ fun Balance(
             // digits it has.
             Text(
                 // The amount is masked when it should not be shown
-                text = (if (showAmount) separateByThree(amount).value else "****"),
+                text = (if (showAmount) amount.separateByThree().value else "****"),
                 color = color,
                 style = style,
             )
@@ -77,6 +81,41 @@ fun BalancePreview() {
                     }
                 }
             }
+        }
+    }
+}
+
+/** Preview frame: the content with a margin around it. */
+@Composable
+fun PreviewComponent(content: @Composable () -> Unit) {
+    Box(modifier = Modifier.padding(16.dp)) { content() }
+}
+
+@Composable
+fun previewSizes(arrangement: Arrangement.Vertical, content: @Composable () -> Unit) {
+    Column(verticalArrangement = arrangement) { content() }
+}
+
+/** Shows the content once for each main colour of the theme. */
+@Composable
+fun previewColorVariants(arrangement: Arrangement.Vertical, content: @Composable (Color) -> Unit) {
+    val colors = SelsatecTheme.colors
+    Column(verticalArrangement = arrangement) {
+        listOf(colors.primary.normal, colors.secondary.darker, colors.neutral.darker).forEach { content(it) }
+    }
+}
+
+/** Shows the content once for each text style of the theme, one row each. */
+@Composable
+fun previewTextStyles(
+    verticalArrangement: Arrangement.Vertical,
+    horizontalArrangement: Arrangement.Horizontal,
+    content: @Composable (TextStyle) -> Unit
+) {
+    val typography = SelsatecTheme.typography
+    Column(verticalArrangement = verticalArrangement) {
+        listOf(typography.h1, typography.h3, typography.sh1, typography.p2).forEach {
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = horizontalArrangement) { content(it) }
         }
     }
 }

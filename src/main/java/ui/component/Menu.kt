@@ -16,7 +16,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import kotlinx.collections.immutable.persistentListOf
 import ui.theme.AppPreviewTheme
+import ui.util.StringResource
 import ui.theme.SelsatecTheme
 
 @Composable
@@ -71,7 +73,15 @@ fun Menu(
 @Preview
 @Composable
 fun MenuPreview() {
-    AppPreviewTheme(darkTheme = true) {
+    AppPreviewTheme {
         Menu(MenuPreviewState)
     }
 }
+
+val MenuPreviewState = MenuModel(
+    title = StringResource.Text("Menu"),
+    rows = persistentListOf(
+        MenuRowModel(text = StringResource.Text("Row"), id = "1", caption = StringResource.Text("Caption")),
+        MenuRowModel(text = StringResource.Text("Disabled row"), id = "2", isEnable = false),
+    )
+)

@@ -25,7 +25,6 @@ import core.ui.R
 
 import ui.theme.SelsatecTheme
 
-import unnamed.themeBackground
 
 @Composable
 internal fun MenuItem(
@@ -42,7 +41,7 @@ internal fun MenuItem(
     var contentModifier = Modifier
         .fillMaxWidth()
         .clip(shape)
-        .background(SelsatecTheme.themeBackground)
+        .background(SelsatecTheme.colors.background)
 
     // Taps are ignored both when disabled and while loading, so a pending action cannot be
     // triggered twice.
@@ -66,7 +65,7 @@ internal fun MenuItem(
         ) {
             Text(
                 modifier = Modifier.fillMaxWidth(),
-                text = data.title.getValue(),
+                text = data.title.value,
                 color = when(data.isEnable) {
                     true -> SelsatecTheme.colors.neutral.darker
                     false -> SelsatecTheme.colors.neutral.normal
@@ -79,7 +78,7 @@ internal fun MenuItem(
                     modifier = Modifier
                         .padding(top = 4.dp)
                         .fillMaxWidth(),
-                    text = caption.getValue(),
+                    text = caption.value,
                     color = when(data.isEnable) {
                         true -> SelsatecTheme.colors.secondary.darkHover
                         false -> SelsatecTheme.colors.neutral.normal

@@ -25,7 +25,6 @@ import core.ui.R
 import ui.theme.SelsatecTheme
 import ui.util.grayScale
 
-import unnamed.ThemeColorProvider
 
 /**
  * A composable function that creates a menu row with optional leading and trailing icons and a clickable callback.
@@ -49,7 +48,7 @@ public fun MenuRow(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ThemeColorProvider.rowBackgroundColor(theme))
+                .background(theme.colors.background)
                 .then(
                     if (data.isEnable && !data.isLoading) {
                         // Taps register only when the row is enabled and not loading, so a
@@ -99,7 +98,7 @@ public fun MenuRow(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = data.text.getValue(),
+                    text = data.text.value,
                     modifier = Modifier.fillMaxWidth(),
                     color = if (data.isEnable) {
                         when (data.state) {
@@ -119,7 +118,7 @@ public fun MenuRow(
                 // A null caption adds nothing, including its 4dp top gap.
                 data.caption?.let {
                     Text(
-                        text = it.getValue(),
+                        text = it.value,
                         modifier = Modifier.padding(top = 4.dp).fillMaxWidth(),
                         color = if (data.isEnable) {
                             theme.colors.secondary.darkHover

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import core.ui.R
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ui.theme.AppPreviewTheme
@@ -97,6 +99,6 @@ fun ProfileButton(
 @Composable
 fun ProfileButtonPreview() = AppPreviewTheme {
     Column {
-        ButtonRow(listOf(), false, false, {})
+        ProfileButton(painterResource(R.drawable.ic_add), "Caption")
     }
 }

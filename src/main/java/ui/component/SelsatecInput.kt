@@ -208,11 +208,11 @@ fun SelsatecInput(
                         size = SelsatecButtonSize.Small,
                         type = SelsatecButtonType.Text,
                         state = SelsatecButtonState.Default,
-                        icon = painterResource(
+                        leadingIcon = painterResource(
                             if (passwordVisible.value) R.drawable.ic_eye_slash
                             else R.drawable.ic_eye
                         ),
-                        iconTint = SelsatecTheme.colors.primary.lightActive,
+                        contentColor = SelsatecTheme.colors.primary.lightActive,
                         onClick = {
                             passwordVisible.value = !passwordVisible.value
                         },

@@ -19,15 +19,13 @@ import kotlinx.collections.immutable.ImmutableList
 import ui.theme.SelsatecTheme
 
 import unnamed.clipRounded
-import unnamed.themeContentColor
-import unnamed.themePrimaryColor
 
 @Composable
 fun TimerCell(
     data: TimerCellModel,
     modifier: Modifier = Modifier,
-    color: Color = SelsatecTheme.themePrimaryColor,
-    textColor: Color = SelsatecTheme.themeContentColor,
+    color: Color = SelsatecTheme.colors.primary.normalActive,
+    textColor: Color = SelsatecTheme.colors.neutral.light,
     size: Dp = 60.dp
 ) {
     // The caller's modifier goes on this outer Box, so padding or offsets from it never change the
@@ -43,8 +41,8 @@ fun TimerCell(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text(text = data.value.getValue(), color = textColor, style = SelsatecTheme.typography.h1)
-            Text(text = data.text.getValue(), color = textColor, style = SelsatecTheme.typography.p2)
+            Text(text = data.value.value, color = textColor, style = SelsatecTheme.typography.h1)
+            Text(text = data.text.value, color = textColor, style = SelsatecTheme.typography.p2)
         }
     }
 }
@@ -54,8 +52,8 @@ fun TimerRow(
     cells: ImmutableList<TimerCellModel>,
     modifier: Modifier = Modifier,
     spacing: Dp = 12.dp,
-    color: Color = SelsatecTheme.themePrimaryColor,
-    textColor: Color = SelsatecTheme.themeContentColor,
+    color: Color = SelsatecTheme.colors.primary.normalActive,
+    textColor: Color = SelsatecTheme.colors.neutral.light,
     size: Dp = 60.dp
 ) {
     Box(

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import ui.component.SelsatecToast
 import ui.util.AnimatedOptionalVisibility
 
 @Composable
@@ -34,14 +35,14 @@ fun ToastProvider(
             // A null model hides the toast. The -it offsets slide it in from, and out past, the
             // top edge by its own height.
             AnimatedOptionalVisibility(
-                model = toastData,
+                target = toastData,
                 modifier = Modifier
                     .align(Alignment.Center),
                 enter = fadeIn() + slideInVertically(initialOffsetY = { -it }),
                 exit = slideOutVertically(targetOffsetY = { -it }) + fadeOut(),
             ) {
                 // Dismissing clears the shared state, which runs the exit animation.
-                SelsatecToastWidget(data = it, onDismiss = toastState::clearToast)
+                SelsatecToast(data = it, onDismiss = toastState::clearToast)
             }
         }
     }

@@ -30,6 +30,6 @@ fun PromotionModel.toDomain(): Promotion =
  */
 fun PromotionModel.toCarouselItem(): CarouselItem =
     CarouselItem(
-        displayImageUrl.createImageUrlFromHash(),
+        createImageUrlFromHash(displayImageUrl),
         isGif,
     )
