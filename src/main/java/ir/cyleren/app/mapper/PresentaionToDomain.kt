@@ -8,13 +8,13 @@ import ir.cyleren.app.model.ChildInitialDataModel
 import ir.cyleren.app.model.LocaleModel
 import ir.cyleren.app.model.PromotionModel
 import ir.cyleren.app.model.ResendCardInfoModel
-import ir.cyleren.domain.model.Address
+import domain.model.Address
 import ir.cyleren.domain.model.Card
 import ir.cyleren.domain.model.CardDesign
 import ir.cyleren.domain.model.CardRequestBasePrice
-import ir.cyleren.domain.model.ChildInitialData
-import ir.cyleren.domain.model.Locale
-import ir.cyleren.domain.model.Promotion
+import feature.child.domain.model.ChildInitialData
+import domain.model.Locale
+import domain.model.Promotion
 import ir.cyleren.domain.model.ResendCardInfo
 
 /**

@@ -5,7 +5,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.domain.model.AllowancePeriodType
 import ir.cyleren.domain.model.Gender
-import ir.cyleren.domain.model.UserType
+import domain.model.UserType
 
 data class AllowanceModel(
     val id: String,

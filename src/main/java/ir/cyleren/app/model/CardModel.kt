@@ -3,7 +3,7 @@ package ir.cyleren.app.model
 import android.os.Parcelable
 import ir.cyleren.domain.model.CardState
 import ir.cyleren.domain.model.CardType
-import ir.cyleren.domain.model.DeliveryType
+import feature.card.domain.model.DeliveryType
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,7 +1,7 @@
 package ir.cyleren.app.model
 
 import ir.cyleren.domain.model.CardState
-import ir.cyleren.domain.model.DeliveryType
+import feature.card.domain.model.DeliveryType
 
 /**
  * resendCount and resendPrice default to 1 and 0; only createReturnedStates sets them from resend

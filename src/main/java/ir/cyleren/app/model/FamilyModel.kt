@@ -34,7 +34,7 @@ class FamilyModel(
         get() {
             val list = ArrayList<MemberModel>()
             members?.forEach {
-                if (it.isChild() && it.isVerified())
+                if (it.isChild() && it.isVerified)
                     list.add(it)
             }
             return list
@@ -43,7 +43,7 @@ class FamilyModel(
         get() {
             val list = ArrayList<MemberModel>()
             members?.forEach {
-                if (it.isChild() && !it.isVerified())
+                if (it.isChild() && !it.isVerified)
                     list.add(it)
             }
             return list

@@ -1,8 +1,8 @@
 package ir.cyleren.app.model
 
 import android.os.Parcelable
-import ir.cyleren.domain.model.LoanType
-import ir.cyleren.domain.model.LoanVerificationType
+import feature.loan.domain.model.contract.LoanType
+import feature.loan.domain.model.contract.LoanVerificationType
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,7 +1,7 @@
 package ir.cyleren.app.model
 
 import android.os.Parcelable
-import ir.cyleren.domain.model.LoanStatus
+import feature.loan.domain.model.contract.LoanStatus
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

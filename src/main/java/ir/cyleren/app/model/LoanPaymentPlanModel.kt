@@ -1,7 +1,7 @@
 package ir.cyleren.app.model
 
 import android.os.Parcelable
-import ir.cyleren.domain.model.LoanPaymentPeriodType
+import feature.loan.domain.model.contract.LoanPaymentPeriodType
 import kotlinx.parcelize.Parcelize
 
 /**

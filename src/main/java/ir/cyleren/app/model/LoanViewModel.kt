@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import ir.cyleren.app.mapper.toPresentation
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.LoanStatus
+import feature.loan.domain.model.contract.LoanStatus
 import kotlinx.coroutines.launch
 
 class LoanViewModel {

@@ -44,4 +44,8 @@ data class MemberModel(
     var walletModel: WalletModel? = null,
 
     val ageRange: AgeRangeType,
-) : Parcelable
+) : Parcelable {
+    fun isChild() = userType == UserType.CHILD
+
+    fun isParent() = userType == UserType.PARENT
+}

@@ -7,8 +7,8 @@ import androidx.annotation.DrawableRes
 import com.bumptech.glide.load.model.GlideUrl
 import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.relativeDate
-import ir.cyleren.domain.model.MessageMetaData
-import ir.cyleren.domain.model.MessageType
+import feature.chat.domain.model.MessageMetaData
+import feature.chat.domain.model.MessageType
 
 data class MessageModel(
     val id: Long,

@@ -6,7 +6,7 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.daysLeft
 import ir.cyleren.app.util.extension.toCurrency
-import ir.cyleren.domain.model.PiggyType
+import feature.lottery.domain.model.piggy.PiggyType
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,6 +1,6 @@
 package ir.cyleren.app.model
 
-import ir.cyleren.domain.model.PiggyType
+import feature.lottery.domain.model.piggy.PiggyType
 
 data class PiggyModel(
     val type: PiggyType,

@@ -1,6 +1,6 @@
 package ir.cyleren.app.model
 
-import ir.cyleren.domain.model.User
+import domain.model.User
 
 /**
  * message and user may be null, whatever the deleted flag says.

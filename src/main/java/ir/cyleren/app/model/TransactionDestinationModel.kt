@@ -5,7 +5,8 @@ import android.os.Parcelable
 import ir.cyleren.app.R
 import ir.cyleren.domain.model.ChildAgeRangeType
 import ir.cyleren.domain.model.Gender
-import ir.cyleren.domain.model.UserType
+import domain.model.UserType
+import feature.wallet.ui.model.TransactionsDestinationType
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

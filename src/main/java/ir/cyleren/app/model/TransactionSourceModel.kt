@@ -1,5 +1,6 @@
 package ir.cyleren.app.model
 
+import feature.wallet.ui.model.TransactionsSourceType
 import ir.cyleren.domain.model.Gender
 
 /**

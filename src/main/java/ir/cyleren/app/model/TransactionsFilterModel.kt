@@ -1,5 +1,6 @@
 package ir.cyleren.app.model
 
+import feature.wallet.ui.model.TransactionsFilterType
 import android.content.Context
 
 import ir.cyleren.app.R

@@ -10,10 +10,10 @@ import ir.cyleren.data.model.entity.UserEntity
 import ir.cyleren.domain.model.Card
 import ir.cyleren.domain.model.CardDesign
 import ir.cyleren.domain.model.ChildAgeRangeType
-import ir.cyleren.domain.model.Member
-import ir.cyleren.domain.model.Piggy
-import ir.cyleren.domain.model.Promotion
-import ir.cyleren.domain.model.User
+import domain.model.Member
+import feature.lottery.domain.model.piggy.Piggy
+import domain.model.Promotion
+import domain.model.User
 
 // ==============================
 // User

@@ -11,17 +11,17 @@ import ir.cyleren.domain.model.Card
 import ir.cyleren.domain.model.CardDesign
 import ir.cyleren.domain.model.CardState
 import ir.cyleren.domain.model.ChildAgeRangeType
-import ir.cyleren.domain.model.DeliveryType
+import feature.card.domain.model.DeliveryType
 import ir.cyleren.domain.model.Gender
-import ir.cyleren.domain.model.Member
-import ir.cyleren.domain.model.Piggy
-import ir.cyleren.domain.model.PiggyAvatar
-import ir.cyleren.domain.model.PiggyType
-import ir.cyleren.domain.model.Promotion
-import ir.cyleren.domain.model.PromotionPageType
-import ir.cyleren.domain.model.PromotionShowType
-import ir.cyleren.domain.model.User
-import ir.cyleren.domain.model.UserType
+import domain.model.Member
+import feature.lottery.domain.model.piggy.Piggy
+import feature.lottery.domain.model.piggy.PiggyAvatar
+import feature.lottery.domain.model.piggy.PiggyType
+import domain.model.Promotion
+import domain.model.PromotionPageType
+import domain.model.PromotionShowType
+import domain.model.User
+import domain.model.UserType
 
 // ==============================
 // User

@@ -2,8 +2,8 @@ package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.AddressDataSource
 import domain.base.Result
-import ir.cyleren.domain.model.Address
-import ir.cyleren.domain.model.Locale
+import domain.model.Address
+import domain.model.Locale
 import ir.cyleren.domain.repository.IAddressRepository
 import javax.inject.Inject
 

@@ -3,9 +3,9 @@ package ir.cyleren.data.repository
 import androidx.paging.PagingData
 import ir.cyleren.data.source.AllowanceDataSource
 import domain.base.Result
-import ir.cyleren.domain.model.Allowance
+import feature.allowance.domain.model.Allowance
 import ir.cyleren.domain.model.AllowancePeriodType
-import ir.cyleren.domain.model.Transaction
+import domain.model.wallet.Transaction
 import ir.cyleren.domain.repository.IAllowanceRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

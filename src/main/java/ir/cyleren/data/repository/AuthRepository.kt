@@ -2,7 +2,7 @@ package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.AuthDataSource
 import domain.base.Result
-import ir.cyleren.domain.model.UserFamilyAndVerifiedState
+import feature.login.domain.model.UserFamilyAndVerifiedState
 import ir.cyleren.domain.model.UserToken
 import ir.cyleren.domain.repository.IAuthRepository
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import ir.cyleren.data.source.BaseDataSource
 import domain.base.Result
 import ir.cyleren.domain.model.Banner
 import ir.cyleren.domain.model.Delegation
-import ir.cyleren.domain.model.UpdateInfo
+import domain.model.UpdateInfo
 import ir.cyleren.domain.repository.IBaseRepository
 import javax.inject.Inject
 

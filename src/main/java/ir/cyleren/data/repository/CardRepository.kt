@@ -2,8 +2,8 @@ package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.CardDataSource
 import domain.base.Result
-import ir.cyleren.domain.model.AccessoryInfo
-import ir.cyleren.domain.model.Address
+import feature.child.domain.model.AccessoryInfo
+import domain.model.Address
 import ir.cyleren.domain.model.AllowedCardType
 import ir.cyleren.domain.model.Card
 import ir.cyleren.domain.model.CardDesign

@@ -2,14 +2,14 @@ package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.ChildDataSource
 import domain.base.Result
-import ir.cyleren.domain.model.Address
+import domain.model.Address
 import ir.cyleren.domain.model.AdulthoodGuide
 import ir.cyleren.domain.model.CardDesign
 import ir.cyleren.domain.model.Child
 import ir.cyleren.domain.model.ChildAccountData
-import ir.cyleren.domain.model.ChildDigitalAccountStatus
-import ir.cyleren.domain.model.ChildInitialData
-import ir.cyleren.domain.model.ChildVerificationStatus
+import feature.child.domain.model.ChildDigitalAccountStatus
+import feature.child.domain.model.ChildInitialData
+import feature.child.domain.model.ChildVerificationStatus
 import ir.cyleren.domain.model.UploadFile
 import ir.cyleren.domain.repository.IChildRepository
 

@@ -3,7 +3,7 @@ package ir.cyleren.data.repository
 import ir.cyleren.data.source.local.FamilyCachedDataSource
 import ir.cyleren.data.source.remote.FamilyRemoteDataSource
 import domain.base.Result
-import ir.cyleren.domain.model.Family
+import domain.model.Family
 import ir.cyleren.domain.model.SpouseRequest
 import ir.cyleren.domain.repository.IFamilyRepository
 import javax.inject.Inject

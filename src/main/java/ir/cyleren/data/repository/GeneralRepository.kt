@@ -5,7 +5,7 @@ import domain.base.Result
 import ir.cyleren.domain.model.SelsatecProduct
 import ir.cyleren.domain.model.School
 import ir.cyleren.domain.model.SupportTime
-import ir.cyleren.domain.model.UpdateInfo
+import domain.model.UpdateInfo
 import ir.cyleren.domain.repository.IGeneralRepository
 import javax.inject.Inject
 

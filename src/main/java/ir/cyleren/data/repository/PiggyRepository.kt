@@ -1,7 +1,7 @@
 package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.PiggyDataSource
-import ir.cyleren.domain.model.PiggyType
+import feature.lottery.domain.model.piggy.PiggyType
 import ir.cyleren.domain.repository.IPiggyRepository
 import javax.inject.Inject
 

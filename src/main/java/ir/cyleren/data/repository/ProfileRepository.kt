@@ -1,7 +1,7 @@
 package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.ProfileDataSource
-import ir.cyleren.domain.model.User
+import domain.model.User
 import ir.cyleren.domain.repository.IProfileRepository
 import java.io.File
 import javax.inject.Inject

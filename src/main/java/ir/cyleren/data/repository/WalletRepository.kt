@@ -4,8 +4,8 @@ import androidx.paging.PagingData
 import ir.cyleren.data.source.WalletDataSource
 import domain.base.Result
 import ir.cyleren.domain.model.ChargeWallet
-import ir.cyleren.domain.model.Transaction
-import ir.cyleren.domain.model.Wallet
+import domain.model.wallet.Transaction
+import domain.model.wallet.Wallet
 import ir.cyleren.domain.model.WalletLimitation
 import ir.cyleren.domain.repository.IWalletRepository
 import javax.inject.Inject

@@ -10,9 +10,9 @@ import ir.cyleren.data.remote.AddressApiService
 import ir.cyleren.data.util.Validator
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Address
+import domain.model.Address
 import ir.cyleren.domain.model.FullAddress
-import ir.cyleren.domain.model.Locale
+import domain.model.Locale
 import javax.inject.Inject
 
 class AddressDataSource @Inject constructor(private val apiService: AddressApiService) :

@@ -11,9 +11,9 @@ import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AllowanceApiService
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Allowance
+import feature.allowance.domain.model.Allowance
 import ir.cyleren.domain.model.AllowancePeriodType
-import ir.cyleren.domain.model.Transaction
+import domain.model.wallet.Transaction
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase
 import ir.cyleren.domain.usecase.WalletRepositoryUseCase

@@ -5,9 +5,9 @@ import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.FaqApiService
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Faq
-import ir.cyleren.domain.model.FaqCategory
-import ir.cyleren.domain.model.FaqSubCategory
+import feature.faq.domain.model.Faq
+import feature.faq.domain.model.FaqCategory
+import feature.faq.domain.model.FaqSubCategory
 import javax.inject.Inject
 
 /**

@@ -16,7 +16,7 @@ import ir.cyleren.domain.model.Delegation
 import ir.cyleren.domain.model.SelsatecProduct
 import ir.cyleren.domain.model.School
 import ir.cyleren.domain.model.SupportTime
-import ir.cyleren.domain.model.UpdateInfo
+import domain.model.UpdateInfo
 import ir.cyleren.domain.usecase.AuthRepositoryUseCase
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase
 import javax.inject.Inject

@@ -11,8 +11,8 @@ import ir.cyleren.data.remote.InvestmentApiService
 import domain.base.Error
 import domain.base.Result
 import ir.cyleren.domain.model.Investment
-import ir.cyleren.domain.model.InvestmentInitialData
-import ir.cyleren.domain.model.Transaction
+import feature.investment.domain.model.InvestmentInitialData
+import domain.model.wallet.Transaction
 import javax.inject.Inject
 
 /**

@@ -22,15 +22,15 @@ import domain.base.Error.NotLoggedIn
 import domain.base.Result
 import ir.cyleren.domain.model.CalculatedAmountStatus
 import ir.cyleren.domain.model.CalculatedLoanDetail
-import ir.cyleren.domain.model.Loan
-import ir.cyleren.domain.model.LoanCalculateInstallment
-import ir.cyleren.domain.model.LoanChildContractDetail
-import ir.cyleren.domain.model.LoanContract
-import ir.cyleren.domain.model.LoanContractAgreement
-import ir.cyleren.domain.model.LoanContractSubscription
-import ir.cyleren.domain.model.LoanInquiryStatus
-import ir.cyleren.domain.model.LoanInstallment
-import ir.cyleren.domain.model.Transaction
+import feature.loan.domain.model.contract.Loan
+import feature.loan.domain.model.installment.LoanCalculateInstallment
+import feature.loan.domain.model.contract.LoanChildContractDetail
+import feature.loan.domain.model.contract.LoanContract
+import feature.loan.domain.model.contract.LoanContractAgreement
+import feature.loan.domain.model.contract.LoanContractSubscription
+import feature.loan.domain.model.LoanInquiryStatus
+import feature.loan.domain.model.installment.LoanInstallment
+import domain.model.wallet.Transaction
 
 import javax.inject.Inject
 

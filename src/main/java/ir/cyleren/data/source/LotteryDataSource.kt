@@ -3,9 +3,9 @@ package ir.cyleren.data.source
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import ir.cyleren.data.remote.LotteryApiService
-import ir.cyleren.domain.model.Lottery
-import ir.cyleren.domain.model.LotteryReward
-import ir.cyleren.domain.model.LotteryWinner
+import feature.lottery.domain.model.lottery.Lottery
+import feature.lottery.domain.model.lottery.LotteryReward
+import feature.lottery.domain.model.lottery.LotteryWinner
 import javax.inject.Inject
 
 /**

@@ -4,8 +4,8 @@ import ir.cyleren.data.source.local.PiggyCachedDataSource
 import ir.cyleren.data.source.remote.PiggyRemoteDataSource
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Piggy
-import ir.cyleren.domain.model.PiggyType
+import feature.lottery.domain.model.piggy.Piggy
+import feature.lottery.domain.model.piggy.PiggyType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

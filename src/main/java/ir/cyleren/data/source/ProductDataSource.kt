@@ -13,8 +13,8 @@ import ir.cyleren.data.remote.ProductApiService
 import ir.cyleren.data.util.Validator
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Product
-import ir.cyleren.domain.model.ProductPreRegister
+import feature.product.domain.model.Product
+import feature.product.domain.model.ProductPreRegister
 import javax.inject.Inject
 
 /**

@@ -5,8 +5,8 @@ import ir.cyleren.data.source.remote.ProfileRemoteDataSource
 import domain.base.Error
 import domain.base.Result
 import ir.cyleren.domain.model.UploadFile
-import ir.cyleren.domain.model.User
-import ir.cyleren.domain.model.UserVerificationStatus
+import domain.model.User
+import feature.user.domain.model.UserVerificationStatus
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -4,9 +4,9 @@ import ir.cyleren.data.source.local.PromotionCachedDataSource
 import ir.cyleren.data.source.remote.PromotionRemoteDataSource
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Promotion
-import ir.cyleren.domain.model.PromotionPageType
-import ir.cyleren.domain.model.PromotionShowType
+import domain.model.Promotion
+import domain.model.PromotionPageType
+import domain.model.PromotionShowType
 import javax.inject.Inject
 
 class PromotionDataSource @Inject constructor(val remoteDataSource: PromotionRemoteDataSource, val cachedDataSource: PromotionCachedDataSource) {

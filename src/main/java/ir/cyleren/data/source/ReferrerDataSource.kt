@@ -9,8 +9,8 @@ import ir.cyleren.data.remote.ReferrerApiService
 import ir.cyleren.data.util.Validator
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.InviteLevelDetail
-import ir.cyleren.domain.model.InvitedUserDetail
+import feature.referrer.domain.model.InviteLevelDetail
+import feature.referrer.domain.model.InvitedUserDetail
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase
 
 import javax.inject.Inject

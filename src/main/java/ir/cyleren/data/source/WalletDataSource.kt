@@ -24,8 +24,8 @@ import ir.cyleren.data.util.Validator
 import domain.base.Error
 import domain.base.Result
 import ir.cyleren.domain.model.ChargeWallet
-import ir.cyleren.domain.model.Transaction
-import ir.cyleren.domain.model.Wallet
+import domain.model.wallet.Transaction
+import domain.model.wallet.Wallet
 import ir.cyleren.domain.model.WalletLimitation
 import ir.cyleren.domain.model.WalletType
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase

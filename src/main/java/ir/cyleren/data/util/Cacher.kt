@@ -5,7 +5,7 @@ import com.iainconnor.objectcache.CacheManager
 import com.iainconnor.objectcache.DiskCache
 
 import ir.cyleren.domain.model.Article
-import ir.cyleren.domain.model.UpdateInfo
+import domain.model.UpdateInfo
 
 import java.io.File
 import java.io.IOException

@@ -1,8 +1,8 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.Address
-import ir.cyleren.domain.model.Locale
+import domain.model.Address
+import domain.model.Locale
 
 /**
  * Each call returns a nullable Result, so callers must handle a null return apart from a failed

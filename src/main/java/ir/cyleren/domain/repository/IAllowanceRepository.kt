@@ -2,9 +2,9 @@ package ir.cyleren.domain.repository
 
 import androidx.paging.PagingData
 import domain.base.Result
-import ir.cyleren.domain.model.Allowance
+import feature.allowance.domain.model.Allowance
 import ir.cyleren.domain.model.AllowancePeriodType
-import ir.cyleren.domain.model.Transaction
+import domain.model.wallet.Transaction
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,7 +1,7 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.UserFamilyAndVerifiedState
+import feature.login.domain.model.UserFamilyAndVerifiedState
 import ir.cyleren.domain.model.UserToken
 
 interface IAuthRepository {

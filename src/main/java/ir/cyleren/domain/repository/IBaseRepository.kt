@@ -3,7 +3,7 @@ package ir.cyleren.domain.repository
 import domain.base.Result
 import ir.cyleren.domain.model.Banner
 import ir.cyleren.domain.model.Delegation
-import ir.cyleren.domain.model.UpdateInfo
+import domain.model.UpdateInfo
 
 /**
  * Non-suspend members return plain values. Suspend members wrap their outcome in Result.

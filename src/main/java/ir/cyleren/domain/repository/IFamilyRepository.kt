@@ -1,7 +1,7 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.Family
+import domain.model.Family
 import ir.cyleren.domain.model.SpouseRequest
 import kotlinx.coroutines.flow.Flow
 

@@ -1,9 +1,9 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.Faq
-import ir.cyleren.domain.model.FaqCategory
-import ir.cyleren.domain.model.FaqSubCategory
+import feature.faq.domain.model.Faq
+import feature.faq.domain.model.FaqCategory
+import feature.faq.domain.model.FaqSubCategory
 
 interface IFaqRepository {
 

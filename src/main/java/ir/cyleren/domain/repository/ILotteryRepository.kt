@@ -1,9 +1,9 @@
 package ir.cyleren.domain.repository
 
 import androidx.paging.PagingData
-import ir.cyleren.domain.model.Lottery
-import ir.cyleren.domain.model.LotteryReward
-import ir.cyleren.domain.model.LotteryWinner
+import feature.lottery.domain.model.lottery.Lottery
+import feature.lottery.domain.model.lottery.LotteryReward
+import feature.lottery.domain.model.lottery.LotteryWinner
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,8 +1,8 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.Product
-import ir.cyleren.domain.model.ProductPreRegister
+import feature.product.domain.model.Product
+import feature.product.domain.model.ProductPreRegister
 
 interface IProductRepository {
     suspend fun getDiscountedProduct(): Result<Product>

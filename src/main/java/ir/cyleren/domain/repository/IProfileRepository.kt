@@ -2,8 +2,8 @@ package ir.cyleren.domain.repository
 
 import domain.base.Result
 import ir.cyleren.domain.model.UploadFile
-import ir.cyleren.domain.model.User
-import ir.cyleren.domain.model.UserVerificationStatus
+import domain.model.User
+import feature.user.domain.model.UserVerificationStatus
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 

@@ -1,9 +1,9 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.Promotion
-import ir.cyleren.domain.model.PromotionPageType
-import ir.cyleren.domain.model.PromotionShowType
+import domain.model.Promotion
+import domain.model.PromotionPageType
+import domain.model.PromotionShowType
 
 interface IPromotionRepository {
     /**

@@ -1,8 +1,8 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.InviteLevelDetail
-import ir.cyleren.domain.model.InvitedUserDetail
+import feature.referrer.domain.model.InviteLevelDetail
+import feature.referrer.domain.model.InvitedUserDetail
 
 interface IReferrerRepository {
     suspend fun getInviteLevels(): Result<InviteLevelDetail>

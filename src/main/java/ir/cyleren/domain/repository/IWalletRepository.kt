@@ -3,8 +3,8 @@ package ir.cyleren.domain.repository
 import androidx.paging.PagingData
 import domain.base.Result
 import ir.cyleren.domain.model.ChargeWallet
-import ir.cyleren.domain.model.Transaction
-import ir.cyleren.domain.model.Wallet
+import domain.model.wallet.Transaction
+import domain.model.wallet.Wallet
 import ir.cyleren.domain.model.WalletLimitation
 import kotlinx.coroutines.flow.Flow
 

@@ -1,6 +1,6 @@
 package ir.cyleren.domain.usecase
 
-import ir.cyleren.domain.model.Address
+import domain.model.Address
 import ir.cyleren.domain.repository.IAddressRepository
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package ir.cyleren.domain.usecase
 
 import domain.base.Result
-import ir.cyleren.domain.model.Family
+import domain.model.Family
 import ir.cyleren.domain.model.SpouseRequest
 import ir.cyleren.domain.repository.IFamilyRepository
 import kotlinx.coroutines.flow.Flow

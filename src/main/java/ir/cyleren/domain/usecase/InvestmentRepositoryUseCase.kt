@@ -3,8 +3,8 @@ package ir.cyleren.domain.usecase
 import androidx.paging.PagingData
 import domain.base.Result
 import ir.cyleren.domain.model.Investment
-import ir.cyleren.domain.model.InvestmentInitialData
-import ir.cyleren.domain.model.Transaction
+import feature.investment.domain.model.InvestmentInitialData
+import domain.model.wallet.Transaction
 import ir.cyleren.domain.repository.IInvestmentRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

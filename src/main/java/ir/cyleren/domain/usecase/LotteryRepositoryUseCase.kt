@@ -1,9 +1,9 @@
 package ir.cyleren.domain.usecase
 
 import androidx.paging.PagingData
-import ir.cyleren.domain.model.Lottery
-import ir.cyleren.domain.model.LotteryReward
-import ir.cyleren.domain.model.LotteryWinner
+import feature.lottery.domain.model.lottery.Lottery
+import feature.lottery.domain.model.lottery.LotteryReward
+import feature.lottery.domain.model.lottery.LotteryWinner
 import ir.cyleren.domain.repository.ILotteryRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

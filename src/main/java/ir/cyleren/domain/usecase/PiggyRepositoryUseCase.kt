@@ -2,12 +2,12 @@ package ir.cyleren.domain.usecase
 
 import androidx.paging.PagingData
 import domain.base.Result
-import ir.cyleren.domain.model.Lottery
-import ir.cyleren.domain.model.Piggy
-import ir.cyleren.domain.model.PiggyAvatar
-import ir.cyleren.domain.model.PiggyGuide
-import ir.cyleren.domain.model.PiggyType
-import ir.cyleren.domain.model.Transaction
+import feature.lottery.domain.model.lottery.Lottery
+import feature.lottery.domain.model.piggy.Piggy
+import feature.lottery.domain.model.piggy.PiggyAvatar
+import feature.lottery.domain.model.piggy.PiggyGuide
+import feature.lottery.domain.model.piggy.PiggyType
+import domain.model.wallet.Transaction
 import ir.cyleren.domain.repository.IPiggyRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -1,8 +1,8 @@
 package ir.cyleren.domain.usecase
 
 import domain.base.Result
-import ir.cyleren.domain.model.Product
-import ir.cyleren.domain.model.ProductPreRegister
+import feature.product.domain.model.Product
+import feature.product.domain.model.ProductPreRegister
 import ir.cyleren.domain.repository.IProductRepository
 import javax.inject.Inject
 

@@ -3,8 +3,8 @@ package ir.cyleren.domain.usecase
 import androidx.paging.PagingData
 import domain.base.Result
 import ir.cyleren.domain.model.ChargeWallet
-import ir.cyleren.domain.model.Transaction
-import ir.cyleren.domain.model.Wallet
+import domain.model.wallet.Transaction
+import domain.model.wallet.Wallet
 import ir.cyleren.domain.model.WalletLimitation
 import ir.cyleren.domain.repository.IWalletRepository
 import kotlinx.coroutines.flow.Flow

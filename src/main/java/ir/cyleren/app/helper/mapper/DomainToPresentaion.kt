@@ -19,25 +19,25 @@ import ir.cyleren.app.model.PiggyModel
 import ir.cyleren.app.model.TransactionModel
 import ir.cyleren.app.model.UserModel
 import ir.cyleren.app.model.WalletLimitationModel
-import ir.cyleren.domain.model.Address
+import domain.model.Address
 import ir.cyleren.domain.model.Article
 import ir.cyleren.domain.model.Banner
 import ir.cyleren.domain.model.Card
 import ir.cyleren.domain.model.ChildCard
 import ir.cyleren.domain.model.Delegation
-import ir.cyleren.domain.model.Family
-import ir.cyleren.domain.model.Faq
-import ir.cyleren.domain.model.FaqCategory
-import ir.cyleren.domain.model.Locale
+import domain.model.Family
+import feature.faq.domain.model.Faq
+import feature.faq.domain.model.FaqCategory
+import domain.model.Locale
 import ir.cyleren.domain.model.Notification
-import ir.cyleren.domain.model.Piggy
-import ir.cyleren.domain.model.PiggyAvatar
-import ir.cyleren.domain.model.PiggyGuide
-import ir.cyleren.domain.model.PiggyType
-import ir.cyleren.domain.model.Transaction
-import ir.cyleren.domain.model.UpdateInfo
+import feature.lottery.domain.model.piggy.Piggy
+import feature.lottery.domain.model.piggy.PiggyAvatar
+import feature.lottery.domain.model.piggy.PiggyGuide
+import feature.lottery.domain.model.piggy.PiggyType
+import domain.model.wallet.Transaction
+import domain.model.UpdateInfo
 import ir.cyleren.domain.model.UpdateInfoModel
-import ir.cyleren.domain.model.User
+import domain.model.User
 import ir.cyleren.domain.model.WalletLimitation
 
 fun User.toPresentation() = UserModel(

@@ -1,6 +1,6 @@
 package ir.cyleren.data.model.event
 
-import ir.cyleren.domain.model.Message
+import feature.chat.domain.model.Message
 
 /**
  * Data class, so two events with the same thread id and message compare equal.

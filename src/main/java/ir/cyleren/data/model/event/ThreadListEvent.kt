@@ -1,6 +1,6 @@
 package ir.cyleren.data.model.event
 
-import ir.cyleren.domain.model.Conversation
+import feature.chat.domain.model.Conversation
 
 /**
  * Threads may be null, which is a separate state from an empty list.

@@ -1,6 +1,6 @@
 package ir.cyleren.data.model.event
 
-import ir.cyleren.domain.model.Message
+import feature.chat.domain.model.Message
 
 /**
  * The hasNext flag travels with this batch of messages for one thread.

@@ -9,7 +9,7 @@ import ir.cyleren.data.mapper.toEntity
 import ir.cyleren.data.preferences.ParentPreferences
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Address
+import domain.model.Address
 import ir.cyleren.domain.model.Card
 import ir.cyleren.domain.model.CardDesign
 import ir.cyleren.domain.model.CardRequestBasePrice

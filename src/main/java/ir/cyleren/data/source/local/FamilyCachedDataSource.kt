@@ -5,8 +5,8 @@ import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.mapper.toEntity
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Family
-import ir.cyleren.domain.model.Member
+import domain.model.Family
+import domain.model.Member
 
 import javax.inject.Inject
 

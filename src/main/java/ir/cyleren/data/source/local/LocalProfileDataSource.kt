@@ -5,7 +5,7 @@ import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.mapper.toEntity
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.User
+import domain.model.User
 import javax.inject.Inject
 
 class LocalProfileDataSource @Inject constructor(

@@ -5,7 +5,7 @@ import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.mapper.toEntity
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Piggy
+import feature.lottery.domain.model.piggy.Piggy
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import ir.cyleren.data.db.dao.PromotionDAO
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.mapper.toEntity
 import ir.cyleren.data.preferences.ParentPreferences
-import ir.cyleren.domain.model.Promotion
+import domain.model.Promotion
 import javax.inject.Inject
 
 class PromotionCachedDataSource @Inject constructor(

@@ -32,8 +32,8 @@ import domain.base.Error.PinCodeWrong
 import domain.base.Error.RepeatPinCodeNotMatch
 import domain.base.Error.ServerError
 import domain.base.Result
-import ir.cyleren.domain.model.AccessoryInfo
-import ir.cyleren.domain.model.Address
+import feature.child.domain.model.AccessoryInfo
+import domain.model.Address
 import ir.cyleren.domain.model.AllowedCardType
 import ir.cyleren.domain.model.Card
 import ir.cyleren.domain.model.CardDesign

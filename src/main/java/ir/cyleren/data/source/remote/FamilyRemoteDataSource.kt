@@ -10,7 +10,7 @@ import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.data.util.Validator
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Family
+import domain.model.Family
 import ir.cyleren.domain.model.Gender
 import ir.cyleren.domain.model.SpouseRequest
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase

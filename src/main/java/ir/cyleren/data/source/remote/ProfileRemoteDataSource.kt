@@ -23,8 +23,8 @@ import ir.cyleren.data.util.bytesToHumanReadableSize
 import domain.base.Error
 import domain.base.Result
 import ir.cyleren.domain.model.UploadFile
-import ir.cyleren.domain.model.User
-import ir.cyleren.domain.model.UserVerificationStatus
+import domain.model.User
+import feature.user.domain.model.UserVerificationStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

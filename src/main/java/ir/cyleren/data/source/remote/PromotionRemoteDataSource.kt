@@ -6,7 +6,7 @@ import ir.cyleren.data.remote.PromotionApiService
 import ir.cyleren.data.source.BaseDataSource
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Promotion
+import domain.model.Promotion
 
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import ir.cyleren.data.source.local.LocalProfileDataSource
 import ir.cyleren.data.util.Validator
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.User
+import domain.model.User
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
