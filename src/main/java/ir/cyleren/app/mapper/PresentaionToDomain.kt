@@ -81,9 +81,7 @@ fun AddressModel.toDomain(): Address {
         postalCode,
         phoneNumber,
         pelak,
-        floor,
-        title,
-        type
+        floor
     )
 }
 
@@ -93,9 +91,12 @@ fun PromotionModel.toDomain(): Promotion {
         type,
         showOnPage,
         image,
+        gif,
         deepLink,
         browserLink,
-        popupViewed
+        popupViewed,
+        loginType,
+        openInBrowser
     )
 }
 

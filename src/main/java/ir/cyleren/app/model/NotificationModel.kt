@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Parcelable
 import ir.cyleren.app.util.extension.relativeDate
-import ir.cyleren.domain.model.NotificationType
+import feature.home.notification.domain.model.NotificationType
 import kotlinx.parcelize.Parcelize
 
 /**

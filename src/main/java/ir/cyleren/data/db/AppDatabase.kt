@@ -13,8 +13,8 @@ import ir.cyleren.data.db.dao.UserDAO
 import ir.cyleren.data.model.entity.CardEntity
 import ir.cyleren.data.model.entity.MemberEntity
 import ir.cyleren.data.model.entity.PiggyEntity
-import ir.cyleren.data.model.entity.PromotionEntity
-import ir.cyleren.data.model.entity.UserEntity
+import data.model.entity.PromotionEntity
+import data.model.entity.UserEntity
 
 /**
  * Version 7 is reached through the chain MIGRATION_1_2 to MIGRATION_6_7. A schema change needs a

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import ir.cyleren.data.db.AppDatabase
 import ir.cyleren.data.remote.AuthApiService
-import ir.cyleren.data.source.AuthDataSource
+import feature.login.data.AuthDataSource
 import ir.cyleren.domain.usecase.ChatRepositoryUseCase
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent
 import ir.cyleren.data.db.dao.UserDAO
 import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.remote.ChatApiService
-import ir.cyleren.data.source.ChatDataSource
+import feature.chat.data.ChatDataSource
 import ir.cyleren.data.util.TokenRefresher
 import javax.inject.Singleton
 

@@ -6,8 +6,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import io.tus.java.client.TusClient
 import ir.cyleren.data.remote.ChildApiService
-import ir.cyleren.data.remote.PodSpaceApiService
-import ir.cyleren.data.source.ChildDataSource
+import data.podspace.PodSpaceApiService
+import feature.child.data.ChildDataSource
 import ir.cyleren.data.source.local.FamilyCachedDataSource
 
 @Module

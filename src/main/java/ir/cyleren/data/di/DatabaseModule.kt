@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import ir.cyleren.data.db.AppDatabase
-import ir.cyleren.data.db.SQLCipherUtils
+import data.db.SQLCipherUtils
 import ir.cyleren.data.db.dao.CardDAO
 import ir.cyleren.data.db.dao.MemberDAO
 import ir.cyleren.data.db.dao.PiggyDAO

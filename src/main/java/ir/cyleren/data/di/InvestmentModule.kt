@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import ir.cyleren.data.remote.InvestmentApiService
+import feature.investment.data.InvestmentApiService
 import ir.cyleren.data.source.InvestmentDataSource
 
 @Module

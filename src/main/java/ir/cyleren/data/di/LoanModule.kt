@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import ir.cyleren.data.remote.LoanApiServices
+import feature.loan.data.LoanApiServices
 import ir.cyleren.data.source.LoanDataSource
 
 @Module

@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import ir.cyleren.data.remote.LotteryApiService
+import feature.lottery.data.remote.LotteryApiService
 import ir.cyleren.data.source.LotteryDataSource
 
 @Module

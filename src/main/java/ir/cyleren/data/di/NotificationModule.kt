@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import ir.cyleren.data.remote.NotificationApiService
+import feature.home.notification.data.NotificationApiService
 import ir.cyleren.data.source.NotificationDataSource
 
 @Module

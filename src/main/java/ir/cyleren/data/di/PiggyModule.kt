@@ -5,8 +5,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import ir.cyleren.data.db.dao.PiggyDAO
-import ir.cyleren.data.firebase.EventManager
-import ir.cyleren.data.remote.PiggyApiService
+import data.firebase.EventManager
+import feature.lottery.data.remote.PiggyApiService
 import ir.cyleren.data.source.local.PiggyCachedDataSource
 import ir.cyleren.data.source.remote.PiggyRemoteDataSource
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase

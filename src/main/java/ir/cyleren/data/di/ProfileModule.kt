@@ -9,7 +9,7 @@ import io.tus.java.client.TusClient
 
 import ir.cyleren.data.db.dao.UserDAO
 import ir.cyleren.data.remote.AuthApiService
-import ir.cyleren.data.remote.PodSpaceApiService
+import data.podspace.PodSpaceApiService
 import ir.cyleren.data.remote.ProfileApiService
 import ir.cyleren.data.source.ProfileDataSource
 import ir.cyleren.data.source.local.ProfileCachedDataSource

@@ -5,7 +5,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 
-import ir.cyleren.data.firebase.EventManager
+import data.firebase.EventManager
 import ir.cyleren.data.remote.ReferrerApiService
 import ir.cyleren.data.source.ReferrerDataSource
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import ir.cyleren.data.model.entity.CardEntity
 import ir.cyleren.data.model.entity.MemberEntity
 import ir.cyleren.data.model.entity.PiggyEntity
-import ir.cyleren.data.model.entity.PromotionEntity
-import ir.cyleren.data.model.entity.UserEntity
+import data.model.entity.PromotionEntity
+import data.model.entity.UserEntity
 import ir.cyleren.domain.model.Card
 import ir.cyleren.domain.model.CardDesign
 import ir.cyleren.domain.model.ChildAgeRangeType

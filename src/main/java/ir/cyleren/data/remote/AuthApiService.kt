@@ -2,10 +2,10 @@ package ir.cyleren.data.remote
 
 import ir.cyleren.data.model.body.ChildLoginBody
 import ir.cyleren.data.model.body.ConfirmOTPBody
-import ir.cyleren.data.model.body.HandshakeBody
+import feature.login.data.body.HandshakeBody
 import ir.cyleren.data.model.body.RefreshTokenBody
-import ir.cyleren.data.model.body.RequestOTPBody
-import ir.cyleren.data.model.body.RevokeTokenBody
+import feature.login.data.body.RequestOTPBody
+import feature.login.data.body.RevokeTokenBody
 import ir.cyleren.data.model.response.AutoLoginResponse
 import ir.cyleren.data.model.response.ChildLoginResponse
 import ir.cyleren.data.model.response.ConfirmOTPResponse

@@ -7,7 +7,7 @@ import ir.cyleren.data.model.response.DelegationsResponse
 import ir.cyleren.data.model.response.SelsatecProductResponse
 import ir.cyleren.data.model.response.RegisterBody
 import ir.cyleren.data.model.response.SchoolResponse
-import ir.cyleren.data.model.response.UpdateResponse
+import data.model.response.UpdateResponse
 import ir.cyleren.data.model.response.VideoBankingResponse
 import data.model.response.adapter.NetworkResponse
 import data.model.response.adapter.ResponseError

@@ -1,14 +1,14 @@
 package ir.cyleren.data.remote
 
-import ir.cyleren.data.model.body.AccessoryRedirectUrlBody
-import ir.cyleren.data.model.body.AccessoryTrackingRedirectUrlBody
-import ir.cyleren.data.model.body.CardPinCodeBody
+import data.model.body.AccessoryRedirectUrlBody
+import data.model.body.AccessoryTrackingRedirectUrlBody
+import feature.card.data.remote.body.CardPinCodeBody
 import ir.cyleren.data.model.body.ChangeCardPinCodeBody
-import ir.cyleren.data.model.body.RequestActivatePhysicalCardBody
-import ir.cyleren.data.model.body.RequestCardBody
-import ir.cyleren.data.model.body.RequestDisableCardBody
+import feature.card.data.remote.body.RequestActivatePhysicalCardBody
+import feature.card.data.remote.body.RequestCardBody
+import feature.card.data.remote.body.RequestDisableCardBody
 import ir.cyleren.data.model.body.RequestPhysicalChildCardBody
-import ir.cyleren.data.model.body.RequestReplicaCardBody
+import feature.card.data.remote.body.RequestReplicaCardBody
 import ir.cyleren.data.model.body.VerifyActivatePhysicalCardBody
 import ir.cyleren.data.model.response.AccessoryInfoResponse
 import ir.cyleren.data.model.response.AccessoryRedirectUrlResponse
@@ -17,11 +17,11 @@ import ir.cyleren.data.model.response.CardBaseInfoResponse
 import ir.cyleren.data.model.response.CardGuideResponse
 import ir.cyleren.data.model.response.CardPolicyResponse
 import ir.cyleren.data.model.response.CardResponse
-import ir.cyleren.data.model.response.ChildCardEventsResponse
+import feature.card.data.remote.dto.ChildCardEventsResponse
 import ir.cyleren.data.model.response.ChildCardOrderResponse
 import ir.cyleren.data.model.response.ChildCardResendInfoResponse
 import ir.cyleren.data.model.response.ChildCardResponse
-import ir.cyleren.data.model.response.ChildCardTypeResponse
+import feature.card.data.remote.dto.ChildCardTypeResponse
 import ir.cyleren.data.model.response.IssueCardResponse
 import data.model.response.adapter.NetworkResponse
 import data.model.response.adapter.ResponseError

@@ -2,7 +2,7 @@ package ir.cyleren.data.remote
 
 import ir.cyleren.data.model.body.RateAdminBody
 import ir.cyleren.data.model.response.AdminsRatingResponse
-import ir.cyleren.data.model.response.SupportAdminsResponse
+import feature.chat.data.dto.SupportAdminsResponse
 import data.model.response.adapter.NetworkResponse
 import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication

@@ -1,19 +1,19 @@
 package ir.cyleren.data.remote
 
-import ir.cyleren.data.model.body.AddChildBody
-import ir.cyleren.data.model.body.CreateDigitalAccountForChildBody
+import data.model.body.AddChildBody
+import data.model.body.CreateDigitalAccountForChildBody
 import ir.cyleren.data.model.body.RemoveChildBody
 import ir.cyleren.data.model.body.UpdateChildBody
 import ir.cyleren.data.model.body.UpdateChildProfileImageBody
 import ir.cyleren.data.model.body.VerifyChildBody
 import ir.cyleren.data.model.body.VerifyParentChildRelationshipBody
 import ir.cyleren.data.model.response.AdulthoodGuideResponse
-import ir.cyleren.data.model.response.ChildDigitalAccountStatusResponse
-import ir.cyleren.data.model.response.ChildInquiryResponse
-import ir.cyleren.data.model.response.ChildResponse
-import ir.cyleren.data.model.response.ChildVerificationFolderHashResponse
-import ir.cyleren.data.model.response.CreateChildResponse
-import ir.cyleren.data.model.response.UpdateChildResponse
+import data.model.response.ChildDigitalAccountStatusResponse
+import data.model.response.ChildInquiryResponse
+import data.model.response.ChildResponse
+import data.model.response.ChildVerificationFolderHashResponse
+import data.model.response.CreateChildResponse
+import data.model.response.UpdateChildResponse
 import data.model.response.adapter.NetworkResponse
 import data.model.response.adapter.ResponseError
 import ir.cyleren.data.remote.middleware.NeedAuthentication

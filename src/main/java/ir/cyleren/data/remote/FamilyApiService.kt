@@ -1,10 +1,10 @@
 package ir.cyleren.data.remote
 
-import ir.cyleren.data.model.body.AcceptRejectRequestBody
-import ir.cyleren.data.model.body.AddSpouseBody
+import data.model.body.AcceptRejectRequestBody
+import feature.home.spouse.data.body.AddSpouseBody
 import ir.cyleren.data.model.body.RemoveRequestBody
-import ir.cyleren.data.model.body.UpdateFamilyBody
-import ir.cyleren.data.model.response.MyFamilyResponse
+import data.model.body.UpdateFamilyBody
+import data.model.response.MyFamilyResponse
 import ir.cyleren.data.model.response.SpouseRelationRequestResponse
 import data.model.response.adapter.NetworkResponse
 import data.model.response.adapter.ResponseError

@@ -1,7 +1,7 @@
 package ir.cyleren.data.remote
 
-import ir.cyleren.data.model.response.FaqCategoryResponse
-import ir.cyleren.data.model.response.FaqResponse
+import feature.faq.data.dto.FaqCategoryResponse
+import feature.faq.data.dto.FaqResponse
 import ir.cyleren.data.model.response.FaqSubCategoryResponse
 import data.model.response.adapter.NetworkResponse
 import data.model.response.adapter.ResponseError

@@ -1,6 +1,6 @@
 package ir.cyleren.data.remote
 
-import ir.cyleren.data.model.body.CancelPreRegisterProductBody
+import feature.product.data.body.CancelPreRegisterProductBody
 import ir.cyleren.data.model.body.PreRegisterProductBody
 import ir.cyleren.data.model.body.VerifyPreRegisterProductBody
 import ir.cyleren.data.model.response.BuyProductResponse

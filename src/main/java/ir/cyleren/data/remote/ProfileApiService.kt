@@ -1,7 +1,7 @@
 package ir.cyleren.data.remote
 
-import ir.cyleren.data.model.body.UpdateProfileBody
-import ir.cyleren.data.model.body.UpdateProfileImageBody
+import feature.user.data.remote.body.UpdateProfileBody
+import data.model.body.UpdateProfileImageBody
 import ir.cyleren.data.model.body.VerifyByVideoBody
 import ir.cyleren.data.model.response.ProfileResponse
 import ir.cyleren.data.model.response.UserVerificationStatusResponse

@@ -1,6 +1,6 @@
 package ir.cyleren.data.remote
 
-import ir.cyleren.data.model.body.AddReferrerCodeBody
+import data.model.body.AddReferrerCodeBody
 import ir.cyleren.data.model.body.RegisterGiftBody
 import ir.cyleren.data.model.response.InvitedByMeResponse
 import ir.cyleren.data.model.response.InvitedLevelsResponse

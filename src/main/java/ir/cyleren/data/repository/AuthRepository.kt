@@ -1,6 +1,6 @@
 package ir.cyleren.data.repository
 
-import ir.cyleren.data.source.AuthDataSource
+import feature.login.data.AuthDataSource
 import domain.base.Result
 import feature.login.domain.model.UserFamilyAndVerifiedState
 import ir.cyleren.domain.model.UserToken

@@ -3,7 +3,7 @@ package ir.cyleren.data.repository
 import android.app.Activity
 import android.net.Uri
 
-import ir.cyleren.data.source.ChatDataSource
+import feature.chat.data.ChatDataSource
 import domain.base.Result
 import ir.cyleren.domain.model.ImageTempMessage
 import ir.cyleren.domain.model.TextTempMessage

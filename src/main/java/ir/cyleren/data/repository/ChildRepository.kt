@@ -1,6 +1,6 @@
 package ir.cyleren.data.repository
 
-import ir.cyleren.data.source.ChildDataSource
+import feature.child.data.ChildDataSource
 import domain.base.Result
 import domain.model.Address
 import ir.cyleren.domain.model.AdulthoodGuide

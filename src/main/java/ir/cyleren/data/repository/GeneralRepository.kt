@@ -2,7 +2,7 @@ package ir.cyleren.data.repository
 
 import ir.cyleren.data.source.GeneralDataSource
 import domain.base.Result
-import ir.cyleren.domain.model.SelsatecProduct
+import feature.home.selsatecProducts.domain.model.SelsatecProduct
 import ir.cyleren.domain.model.School
 import ir.cyleren.domain.model.SupportTime
 import domain.model.UpdateInfo

@@ -2,13 +2,13 @@ package ir.cyleren.data.source
 
 import ir.cyleren.data.model.body.ChildLoginBody
 import ir.cyleren.data.model.body.ConfirmOTPBody
-import ir.cyleren.data.model.body.HandshakeBody
+import feature.login.data.body.HandshakeBody
 import ir.cyleren.data.model.body.RefreshTokenBody
-import ir.cyleren.data.model.body.RequestOTPBody
+import feature.login.data.body.RequestOTPBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AuthApiService
 import ir.cyleren.data.util.Validator
-import ir.cyleren.data.util.encryptAES
+import data.util.encryptAES
 import domain.base.Error
 import domain.base.Result
 import ir.cyleren.domain.usecase.WalletRepositoryUseCase

@@ -5,7 +5,7 @@ import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.SupportReportBody
 import ir.cyleren.data.model.body.VideoBankingBody
 import ir.cyleren.data.model.response.RegisterBody
-import ir.cyleren.data.model.response.UpdateItem
+import data.model.response.UpdateItem
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.remote.BaseApiService
@@ -13,7 +13,7 @@ import ir.cyleren.data.remote.ReportApiService
 import domain.base.Error
 import domain.base.Result
 import ir.cyleren.domain.model.Delegation
-import ir.cyleren.domain.model.SelsatecProduct
+import feature.home.selsatecProducts.domain.model.SelsatecProduct
 import ir.cyleren.domain.model.School
 import ir.cyleren.domain.model.SupportTime
 import domain.model.UpdateInfo

@@ -4,10 +4,10 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.ChargeInvestmentBody
-import ir.cyleren.data.model.body.CreateInvestmentBody
+import feature.investment.data.body.CreateInvestmentBody
 import ir.cyleren.data.model.body.WithdrawInvestmentBody
 import data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.remote.InvestmentApiService
+import feature.investment.data.InvestmentApiService
 import domain.base.Error
 import domain.base.Result
 import ir.cyleren.domain.model.Investment

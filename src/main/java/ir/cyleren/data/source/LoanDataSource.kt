@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.body.AddChildToLoanContractBody
+import feature.loan.data.body.AddChildToLoanContractBody
 import ir.cyleren.data.model.body.ConfirmAgreementsBody
 import ir.cyleren.data.model.body.LoanSettlementBody
 import ir.cyleren.data.model.body.PayLoanInstallmentBody
@@ -12,9 +12,9 @@ import ir.cyleren.data.model.body.RemoveChildFromLoanContractBody
 import ir.cyleren.data.model.body.VerifyAgreementsBody
 import data.model.response.adapter.NetworkResponse.ApiError
 import data.model.response.adapter.NetworkResponse.Success
-import ir.cyleren.data.remote.LoanApiServices
+import feature.loan.data.LoanApiServices
 import ir.cyleren.data.util.Validator
-import ir.cyleren.data.util.toFutureDateSeconds
+import data.util.toFutureDateSeconds
 import domain.base.Error.CheckedOnce
 import domain.base.Error.CreditNotEnough
 import domain.base.Error.NotFound

@@ -2,7 +2,7 @@ package ir.cyleren.data.source
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import ir.cyleren.data.remote.LotteryApiService
+import feature.lottery.data.remote.LotteryApiService
 import feature.lottery.domain.model.lottery.Lottery
 import feature.lottery.domain.model.lottery.LotteryReward
 import feature.lottery.domain.model.lottery.LotteryWinner

@@ -4,10 +4,10 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import ir.cyleren.data.model.body.NotificationSeenBody
 import data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.remote.NotificationApiService
+import feature.home.notification.data.NotificationApiService
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Notification
+import feature.home.notification.domain.model.Notification
 import javax.inject.Inject
 
 /**

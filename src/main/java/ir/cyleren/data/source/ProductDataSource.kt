@@ -1,7 +1,7 @@
 package ir.cyleren.data.source
 
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.body.CancelPreRegisterProductBody
+import feature.product.data.body.CancelPreRegisterProductBody
 import ir.cyleren.data.model.body.PreRegisterProductBody
 import ir.cyleren.data.model.body.VerifyPreRegisterProductBody
 import ir.cyleren.data.model.response.PreRegisterProductResponse

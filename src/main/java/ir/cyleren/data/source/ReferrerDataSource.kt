@@ -1,8 +1,8 @@
 package ir.cyleren.data.source
 
-import ir.cyleren.data.firebase.EventManager
+import data.firebase.EventManager
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.body.AddReferrerCodeBody
+import data.model.body.AddReferrerCodeBody
 import ir.cyleren.data.model.body.RegisterGiftBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.ReferrerApiService

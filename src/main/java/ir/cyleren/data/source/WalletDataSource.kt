@@ -9,7 +9,7 @@ import ir.cyleren.data.model.body.ChargeRelationWalletBody
 import ir.cyleren.data.model.body.ChargeWalletBody
 import ir.cyleren.data.model.body.ConfirmPermissionBody
 import ir.cyleren.data.model.body.GrantTransactionPermissionBody
-import ir.cyleren.data.model.body.RequestPermissionBody
+import feature.wallet.data.body.RequestPermissionBody
 import ir.cyleren.data.model.body.TimeFormat
 import ir.cyleren.data.model.body.UpdateWalletLimitationBody
 import ir.cyleren.data.model.body.VerifyChargeRelationWalletBody

@@ -2,7 +2,7 @@ package ir.cyleren.domain.repository
 
 import androidx.paging.PagingData
 import domain.base.Result
-import ir.cyleren.domain.model.Notification
+import feature.home.notification.domain.model.Notification
 import kotlinx.coroutines.flow.Flow
 
 interface INotificationRepository {

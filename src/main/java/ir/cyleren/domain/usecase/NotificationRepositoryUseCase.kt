@@ -2,7 +2,7 @@ package ir.cyleren.domain.usecase
 
 import androidx.paging.PagingData
 import domain.base.Result
-import ir.cyleren.domain.model.Notification
+import feature.home.notification.domain.model.Notification
 import ir.cyleren.domain.repository.INotificationRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

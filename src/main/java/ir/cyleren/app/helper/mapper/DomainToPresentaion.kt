@@ -29,7 +29,7 @@ import domain.model.Family
 import feature.faq.domain.model.Faq
 import feature.faq.domain.model.FaqCategory
 import domain.model.Locale
-import ir.cyleren.domain.model.Notification
+import feature.home.notification.domain.model.Notification
 import feature.lottery.domain.model.piggy.Piggy
 import feature.lottery.domain.model.piggy.PiggyAvatar
 import feature.lottery.domain.model.piggy.PiggyGuide

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Insert
 import androidx.room.Query
 
-import ir.cyleren.data.model.entity.PromotionEntity
+import data.model.entity.PromotionEntity
 
 @Dao
 interface PromotionDAO {

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Insert
 import androidx.room.Query
 
-import ir.cyleren.data.model.entity.UserEntity
+import data.model.entity.UserEntity
 
 @Dao
 interface UserDAO {

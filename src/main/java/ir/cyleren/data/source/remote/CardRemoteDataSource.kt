@@ -1,17 +1,17 @@
 package ir.cyleren.data.source.remote
 
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.body.AccessoryRedirectUrlBody
-import ir.cyleren.data.model.body.AccessoryTrackingRedirectUrlBody
-import ir.cyleren.data.model.body.CardPinCodeBody
+import data.model.body.AccessoryRedirectUrlBody
+import data.model.body.AccessoryTrackingRedirectUrlBody
+import feature.card.data.remote.body.CardPinCodeBody
 import ir.cyleren.data.model.body.ChangeCardPinCodeBody
-import ir.cyleren.data.model.body.RequestActivatePhysicalCardBody
-import ir.cyleren.data.model.body.RequestCardBody
-import ir.cyleren.data.model.body.RequestDisableCardBody
+import feature.card.data.remote.body.RequestActivatePhysicalCardBody
+import feature.card.data.remote.body.RequestCardBody
+import feature.card.data.remote.body.RequestDisableCardBody
 import ir.cyleren.data.model.body.RequestPhysicalChildCardBody
-import ir.cyleren.data.model.body.RequestReplicaCardBody
+import feature.card.data.remote.body.RequestReplicaCardBody
 import ir.cyleren.data.model.body.VerifyActivatePhysicalCardBody
-import ir.cyleren.data.model.response.ChildCardEventItem
+import feature.card.data.remote.dto.ChildCardEventItem
 import data.model.response.adapter.NetworkResponse.ApiError
 import data.model.response.adapter.NetworkResponse.Success
 import ir.cyleren.data.preferences.ParentPreferences

@@ -1,8 +1,8 @@
 package ir.cyleren.data.source.remote
 
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.body.AcceptRejectRequestBody
-import ir.cyleren.data.model.body.AddSpouseBody
+import data.model.body.AcceptRejectRequestBody
+import feature.home.spouse.data.body.AddSpouseBody
 import ir.cyleren.data.model.body.RemoveRequestBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.FamilyApiService

@@ -2,17 +2,17 @@ package ir.cyleren.data.source.remote
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import ir.cyleren.data.firebase.EventManager
+import data.firebase.EventManager
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.body.BreakPiggyBody
+import feature.lottery.data.remote.body.BreakPiggyBody
 import ir.cyleren.data.model.body.CreateChildLotteryPiggyBody
-import ir.cyleren.data.model.body.CreateChildPiggyBody
-import ir.cyleren.data.model.body.DepositToPiggyBody
+import feature.lottery.data.remote.body.CreateChildPiggyBody
+import feature.lottery.data.remote.body.DepositToPiggyBody
 import ir.cyleren.data.model.body.TimeFormat
-import ir.cyleren.data.model.body.UpdatePiggyBody
+import feature.lottery.data.remote.body.UpdatePiggyBody
 import ir.cyleren.data.model.body.VerifyDepositToPiggyBody
 import data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.remote.PiggyApiService
+import feature.lottery.data.remote.PiggyApiService
 import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.data.source.local.PiggyCachedDataSource
 import domain.base.Error

@@ -8,13 +8,13 @@ import ir.selsatec.logger.Logger
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.RefreshTokenBody
 import ir.cyleren.data.model.body.TimeFormat
-import ir.cyleren.data.model.body.UpdateProfileBody
-import ir.cyleren.data.model.body.UpdateProfileImageBody
+import feature.user.data.remote.body.UpdateProfileBody
+import data.model.body.UpdateProfileImageBody
 import ir.cyleren.data.model.body.VerifyByVideoBody
 import ir.cyleren.data.model.response.UploadFileResult
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AuthApiService
-import ir.cyleren.data.remote.PodSpaceApiService
+import data.podspace.PodSpaceApiService
 import ir.cyleren.data.remote.ProfileApiService
 import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.data.source.local.ProfileCachedDataSource

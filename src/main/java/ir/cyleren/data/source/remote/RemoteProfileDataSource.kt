@@ -2,7 +2,7 @@ package ir.cyleren.data.source.remote
 
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.TimeFormat
-import ir.cyleren.data.model.body.UpdateProfileBody
+import feature.user.data.remote.body.UpdateProfileBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.remote.ProfileApiService
