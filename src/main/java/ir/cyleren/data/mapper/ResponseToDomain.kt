@@ -67,7 +67,7 @@ import ir.cyleren.data.model.response.SchoolItem
 import ir.cyleren.data.model.response.SpouseRelationRequestRequest
 import feature.chat.data.dto.SupportAdminsItem
 import data.model.response.UpdateItem
-import ir.cyleren.data.model.response.UploadFileResult
+import data.model.dto.PodSpaceUploadFileResult
 import feature.user.data.remote.dto.UserVerificationStatusItem
 import ir.cyleren.data.model.response.WalletItem
 import ir.cyleren.data.model.response.WalletLimitationItem
@@ -156,7 +156,7 @@ import ir.cyleren.domain.model.SpouseRequest
 import feature.chat.domain.model.SupportAdmin
 import domain.model.wallet.Transaction
 import domain.model.UpdateInfo
-import ir.cyleren.domain.model.UploadFile
+import domain.model.PodSpaceUploadFile
 import domain.model.User
 import domain.model.UserType
 import feature.user.domain.model.UserVerificationStatus
@@ -1145,7 +1145,7 @@ fun SpouseRelationRequestRequest.toDomain() = SpouseRequest(
     image = this.avatar
 )
 
-fun UploadFileResult.toDomain() = UploadFile(
+fun PodSpaceUploadFileResult.toDomain() = PodSpaceUploadFile(
     this.hash,
     this.name,
     this.progress

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.text.TextUtils
 import androidx.core.content.edit
 import javax.inject.Inject
-import unnamed.PreferencesUtils
+import unnamed.putString
 
 /**
  * Holds app settings in two stores. Tokens, PIN, saved request data and child data live in
@@ -49,7 +49,7 @@ class ParentPreferences @Inject constructor(
             }
         }
         set(value) {
-            PreferencesUtils.putString(encryptedPreferences, PREF_USER_PHONE, value)
+            encryptedPreferences.putString(PREF_USER_PHONE, value)
         }
 
     /**
@@ -62,7 +62,7 @@ class ParentPreferences @Inject constructor(
     var keyId: String?
         get() = preferences.getString(PREF_KEY_ID, null)
         set(value) {
-            PreferencesUtils.putString(preferences, PREF_KEY_ID, value)
+            preferences.putString(PREF_KEY_ID, value)
         }
 
     /**
@@ -109,7 +109,7 @@ class ParentPreferences @Inject constructor(
     var firebaseToken: String?
         get() = preferences.getString(PREF_FIREBASE_TOKEN, null)
         set(value) {
-            PreferencesUtils.putString(preferences, PREF_FIREBASE_TOKEN, value)
+            preferences.putString(PREF_FIREBASE_TOKEN, value)
         }
 
     var biometricEnabled: Boolean
@@ -123,31 +123,31 @@ class ParentPreferences @Inject constructor(
     var supportPhoneNumber: String?
         get() = preferences.getString(PREF_SUPPORT_PHONE, null)
         set(value) {
-            PreferencesUtils.putString(preferences, PREF_SUPPORT_PHONE, value)
+            preferences.putString(PREF_SUPPORT_PHONE, value)
         }
 
     var supportStartTime: String?
         get() = preferences.getString(PREF_SUPPORT_START_TIME, null)
         set(value) {
-            PreferencesUtils.putString(preferences, PREF_SUPPORT_START_TIME, value)
+            preferences.putString(PREF_SUPPORT_START_TIME, value)
         }
 
     var supportEndTime: String?
         get() = preferences.getString(PREF_SUPPORT_END_TIME, null)
         set(value) {
-            PreferencesUtils.putString(preferences, PREF_SUPPORT_END_TIME, value)
+            preferences.putString(PREF_SUPPORT_END_TIME, value)
         }
 
     var supportStartDay: String?
         get() = preferences.getString(PREF_SUPPORT_START_DAY, null)
         set(value) {
-            PreferencesUtils.putString(preferences, PREF_SUPPORT_START_DAY, value)
+            preferences.putString(PREF_SUPPORT_START_DAY, value)
         }
 
     var supportEndDay: String?
         get() = preferences.getString(PREF_SUPPORT_END_DAY, null)
         set(value) {
-            PreferencesUtils.putString(preferences, PREF_SUPPORT_END_DAY, value)
+            preferences.putString(PREF_SUPPORT_END_DAY, value)
         }
 
     fun saveUserAccessToken(accessToken: String, refreshToken: String, mobileNumber: String, expireIn: Int) {
@@ -165,7 +165,7 @@ class ParentPreferences @Inject constructor(
     }
 
     fun clearSeenStoriesId() {
-        PreferencesUtils.putString(preferences, PREF_SEEN_STORIES, null)
+        preferences.putString(PREF_SEEN_STORIES, null)
     }
 
     /**
@@ -184,7 +184,7 @@ class ParentPreferences @Inject constructor(
             val currentIds = preferences.getString(PREF_SEEN_STORIES, null)
 
             // ids are stored as a comma separated list
-            putString(PREF_SEEN_STORIES, currentIds?.let { PreferencesUtils.concat(it, ",", idString) } ?: idString)
+            putString(PREF_SEEN_STORIES, currentIds?.let { it + "," + idString } ?: idString)
         }
     }
 
@@ -203,7 +203,7 @@ class ParentPreferences @Inject constructor(
             val currentIds = preferences.getString(PREF_SEEN_POPUP, null)
 
             // ids are stored as a comma separated list
-            putString(PREF_SEEN_POPUP, currentIds?.let { PreferencesUtils.concat(it, ",", idString) } ?: idString)
+            putString(PREF_SEEN_POPUP, currentIds?.let { it + "," + idString } ?: idString)
         }
     }
 
@@ -254,7 +254,7 @@ class ParentPreferences @Inject constructor(
     }
 
     fun saveUserToken(value: String?) {
-        PreferencesUtils.putString(encryptedPreferences, PREF_USER_TOKEN, value)
+        encryptedPreferences.putString(PREF_USER_TOKEN, value)
     }
 
     fun setTokenExpireTime(expireTime: Long) {
@@ -312,11 +312,11 @@ class ParentPreferences @Inject constructor(
         }
 
     fun saveRequestReplicaData(json: String) {
-        PreferencesUtils.putString(encryptedPreferences, PREF_REQUEST_REPLICA_SAVED_DATA, json)
+        encryptedPreferences.putString(PREF_REQUEST_REPLICA_SAVED_DATA, json)
     }
 
     fun saveRequestResendData(json: String) {
-        PreferencesUtils.putString(encryptedPreferences, PREF_REQUEST_RESEND_SAVED_DATA, json)
+        encryptedPreferences.putString(PREF_REQUEST_RESEND_SAVED_DATA, json)
     }
 
     val isPinCodeRequired: Boolean
@@ -325,7 +325,7 @@ class ParentPreferences @Inject constructor(
     var pinCode: String?
         get() = encryptedPreferences.getString(PREF_USER_PIN_CODE, null)
         set(value) {
-            PreferencesUtils.putString(encryptedPreferences, PREF_USER_PIN_CODE, value)
+            encryptedPreferences.putString(PREF_USER_PIN_CODE, value)
         }
 
     fun getChildAccountData(childSSOId: Long): String? {
@@ -358,13 +358,13 @@ class ParentPreferences @Inject constructor(
     var idToken: String?
         get() = encryptedPreferences.getString(PREF_ID_TOKEN, null)
         set(value) {
-            PreferencesUtils.putString(encryptedPreferences, PREF_ID_TOKEN, value)
+            encryptedPreferences.putString(PREF_ID_TOKEN, value)
         }
 
     var lastLotteryId: String?
         get() = preferences.getString(PREF_LAST_LOTTERY_ID, null)
         set(value) {
-            PreferencesUtils.putString(preferences, PREF_LAST_LOTTERY_ID, value)
+            preferences.putString(PREF_LAST_LOTTERY_ID, value)
         }
 
     var onboardingViewed: Boolean
@@ -431,13 +431,13 @@ class ParentPreferences @Inject constructor(
     var userDataClearedDate: String?
         get() = preferences.getString(PREF_CLEAR_USER_DATA_STARTUP_DATE, null)
         set(value) {
-            PreferencesUtils.putString(preferences, PREF_CLEAR_USER_DATA_STARTUP_DATE, value)
+            preferences.putString(PREF_CLEAR_USER_DATA_STARTUP_DATE, value)
         }
 
     var dalraTixKeyId: String?
         get() = preferences.getString(PREF_DALRATIX_KEY_ID, null)
         set(value) {
-            PreferencesUtils.putString(preferences, PREF_DALRATIX_KEY_ID, value)
+            preferences.putString(PREF_DALRATIX_KEY_ID, value)
         }
 
     var dalratixIntroViewedOnce: Boolean
@@ -449,13 +449,13 @@ class ParentPreferences @Inject constructor(
     var dalraTixParentRefreshToken: String?
         get() = encryptedPreferences.getString(PREF_DALRATIX_PARENT_REFRESH_TOKEN, null)
         set(value) {
-            PreferencesUtils.putString(encryptedPreferences, PREF_DALRATIX_PARENT_REFRESH_TOKEN, value)
+            encryptedPreferences.putString(PREF_DALRATIX_PARENT_REFRESH_TOKEN, value)
         }
 
     var dalraTixIdToken: String?
         get() = encryptedPreferences.getString(PREF_DALRATIX_ID_TOKEN, null)
         set(value) {
-            PreferencesUtils.putString(encryptedPreferences, PREF_DALRATIX_ID_TOKEN, value)
+            encryptedPreferences.putString(PREF_DALRATIX_ID_TOKEN, value)
         }
 
     fun saveDalraTixChildRefreshToken(childSSOId: Long, token: String?) {

@@ -5,8 +5,8 @@ import android.net.Uri
 
 import feature.chat.data.ChatDataSource
 import domain.base.Result
-import ir.cyleren.domain.model.ImageTempMessage
-import ir.cyleren.domain.model.TextTempMessage
+import feature.chat.domain.model.TempImageMessage
+import feature.chat.domain.model.TempTextMessage
 import ir.cyleren.domain.repository.IChatRepository
 
 import javax.inject.Inject
@@ -107,7 +107,7 @@ class ChatRepository @Inject constructor(private val chatDataSource: ChatDataSou
         threadHash: String,
         message: String,
         idCard: Any?,
-    ): Result<ImageTempMessage> {
+    ): Result<TempImageMessage> {
         // The Result of this text send is not inspected, so the image below is sent whatever the
         // outcome.
         chatDataSource.sendMessage(threadId, message)
@@ -131,7 +131,7 @@ class ChatRepository @Inject constructor(private val chatDataSource: ChatDataSou
         threadHash: String,
         image: Any?,
         imageSourceText: String?,
-    ): Result<ImageTempMessage> {
+    ): Result<TempImageMessage> {
         // The same casts apply here: a non-Activity context or a null or non-Uri image throws.
         // imageSourceText may be null.
         return chatDataSource.sendMessageWithImage(
@@ -146,7 +146,7 @@ class ChatRepository @Inject constructor(private val chatDataSource: ChatDataSou
     override suspend fun sendMessage(
         threadId: Long,
         message: String,
-    ): Result<TextTempMessage> {
+    ): Result<TempTextMessage> {
         return chatDataSource.sendMessage(threadId, message)
     }
 

@@ -10,7 +10,7 @@ import ir.cyleren.domain.model.ChildAccountData
 import feature.child.domain.model.ChildDigitalAccountStatus
 import feature.child.domain.model.ChildInitialData
 import feature.child.domain.model.ChildVerificationStatus
-import ir.cyleren.domain.model.UploadFile
+import domain.model.PodSpaceUploadFile
 import ir.cyleren.domain.repository.IChildRepository
 
 import java.io.File
@@ -102,7 +102,7 @@ class ChildRepository @Inject constructor(private val childDataSource: ChildData
      * This returns a Flow rather than one Result, so callers must collect it and may see several
      * emissions. image may be null.
      */
-    override fun uploadIdCardToPodSpace(image: File?): Flow<Result<UploadFile>> {
+    override fun uploadIdCardToPodSpace(image: File?): Flow<Result<PodSpaceUploadFile>> {
         return childDataSource.uploadIdCardToPodSpace(image)
     }
 

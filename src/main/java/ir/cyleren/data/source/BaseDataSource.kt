@@ -98,6 +98,8 @@ open class BaseDataSource {
         }
     }
 
+    fun NetworkResponse<Any?, ResponseError>.handleError(): domain.base.Result.Error = handleError(this)
+
     /**
      * block is never run when the check reports logged out, so no request is sent for a logged-out
      * user.

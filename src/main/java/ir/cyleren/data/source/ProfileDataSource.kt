@@ -4,7 +4,7 @@ import ir.cyleren.data.source.local.ProfileCachedDataSource
 import ir.cyleren.data.source.remote.ProfileRemoteDataSource
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.UploadFile
+import domain.model.PodSpaceUploadFile
 import domain.model.User
 import feature.user.domain.model.UserVerificationStatus
 import java.io.File
@@ -72,7 +72,7 @@ class ProfileDataSource @Inject constructor(
 
     suspend fun updateProfileImage(image: File?): Result<String> = remoteDataSource.updateProfileImage(image)
 
-    fun uploadFaceVideoToPodSpace(nationalCodeSerial: String?, video: File?): Flow<Result<UploadFile>> =
+    fun uploadFaceVideoToPodSpace(nationalCodeSerial: String?, video: File?): Flow<Result<PodSpaceUploadFile>> =
         remoteDataSource.uploadFaceVideoToPodSpace(nationalCodeSerial, video)
 
     suspend fun verifyByNationalCode(

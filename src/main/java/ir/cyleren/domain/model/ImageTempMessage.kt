@@ -1,5 +1,8 @@
 package ir.cyleren.domain.model
 
+import feature.chat.domain.model.MessageType
+import feature.chat.domain.model.TempMessage
+
 /**
  * type defaults to MessageType.IMAGE.type; imageUri is Any, so readers must check its runtime
  * type.

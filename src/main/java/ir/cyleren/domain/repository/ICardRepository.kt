@@ -23,13 +23,13 @@ interface ICardRepository {
      * A non-suspending Flow whose Card may be null, unlike the one-shot server call below, which
      * yields a non-null Card.
      */
-    fun getChildCard(childSsoId: Long): Flow<Result<Card?>>
+    fun getChildCard(childSsoId: Long): Flow<Result<Card>>
 
-    suspend fun getChildCardFromServer(childSsoId: Long): Result<Card>?
+    suspend fun getChildCardFromServer(childSsoId: Long): Result<Card>
 
-    suspend fun getAllowedCardTypeForChild(childSsoId: Long): Result<AllowedCardType>?
+    suspend fun getAllowedCardTypeForChild(childSsoId: Long): Result<AllowedCardType>
 
-    suspend fun getAllCardDesigns(): Result<List<CardDesign>>?
+    suspend fun getAllCardDesigns(): Result<List<CardDesign>>
 
     suspend fun disablePhysicalCard(cardId: Long): Result<Unit>
 
@@ -41,13 +41,13 @@ interface ICardRepository {
         addressId: String,
         cardDesign: String,
         redirectUri: String
-    ): Result<String?>
+    ): Result<String>
 
     suspend fun getAccessoryTrackingRedirectUrl(billNumber: String): Result<String>
 
     suspend fun getAllCardStatus(cardNumber: String): Result<List<CardStatus>>
 
-    suspend fun getReturnedCardAddressId(cardId: Long): Result<Address?>
+    suspend fun getReturnedCardAddressId(cardId: Long): Result<Address>
 
     suspend fun getCardGuide(cardType: CardType?): Result<CardGuide>
 

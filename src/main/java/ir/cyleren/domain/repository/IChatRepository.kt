@@ -1,8 +1,8 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.ImageTempMessage
-import ir.cyleren.domain.model.TextTempMessage
+import feature.chat.domain.model.TempImageMessage
+import feature.chat.domain.model.TempTextMessage
 
 interface IChatRepository {
 
@@ -29,7 +29,7 @@ interface IChatRepository {
     suspend fun sendMessage(
         threadId: Long,
         message: String
-    ): Result<TextTempMessage>
+    ): Result<TempTextMessage>
 
     /**
      * context, idCard and image are typed Any, so the compiler cannot check what callers pass.
@@ -40,7 +40,7 @@ interface IChatRepository {
         threadHash: String,
         message: String,
         idCard: Any?
-    ): Result<ImageTempMessage>
+    ): Result<TempImageMessage>
 
     suspend fun sendImage(
         context: Any,
@@ -48,7 +48,7 @@ interface IChatRepository {
         threadHash: String,
         image: Any?,
         imageSourceText: String?,
-    ): Result<ImageTempMessage>
+    ): Result<TempImageMessage>
 
     suspend fun replyMessage(threadId: Long, message: String, replyTo: Long): Result<Unit>
 

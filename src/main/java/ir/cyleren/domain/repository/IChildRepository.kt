@@ -9,17 +9,17 @@ import ir.cyleren.domain.model.ChildAccountData
 import feature.child.domain.model.ChildDigitalAccountStatus
 import feature.child.domain.model.ChildInitialData
 import feature.child.domain.model.ChildVerificationStatus
-import ir.cyleren.domain.model.UploadFile
+import domain.model.PodSpaceUploadFile
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 
 interface IChildRepository {
 
-    suspend fun getChildVerificationStatus(childSsoId: Long): Result<ChildVerificationStatus>?
+    suspend fun getChildVerificationStatus(childSsoId: Long): Result<ChildVerificationStatus?>
 
-    suspend fun getChild(childSsoId: Long): Result<Child>?
+    suspend fun getChild(childSsoId: Long): Result<Child?>
 
-    fun uploadIdCardToPodSpace(image: File?): Flow<Result<UploadFile>>
+    fun uploadIdCardToPodSpace(image: File?): Flow<Result<PodSpaceUploadFile>>
 
     /**
      * Only addChild takes skipDuplicationCheck; updateChild accepts the same data without it.
@@ -27,21 +27,21 @@ interface IChildRepository {
     suspend fun addChild(
         childInitialData: ChildInitialData,
         skipDuplicationCheck: Boolean
-    ): Result<Long>?
+    ): Result<Long>
 
-    suspend fun updateChild(childSsoId: Long, childInitialData: ChildInitialData): Result<Long>?
+    suspend fun updateChild(childSsoId: Long, childInitialData: ChildInitialData): Result<Long>
 
-    suspend fun verifyChildByParentChildRelationship(childSsoId: Long): Result<Unit>?
+    suspend fun verifyChildByParentChildRelationship(childSsoId: Long): Result<Unit>
 
-    suspend fun verifyChildByIdCard(childSsoId: Long, imageHash: String): Result<Unit>?
+    suspend fun verifyChildByIdCard(childSsoId: Long, imageHash: String): Result<Unit>
 
-    suspend fun updateChildImage(childSsoId: Long, image: File?): Result<String>?
+    suspend fun updateChildImage(childSsoId: Long, image: File?): Result<String>
 
     suspend fun getAdulthoodGuide(): Result<AdulthoodGuide>?
 
-    suspend fun removeChild(childSsoId: Long): Result<Unit>?
+    suspend fun removeChild(childSsoId: Long): Result<Unit>
 
-    suspend fun createDigitalAccountForChild(childSsoId: Long): Result<Unit>?
+    suspend fun createDigitalAccountForChild(childSsoId: Long): Result<Unit>
 
     suspend fun isDigitalAccountForChildCreated(childSsoId: Long): Result<Boolean>
 
@@ -66,6 +66,6 @@ interface IChildRepository {
     /**
      * Retry counterpart of createDigitalAccountForChild, keyed by the same childSsoId.
      */
-    suspend fun retryToCreateDigitalAccount(childSsoId: Long): Result<Unit>?
+    suspend fun retryToCreateDigitalAccount(childSsoId: Long): Result<Unit>
 
 }

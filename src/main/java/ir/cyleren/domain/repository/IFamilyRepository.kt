@@ -16,18 +16,18 @@ interface IFamilyRepository {
      */
     fun getMyFamily(justUpdateFromServer: Boolean): Flow<Result<Family>>
 
-    suspend fun getCachedFamily(): Result<Family>?
+    suspend fun getCachedFamily(): Result<Family?>
 
-    suspend fun acceptRequest(requestId: String): Result<Unit>?
+    suspend fun acceptRequest(requestId: String): Result<Unit>
 
-    suspend fun rejectRequest(requestId: String): Result<Unit>?
+    suspend fun rejectRequest(requestId: String): Result<Unit>
 
-    suspend fun getSpouseRequest(): Result<SpouseRequest?>?
+    suspend fun getSpouseRequest(): Result<SpouseRequest?>
 
-    suspend fun addSpouse(memberMobileNumber: String): Result<Unit>?
+    suspend fun addSpouse(memberMobileNumber: String): Result<Unit>
 
     suspend fun removeRequest(
         requestUserId: Long,
         requestUsername: String
-    ): Result<Unit>?
+    ): Result<Unit>
 }

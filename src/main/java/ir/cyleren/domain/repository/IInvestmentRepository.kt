@@ -16,7 +16,7 @@ interface IInvestmentRepository {
      * A successful Result may still hold null, so callers must handle "no investment" apart from a
      * failure.
      */
-    suspend fun getChildInvestment(childSSOId: Long): Result<Investment?>
+    suspend fun getChildInvestment(childSSOId: Long): Result<Investment>
     /**
      * Not suspending, so the paging stream can be built outside a coroutine; pages arrive as the
      * Flow is collected.

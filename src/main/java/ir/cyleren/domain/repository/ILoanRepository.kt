@@ -24,7 +24,7 @@ interface ILoanRepository {
     /**
      * Success may carry null, which callers must treat apart from a failed request.
      */
-    suspend fun getChildLoan(contractId: Long, childSSOId: Long): Result<Loan?>
+    suspend fun getChildLoan(contractId: Long, childSSOId: Long): Result<Loan>
     suspend fun calculateLoanInstallments(
         contractId: Long,
         childSSOId: Long,
@@ -72,7 +72,7 @@ interface ILoanRepository {
     /**
      * Unlike getLoanContractSubscriptionStatus, success here may hold null.
      */
-    suspend fun getLoanOpenContractSubscription(childSSOId: Long): Result<LoanContractSubscription?>
+    suspend fun getLoanOpenContractSubscription(childSSOId: Long): Result<LoanContractSubscription>
 
     /**
      * Returns a List even though it takes a single contractId.
@@ -93,24 +93,24 @@ interface ILoanRepository {
      */
     suspend fun verifyAgreements(
         code: String?,
-    ): Result<Unit?>
+    ): Result<Unit>
 
     suspend fun getContractAgreement (
         contractId: Long,
-    ): Result<LoanContractAgreement?>
+    ): Result<LoanContractAgreement>
 
     suspend fun loanSettlement(
         loanId: Long,
-    ): Result<Unit?>
+    ): Result<Unit>
 
     suspend fun payInstallment(
         installmentId: Long,
-    ): Result<Unit?>
+    ): Result<Unit>
 
     suspend fun getChildLoanContractDetail(
         contractId: Long,
         childSSOId: Long
-    ): Result<LoanChildContractDetail?>
+    ): Result<LoanChildContractDetail>
 
     /**
      * Suspending yet returning a Flow, so callers need a coroutine to obtain the stream and then

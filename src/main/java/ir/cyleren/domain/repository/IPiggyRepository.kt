@@ -68,9 +68,9 @@ interface IPiggyRepository {
     fun getPiggyTransactions(piggyId: Long, pageSize: Int): Flow<PagingData<Transaction>>
 
     // Lottery Piggy
-    suspend fun getChildLotteryPiggy(childSSOId: Long): Result<Piggy?>
+    suspend fun getChildLotteryPiggy(childSSOId: Long): Result<Piggy>
 
-    suspend fun getLastActiveLottery(): Result<Lottery?>
+    suspend fun getLastActiveLottery(): Result<Lottery>
     /**
      * Non-suspending, so it answers without a coroutine; the id is compared as a String.
      */

@@ -1,7 +1,7 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.UploadFile
+import domain.model.PodSpaceUploadFile
 import domain.model.User
 import feature.user.domain.model.UserVerificationStatus
 import java.io.File
@@ -19,14 +19,14 @@ interface IProfileRepository {
 
     /**
      * Not suspending; the Flow may emit several Results, and a successful one may still carry a
-     * null UploadFile.
+     * null PodSpaceUploadFile.
      */
     fun uploadFaceVideoToPodSpace(
         nationalCardSerial: String?,
         video: File?,
-    ): Flow<Result<UploadFile?>>
+    ): Flow<Result<PodSpaceUploadFile?>>
 
-    suspend fun changePhoneNumber(newNumber: String?): Result<Unit?>
+    suspend fun changePhoneNumber(newNumber: String?): Result<Unit>
     /**
      * saveProfile and deleteProfile return no Result, so their failures cannot reach callers
      * through it.
@@ -36,7 +36,7 @@ interface IProfileRepository {
      * videoHash may be null while the serial is required.
      */
     suspend fun verifyByVideo(nationalCodeSerial: String, videoHash: String?): Result<Unit?>
-    suspend fun getUserVerificationStatus(): Result<UserVerificationStatus?>
+    suspend fun getUserVerificationStatus(): Result<UserVerificationStatus>
     suspend fun verifyByNationalCode(
         nationalCode: String?,
         birthday: Long?,

@@ -14,7 +14,7 @@ interface IPromotionRepository {
     /**
      * May return null; the two methods below also accept null lists.
      */
-    fun getSeenStoriesIds(): List<Long>?
+    fun getSeenStoriesIds(): MutableList<Long>?
     fun isAllStoryVisited(storyIds: List<Long>?): Boolean
     fun removeUnusableSeenStoriesId(currentStoryIds: List<Long>?)
     fun setPopupViewed(id: Long)

@@ -10,7 +10,7 @@ interface IReferrerRepository {
     /**
      * Success may hold null, while createReferrerForMe always yields a non-null String.
      */
-    suspend fun getMyReferrerCode(): Result<String?>
+    suspend fun getMyReferrerCode(): Result<String>
     suspend fun isAlreadyAddaReferrerCode(): Result<Boolean>
     suspend fun addReferrerCode(code: String?): Result<Unit>
     suspend fun getInvitedUserDetail(): Result<InvitedUserDetail>

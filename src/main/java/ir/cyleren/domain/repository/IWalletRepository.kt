@@ -17,7 +17,7 @@ interface IWalletRepository {
     /**
      * Unlike getMyWalletCredit, success here may carry a null wallet.
      */
-    suspend fun getFamilyWalletCredit(): Result<Wallet?>
+    suspend fun getFamilyWalletCredit(): Result<Wallet>
 
     /**
      * Success may still carry a null link.
@@ -29,7 +29,7 @@ interface IWalletRepository {
         maxCount: Int,
         childAccessToken: String,
         redirectUrl: String
-    ): Result<String?>
+    ): Result<String>
 
     suspend fun withdrawAllCreditFromChildWallet(
         childSSOId: Long,
@@ -69,7 +69,7 @@ interface IWalletRepository {
      */
     suspend fun getAllWalletCredit(
         childrenSSOIds: List<Long>
-    ): Result<List<Wallet?>>
+    ): Result<List<Wallet>>
 
     fun getAllChildrenWalletCredit(
         childrenSSOIds: List<Long>
@@ -92,7 +92,7 @@ interface IWalletRepository {
         pageSize: Int
     ): Flow<PagingData<Transaction>>
 
-    suspend fun getChildWalletCredit(childId: Long): Result<Wallet?>
+    suspend fun getChildWalletCredit(childId: Long): Result<Wallet>
 
     suspend fun chargeMyWallet(amount: Long, redirectUrl: String): Result<ChargeWallet>
 

@@ -1,8 +1,8 @@
 package ir.cyleren.domain.usecase
 
 import domain.base.Result
-import ir.cyleren.domain.model.ImageTempMessage
-import ir.cyleren.domain.model.TextTempMessage
+import feature.chat.domain.model.TempImageMessage
+import feature.chat.domain.model.TempTextMessage
 import ir.cyleren.domain.repository.IChatRepository
 import javax.inject.Inject
 
@@ -179,7 +179,7 @@ class ChatRepositoryUseCase @Inject constructor(
      */
     suspend fun sendChildInitialMessage(
         context: Any, threadId: Long, threadHash: String, message: String, idCard: Any?
-    ): Result<ImageTempMessage?> {
+    ): Result<TempImageMessage?> {
         // idCard is nullable and typed Any; a successful Result may still hold a null message.
         return chatRepository.sendChildInitialMessage(context, threadId, threadHash, message, idCard)
     }
@@ -190,7 +190,7 @@ class ChatRepositoryUseCase @Inject constructor(
      */
     suspend fun sendImage(
         context: Any, threadId: Long, threadHash: String, image: Any?, imageSourceText: String?
-    ): Result<ImageTempMessage?> {
+    ): Result<TempImageMessage?> {
         return chatRepository.sendImage(context, threadId, threadHash, image, imageSourceText)
     }
 
@@ -200,8 +200,8 @@ class ChatRepositoryUseCase @Inject constructor(
      */
     suspend fun sendMessage(
         threadId: Long, message: String
-    ): Result<TextTempMessage?> {
-        // Success may carry a null TextTempMessage, so callers must check for null even when the
+    ): Result<TempTextMessage?> {
+        // Success may carry a null TempTextMessage, so callers must check for null even when the
         // call succeeds.
         return chatRepository.sendMessage(threadId, message)
     }

@@ -9,7 +9,7 @@ import ir.cyleren.domain.model.ChildAccountData
 import feature.child.domain.model.ChildDigitalAccountStatus
 import feature.child.domain.model.ChildInitialData
 import feature.child.domain.model.ChildVerificationStatus
-import ir.cyleren.domain.model.UploadFile
+import domain.model.PodSpaceUploadFile
 import ir.cyleren.domain.repository.IChildRepository
 import kotlinx.coroutines.flow.Flow
 import java.io.File
@@ -131,7 +131,7 @@ class ChildRepositoryUseCases @Inject constructor(
      *
      * @param image that's a file image.
      */
-    fun uploadIdCardToPodSpace(image: File?): Flow<Result<UploadFile?>> =
+    fun uploadIdCardToPodSpace(image: File?): Flow<Result<PodSpaceUploadFile?>> =
         childRepository.uploadIdCardToPodSpace(image)
 
     // -----------------------------

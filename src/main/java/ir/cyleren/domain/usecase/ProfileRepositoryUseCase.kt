@@ -1,7 +1,7 @@
 package ir.cyleren.domain.usecase
 
 import domain.base.Result
-import ir.cyleren.domain.model.UploadFile
+import domain.model.PodSpaceUploadFile
 import domain.model.User
 import feature.user.domain.model.UserVerificationStatus
 import ir.cyleren.domain.repository.IProfileRepository
@@ -92,7 +92,7 @@ class ProfileRepositoryUseCase @Inject constructor(private val profileRepository
     fun uploadFaceVideoToPodSpace(
         nationalCodeSerial: String?,
         video: File?,
-    ): Flow<Result<UploadFile?>> {
+    ): Flow<Result<PodSpaceUploadFile?>> {
         return profileRepository.uploadFaceVideoToPodSpace(nationalCodeSerial, video)
   }
 

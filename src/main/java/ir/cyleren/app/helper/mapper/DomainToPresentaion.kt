@@ -128,10 +128,10 @@ fun Banner.toPresentation() = BannerModel(
  */
 fun Delegation.toPresentation(link: String) = DelegationModel(
     id,
-    title,
+    name,
     description,
-    amount,
-    remainedAmount,
+    totalAmount,
+    remainAmount,
     link
 )
 

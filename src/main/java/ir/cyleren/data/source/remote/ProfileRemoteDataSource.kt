@@ -11,7 +11,7 @@ import ir.cyleren.data.model.body.TimeFormat
 import feature.user.data.remote.body.UpdateProfileBody
 import data.model.body.UpdateProfileImageBody
 import ir.cyleren.data.model.body.VerifyByVideoBody
-import ir.cyleren.data.model.response.UploadFileResult
+import data.model.dto.PodSpaceUploadFileResult
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AuthApiService
 import data.podspace.PodSpaceApiService
@@ -22,7 +22,7 @@ import ir.cyleren.data.util.Validator
 import ir.cyleren.data.util.bytesToHumanReadableSize
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.UploadFile
+import domain.model.PodSpaceUploadFile
 import domain.model.User
 import feature.user.domain.model.UserVerificationStatus
 import kotlinx.coroutines.flow.Flow
@@ -42,7 +42,7 @@ class ProfileRemoteDataSource @Inject constructor(
     private val authApiService: AuthApiService
 ) : BaseDataSource() {
 
-    private suspend fun getUploadedFileHash(uploadedURL: URL): Result<UploadFile> {
+    private suspend fun getUploadedFileHash(uploadedURL: URL): Result<PodSpaceUploadFile> {
         // The upload id is the last path segment of the upload URL.
         val id = uploadedURL.toString().split("/").last()
         val response = podSpaceApiService.getUploadedFileData(id)
@@ -89,7 +89,7 @@ class ProfileRemoteDataSource @Inject constructor(
         else syncProfileImage()
     }
 
-    private suspend fun uploadFile(part: MultipartBody.Part): Result<UploadFileResult> {
+    private suspend fun uploadFile(part: MultipartBody.Part): Result<PodSpaceUploadFileResult> {
         val response = podSpaceApiService.uploadFile(part)
         val result = response.body()?.result
         return if (response.code() == 200 && result != null && !result.hash.isNullOrEmpty())
@@ -224,7 +224,7 @@ class ProfileRemoteDataSource @Inject constructor(
     fun uploadFaceVideoToPodSpace(
         nationalCodeSerial: String?,
         video: File?
-    ): Flow<Result<UploadFile>> = flow {
+    ): Flow<Result<PodSpaceUploadFile>> = flow {
 
         val response = Validator.isNationalCardSerialValid(nationalCodeSerial)
         if (response is Result.Error) {
@@ -298,7 +298,7 @@ class ProfileRemoteDataSource @Inject constructor(
                     "Uploading ${video.name} & uploaded size is : " +
                             "${bytesToHumanReadableSize(totalUploaded)} & progress is : $progress. . ."
                 )
-                val result = UploadFileResult(
+                val result = PodSpaceUploadFileResult(
                     fileName = video.name,
                     progress = progress.toInt()
                 ).toDomain()
