@@ -1,5 +1,7 @@
 package ir.cyleren.domain.model
 
+import feature.card.domain.model.DeliveryType
+
 data class Card(
     val id: Long,
     val isActive: Boolean,

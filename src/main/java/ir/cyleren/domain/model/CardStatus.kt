@@ -1,5 +1,7 @@
 package ir.cyleren.domain.model
 
+import feature.card.domain.model.DeliveryType
+
 /**
  * Only cardId, cardNumber and state are required; all other fields may be null.
  */

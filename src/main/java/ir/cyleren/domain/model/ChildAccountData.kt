@@ -1,5 +1,7 @@
 package ir.cyleren.domain.model
 
+import domain.model.Address
+
 /**
  * A card design is always required, while the address may be null.
  */

@@ -1,5 +1,7 @@
 package ir.cyleren.domain.model
 
+import domain.model.User
+
 /**
  * message defaults to null, but user has no default and must always be passed.
  */

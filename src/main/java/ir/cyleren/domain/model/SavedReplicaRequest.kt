@@ -1,5 +1,7 @@
 package ir.cyleren.domain.model
 
+import domain.model.Address
+
 /**
  * Only cardDesign may be null; address and price are always required.
  */

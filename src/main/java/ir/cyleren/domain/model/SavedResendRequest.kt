@@ -1,5 +1,7 @@
 package ir.cyleren.domain.model
 
+import domain.model.Address
+
 /**
  * Bundles resend info with the card and address; no field is nullable.
  */

@@ -37,7 +37,7 @@ interface IChildRepository {
 
     suspend fun updateChildImage(childSsoId: Long, image: File?): Result<String>
 
-    suspend fun getAdulthoodGuide(): Result<AdulthoodGuide>?
+    suspend fun getAdulthoodGuide(): Result<AdulthoodGuide>
 
     suspend fun removeChild(childSsoId: Long): Result<Unit>
 

@@ -1,6 +1,7 @@
 package ir.cyleren.app.helper.mapper
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
+import ir.cyleren.app.mapper.toPresentation
 import ir.cyleren.app.model.AddressModel
 import ir.cyleren.app.model.ArticleModel
 import ir.cyleren.app.model.BannerModel
@@ -22,7 +23,9 @@ import ir.cyleren.app.model.WalletLimitationModel
 import domain.model.Address
 import ir.cyleren.domain.model.Article
 import ir.cyleren.domain.model.Banner
+import ir.cyleren.app.model.CardDesignModel
 import ir.cyleren.domain.model.Card
+import ir.cyleren.domain.model.CardDesign
 import ir.cyleren.domain.model.ChildCard
 import ir.cyleren.domain.model.Delegation
 import domain.model.Family
@@ -43,16 +46,14 @@ import ir.cyleren.domain.model.WalletLimitation
 fun User.toPresentation() = UserModel(
     userId,
     ssoId,
-    relationId,
-    userType,
     username,
     firstName,
     lastName,
     phoneNumber,
     avatar,
+    gender?.let { ir.cyleren.domain.model.Gender.valueOf(it.name) },
     nationalCode,
     birthDay,
-    isOwned,
     isUserVerified,
     financialLevel,
     financialLevelDescription
@@ -76,17 +77,23 @@ fun Piggy.toPresentation() = PiggyItemModel(
     type,
     image?.toPresentation(),
     name,
+    ownerSSOId,
+    ownerName,
     deadLine,
     amount,
     credit,
     reachedGoal,
-    canBreak
+    canBreak,
+    lotteryId
 )
 
 fun PiggyGuide.toPresentation() = PiggyGuideModel(
     title,
     description,
-    features
+    moreDescription,
+    features,
+    prizeTitle,
+    prizeDescription
 )
 
 fun PiggyAvatar.toPresentation() = PiggyAvatarModel(
@@ -118,9 +125,13 @@ fun Article.toPresentation() = ArticleModel(
 )
 
 fun Banner.toPresentation() = BannerModel(
+    id,
+    type,
+    showOnPage,
     image,
-    link,
-    hasDelegation
+    deepLink,
+    browserLink,
+    popupViewed
 )
 
 /**
@@ -142,7 +153,7 @@ fun UpdateInfo.toPresentation() = UpdateInfoModel(
     title,
     description,
     link,
-    newFeatures
+    newFeatures.orEmpty()
 )
 
 /**
@@ -153,11 +164,13 @@ fun Address.toPresentation() = AddressModel(
     state?.toPresentation(),
     city?.toPresentation(),
     address,
-    simpleAddress,
     postalCode,
     phoneNumber,
-    title,
-    type
+    pelak,
+    floor,
+    // The domain address carries no title or type: those of a blank address model.
+    null,
+    0
 )
 
 fun Locale.toPresentation() = LocaleModel(
@@ -171,26 +184,46 @@ fun WalletLimitation.toPresentation() = WalletLimitationModel(
 )
 
 /**
- * Every notification counts as a single unit, and the unnamed positional argument is always null.
+ * Every notification gets notificationId 1 and no bitmap; the spouse request fields come from
+ * spouseRequest.
  */
 fun Notification.toPresentation() = NotificationModel(
     id,
     type,
-    unitCount = 1,
+    notificationId = 1,
     title,
     message,
     link,
     image,
-    null,
+    imageBitmap = null,
     createDate = createDate,
     seen = seen,
-    applicantUsername = applicantUsername,
-    requestedUsername = requestedUsername,
-    requestedUserId = requestedUserId,
-    requestId = requestId
+    applicantUsername = spouseRequest.applicantUsername,
+    requestedUsername = spouseRequest.requestedUsername,
+    requestedUserId = spouseRequest.requestedUserId,
+    requestId = spouseRequest.requestId
 )
 
-fun Card.toPresentation() = CardModel(id, name, image, price)
+fun Card.toPresentation() = CardModel(
+    id,
+    isActive,
+    cardType,
+    cardNumber,
+    lastState,
+    printDate,
+    expiryMonth,
+    expiryYear,
+    cvv2,
+    cardDesign?.toPresentation(),
+    trackingId,
+    deliveryType,
+    isReplicaCard
+)
+
+/** The reverse of CardDesignModel.toDomain: special becomes isBannered. */
+fun CardDesign.toPresentation() = CardDesignModel(
+    id, name, nameHash, frontImage, backImage, previewImage, roundImage, price, special
+)
 
 fun ChildCard.toPresentation() = ChildCardModel(
     id,
@@ -204,7 +237,7 @@ fun ChildCard.toPresentation() = ChildCardModel(
     cvv2
 )
 
-fun FaqCategory.toPresentation() = FaqCategoryModel(id, name)
+fun FaqCategory.toPresentation() = FaqCategoryModel(id, title, descriptions, image)
 
 fun Faq.toPresentation() = FaqModel(question, answer, category)
 
@@ -213,7 +246,7 @@ fun Faq.toPresentation() = FaqModel(question, answer, category)
  * argument is always null.
  */
 fun List<Piggy>.toPresentation(type: PiggyType) = PiggyModel(
-    piggyType = type,
+    type = type,
     null,
-    piggyList = this.map { it.toPresentation() }.toMutableList()
+    items = this.map { it.toPresentation() }.toMutableList()
 )
