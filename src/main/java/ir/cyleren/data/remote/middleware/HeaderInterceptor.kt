@@ -16,7 +16,7 @@ class HeaderInterceptor(
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val req = chain.request()
-        val url = req.url()
+        val url = req.url
 
         val auth = req.newBuilder()
             .addHeader("Content-Type", "application/json")

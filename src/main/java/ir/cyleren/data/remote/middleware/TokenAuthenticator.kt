@@ -26,13 +26,13 @@ class TokenAuthenticator@Inject constructor(
 
         val tokenRefreshed = tokenRefresher.refreshToken()
         val request = tokenRefreshed?.let {
-            response.request().newBuilder().header("Authorization", "Bearer $it").build()
+            response.request.newBuilder().header("Authorization", "Bearer $it").build()
         }
 
         //return the original if token refresh failed!
-        return request ?: response.request().newBuilder().build()
+        return request ?: response.request.newBuilder().build()
     }
 }
 
 private val Response.reachedMaxAttempts: Boolean
-    get() = priorResponse()?.priorResponse() != null
+    get() = priorResponse?.priorResponse != null
