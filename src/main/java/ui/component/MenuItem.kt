@@ -25,7 +25,6 @@ import core.ui.R
 
 import ui.theme.SelsatecTheme
 
-
 @Composable
 internal fun MenuItem(
     data: MenuItemModel,

@@ -25,7 +25,6 @@ import core.ui.R
 import ui.theme.SelsatecTheme
 import ui.util.grayScale
 
-
 /**
  * A composable function that creates a menu row with optional leading and trailing icons and a clickable callback.
  *
