@@ -39,24 +39,24 @@ import ir.cyleren.data.model.response.InvitedByMeItem
 import ir.cyleren.data.model.response.InvitedLevelsStep
 import ir.cyleren.data.model.response.SelsatecProductItem
 import ir.cyleren.data.model.response.LoanCalculateInstallmentItem
-import ir.cyleren.data.model.response.LoanContractAgreementItem
-import ir.cyleren.data.model.response.LoanContractDetailItem
-import ir.cyleren.data.model.response.LoanContractItem
-import ir.cyleren.data.model.response.LoanContractPlanItem
-import ir.cyleren.data.model.response.LoanContractSubscriptionItem
-import ir.cyleren.data.model.response.LoanInquiryResponse
+import feature.loan.data.dto.agreement.LoanContractAgreementItemDto
+import feature.loan.data.dto.contract.LoanContractDetailItemDto
+import feature.loan.data.dto.contract.LoanContractItemDto
+import feature.loan.data.dto.contract.LoanContractPlanItemDto
+import feature.loan.data.dto.contract.LoanContractSubscriptionItemDto
+import feature.loan.data.dto.LoanInquiryResponseDto
 import ir.cyleren.data.model.response.LoanItem
 import ir.cyleren.data.model.response.LoanPenaltyItem
 import ir.cyleren.data.model.response.LoanTransactionItem
 import ir.cyleren.data.model.response.LocaleItem
 import ir.cyleren.data.model.response.LotteryEntity
 import ir.cyleren.data.model.response.LotteryItem
-import ir.cyleren.data.model.response.LotteryRewardItem
-import ir.cyleren.data.model.response.LotteryWinnerItem
+import feature.lottery.data.remote.dto.lottery.reward.LotteryRewardItemDto
+import feature.lottery.data.remote.dto.lottery.winner.LotteryWinnerItemDto
 import data.model.response.MemberItem
 import data.model.response.MyFamily
-import ir.cyleren.data.model.response.NotificationItem
-import ir.cyleren.data.model.response.PiggyAvatarItem
+import feature.home.notification.data.dto.NotificationItemDto
+import feature.lottery.data.remote.dto.piggy.avatar.PiggyAvatarItemDto
 import ir.cyleren.data.model.response.PiggyGuideItem
 import ir.cyleren.data.model.response.PiggyItem
 import ir.cyleren.data.model.response.PreRegisterStatusResponse
@@ -187,7 +187,7 @@ fun PiggyItem.toDomain(
     lotteryId = lotteryId
 )
 
-fun PiggyAvatarItem.toDomain() = PiggyAvatar(
+fun PiggyAvatarItemDto.toDomain() = PiggyAvatar(
     entityId,
     picture
 )
@@ -253,14 +253,14 @@ fun SchoolItem.toDomain() = School(
     name = this.fields!!.businessName!!.value
 )
 
-fun LoanContractDetailItem.toDomain() = LoanChildContractDetail(
+fun LoanContractDetailItemDto.toDomain() = LoanChildContractDetail(
     averageBalance = averageAmountBalanceLast.toToman(),
     walletReportDays = walletReportDays,
     validLoanAmount = validLoanAmount.toToman(),
     inquiryPrice = inquiryPrice.toToman()
 )
 
-fun LoanContractItem.toDomain() = LoanContract(
+fun LoanContractItemDto.toDomain() = LoanContract(
     id = id,
     name = name,
     type = when (loanType) {
@@ -294,7 +294,7 @@ fun LoanContractItem.toDomain() = LoanContract(
     exclusiveDescription = exclusiveDescription
 )
 
-fun LoanContractPlanItem.toDomain() = LoanPaymentPlan(
+fun LoanContractPlanItemDto.toDomain() = LoanPaymentPlan(
     id = id,
     name = name,
     active = active,
@@ -316,7 +316,7 @@ fun LoanCalculateInstallmentItem.toDomain() = LoanCalculateInstallment(
 /**
  * Codes are not in status order. Anything outside 1 to 5, including 0, means NOT_EXIST.
  */
-fun LoanInquiryResponse.toDomain() = when (loanInquiryStatus) {
+fun LoanInquiryResponseDto.toDomain() = when (loanInquiryStatus) {
     1 -> LoanInquiryStatus.PENDING
     3 -> LoanInquiryStatus.ACCEPTED
     5 -> LoanInquiryStatus.EXPIRED
@@ -325,7 +325,7 @@ fun LoanInquiryResponse.toDomain() = when (loanInquiryStatus) {
     else -> LoanInquiryStatus.NOT_EXIST
 }
 
-fun LoanContractSubscriptionItem.toDomain() = LoanContractSubscription(
+fun LoanContractSubscriptionItemDto.toDomain() = LoanContractSubscription(
     id = id,
     contractId = contract?.id,
     username = user.name,
@@ -350,7 +350,7 @@ fun LoanContractSubscriptionItem.toDomain() = LoanContractSubscription(
     }
 )
 
-fun LoanContractAgreementItem.toDomain() = LoanContractAgreement(
+fun LoanContractAgreementItemDto.toDomain() = LoanContractAgreement(
     id = id,
     agreementLink = agreementLink
 )
@@ -679,7 +679,7 @@ fun ChildCardTypeItem.toDomain() =
 
 
 
-fun NotificationItem.toDomain() = Notification(
+fun NotificationItemDto.toDomain() = Notification(
     id = id,
     type = when (messageType) {
         0 -> NotificationType.View
@@ -990,7 +990,7 @@ fun ChildItem.toDomain() = Child(
     birthDate = birthdate?.milliSeconds,
     nationalCode = nationalCode,
     gender = when (gender) {
-        // Here 0 means female and 1 means male, the reverse of LotteryWinnerItem.ownerGender.
+        // Here 0 means female and 1 means male, the reverse of LotteryWinnerItemDto.ownerGender.
         0 -> Gender.FEMALE
         1 -> Gender.MALE
         else -> Gender.UNKNOWN
@@ -1261,7 +1261,7 @@ fun LotteryItem.toDomain() = Lottery(
     image = this.fields.image.value
 )
 
-fun LotteryWinnerItem.toDomain(
+fun LotteryWinnerItemDto.toDomain(
     winnersTotalCount: Int,
     isInWinners: Boolean,
     usersInWinnersTotalCount:Int
@@ -1290,7 +1290,7 @@ fun LotteryWinnerItem.toDomain(
     }
 )
 
-fun LotteryRewardItem.toDomain(totalCount: Int) = LotteryReward(
+fun LotteryRewardItemDto.toDomain(totalCount: Int) = LotteryReward(
     name = fields.bonusName.value,
     description = fields.bonusDescription.value,
     count = fields.count.value.toIntOrNull(),

@@ -1,5 +1,7 @@
 package ir.cyleren.data.model.response
 
+import feature.loan.data.dto.contract.LoanContractPlanItemDto
+
 import ir.cyleren.data.model.body.TimeFormat
 
 /**
@@ -12,7 +14,7 @@ data class LoanItem(
     val childSsoId: Long,
     val totalAmount: Long,
     val totalPreSettlementAmount: Long,
-    val plan: LoanContractPlanItem,
+    val plan: LoanContractPlanItemDto,
     val creationDate: TimeFormat,
     val contract: LoanContractIdItem
 )

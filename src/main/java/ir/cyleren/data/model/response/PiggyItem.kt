@@ -1,5 +1,7 @@
 package ir.cyleren.data.model.response
 
+import feature.lottery.data.remote.dto.piggy.avatar.PiggyAvatarItemDto
+
 import ir.cyleren.data.model.body.TimeFormat
 
 /**
@@ -11,7 +13,7 @@ data class PiggyItem(
   val deadLine: TimeFormat?,
   val name: String?,
   val piggyType: String,
-  val icon: PiggyAvatarItem?,
+  val icon: PiggyAvatarItemDto?,
   val description: String?,
   val active: Boolean,
   val owner: String,
