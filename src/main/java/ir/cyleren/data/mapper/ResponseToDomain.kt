@@ -20,17 +20,17 @@ import ir.cyleren.data.model.response.CardBaseInfo
 import ir.cyleren.data.model.response.CardGuideFields
 import ir.cyleren.data.model.response.CardItem
 import ir.cyleren.data.model.response.ChildAllowanceItem
-import ir.cyleren.data.model.response.ChildCardEventItem
+import feature.card.data.remote.dto.ChildCardEventItem
 import ir.cyleren.data.model.response.ChildCardItem
 import ir.cyleren.data.model.response.ChildCardResendInfoItem
 import ir.cyleren.data.model.response.ChildCardTypeItem
-import ir.cyleren.data.model.response.ChildDigitalAccountStatusItem
-import ir.cyleren.data.model.response.ChildInquiryItem
-import ir.cyleren.data.model.response.ChildItem
+import data.model.response.ChildDigitalAccountStatusItem
+import data.model.response.ChildInquiryItem
+import data.model.response.ChildItem
 import ir.cyleren.data.model.response.DelegationItem
-import ir.cyleren.data.model.response.FaqCategoryItem
-import ir.cyleren.data.model.response.FaqItem
-import ir.cyleren.data.model.response.FaqSubCategoryItem
+import feature.faq.data.dto.FaqCategoryItem
+import feature.faq.data.dto.FaqItem
+import feature.faq.data.dto.FaqSubCategoryItem
 import ir.cyleren.data.model.response.FullAddressItem
 import ir.cyleren.data.model.response.InvestmentGuideFields
 import ir.cyleren.data.model.response.InvestmentItem
@@ -39,24 +39,24 @@ import ir.cyleren.data.model.response.InvitedByMeItem
 import ir.cyleren.data.model.response.InvitedLevelsStep
 import ir.cyleren.data.model.response.SelsatecProductItem
 import ir.cyleren.data.model.response.LoanCalculateInstallmentItem
-import ir.cyleren.data.model.response.LoanContractAgreementItem
-import ir.cyleren.data.model.response.LoanContractDetailItem
-import ir.cyleren.data.model.response.LoanContractItem
-import ir.cyleren.data.model.response.LoanContractPlanItem
-import ir.cyleren.data.model.response.LoanContractSubscriptionItem
-import ir.cyleren.data.model.response.LoanInquiryResponse
+import feature.loan.data.dto.agreement.LoanContractAgreementItemDto
+import feature.loan.data.dto.contract.LoanContractDetailItemDto
+import feature.loan.data.dto.contract.LoanContractItemDto
+import feature.loan.data.dto.contract.LoanContractPlanItemDto
+import feature.loan.data.dto.contract.LoanContractSubscriptionItemDto
+import feature.loan.data.dto.LoanInquiryResponseDto
 import ir.cyleren.data.model.response.LoanItem
 import ir.cyleren.data.model.response.LoanPenaltyItem
 import ir.cyleren.data.model.response.LoanTransactionItem
 import ir.cyleren.data.model.response.LocaleItem
 import ir.cyleren.data.model.response.LotteryEntity
 import ir.cyleren.data.model.response.LotteryItem
-import ir.cyleren.data.model.response.LotteryRewardItem
-import ir.cyleren.data.model.response.LotteryWinnerItem
-import ir.cyleren.data.model.response.MemberItem
-import ir.cyleren.data.model.response.MyFamily
-import ir.cyleren.data.model.response.NotificationItem
-import ir.cyleren.data.model.response.PiggyAvatarItem
+import feature.lottery.data.remote.dto.lottery.reward.LotteryRewardItemDto
+import feature.lottery.data.remote.dto.lottery.winner.LotteryWinnerItemDto
+import data.model.response.MemberItem
+import data.model.response.MyFamily
+import feature.home.notification.data.dto.NotificationItemDto
+import feature.lottery.data.remote.dto.piggy.avatar.PiggyAvatarItemDto
 import ir.cyleren.data.model.response.PiggyGuideItem
 import ir.cyleren.data.model.response.PiggyItem
 import ir.cyleren.data.model.response.PreRegisterStatusResponse
@@ -65,16 +65,16 @@ import ir.cyleren.data.model.response.ProfileResponse
 import ir.cyleren.data.model.response.PromotionItem
 import ir.cyleren.data.model.response.SchoolItem
 import ir.cyleren.data.model.response.SpouseRelationRequestRequest
-import ir.cyleren.data.model.response.SupportAdminsItem
-import ir.cyleren.data.model.response.UpdateItem
-import ir.cyleren.data.model.response.UploadFileResult
-import ir.cyleren.data.model.response.UserVerificationStatusItem
+import feature.chat.data.dto.SupportAdminsItem
+import data.model.response.UpdateItem
+import data.model.dto.PodSpaceUploadFileResult
+import feature.user.data.remote.dto.UserVerificationStatusItem
 import ir.cyleren.data.model.response.WalletItem
 import ir.cyleren.data.model.response.WalletLimitationItem
-import ir.cyleren.domain.model.AccessoryInfo
-import ir.cyleren.domain.model.Address
+import feature.child.domain.model.AccessoryInfo
+import domain.model.Address
 import ir.cyleren.domain.model.AdulthoodGuide
-import ir.cyleren.domain.model.Allowance
+import feature.allowance.domain.model.Allowance
 import ir.cyleren.domain.model.AllowancePeriodType
 import ir.cyleren.domain.model.Article
 import ir.cyleren.domain.model.BannerType
@@ -93,74 +93,74 @@ import ir.cyleren.domain.model.Child
 import ir.cyleren.domain.model.ChildAgeRangeType
 import ir.cyleren.domain.model.ChildDigitalAccountFailedState
 import ir.cyleren.domain.model.ChildDigitalAccountState
-import ir.cyleren.domain.model.ChildDigitalAccountStatus
-import ir.cyleren.domain.model.ChildInquiryStatus
-import ir.cyleren.domain.model.ChildVerificationStatus
-import ir.cyleren.domain.model.Conversation
+import feature.child.domain.model.ChildDigitalAccountStatus
+import feature.child.domain.model.ChildInquiryStatus
+import feature.child.domain.model.ChildVerificationStatus
+import feature.chat.domain.model.Conversation
 import ir.cyleren.domain.model.Delegation
-import ir.cyleren.domain.model.DeliveryType
-import ir.cyleren.domain.model.Family
-import ir.cyleren.domain.model.Faq
-import ir.cyleren.domain.model.FaqCategory
-import ir.cyleren.domain.model.FaqSubCategory
-import ir.cyleren.domain.model.FileMessageMetaData
+import feature.card.domain.model.DeliveryType
+import domain.model.Family
+import feature.faq.domain.model.Faq
+import feature.faq.domain.model.FaqCategory
+import feature.faq.domain.model.FaqSubCategory
+import feature.chat.domain.model.FileMessageMetaData
 import ir.cyleren.domain.model.FullAddress
 import ir.cyleren.domain.model.Gender
 import ir.cyleren.domain.model.InquiryStatus
 import ir.cyleren.domain.model.InstallmentStatus
 import ir.cyleren.domain.model.Investment
-import ir.cyleren.domain.model.InvestmentFeatures
-import ir.cyleren.domain.model.InvestmentInitialData
-import ir.cyleren.domain.model.InviteLevel
-import ir.cyleren.domain.model.InvitedUserDetail
-import ir.cyleren.domain.model.SelsatecProduct
-import ir.cyleren.domain.model.Loan
-import ir.cyleren.domain.model.LoanCalculateInstallment
-import ir.cyleren.domain.model.LoanChildContractDetail
-import ir.cyleren.domain.model.LoanContract
-import ir.cyleren.domain.model.LoanContractAgreement
-import ir.cyleren.domain.model.LoanContractSubscription
-import ir.cyleren.domain.model.LoanInquiryStatus
-import ir.cyleren.domain.model.LoanInstallment
-import ir.cyleren.domain.model.LoanInstallmentPenalty
-import ir.cyleren.domain.model.LoanPaymentPeriodType
-import ir.cyleren.domain.model.LoanPaymentPlan
-import ir.cyleren.domain.model.LoanStatus
-import ir.cyleren.domain.model.LoanSubscriptionStatus
-import ir.cyleren.domain.model.LoanType
-import ir.cyleren.domain.model.LoanVerificationType
-import ir.cyleren.domain.model.Locale
-import ir.cyleren.domain.model.Lottery
-import ir.cyleren.domain.model.LotteryReward
-import ir.cyleren.domain.model.LotteryWinner
-import ir.cyleren.domain.model.Member
-import ir.cyleren.domain.model.Message
-import ir.cyleren.domain.model.MessageMetaData
-import ir.cyleren.domain.model.MessageType
-import ir.cyleren.domain.model.Notification
-import ir.cyleren.domain.model.NotificationType
-import ir.cyleren.domain.model.Piggy
-import ir.cyleren.domain.model.PiggyAvatar
-import ir.cyleren.domain.model.PiggyGuide
-import ir.cyleren.domain.model.PiggyType
-import ir.cyleren.domain.model.Product
-import ir.cyleren.domain.model.ProductPreRegister
-import ir.cyleren.domain.model.Promotion
-import ir.cyleren.domain.model.PromotionPageType
-import ir.cyleren.domain.model.PromotionShowType
+import feature.investment.domain.model.InvestmentFeatures
+import feature.investment.domain.model.InvestmentInitialData
+import feature.referrer.domain.model.InviteLevel
+import feature.referrer.domain.model.InvitedUserDetail
+import feature.home.selsatecProducts.domain.model.SelsatecProduct
+import feature.loan.domain.model.contract.Loan
+import feature.loan.domain.model.installment.LoanCalculateInstallment
+import feature.loan.domain.model.contract.LoanChildContractDetail
+import feature.loan.domain.model.contract.LoanContract
+import feature.loan.domain.model.contract.LoanContractAgreement
+import feature.loan.domain.model.contract.LoanContractSubscription
+import feature.loan.domain.model.LoanInquiryStatus
+import feature.loan.domain.model.installment.LoanInstallment
+import feature.loan.domain.model.installment.LoanInstallmentPenalty
+import feature.loan.domain.model.contract.LoanPaymentPeriodType
+import feature.loan.domain.model.contract.LoanPaymentPlan
+import feature.loan.domain.model.contract.LoanStatus
+import feature.loan.domain.model.contract.LoanSubscriptionStatus
+import feature.loan.domain.model.contract.LoanType
+import feature.loan.domain.model.contract.LoanVerificationType
+import domain.model.Locale
+import feature.lottery.domain.model.lottery.Lottery
+import feature.lottery.domain.model.lottery.LotteryReward
+import feature.lottery.domain.model.lottery.LotteryWinner
+import domain.model.Member
+import feature.chat.domain.model.Message
+import feature.chat.domain.model.MessageMetaData
+import feature.chat.domain.model.MessageType
+import feature.home.notification.domain.model.Notification
+import feature.home.notification.domain.model.NotificationType
+import feature.lottery.domain.model.piggy.Piggy
+import feature.lottery.domain.model.piggy.PiggyAvatar
+import feature.lottery.domain.model.piggy.PiggyGuide
+import feature.lottery.domain.model.piggy.PiggyType
+import feature.product.domain.model.Product
+import feature.product.domain.model.ProductPreRegister
+import domain.model.Promotion
+import domain.model.PromotionPageType
+import domain.model.PromotionShowType
 import ir.cyleren.domain.model.ReplyToMessage
 import ir.cyleren.domain.model.ResendCardInfo
 import ir.cyleren.domain.model.SalesTimeViewType
 import ir.cyleren.domain.model.School
 import ir.cyleren.domain.model.SpouseRequest
-import ir.cyleren.domain.model.SupportAdmin
-import ir.cyleren.domain.model.Transaction
-import ir.cyleren.domain.model.UpdateInfo
-import ir.cyleren.domain.model.UploadFile
-import ir.cyleren.domain.model.User
-import ir.cyleren.domain.model.UserType
-import ir.cyleren.domain.model.UserVerificationStatus
-import ir.cyleren.domain.model.Wallet
+import feature.chat.domain.model.SupportAdmin
+import domain.model.wallet.Transaction
+import domain.model.UpdateInfo
+import domain.model.PodSpaceUploadFile
+import domain.model.User
+import domain.model.UserType
+import feature.user.domain.model.UserVerificationStatus
+import domain.model.wallet.Wallet
 import ir.cyleren.domain.model.WalletLimitation
 import ir.cyleren.domain.model.WalletType
 
@@ -187,7 +187,7 @@ fun PiggyItem.toDomain(
     lotteryId = lotteryId
 )
 
-fun PiggyAvatarItem.toDomain() = PiggyAvatar(
+fun PiggyAvatarItemDto.toDomain() = PiggyAvatar(
     entityId,
     picture
 )
@@ -253,14 +253,14 @@ fun SchoolItem.toDomain() = School(
     name = this.fields!!.businessName!!.value
 )
 
-fun LoanContractDetailItem.toDomain() = LoanChildContractDetail(
+fun LoanContractDetailItemDto.toDomain() = LoanChildContractDetail(
     averageBalance = averageAmountBalanceLast.toToman(),
     walletReportDays = walletReportDays,
     validLoanAmount = validLoanAmount.toToman(),
     inquiryPrice = inquiryPrice.toToman()
 )
 
-fun LoanContractItem.toDomain() = LoanContract(
+fun LoanContractItemDto.toDomain() = LoanContract(
     id = id,
     name = name,
     type = when (loanType) {
@@ -294,7 +294,7 @@ fun LoanContractItem.toDomain() = LoanContract(
     exclusiveDescription = exclusiveDescription
 )
 
-fun LoanContractPlanItem.toDomain() = LoanPaymentPlan(
+fun LoanContractPlanItemDto.toDomain() = LoanPaymentPlan(
     id = id,
     name = name,
     active = active,
@@ -316,7 +316,7 @@ fun LoanCalculateInstallmentItem.toDomain() = LoanCalculateInstallment(
 /**
  * Codes are not in status order. Anything outside 1 to 5, including 0, means NOT_EXIST.
  */
-fun LoanInquiryResponse.toDomain() = when (loanInquiryStatus) {
+fun LoanInquiryResponseDto.toDomain() = when (loanInquiryStatus) {
     1 -> LoanInquiryStatus.PENDING
     3 -> LoanInquiryStatus.ACCEPTED
     5 -> LoanInquiryStatus.EXPIRED
@@ -325,7 +325,7 @@ fun LoanInquiryResponse.toDomain() = when (loanInquiryStatus) {
     else -> LoanInquiryStatus.NOT_EXIST
 }
 
-fun LoanContractSubscriptionItem.toDomain() = LoanContractSubscription(
+fun LoanContractSubscriptionItemDto.toDomain() = LoanContractSubscription(
     id = id,
     contractId = contract?.id,
     username = user.name,
@@ -350,7 +350,7 @@ fun LoanContractSubscriptionItem.toDomain() = LoanContractSubscription(
     }
 )
 
-fun LoanContractAgreementItem.toDomain() = LoanContractAgreement(
+fun LoanContractAgreementItemDto.toDomain() = LoanContractAgreement(
     id = id,
     agreementLink = agreementLink
 )
@@ -679,7 +679,7 @@ fun ChildCardTypeItem.toDomain() =
 
 
 
-fun NotificationItem.toDomain() = Notification(
+fun NotificationItemDto.toDomain() = Notification(
     id = id,
     type = when (messageType) {
         0 -> NotificationType.View
@@ -990,7 +990,7 @@ fun ChildItem.toDomain() = Child(
     birthDate = birthdate?.milliSeconds,
     nationalCode = nationalCode,
     gender = when (gender) {
-        // Here 0 means female and 1 means male, the reverse of LotteryWinnerItem.ownerGender.
+        // Here 0 means female and 1 means male, the reverse of LotteryWinnerItemDto.ownerGender.
         0 -> Gender.FEMALE
         1 -> Gender.MALE
         else -> Gender.UNKNOWN
@@ -1145,7 +1145,7 @@ fun SpouseRelationRequestRequest.toDomain() = SpouseRequest(
     image = this.avatar
 )
 
-fun UploadFileResult.toDomain() = UploadFile(
+fun PodSpaceUploadFileResult.toDomain() = PodSpaceUploadFile(
     this.hash,
     this.name,
     this.progress
@@ -1261,7 +1261,7 @@ fun LotteryItem.toDomain() = Lottery(
     image = this.fields.image.value
 )
 
-fun LotteryWinnerItem.toDomain(
+fun LotteryWinnerItemDto.toDomain(
     winnersTotalCount: Int,
     isInWinners: Boolean,
     usersInWinnersTotalCount:Int
@@ -1290,7 +1290,7 @@ fun LotteryWinnerItem.toDomain(
     }
 )
 
-fun LotteryRewardItem.toDomain(totalCount: Int) = LotteryReward(
+fun LotteryRewardItemDto.toDomain(totalCount: Int) = LotteryReward(
     name = fields.bonusName.value,
     description = fields.bonusDescription.value,
     count = fields.count.value.toIntOrNull(),

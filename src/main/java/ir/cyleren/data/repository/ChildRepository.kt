@@ -1,16 +1,16 @@
 package ir.cyleren.data.repository
 
-import ir.cyleren.data.source.ChildDataSource
+import feature.child.data.ChildDataSource
 import domain.base.Result
-import ir.cyleren.domain.model.Address
+import domain.model.Address
 import ir.cyleren.domain.model.AdulthoodGuide
 import ir.cyleren.domain.model.CardDesign
 import ir.cyleren.domain.model.Child
 import ir.cyleren.domain.model.ChildAccountData
-import ir.cyleren.domain.model.ChildDigitalAccountStatus
-import ir.cyleren.domain.model.ChildInitialData
-import ir.cyleren.domain.model.ChildVerificationStatus
-import ir.cyleren.domain.model.UploadFile
+import feature.child.domain.model.ChildDigitalAccountStatus
+import feature.child.domain.model.ChildInitialData
+import feature.child.domain.model.ChildVerificationStatus
+import domain.model.PodSpaceUploadFile
 import ir.cyleren.domain.repository.IChildRepository
 
 import java.io.File
@@ -102,7 +102,7 @@ class ChildRepository @Inject constructor(private val childDataSource: ChildData
      * This returns a Flow rather than one Result, so callers must collect it and may see several
      * emissions. image may be null.
      */
-    override fun uploadIdCardToPodSpace(image: File?): Flow<Result<UploadFile>> {
+    override fun uploadIdCardToPodSpace(image: File?): Flow<Result<PodSpaceUploadFile>> {
         return childDataSource.uploadIdCardToPodSpace(image)
     }
 

@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.body.AddChildToLoanContractBody
+import feature.loan.data.body.AddChildToLoanContractBody
 import ir.cyleren.data.model.body.ConfirmAgreementsBody
 import ir.cyleren.data.model.body.LoanSettlementBody
 import ir.cyleren.data.model.body.PayLoanInstallmentBody
@@ -12,9 +12,9 @@ import ir.cyleren.data.model.body.RemoveChildFromLoanContractBody
 import ir.cyleren.data.model.body.VerifyAgreementsBody
 import data.model.response.adapter.NetworkResponse.ApiError
 import data.model.response.adapter.NetworkResponse.Success
-import ir.cyleren.data.remote.LoanApiServices
+import feature.loan.data.LoanApiServices
 import ir.cyleren.data.util.Validator
-import ir.cyleren.data.util.toFutureDateSeconds
+import data.util.toFutureDateSeconds
 import domain.base.Error.CheckedOnce
 import domain.base.Error.CreditNotEnough
 import domain.base.Error.NotFound
@@ -22,15 +22,15 @@ import domain.base.Error.NotLoggedIn
 import domain.base.Result
 import ir.cyleren.domain.model.CalculatedAmountStatus
 import ir.cyleren.domain.model.CalculatedLoanDetail
-import ir.cyleren.domain.model.Loan
-import ir.cyleren.domain.model.LoanCalculateInstallment
-import ir.cyleren.domain.model.LoanChildContractDetail
-import ir.cyleren.domain.model.LoanContract
-import ir.cyleren.domain.model.LoanContractAgreement
-import ir.cyleren.domain.model.LoanContractSubscription
-import ir.cyleren.domain.model.LoanInquiryStatus
-import ir.cyleren.domain.model.LoanInstallment
-import ir.cyleren.domain.model.Transaction
+import feature.loan.domain.model.contract.Loan
+import feature.loan.domain.model.installment.LoanCalculateInstallment
+import feature.loan.domain.model.contract.LoanChildContractDetail
+import feature.loan.domain.model.contract.LoanContract
+import feature.loan.domain.model.contract.LoanContractAgreement
+import feature.loan.domain.model.contract.LoanContractSubscription
+import feature.loan.domain.model.LoanInquiryStatus
+import feature.loan.domain.model.installment.LoanInstallment
+import domain.model.wallet.Transaction
 
 import javax.inject.Inject
 

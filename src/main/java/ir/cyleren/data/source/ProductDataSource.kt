@@ -1,7 +1,7 @@
 package ir.cyleren.data.source
 
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.body.CancelPreRegisterProductBody
+import feature.product.data.body.CancelPreRegisterProductBody
 import ir.cyleren.data.model.body.PreRegisterProductBody
 import ir.cyleren.data.model.body.VerifyPreRegisterProductBody
 import ir.cyleren.data.model.response.PreRegisterProductResponse
@@ -13,8 +13,8 @@ import ir.cyleren.data.remote.ProductApiService
 import ir.cyleren.data.util.Validator
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Product
-import ir.cyleren.domain.model.ProductPreRegister
+import feature.product.domain.model.Product
+import feature.product.domain.model.ProductPreRegister
 import javax.inject.Inject
 
 /**

@@ -4,9 +4,9 @@ import ir.cyleren.data.source.local.ProfileCachedDataSource
 import ir.cyleren.data.source.remote.ProfileRemoteDataSource
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.UploadFile
-import ir.cyleren.domain.model.User
-import ir.cyleren.domain.model.UserVerificationStatus
+import domain.model.PodSpaceUploadFile
+import domain.model.User
+import feature.user.domain.model.UserVerificationStatus
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -72,7 +72,7 @@ class ProfileDataSource @Inject constructor(
 
     suspend fun updateProfileImage(image: File?): Result<String> = remoteDataSource.updateProfileImage(image)
 
-    fun uploadFaceVideoToPodSpace(nationalCodeSerial: String?, video: File?): Flow<Result<UploadFile>> =
+    fun uploadFaceVideoToPodSpace(nationalCodeSerial: String?, video: File?): Flow<Result<PodSpaceUploadFile>> =
         remoteDataSource.uploadFaceVideoToPodSpace(nationalCodeSerial, video)
 
     suspend fun verifyByNationalCode(

@@ -1,16 +1,16 @@
 package ir.cyleren.data.source
 
-import ir.cyleren.data.firebase.EventManager
+import data.firebase.EventManager
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.body.AddReferrerCodeBody
+import data.model.body.AddReferrerCodeBody
 import ir.cyleren.data.model.body.RegisterGiftBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.ReferrerApiService
 import ir.cyleren.data.util.Validator
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.InviteLevelDetail
-import ir.cyleren.domain.model.InvitedUserDetail
+import feature.referrer.domain.model.InviteLevelDetail
+import feature.referrer.domain.model.InvitedUserDetail
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase
 
 import javax.inject.Inject

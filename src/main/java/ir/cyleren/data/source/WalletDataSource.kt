@@ -9,7 +9,7 @@ import ir.cyleren.data.model.body.ChargeRelationWalletBody
 import ir.cyleren.data.model.body.ChargeWalletBody
 import ir.cyleren.data.model.body.ConfirmPermissionBody
 import ir.cyleren.data.model.body.GrantTransactionPermissionBody
-import ir.cyleren.data.model.body.RequestPermissionBody
+import feature.wallet.data.body.RequestPermissionBody
 import ir.cyleren.data.model.body.TimeFormat
 import ir.cyleren.data.model.body.UpdateWalletLimitationBody
 import ir.cyleren.data.model.body.VerifyChargeRelationWalletBody
@@ -24,8 +24,8 @@ import ir.cyleren.data.util.Validator
 import domain.base.Error
 import domain.base.Result
 import ir.cyleren.domain.model.ChargeWallet
-import ir.cyleren.domain.model.Transaction
-import ir.cyleren.domain.model.Wallet
+import domain.model.wallet.Transaction
+import domain.model.wallet.Wallet
 import ir.cyleren.domain.model.WalletLimitation
 import ir.cyleren.domain.model.WalletType
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase

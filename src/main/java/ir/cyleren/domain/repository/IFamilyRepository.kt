@@ -1,7 +1,7 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.Family
+import domain.model.Family
 import ir.cyleren.domain.model.SpouseRequest
 import kotlinx.coroutines.flow.Flow
 
@@ -16,18 +16,18 @@ interface IFamilyRepository {
      */
     fun getMyFamily(justUpdateFromServer: Boolean): Flow<Result<Family>>
 
-    suspend fun getCachedFamily(): Result<Family>?
+    suspend fun getCachedFamily(): Result<Family?>
 
-    suspend fun acceptRequest(requestId: String): Result<Unit>?
+    suspend fun acceptRequest(requestId: String): Result<Unit>
 
-    suspend fun rejectRequest(requestId: String): Result<Unit>?
+    suspend fun rejectRequest(requestId: String): Result<Unit>
 
-    suspend fun getSpouseRequest(): Result<SpouseRequest?>?
+    suspend fun getSpouseRequest(): Result<SpouseRequest?>
 
-    suspend fun addSpouse(memberMobileNumber: String): Result<Unit>?
+    suspend fun addSpouse(memberMobileNumber: String): Result<Unit>
 
     suspend fun removeRequest(
         requestUserId: Long,
         requestUsername: String
-    ): Result<Unit>?
+    ): Result<Unit>
 }

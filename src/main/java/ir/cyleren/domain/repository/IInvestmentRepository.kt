@@ -3,8 +3,8 @@ package ir.cyleren.domain.repository
 import androidx.paging.PagingData
 import domain.base.Result
 import ir.cyleren.domain.model.Investment
-import ir.cyleren.domain.model.InvestmentInitialData
-import ir.cyleren.domain.model.Transaction
+import feature.investment.domain.model.InvestmentInitialData
+import domain.model.wallet.Transaction
 import kotlinx.coroutines.flow.Flow
 
 interface IInvestmentRepository {
@@ -16,7 +16,7 @@ interface IInvestmentRepository {
      * A successful Result may still hold null, so callers must handle "no investment" apart from a
      * failure.
      */
-    suspend fun getChildInvestment(childSSOId: Long): Result<Investment?>
+    suspend fun getChildInvestment(childSSOId: Long): Result<Investment>
     /**
      * Not suspending, so the paging stream can be built outside a coroutine; pages arrive as the
      * Flow is collected.

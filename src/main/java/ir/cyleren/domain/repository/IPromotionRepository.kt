@@ -1,9 +1,9 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.Promotion
-import ir.cyleren.domain.model.PromotionPageType
-import ir.cyleren.domain.model.PromotionShowType
+import domain.model.Promotion
+import domain.model.PromotionPageType
+import domain.model.PromotionShowType
 
 interface IPromotionRepository {
     /**
@@ -14,7 +14,7 @@ interface IPromotionRepository {
     /**
      * May return null; the two methods below also accept null lists.
      */
-    fun getSeenStoriesIds(): List<Long>?
+    fun getSeenStoriesIds(): MutableList<Long>?
     fun isAllStoryVisited(storyIds: List<Long>?): Boolean
     fun removeUnusableSeenStoriesId(currentStoryIds: List<Long>?)
     fun setPopupViewed(id: Long)

@@ -1,8 +1,8 @@
 package ir.cyleren.domain.repository
 
 import domain.base.Result
-import ir.cyleren.domain.model.InviteLevelDetail
-import ir.cyleren.domain.model.InvitedUserDetail
+import feature.referrer.domain.model.InviteLevelDetail
+import feature.referrer.domain.model.InvitedUserDetail
 
 interface IReferrerRepository {
     suspend fun getInviteLevels(): Result<InviteLevelDetail>
@@ -10,7 +10,7 @@ interface IReferrerRepository {
     /**
      * Success may hold null, while createReferrerForMe always yields a non-null String.
      */
-    suspend fun getMyReferrerCode(): Result<String?>
+    suspend fun getMyReferrerCode(): Result<String>
     suspend fun isAlreadyAddaReferrerCode(): Result<Boolean>
     suspend fun addReferrerCode(code: String?): Result<Unit>
     suspend fun getInvitedUserDetail(): Result<InvitedUserDetail>

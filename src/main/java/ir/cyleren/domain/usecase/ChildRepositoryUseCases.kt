@@ -1,15 +1,15 @@
 package ir.cyleren.domain.usecase
 
 import domain.base.Result
-import ir.cyleren.domain.model.Address
+import domain.model.Address
 import ir.cyleren.domain.model.AdulthoodGuide
 import ir.cyleren.domain.model.CardDesign
 import ir.cyleren.domain.model.Child
 import ir.cyleren.domain.model.ChildAccountData
-import ir.cyleren.domain.model.ChildDigitalAccountStatus
-import ir.cyleren.domain.model.ChildInitialData
-import ir.cyleren.domain.model.ChildVerificationStatus
-import ir.cyleren.domain.model.UploadFile
+import feature.child.domain.model.ChildDigitalAccountStatus
+import feature.child.domain.model.ChildInitialData
+import feature.child.domain.model.ChildVerificationStatus
+import domain.model.PodSpaceUploadFile
 import ir.cyleren.domain.repository.IChildRepository
 import kotlinx.coroutines.flow.Flow
 import java.io.File
@@ -131,7 +131,7 @@ class ChildRepositoryUseCases @Inject constructor(
      *
      * @param image that's a file image.
      */
-    fun uploadIdCardToPodSpace(image: File?): Flow<Result<UploadFile?>> =
+    fun uploadIdCardToPodSpace(image: File?): Flow<Result<PodSpaceUploadFile?>> =
         childRepository.uploadIdCardToPodSpace(image)
 
     // -----------------------------

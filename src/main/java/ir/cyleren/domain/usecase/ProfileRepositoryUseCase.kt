@@ -1,9 +1,9 @@
 package ir.cyleren.domain.usecase
 
 import domain.base.Result
-import ir.cyleren.domain.model.UploadFile
-import ir.cyleren.domain.model.User
-import ir.cyleren.domain.model.UserVerificationStatus
+import domain.model.PodSpaceUploadFile
+import domain.model.User
+import feature.user.domain.model.UserVerificationStatus
 import ir.cyleren.domain.repository.IProfileRepository
 import java.io.File
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class ProfileRepositoryUseCase @Inject constructor(private val profileRepository
     fun uploadFaceVideoToPodSpace(
         nationalCodeSerial: String?,
         video: File?,
-    ): Flow<Result<UploadFile?>> {
+    ): Flow<Result<PodSpaceUploadFile?>> {
         return profileRepository.uploadFaceVideoToPodSpace(nationalCodeSerial, video)
   }
 

@@ -1,8 +1,8 @@
 package ir.cyleren.data.source.remote
 
 import ir.cyleren.data.mapper.toDomain
-import ir.cyleren.data.model.body.AcceptRejectRequestBody
-import ir.cyleren.data.model.body.AddSpouseBody
+import data.model.body.AcceptRejectRequestBody
+import feature.home.spouse.data.body.AddSpouseBody
 import ir.cyleren.data.model.body.RemoveRequestBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.FamilyApiService
@@ -10,7 +10,7 @@ import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.data.util.Validator
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.Family
+import domain.model.Family
 import ir.cyleren.domain.model.Gender
 import ir.cyleren.domain.model.SpouseRequest
 import ir.cyleren.domain.usecase.ProfileRepositoryUseCase

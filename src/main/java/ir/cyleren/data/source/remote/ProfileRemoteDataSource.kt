@@ -8,13 +8,13 @@ import ir.selsatec.logger.Logger
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.RefreshTokenBody
 import ir.cyleren.data.model.body.TimeFormat
-import ir.cyleren.data.model.body.UpdateProfileBody
-import ir.cyleren.data.model.body.UpdateProfileImageBody
+import feature.user.data.remote.body.UpdateProfileBody
+import data.model.body.UpdateProfileImageBody
 import ir.cyleren.data.model.body.VerifyByVideoBody
-import ir.cyleren.data.model.response.UploadFileResult
+import data.model.dto.PodSpaceUploadFileResult
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.remote.AuthApiService
-import ir.cyleren.data.remote.PodSpaceApiService
+import data.podspace.PodSpaceApiService
 import ir.cyleren.data.remote.ProfileApiService
 import ir.cyleren.data.source.BaseDataSource
 import ir.cyleren.data.source.local.ProfileCachedDataSource
@@ -22,9 +22,9 @@ import ir.cyleren.data.util.Validator
 import ir.cyleren.data.util.bytesToHumanReadableSize
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.UploadFile
-import ir.cyleren.domain.model.User
-import ir.cyleren.domain.model.UserVerificationStatus
+import domain.model.PodSpaceUploadFile
+import domain.model.User
+import feature.user.domain.model.UserVerificationStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -42,7 +42,7 @@ class ProfileRemoteDataSource @Inject constructor(
     private val authApiService: AuthApiService
 ) : BaseDataSource() {
 
-    private suspend fun getUploadedFileHash(uploadedURL: URL): Result<UploadFile> {
+    private suspend fun getUploadedFileHash(uploadedURL: URL): Result<PodSpaceUploadFile> {
         // The upload id is the last path segment of the upload URL.
         val id = uploadedURL.toString().split("/").last()
         val response = podSpaceApiService.getUploadedFileData(id)
@@ -89,7 +89,7 @@ class ProfileRemoteDataSource @Inject constructor(
         else syncProfileImage()
     }
 
-    private suspend fun uploadFile(part: MultipartBody.Part): Result<UploadFileResult> {
+    private suspend fun uploadFile(part: MultipartBody.Part): Result<PodSpaceUploadFileResult> {
         val response = podSpaceApiService.uploadFile(part)
         val result = response.body()?.result
         return if (response.code() == 200 && result != null && !result.hash.isNullOrEmpty())
@@ -224,7 +224,7 @@ class ProfileRemoteDataSource @Inject constructor(
     fun uploadFaceVideoToPodSpace(
         nationalCodeSerial: String?,
         video: File?
-    ): Flow<Result<UploadFile>> = flow {
+    ): Flow<Result<PodSpaceUploadFile>> = flow {
 
         val response = Validator.isNationalCardSerialValid(nationalCodeSerial)
         if (response is Result.Error) {
@@ -298,7 +298,7 @@ class ProfileRemoteDataSource @Inject constructor(
                     "Uploading ${video.name} & uploaded size is : " +
                             "${bytesToHumanReadableSize(totalUploaded)} & progress is : $progress. . ."
                 )
-                val result = UploadFileResult(
+                val result = PodSpaceUploadFileResult(
                     fileName = video.name,
                     progress = progress.toInt()
                 ).toDomain()

@@ -2,7 +2,7 @@ package ir.cyleren.data.source.remote
 
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.TimeFormat
-import ir.cyleren.data.model.body.UpdateProfileBody
+import feature.user.data.remote.body.UpdateProfileBody
 import data.model.response.adapter.NetworkResponse
 import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.remote.ProfileApiService
@@ -10,7 +10,7 @@ import ir.cyleren.data.source.local.LocalProfileDataSource
 import ir.cyleren.data.util.Validator
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.User
+import domain.model.User
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
