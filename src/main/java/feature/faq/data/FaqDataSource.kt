@@ -1,6 +1,7 @@
 package feature.faq.data
 
 import data.model.response.adapter.NetworkResponse
+import data.source.BaseDataSource
 import data.util.handleError
 import domain.base.Error
 import domain.base.Result
@@ -13,7 +14,7 @@ import javax.inject.Inject
 /**
  * Every method maps a null or empty entities list to Error.NotFound, never to an empty Success.
  */
-class FaqDataSource @Inject constructor(private val faqApiService: FaqApiService) {
+class FaqDataSource @Inject constructor(private val faqApiService: FaqApiService) : BaseDataSource() {
 
     suspend fun getCategories(
         page: Int, pageSize: Int
