@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class CrashBindingModule {
+internal abstract class CrashBindingModule {
 
     /**
      * Singleton: every IReportRepository injection shares one instance for the app's lifetime.

@@ -9,7 +9,7 @@ import domain.usecase.ReportRepositoryUseCase
 
 @Module
 @InstallIn(ViewModelComponent::class)
-class CrashModule {
+internal class CrashModule {
 
     /**
      * Unscoped, so each ViewModel gets a new use case. It takes the concrete ReportRepository, not
@@ -19,7 +19,7 @@ class CrashModule {
     fun provideCrashUseCases(
         crashRepository: ReportRepository
     ): ReportRepositoryUseCase {
-        return ReportRepositoryUseCase(crashRepository = crashRepository)
+        return ReportRepositoryUseCase(reportRepository = crashRepository)
     }
 
 }

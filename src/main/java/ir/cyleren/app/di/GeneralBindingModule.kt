@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class GeneralBindingModule {
+internal abstract class GeneralBindingModule {
 
     /**
      * Singleton: every IGeneralRepository injection shares one GeneralRepository for the app's

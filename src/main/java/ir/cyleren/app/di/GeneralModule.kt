@@ -9,7 +9,7 @@ import domain.usecase.GeneralRepositoryUseCase
 
 @Module
 @InstallIn(ViewModelComponent::class)
-class GeneralModule {
+internal class GeneralModule {
 
     /**
      * Unscoped: a new use case per ViewModel, built on the concrete GeneralRepository rather than
@@ -20,7 +20,7 @@ class GeneralModule {
         baseRepository: GeneralRepository
     ): GeneralRepositoryUseCase {
         return GeneralRepositoryUseCase(
-            baseRepository = baseRepository
+            repository = baseRepository
         )
     }
 

@@ -9,7 +9,7 @@ import domain.usecase.PromotionRepositoryUseCase
 
 @Module
 @InstallIn(ViewModelComponent::class)
-class PromotionModule {
+internal class PromotionModule {
 
     /**
      * Unscoped: each ViewModel gets its own use case. PromotionRepository is injected directly,
@@ -20,7 +20,7 @@ class PromotionModule {
         baseRepository: PromotionRepository
     ): PromotionRepositoryUseCase {
         return PromotionRepositoryUseCase(
-            baseRepository = baseRepository
+            repository = baseRepository
         )
     }
 

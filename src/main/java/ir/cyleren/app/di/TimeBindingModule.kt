@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class TimeBindingModule {
+internal abstract class TimeBindingModule {
 
     /**
      * Singleton: every ITimeRepository injection shares one TimeRepository for the app's lifetime.

@@ -9,7 +9,7 @@ import domain.usecase.TimeRepositoryUseCases
 
 @Module
 @InstallIn(ViewModelComponent::class)
-class TimeModule {
+internal class TimeModule {
 
     /**
      * Unscoped: a new use case per ViewModel, taking the concrete TimeRepository, not the
