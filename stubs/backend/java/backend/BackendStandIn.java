@@ -49,7 +49,9 @@ public final class BackendStandIn {
 
     private static final Set<String> PUBLIC = Set.of("/api/System/IsServicesFaulty", "/api/System/GetServerTime",
             "/api/Device/Handshake", "/api/Account/RequestOtp", "/api/Account/VerifyOtp", "/api/Account/RefreshToken",
-            "/api/BaseInfo/GetApplicationInfo", "/api/BaseInfo/GetApplicationFeaturesInfo", "/api/BaseInfo/GetGuideInfo");
+            "/api/BaseInfo/GetApplicationInfo", "/api/BaseInfo/GetApplicationFeaturesInfo", "/api/BaseInfo/GetGuideInfo",
+            "/api/BaseInfo/GetFaqCategory", "/api/BaseInfo/GetFaqTaxonomy", "/api/BaseInfo/GetFaqTaxonomyByCategory",
+            "/api/BaseInfo/GetFaqByTaxonomy", "/api/BaseInfo/GetFaq");
 
     public final String url;
     /** IsServicesFaulty answers true (the service-down screen). */
@@ -70,6 +72,12 @@ public final class BackendStandIn {
     private final Map<String, String> accessOfRefresh = new HashMap<>();
     private final Map<User, long[]> pendingTransfers = new HashMap<>();
     private long nextSsoId = 1000;
+    /** The FAQ, as the entities the app reads; each keeps its parent's id beside its fields. */
+    private final List<Map<String, Object>> faqCategories = new ArrayList<>(), faqTaxonomies = new ArrayList<>(),
+            faqs = new ArrayList<>();
+    private long nextFaqId = 1;
+    private final List<Map<?, ?>> reports = new ArrayList<>();
+    private final List<Map<String, Object>> rates = new ArrayList<>();
 
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -97,6 +105,37 @@ public final class BackendStandIn {
     /** The account of this mobile, or null before its first login. */
     public synchronized User user(String mobile) {
         return users.get(mobile);
+    }
+
+    /** Logs this mobile in as a verified OTP does; returns its access and refresh tokens. */
+    public synchronized String[] logIn(String mobile) {
+        Map<String, Object> tokens = issueTokens(account(mobile));
+        return new String[]{(String) tokens.get("accessToken"), (String) tokens.get("refreshToken")};
+    }
+
+    /** Adds a FAQ category; returns its id. */
+    public synchronized long addFaqCategory(String title) {
+        faqCategories.add(obj("id", nextFaqId, "fields", obj("title", obj("value", title))));
+        return nextFaqId++;
+    }
+
+    /** Adds a sub category (taxonomy) to a FAQ category; returns its id. */
+    public synchronized long addFaqTaxonomy(long categoryId, String name) {
+        faqTaxonomies.add(obj("id", nextFaqId, "categoryId", categoryId, "fields", obj("Name", obj("value", name))));
+        return nextFaqId++;
+    }
+
+    /** Adds a question and its answer to a sub category; important ones head the support hub. */
+    public synchronized long addFaq(long taxonomyId, String question, String answer, boolean important) {
+        Object taxonomy = ((Map<?, ?>) where(faqTaxonomies, "id", taxonomyId).get(0).get("fields")).get("Name");
+        faqs.add(obj("id", nextFaqId, "entityId", nextFaqId, "taxonomyId", taxonomyId, "importance", important,
+                "fields", obj("Question", obj("value", question), "Answer", obj("value", answer), "Taxonomy", taxonomy)));
+        return nextFaqId++;
+    }
+
+    /** The problem reports (ClientMessage/Create bodies) received so far. */
+    public synchronized List<Map<?, ?>> reports() {
+        return new ArrayList<>(reports);
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
@@ -143,11 +182,7 @@ public final class BackendStandIn {
                     return;
                 }
                 otps.remove(mobile);
-                User user = users.computeIfAbsent(mobile, m -> {
-                    User u = new User(nextSsoId++, m);
-                    u.credit = initialCredit;
-                    return u;
-                });
+                User user = account(mobile);
                 Map<String, Object> tokens = issueTokens(user);
                 tokens.putAll(obj("ssoId", user.ssoId, "username", user.mobile, "firstname", user.firstname,
                         "lastname", user.lastname, "idToken", UUID.randomUUID().toString()));
@@ -192,6 +227,35 @@ public final class BackendStandIn {
                     "DalratixPolicyLink", obj("value", url + "pages/dalratix-policy"),
                     "CylerenPolicyLink", obj("value", url + "pages/policy"),
                     "AboutUsLink", obj("value", url + "pages/about")))));
+            case "/api/BaseInfo/GetFaqCategory" -> ok(ex, obj("entities", page(faqCategories, query)));
+            case "/api/BaseInfo/GetFaqTaxonomy" -> ok(ex, obj("entities", page(faqTaxonomies, query)));
+            case "/api/BaseInfo/GetFaqTaxonomyByCategory" -> ok(ex, obj("entities",
+                    page(where(faqTaxonomies, "categoryId", Long.parseLong(query.get("categoryId").get(0))), query)));
+            case "/api/BaseInfo/GetFaqByTaxonomy" -> ok(ex, obj("entities",
+                    page(where(faqs, "taxonomyId", Long.parseLong(query.get("taxonomyId").get(0))), query)));
+            case "/api/BaseInfo/GetFaq" -> {
+                boolean important = Boolean.parseBoolean(query.get("importance").get(0));
+                String keyword = query.get("question").get(0);
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> faq : faqs) {
+                    String question = (String) ((Map<?, ?>) ((Map<?, ?>) faq.get("fields")).get("Question")).get("value");
+                    if (important ? (Boolean) faq.get("importance") : question.contains(keyword)) found.add(faq);
+                }
+                ok(ex, obj("entities", page(found, query)));
+            }
+            case "/api/ClientMessage/Create" -> {
+                reports.add(body);
+                ok(ex, null);
+            }
+            case "/api/ChatSurvey/AddRate" -> {
+                rates.add(0, obj("rate", Float.parseFloat(string(body, "rate")), "lastMessageId", number(body, "lastMessageId")));
+                ok(ex, null);
+            }
+            case "/api/ChatSurvey/GetChatSurvey" -> {
+                // A rate names no thread: it belongs to the user's support thread, the first one asked about.
+                for (Map<String, Object> rate : rates) rate.putIfAbsent("threadId", Long.parseLong(query.get("threadId").get(0)));
+                ok(ex, obj("entities", page(rates, query)));
+            }
             case "/api/BaseInfo/GetBanner", "/api/Piggy/GetMyChildrenPiggies" -> ok(ex, obj("entities", List.of()));
             case "/api/Family/GetMyFamilyRelations" -> {
                 List<Object> members = new ArrayList<>();
@@ -257,6 +321,14 @@ public final class BackendStandIn {
         }
     }
 
+    private User account(String mobile) {
+        return users.computeIfAbsent(mobile, m -> {
+            User u = new User(nextSsoId++, m);
+            u.credit = initialCredit;
+            return u;
+        });
+    }
+
     private Map<String, Object> issueTokens(User user) {
         String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
         accessTokens.put(access, user);
@@ -276,6 +348,19 @@ public final class BackendStandIn {
 
     private static Map<String, Object> wallet(User user, boolean isChild) {
         return obj("ssoId", user.ssoId, "amount", user.credit, "isChild", isChild);
+    }
+
+    private static List<Map<String, Object>> where(List<Map<String, Object>> list, String key, Object value) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> item : list) if (value.equals(item.get(key))) found.add(item);
+        return found;
+    }
+
+    /** One page (from 1) of the list, by the query's page and pageSize. */
+    private static List<Map<String, Object>> page(List<Map<String, Object>> list, Map<String, List<String>> query) {
+        int size = Integer.parseInt(query.get("pageSize").get(0));
+        int from = Math.min((Integer.parseInt(query.get("page").get(0)) - 1) * size, list.size());
+        return list.subList(from, Math.min(from + size, list.size()));
     }
 
     private static Map<String, Object> time(long seconds) {
