@@ -1,0 +1,58 @@
+package feature.chat
+
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import data.util.ConnectivityHelper
+import feature.chat.ui.SupportChatActivity
+import ir.cyleren.app.App
+import ir.cyleren.app.view.activity.CrashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.texts
+
+/** Issue 16, jobs 2 and 5, for a logged-in parent: the support chat and a problem report. */
+@RunWith(AppTestRunner::class)
+class SupportTest {
+    companion object {
+        private const val MOBILE = "09120000000"
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun logIn() {
+        val (access, refresh) = backend.logIn(MOBILE)
+        app.parentPreferences.saveUserAccessToken(access, refresh, MOBILE, 900)
+    }
+
+    @Test
+    fun sentTextMessageIsShown() {
+        // The chat stand-in's own user is this parent; the device is online.
+        System.setProperty("podchat.userId", backend.user(MOBILE).ssoId.toString())
+        ConnectivityHelper.isConnected = true
+        ConnectivityHelper.isInternetAvailable = true
+        val chat = Robolectric.buildActivity(SupportChatActivity::class.java).setup().get()
+        assertTrue("no thread", idleUntil { chat.viewModel.noMessageYet.value == true })
+        chat.binding.chatText.setText("Hello support")
+        chat.binding.btnChatAction.performClick()
+        assertTrue(idleUntil { "Hello support" in texts(chat.binding.chatList) })
+    }
+
+    @Test
+    fun crashScreenReportsTheProblem() {
+        Robolectric.buildActivity(CrashActivity::class.java, CrashActivity.createIntent(app, "Boom", "at Main.kt:1")).setup()
+        assertTrue(idleUntil { backend.reports().any { it["title"] == "Boom" } })
+    }
+}
