@@ -8,17 +8,29 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.paging.PagingData
 import dagger.hilt.android.AndroidEntryPoint
 import feature.parenting.ui.ParentingViewModel.ParentingState
 import feature.parenting.ui.ParentingViewModel.ParentingState.ALL_QUESTIONS
 import feature.parenting.ui.ParentingViewModel.ParentingState.ASK_QUESTION
 import feature.parenting.ui.ParentingViewModel.ParentingState.CONTENT
 import feature.parenting.ui.ParentingViewModel.ParentingState.MY_QUESTIONS
+import feature.parenting.ui.ParentingViewModel.ParentingState.QUESTION_DETAIL
+import feature.parenting.ui.content.ParentingContentFragment
+import feature.parenting.ui.model.ParentingContentModel
+import feature.parenting.ui.model.ParentingDataModel
+import feature.parenting.ui.question.AskQuestionFragment
+import feature.parenting.ui.question.QuestionDetailFragment
+import feature.parenting.ui.question.QuestionListFragment
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityParentingBinding
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
+import ir.cyleren.app.view.widget.Toaster
+import kotlinx.coroutines.flow.Flow
+import ui.util.openUrlInBrowser
 
 @AndroidEntryPoint
 class ParentingActivity : Hilt_ParentingActivity() {
@@ -49,20 +61,16 @@ class ParentingActivity : Hilt_ParentingActivity() {
 
         // header click listeners
         binding.toolbar.btnBack.setOnClickListener { finish() }
-        binding.toolbar.btnSupport.setOnClickListener { showSupport() }
+        binding.toolbar.btnSupport.setOnClickListener { openSupportActivity() }
 
-        viewModel.messageEvent.observe(this) {
-            it?.getContentIfNotHandled()?.let { message -> showMessage(message) }
-        }
+        viewModel.messageEvent.observe(this) { it.showToast(this) }
 
         viewModel.loading.observe(this) { loading ->
-            showProgressBar(loading)
+            if (loading) showLoadingDialog() else hideLoadingDialog()
         }
 
         viewModel.closeTheActivity.observe(this) {
-            it?.getContentIfNotHandled()?.let {
-                finish()
-            }
+            if (it) finishAndShowMainActivity()
         }
 
         viewModel.currentState.observe(this) {
@@ -71,36 +79,37 @@ class ParentingActivity : Hilt_ParentingActivity() {
             binding.toolbar.root.isVisible = true
             when (it) {
                 ALL_QUESTIONS -> {
-                    // A fragment already found under its class-name tag is left in place, so a
-                    // repeated state emission does not stack a second instance.
-                    if (supportFragmentManager.findFragmentByTag(AllQuestionsFragment::class.qualifiedName) == null) {
-                        showContentFragment(AllQuestionsFragment(goToMyQuestions = {
-                            viewModel.showMyQuestions()
-                        }, openNewQuestion = {
-                            if (viewModel.isNoVerifiedChild.value == true) {
-                                // With no verified child, asking a new question opens the
-                                // consulting URL instead of the question form.
-                                viewModel.openConsultingUrl()
-                            } else viewModel.showNewQuestion()
-                        }))
-                    }
+                    showContentFragment(questionList(ALL_QUESTIONS, viewModel.allQuestions))
                 }
 
                 MY_QUESTIONS -> {
-                    if (supportFragmentManager.findFragmentByTag(MyQuestionsFragment::class.qualifiedName) == null) {
-                        showContentFragment(MyQuestionsFragment())
-                    }
+                    showContentFragment(questionList(MY_QUESTIONS, viewModel.myQuestions))
                 }
 
                 ASK_QUESTION -> {
                     binding.toolbar.root.isVisible = false
-                    if (supportFragmentManager.findFragmentByTag(AddQuestionFragment::class.qualifiedName) == null) {
-                        showContentFragment(AddQuestionFragment())
-                    }
+                    showContentFragment(AskQuestionFragment().setValue(viewModel.children) { text, childId ->
+                        viewModel.sendContinueAskQuestionClickedEvent()
+                        DialogManager.showQuestionPrivacyDialog(this) { isUnknown ->
+                            viewModel.submitQuestion(text, childId, isUnknown)
+                        }
+                    })
+                }
+
+                QUESTION_DETAIL -> viewModel.selectedQuestion.value?.let { question ->
+                    showContentFragment(QuestionDetailFragment().setValue(
+                        question, viewModel.relatedContent, viewModel.shouldShowConsultingButton,
+                        onReserveConsultingClick = viewModel::onReserveConsultingClick,
+                        onContentClick = { openContent(it, "question_details") },
+                        onAvatarClick = {},
+                    ))
                 }
 
                 CONTENT -> {
                     binding.toolbar.root.isGone = true
+                    showContentFragment(ParentingContentFragment().setValue(viewModel.singleContent) {
+                        viewModel.showFullContent(it)
+                    })
                 }
 
                 else -> {}
@@ -108,16 +117,29 @@ class ParentingActivity : Hilt_ParentingActivity() {
         }
 
         viewModel.isCanAskQuestion.observe(this) {
-            // The support button is shown only while asking a question is not allowed.
-            binding.toolbar.btnSupport.isVisible = it.not()
+            Toaster.warning(this, getString(R.string.parenting_ask_new_question_error))
         }
 
         viewModel.submitQuestionSuccessfully.observe(this) {
-            it?.getContentIfNotHandled()?.let { showSuccessfullySubmittedQuestionDialog() }
+            if (it) DialogManager.showConfirmationDialog(
+                this, R.drawable.ic_question_submit,
+                titleText = R.string.parenting_question_submitted_dialog_title_text,
+                message = R.string.parenting_question_submitted_dialog_description_text,
+                positiveBtnText = R.string.parenting_question_submitted_positive_button_text,
+                negativeBtnText = R.string.parenting_question_submitted_negative_button_text,
+                onPositive = { viewModel.showMyQuestions() },
+            )
         }
 
         viewModel.isNoVerifiedChild.observe(this) {
-            if (it == true) showNoVerifiedChildrenDialog()
+            if (it == true) DialogManager.showErrorInformationDialog(this, R.mipmap.ic_no_family, messageRes = R.string.no_verified_child)
+        }
+
+        viewModel.fullContentUrl.observe(this) { url ->
+            url?.let {
+                openUrlInBrowser(it)
+                viewModel.fullContentUrl.value = null
+            }
         }
 
         viewModel.consultingUrl.observe(this) { url ->
@@ -143,6 +165,26 @@ class ParentingActivity : Hilt_ParentingActivity() {
                 }
             }
         )
+    }
+
+    private fun questionList(state: ParentingState, data: Flow<PagingData<ParentingDataModel>>) =
+        QuestionListFragment().setValue(
+            state, data, viewModel.lastScrollPosition,
+            onQuestionSelected = {
+                viewModel.sendQuestionViewClickedEvent()
+                viewModel.showSelectedQuestion(it)
+            },
+            onContentSelected = { openContent(it, "question_list") },
+            onAction = {
+                viewModel.getChildren()
+                viewModel.sendAskQuestionClickedEvent()
+            },
+            onScrollPositionChange = viewModel::setLastScrollPosition,
+        )
+
+    private fun openContent(content: ParentingContentModel, category: String) {
+        viewModel.sendSuggestedContentClick(category, content.id.toString(), content.title.toString())
+        showContentIntent(this, content.id)
     }
 
     companion object {

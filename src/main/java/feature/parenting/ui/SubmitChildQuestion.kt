@@ -6,10 +6,10 @@ import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.fire
 import ir.cyleren.app.util.messageHandler.MessageEvent
 
-internal suspend fun ParentingViewModel.submitChildQuestion(question: String, childId: Long?, isYours: Boolean) {
+internal suspend fun ParentingViewModel.submitChildQuestion(question: String, childId: Long?, isUnknown: Boolean) {
     startLoading()
     // The use case's first parameter keeps its default, so the rest are passed by name
-    when (val result = askNewQuestionForChildUseCase(question = question, childId = childId, isYours = isYours)) {
+    when (val result = askNewQuestionForChildUseCase(question = question, childSSOIds = childId, isUnknown = isUnknown)) {
         is Result.Success -> {
             // On success, leave the form state, then refresh the user's own questions and fire the
             // one-shot success event.

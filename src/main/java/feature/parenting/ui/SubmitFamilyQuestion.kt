@@ -8,8 +8,8 @@ import ir.cyleren.app.util.messageHandler.MessageEvent
 
 internal suspend fun ParentingViewModel.submitFamilyQuestion(question: String, isAnonymous: Boolean) {
     startLoading()
-    // The use case's first and third parameters keep their defaults, so the rest are passed by name
-    when (val result = askNewQuestionForFamilyUseCase(question = question, isAnonymous = isAnonymous)) {
+    // The use case's type and child id keep their defaults, so the rest are passed by name
+    when (val result = askNewQuestionForFamilyUseCase(question = question, isUnknown = isAnonymous)) {
         is Result.Success -> {
             // On success, leave the form state, then refresh the user's own questions and fire the
             // one-shot success event.

@@ -4,9 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
+import com.google.android.material.chip.Chip
 import feature.parenting.ui.model.ParentingContentModel
+import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentParentingContentBinding
+import ir.cyleren.app.util.extension.loadImage
+import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.fragment.BaseFragment
 
 class ParentingContentFragment : BaseFragment() {
@@ -24,16 +29,30 @@ class ParentingContentFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding
-        content.observe(viewLifecycleOwner) { singleContent ->
-            binding.content = singleContent
-            binding.htmlContent = singleContent.content
-            binding.btnContinueParenting.setOnClickListener {
-                // A null deepLink makes the button do nothing.
-                onContinueClick?.invoke(singleContent.deepLink ?: return@setOnClickListener)
+        content.observe(viewLifecycleOwner) { model ->
+            binding.contentDetailGroup.show()
+            model.bannerImage?.let { image ->
+                binding.imgBannerContent.loadImage(image, ContextCompat.getDrawable(requireContext(), R.drawable.ic_placeholder))
+                binding.imgBannerContentOverlay.loadImage(image, ContextCompat.getDrawable(requireContext(), R.drawable.ic_placeholder))
             }
-            // The loading indicator stays until the first content value is delivered.
-            hideLoading()
+            binding.txtTitleContent.text = model.title
+            binding.txtDescriptionContent.text = model.content
+            // The continue button is shown only when a deep link exists.
+            model.deepLinkWithTheme?.let { deepLink ->
+                binding.btnContinue.setOnClickListener { onContinueClick?.invoke(deepLink) }
+                binding.btnContinue.show()
+            }
+            // Display-only tags, mirrored like the rest of the right-to-left page.
+            model.tags.forEach { tagName ->
+                binding.cgTags.addView(Chip(requireContext()).apply {
+                    isEnabled = false
+                    text = tagName
+                    setTextAppearance(R.style.Text)
+                    setTextColor(ContextCompat.getColor(requireContext(), R.color.parenting_content_tag_text))
+                    setChipBackgroundColorResource(R.color.parenting_content_tag_background)
+                    scaleX = -1f
+                })
+            }
         }
     }
 

@@ -114,6 +114,8 @@ class ChildrenQuestionSelectorAdapter(
                 rbGeneralQuestion.setOnClickListener {
                     selection = QuestionSelection.General
                     notifyDataSetChanged()
+                    // Id 0 stands for the whole family.
+                    onItemSelected(0)
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.toColorDrawable
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
@@ -68,9 +67,9 @@ class QuestionDetailFragment : BaseFragment() {
 
             binding.questionerAvatar.bindImageUrl(
                 imageUrl = it.questionerAvatar,
-                roundedSquare = true,
-                cornerSize = resources.getDimension(R.dimen.avatar_small_corner_radius),
-                placeHolderRes = R.drawable.ic_child_unknown_placeholder_rounded.toColorDrawable(),
+                isAvatar = true,
+                cornerRadius = resources.getDimension(R.dimen.avatar_small_corner_radius),
+                placeholder = null,
                 userType = UserType.PARENT,
                 gender = it.gender
             )

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.graphics.drawable.toColorDrawable
 import androidx.recyclerview.widget.RecyclerView
 import domain.model.family.UserType
 import feature.parenting.domain.model.UserQuestionStatue
@@ -45,8 +44,8 @@ class UserQuestionPagingAdapter(
             },
             areContentsTheSameCallback = { old, new -> old == new }
         ),
-        rvList = recyclerView,
-        itemLayoutResId = R.layout.row_question
+        recyclerView = recyclerView,
+        layout = R.layout.row_question
     ) {
 
     companion object
@@ -77,7 +76,7 @@ class UserQuestionPagingAdapter(
         }
     }
 
-    // Each view type inflates its own binding, independent of the itemLayoutResId handed to the
+    // Each view type inflates its own binding, independent of the layout handed to the
     // base class.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -108,9 +107,9 @@ class UserQuestionPagingAdapter(
             parentingQuestionModel.questionerAvatar?.let {
                 binding.userAvatar.bindImageUrl(
                     imageUrl = parentingQuestionModel.questionerAvatar,
-                    roundedSquare = true,
-                    cornerSize = binding.userAvatar.resources.getDimension(R.dimen.avatar_small_corner_radius),
-                    placeHolderRes = R.drawable.ic_child_unknown_placeholder_rounded.toColorDrawable(),
+                    isAvatar = true,
+                    cornerRadius = binding.userAvatar.resources.getDimension(R.dimen.avatar_small_corner_radius),
+                    placeholder = null,
                     userType = UserType.PARENT,
                     gender = parentingQuestionModel.gender
                 )
