@@ -42,8 +42,8 @@ class ProductDataSource @Inject constructor(private val apiService: ProductApiSe
     }
     suspend fun cancelPreRegister(productId: Long, salesId: String): Result<Unit> {
         val body = CancelPreRegisterProductBody(
-            productId = productId,
-            salesId = salesId
+            productEntityId = productId,
+            oneClickId = salesId
         )
         val response = apiService.cancelPreRegisterProduct(cancelPreRegisterProductBody = body)
         // Cancel maps no server error codes; every non-success reply, ApiError included, goes to
@@ -123,8 +123,8 @@ class ProductDataSource @Inject constructor(private val apiService: ProductApiSe
     ): Result<Boolean> {
         val body = PreRegisterProductBody(
             addressId = addressId,
-            productSid = productId,
-            salesId = salesId,
+            productEntityId = productId,
+            oneClickId = salesId,
         )
         when (val response = apiService.preRegisterProduct(preRegisterProductBody = body)) {
             is NetworkResponse.Success -> {

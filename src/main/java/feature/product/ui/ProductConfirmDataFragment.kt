@@ -62,7 +62,7 @@ class ProductConfirmDataFragment : BaseFragment() {
             itemAnimator = DefaultItemAnimator()
             setHasFixedSize(true)
             val cautions = resources.getStringArray(R.array.preregister_confirm_caution)
-            adapter = AdvantageListAdapter(cautions.asList())
+            adapter = AdvantageListAdapter(cautions.toMutableList())
         }
 
         binding.btnConfirm.setOnClickListener {

@@ -207,7 +207,7 @@ class ProductDetailFragment : BaseFragment() {
                         ResourcesCompat.getColorStateList(resources, R.color.button_green_color_state, null)
                     // Overrides any earlier enabled state, including the sold-out disable above; a
                     // null product leaves the button disabled.
-                    isEnabled = product?.run { isSalesStart && isThereAnyLeft } == true
+                    isEnabled = product?.run { isSalesStart() && isThereAnyLeft() } == true
                 }
 
                 btnCancelPreRegister.show()
@@ -237,7 +237,7 @@ class ProductDetailFragment : BaseFragment() {
                 txtPreRegisteredPrice.text =
                     getString(R.string.currency_format, product?.preregisterPrice?.toCurrency())
                 txtPreRegisteredRemainingPrice.text =
-                    getString(R.string.currency_format, product?.remainingPriceAfterPreRegister?.toCurrency())
+                    getString(R.string.currency_format, product?.getRemainingPriceAfterPreRegister()?.toCurrency())
 
                 preregisteredPriceGroup.show()
                 txtStatusDescription.apply {
@@ -275,7 +275,7 @@ class ProductDetailFragment : BaseFragment() {
 
                 // When pre-registration is not over, btnPay keeps whatever enabled state it
                 // already had.
-                if (product?.isPreRegisterOver == true) {
+                if (product?.isPreRegisterOver() == true) {
                     btnPay.isEnabled = false
                     txtPreRegisterEndTime.text = getString(R.string.product_detail_preregister_timer_ends)
                 } else {

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import feature.parenting.ui.model.ParentingContentModel
 import ir.cyleren.app.databinding.FragmentContentBinding
+import ir.cyleren.app.util.extension.loadImage
 import ir.cyleren.app.view.fragment.BaseFragment
-import unnamed.ContentClickHandler
 
 class ContentFragment: BaseFragment() {
     lateinit var binding: FragmentContentBinding
@@ -30,7 +30,15 @@ class ContentFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so observation stops when the view is destroyed and restarts
         // on recreation.
-        content.observe(viewLifecycleOwner, ContentClickHandler(binding = binding, fragment = this))
+        content.observe(viewLifecycleOwner) { model ->
+            model.bannerImage?.let { binding.imgBannerContent.loadImage(it) }
+            binding.txtTitleContent.text = model.title
+            binding.txtDescriptionContent.text = model.content
+            // A null deep link makes the button do nothing.
+            binding.btnContinue.setOnClickListener {
+                continueClickListener?.invoke(model.deepLinkWithTheme ?: return@setOnClickListener)
+            }
+        }
     }
 
     /**

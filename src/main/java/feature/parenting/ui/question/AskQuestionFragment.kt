@@ -54,7 +54,7 @@ class AskQuestionFragment : BaseFragment() {
 
         // Bind to children
         childrenLiveData?.observe(viewLifecycleOwner) { children ->
-            binding.rvChildren.adapter = ChildrenQuestionSelectorAdapter(
+            binding.ChildList.adapter = ChildrenQuestionSelectorAdapter(
                 children.map { ChildrenQuestionModel.Children(it) } + ChildrenQuestionModel.GeneralQuestion
             ) { ssoId ->
                 selectedChildId = ssoId

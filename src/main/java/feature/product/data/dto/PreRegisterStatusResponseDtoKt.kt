@@ -9,9 +9,9 @@ import feature.product.domain.model.ProductPreRegister
  */
 fun PreRegisterStatusResponseDto.toDomain(): ProductPreRegister {
     return ProductPreRegister(
-        isPreRegister = entity?.isActivated ?: false,
-        registrationDate = entity?.registerDate?.milliSeconds,
-        blockedMoney = (entity?.blockAmount ?: 0L).toToman(),
-        preRegisterCount = totalCount,
+        isActive = entity?.isActivated ?: false,
+        registerDate = entity?.registerDate?.milliSeconds,
+        blockAmount = (entity?.blockAmount ?: 0L).toToman(),
+        totalCount = totalCount,
     )
 }

@@ -13,23 +13,23 @@ import feature.product.domain.model.SalesTimeViewType
  * Any IsTimeApproximate value except exactly "Exact" yields APPROXIMATE.
  */
 fun ProductItemDto.toDomain(): Product = Product(
-    cylerenProductId = fields.ProductEntityId.value.toLong(),
-    oneClickId = fields.OneClickId.value,
-    productName = fields.ProductTitle.value,
-    shortDescription = fields.ShortDescription?.value,
-    description = fields.ProductDescription?.value,
+    id = fields.ProductEntityId.value!!.toLong(),
+    salesId = fields.OneClickId.value!!,
+    name = fields.ProductTitle.value!!,
+    description = fields.ShortDescription?.value,
+    detail = fields.ProductDescription?.value,
     images = fields.Gallery?.value?.convertStringFieldValueToList(),
     shopLogo = fields.ShopLogo?.value,
     shopName = fields.ShopName?.value,
     shopDescription = fields.ShopDescription?.value,
     features = fields.Features?.value?.convertStringFieldValueToList(),
-    availableAmount = fields.Amount?.value?.toInt() ?: 0,
-    cylerenPrice = fields.CylerenPrice.value.toLong().toToman(),
-    shopPrice = fields.ShopPrice.value.toLong().toToman(),
-    discountPercentage = ((fields.ShopPrice.value.toLong() - fields.CylerenPrice.value.toLong()) / fields.ShopPrice.value.toFloat() * 100).toInt()
+    remainingCount = fields.Amount?.value?.toInt() ?: 0,
+    price = fields.CylerenPrice.value!!.toLong().toToman(),
+    originalPrice = fields.ShopPrice.value!!.toLong().toToman(),
+    discountPercent = ((fields.ShopPrice.value!!.toLong() - fields.CylerenPrice.value!!.toLong()) / fields.ShopPrice.value!!.toFloat() * 100).toInt()
         .toString() + "%",
     preregisterPrice = (fields.PreregisterPrice?.value?.toLong() ?: 0L).toToman(),
-    preregisterEndAt = fields.PreregisterEndAt?.value?.toLong() ?: 0,
-    openAt = fields.OpenAt.value.toLong(),
-    salesTimeViewType = if (fields.IsTimeApproximate.value == "Exact") SalesTimeViewType.EXACT else SalesTimeViewType.APPROXIMATE,
+    preRegisterTimestamp = fields.PreregisterEndAt?.value?.toLong() ?: 0,
+    salesStartTimestamp = fields.OpenAt.value!!.toLong(),
+    timeViewType = if (fields.IsTimeApproximate.value == "Exact") SalesTimeViewType.EXACT else SalesTimeViewType.APPROXIMATE,
 )
