@@ -1,0 +1,234 @@
+package feature.product.ui
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import data.firebase.EventManager
+import domain.base.Error
+import domain.base.Result
+import domain.usecase.IGetAddressUseCase
+import domain.usecase.IRemoveAddressUseCase
+import domain.usecase.wallet.IGetMyWalletCreditUseCase
+import feature.address.ui.model.AddressModel
+import feature.address.ui.model.toPresentation
+import feature.product.domain.usecase.BuyProductUseCase
+import feature.product.domain.usecase.CancelPreRegisterProductUseCase
+import feature.product.domain.usecase.ConfirmPreRegisterProductUseCase
+import feature.product.domain.usecase.GetDiscountedProductUseCase
+import feature.product.domain.usecase.GetProductPreRegisterStatusUseCase
+import feature.product.domain.usecase.PreRegisterProductUseCase
+import feature.product.ui.model.ProductModel
+import feature.product.ui.model.ProductPreRegisterModel
+import feature.product.ui.model.toPresentation
+import ir.cyleren.app.R
+import ir.cyleren.app.model.EmptyStateCause
+import ir.cyleren.app.util.extension.fire
+import ir.cyleren.app.viewmodel.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * One-click product: detail, then before the sales start a pre-registration (address, confirm,
+ * OTP), after it the purchase itself.
+ */
+@HiltViewModel
+class BuyProductViewModel @Inject constructor(
+    private val discountedProductUseCase: GetDiscountedProductUseCase,
+    private val productPreRegisterStatusUseCase: GetProductPreRegisterStatusUseCase,
+    private val preRegisterProductUseCase: PreRegisterProductUseCase,
+    private val confirmPreRegisterProductUseCase: ConfirmPreRegisterProductUseCase,
+    private val cancelPreRegisterProductUseCase: CancelPreRegisterProductUseCase,
+    private val buyProductUseCase: BuyProductUseCase,
+    private val myWalletCreditUseCase: IGetMyWalletCreditUseCase,
+    private val addressUseCase: IGetAddressUseCase,
+    private val removeAddressUseCase: IRemoveAddressUseCase,
+    private val eventManager: EventManager,
+) : BaseViewModel() {
+
+    enum class ProductState(@StringRes val visibleName: Int?) {
+        DETAIL(null),
+        ADDRESS(R.string.product_confirm_address_title),
+        CONFIRM(R.string.product_confirm_factor_title),
+        SUCCESS(null),
+    }
+
+    val currentState = MutableLiveData<ProductState>()
+    var productDetail: ProductModel? = null
+    val productPreRegister = MutableLiveData<ProductPreRegisterModel>()
+    val addresses = MutableLiveData<List<AddressModel>>()
+    var selectedAddress: AddressModel? = null
+    var walletCredit: Long = 0
+    val confirmPreRegisterTimer = MutableLiveData<Int>()
+    val productLoading = MutableLiveData<Boolean>()
+    val productEmptyState = MutableLiveData<EmptyStateCause>()
+    val confirmOtpIsShown = MutableLiveData<Boolean>()
+    val preRegisterVerified = MutableLiveData<Boolean>()
+    val notEnoughProduct = MutableLiveData<Boolean>()
+    val creditNotEnough = MutableLiveData<Boolean>()
+    val noAddress = MutableLiveData<Boolean>()
+    val errorDialog = MutableLiveData<Int>()
+
+    init {
+        getProduct()
+    }
+
+    fun getProduct() {
+        viewModelScope.launch {
+            productLoading.value = true
+            when (val result = discountedProductUseCase()) {
+                is Result.Success -> {
+                    val product = result.data.toPresentation()
+                    productDetail = product
+                    loadPreRegisterStatus(product)
+                    currentState.value = ProductState.DETAIL
+                }
+                is Result.Error -> when (result.error) {
+                    Error.SellOver, Error.NotFound -> errorDialog.value = R.string.product_sell_is_over_try_agin_later
+                    Error.Internet -> productEmptyState.value = EmptyStateCause.Internet
+                    else -> productEmptyState.value = EmptyStateCause.Server
+                }
+            }
+            productLoading.value = false
+        }
+    }
+
+    private suspend fun loadPreRegisterStatus(product: ProductModel) {
+        when (val result = productPreRegisterStatusUseCase(product.id, product.salesId)) {
+            is Result.Success -> productPreRegister.value = result.data.toPresentation()
+            is Result.Error -> handleError(result.error)
+        }
+    }
+
+    /** After the sales start the product is bought; before, pre-registration starts with the address. */
+    fun preRegisterOrBuyProduct() {
+        val product = productDetail ?: return
+        if (product.isSalesStart()) buyProduct(product) else getAddresses()
+    }
+
+    private fun buyProduct(product: ProductModel) {
+        viewModelScope.launch {
+            startLoading()
+            when (val result = buyProductUseCase(product.salesId)) {
+                is Result.Success -> currentState.value = ProductState.SUCCESS
+                is Result.Error -> handleProductError(result.error)
+            }
+            stopLoading()
+        }
+    }
+
+    private fun handleProductError(error: Error) = when (error) {
+        Error.NotEnoughProduct -> notEnoughProduct.fire()
+        Error.CreditNotEnough -> creditNotEnough.fire()
+        Error.NoAddress -> noAddress.fire()
+        else -> handleError(error)
+    }
+
+    fun getAddresses() {
+        viewModelScope.launch {
+            startLoading()
+            when (val result = addressUseCase()) {
+                is Result.Success -> {
+                    addresses.value = result.data.map { it.toPresentation() }
+                    currentState.value = ProductState.ADDRESS
+                }
+                is Result.Error -> handleError(result.error)
+            }
+            stopLoading()
+        }
+    }
+
+    fun removeAddress(id: Long) {
+        viewModelScope.launch {
+            startLoading()
+            when (val result = removeAddressUseCase(id)) {
+                is Result.Success -> getAddresses()
+                is Result.Error -> handleError(result.error)
+            }
+            stopLoading()
+        }
+    }
+
+    /** An incomplete address is refused; otherwise the wallet credit is read for the confirm page. */
+    fun setAddressAndGoToNextStep(address: AddressModel) {
+        if (!address.isAddressValid) {
+            errorDialog.value = R.string.product_confirm_address_not_valid
+            return
+        }
+        selectedAddress = address
+        viewModelScope.launch {
+            if (loadWalletCredit()) currentState.value = ProductState.CONFIRM
+        }
+    }
+
+    private suspend fun loadWalletCredit(): Boolean {
+        startLoading()
+        val result = myWalletCreditUseCase(true)
+        stopLoading()
+        return when (result) {
+            is Result.Success -> {
+                walletCredit = result.data.amount
+                true
+            }
+            is Result.Error -> {
+                handleError(result.error)
+                false
+            }
+        }
+    }
+
+    /** After the wallet was charged the confirm page is shown again with the new credit. */
+    fun updateWalletCredit() {
+        viewModelScope.launch {
+            if (loadWalletCredit()) currentState.value = ProductState.CONFIRM
+        }
+    }
+
+    fun preRegisterProduct() {
+        val product = productDetail ?: return
+        val address = selectedAddress ?: return
+        viewModelScope.launch {
+            startLoading()
+            when (val result = preRegisterProductUseCase(product.id, product.salesId, address.id)) {
+                is Result.Success -> if (result.data) {
+                    confirmOtpIsShown.value = true
+                    startTimer(confirmPreRegisterTimer)
+                } else preRegistered(product)
+                is Result.Error -> handleProductError(result.error)
+            }
+            stopLoading()
+        }
+    }
+
+    fun verifyPreRegister(code: String?) {
+        val product = productDetail ?: return
+        viewModelScope.launch {
+            startLoading()
+            when (val result = confirmPreRegisterProductUseCase(code)) {
+                is Result.Success -> {
+                    preRegisterVerified.value = true
+                    preRegistered(product)
+                }
+                is Result.Error -> handleError(result.error)
+            }
+            stopLoading()
+        }
+    }
+
+    private suspend fun preRegistered(product: ProductModel) {
+        loadPreRegisterStatus(product)
+        currentState.value = ProductState.SUCCESS
+    }
+
+    fun cancelPreRegister() {
+        val product = productDetail ?: return
+        viewModelScope.launch {
+            startLoading()
+            when (val result = cancelPreRegisterProductUseCase(product.id, product.salesId)) {
+                is Result.Success -> loadPreRegisterStatus(product)
+                is Result.Error -> handleError(result.error)
+            }
+            stopLoading()
+        }
+    }
+}
