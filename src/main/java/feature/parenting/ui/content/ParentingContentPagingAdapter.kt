@@ -45,8 +45,8 @@ class ParentingContentPagingAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(content: ParentingContentModel) {
             binding.imgContent.loadImage(
-                imageUrl = content.contentImage,
-                defaultRes = ResourcesCompat.getDrawable(binding.imgContent.resources, R.drawable.ic_placeholder, null)
+                hash = content.contentImage,
+                placeholder = ResourcesCompat.getDrawable(binding.imgContent.resources, R.drawable.ic_placeholder, null)
             )
             binding.txtContentTitle.text = content.title
             // The listener is reset on every bind so a recycled holder reports the item it now

@@ -1,6 +1,5 @@
 package feature.parenting.ui.question
 
-import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -19,7 +18,7 @@ import ir.cyleren.app.util.extension.bindImageUrl
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
 
-import domain.model.UserType
+import domain.model.family.UserType
 
 /**
  * Rows are matched by id. adapterType decides whether the status badge is filled in, and onClick
@@ -40,7 +39,7 @@ class QuestionPagingAdapter(
             }
         ),
         recyclerView = recyclerView,
-        loadingFooterLayoutId = R.layout.row_question,
+        layout = R.layout.row_question,
 
         ) {
 
@@ -68,11 +67,12 @@ class QuestionPagingAdapter(
                 if (parentAvatar != null) {
 
                     this.userAvatar.bindImageUrl(
-                        img = questionModel.questionerAvatar,
-                        rounded = true,
-                        corners = userAvatar.resources.getDimension(R.dimen.avatar_small_corner_radius),
-                        placeHolder = ColorDrawable(R.drawable.ic_child_unknown_placeholder_rounded),
-                        isFdrParent = UserType.PARENT,
+                        imageUrl = questionModel.questionerAvatar,
+                        isAvatar = true,
+                        cornerRadius = userAvatar.resources.getDimension(R.dimen.avatar_small_corner_radius),
+                        placeholder = null,
+                        userType = UserType.PARENT,
+                        gender = null,
                     )
                 }
                 txtQuestioner.text = questionModel.getQuestioner(txtQuestioner.context)
