@@ -30,7 +30,6 @@ import ui.theme.AppPreviewTheme
 import ui.theme.SelsatecTheme
 
 import core.ui.R
-import unnamed.CompatAdapters.Companion.neutralDarkerColor
 import unnamed.clipRounded
 import ui.util.StringResource
 
@@ -85,7 +84,7 @@ fun Avatar(
                 Text(
                     text = it.value,
                     modifier = Modifier.padding(top = 16.dp),
-                    color = SelsatecTheme.neutralDarkerColor(),
+                    color = SelsatecTheme.colors.neutral.darker,
                     style = SelsatecTheme.typography.sh1
                 )
             }

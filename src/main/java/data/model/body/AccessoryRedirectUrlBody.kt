@@ -3,7 +3,7 @@ package data.model.body
 /**
  * Every field is a non-null String, so each must be supplied.
  */
-internal data class AccessoryRedirectUrlBody(
+data class AccessoryRedirectUrlBody(
         val pan: String,
         val addressId: String,
         val cardDesign: String,

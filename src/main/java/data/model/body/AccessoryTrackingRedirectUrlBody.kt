@@ -3,7 +3,7 @@ package data.model.body
 /**
  * Both fields are non-null, so each must be supplied.
  */
-internal data class AccessoryTrackingRedirectUrlBody(
+data class AccessoryTrackingRedirectUrlBody(
         val billNumber: String,
         val refreshToken: String,
 )

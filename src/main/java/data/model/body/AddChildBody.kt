@@ -5,7 +5,7 @@ import domain.model.TimeFormat
 /**
  * Only firstname is required. warnOwnership defaults to null, not false.
  */
-internal data class AddChildBody(
+data class AddChildBody(
     val firstname: String,
     val lastname: String?,
     val nationalCode: String?,

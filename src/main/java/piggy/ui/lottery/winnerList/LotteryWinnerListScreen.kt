@@ -34,7 +34,7 @@ import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import ui.util.toErrorScreenModel
-import unnamed.ViewModelEventHandler3
+import piggy.ui.PiggyRoutes
 
 @Composable
 internal fun LotteryWinnerList(
@@ -108,7 +108,15 @@ fun LotteryWinnerListScreen(
     // Events are handled with the toast host and the navigation controller
     SingleEventEffect(
         viewModel.event,
-        collector = remember(toast, navController) { ViewModelEventHandler3(1, toast, navController) },
+        collector = remember(toast, navController) {
+            { event: LotteryWinnerListViewModel.Event ->
+                when (event) {
+                    is LotteryWinnerListViewModel.Event.Toast -> toast.showToast(event.data)
+                    is LotteryWinnerListViewModel.Event.NavRewardList ->
+                        navController.navigate(PiggyRoutes.LotteryRewardList.withArg(event.lotteryId))
+                }
+            }
+        },
     )
 
     // onLaunch runs again only when lotteryId or lotteryName changes, not on every recomposition.

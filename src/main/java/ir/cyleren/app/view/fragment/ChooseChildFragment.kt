@@ -82,15 +82,10 @@ class ChooseChildFragment : BaseFragment() {
                 }
                 adapter =
                     ChooseChildAdapter(
-                        destinations,
+                        destinations.toMutableList(),
                         checkedDestinationIndex,
-                    ) { selectedDestination, position ->
-                        binding.loanOwnersList.adapter?.let { adapter ->
-                            adapter as ChooseChildAdapter
-                            // Every item is rebound, so both the old and the new selection redraw.
-                            adapter.selectedIndex = position
-                            adapter.notifyDataSetChanged()
-                        }
+                    ) { selectedDestination ->
+                        // The adapter marks the tapped row itself and redraws the list.
                         selectedChild = selectedDestination
                         binding.btnConfirm.isEnabled = true
                     }
