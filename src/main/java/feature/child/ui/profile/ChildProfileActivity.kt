@@ -26,7 +26,7 @@ import feature.child.ui.profile.compose.orderdetails.CardOrderDetailsScreen
 import feature.child.ui.profile.compose.track.CardTrackScreen
 import feature.investment.ui.showInvestment.InvestmentActivity
 import feature.loan.ui.show.LoanActivity
-import feature.lottery.ui.compose.PiggyActivity
+import piggy.ui.PiggyActivity
 import feature.lottery.ui.lottery.LotteryActivity
 import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
 import feature.wallet.ui.list.TransactionsListActivity
@@ -167,7 +167,7 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
                             )
                         )
                     },
-                    { piggy -> reloadLauncher.launch(PiggyActivity.getIntent(this, piggy.id)) },
+                    { piggy -> reloadLauncher.launch(PiggyActivity.getTransferIntent(this, piggy.id)) },
                 )
             )
 

@@ -35,7 +35,7 @@ class UserQuestionPagingAdapter(
     private val onContentClick : (ParentingContentModel) -> Unit
 ) :
     BasePagingAdapter<ParentingDataModel, RecyclerView.ViewHolder>(
-        diffCallback = BaseDiffCallback(
+        diffCallback = BaseDiffCallback<ParentingDataModel>(
             areItemsTheSameCallback = { old, new ->
                 (old is ParentingDataModel.ParentingQuestion && new is ParentingDataModel.ParentingQuestion &&
                         old.data.id == new.data.id) ||
