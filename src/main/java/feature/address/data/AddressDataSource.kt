@@ -15,6 +15,7 @@ import domain.model.Locale
 import feature.address.data.body.RemoveAddressBody
 import feature.address.data.body.toCreateAddressBody
 import feature.address.data.body.toUpdateAddressBody
+import feature.address.data.dto.toDomain
 import feature.address.data.dto.PostalCodeAddressItemDto
 import javax.inject.Inject
 
@@ -32,10 +33,7 @@ class AddressDataSource @Inject constructor(
         val body = address.toCreateAddressBody()
         val response = apiService.createAddress(body)
         return response
-            .mapEntityOrError(
-                { addressId },
-                { Error.NotFound }
-            )
+            .mapEntityOrError({ it.id }, { it })
     }
 
     suspend fun updateAddresses(address: Address): Result<Unit> {
@@ -57,17 +55,14 @@ class AddressDataSource @Inject constructor(
         if (postalCodeResult is Result.Error) return postalCodeResult
         val validPostalCode = (postalCodeResult as Result.Success<String>).data
         val response = apiService.getAddressByPostalCode(validPostalCode)
-        if (response !is NetworkResponse.Success) return response.handleError()
+        if (response !is NetworkResponse.Success) return handleError(response)
         return toAddress(response.body.entity)
     }
 
     suspend fun getAddresses(): Result<List<Address>> {
         return apiService
-            .getAddresses()
-            .mapEntitiesOrError(
-                { toDomain() },
-                { Error.NotFound }
-            )
+            .getAddress()
+            .mapEntitiesOrError({ it.entities }, { it.toDomain() })
     }
 
     suspend fun getCities(stateID: Int): Result<List<Locale>> {
@@ -77,10 +72,7 @@ class AddressDataSource @Inject constructor(
         val response = apiService
             .getCities(stateID)
         val result = response
-            .mapEntitiesOrError(
-                { takeInRange(0..5) },
-                { Error.NotFound }
-            )
+            .mapEntitiesOrError({ it.entities }, { it.toDomain() })
         if (result is Result.Success) {
             citiesCache[stateID] = result.data
         }
@@ -96,10 +88,7 @@ class AddressDataSource @Inject constructor(
             .getState()
 
         val result = response
-            .mapEntitiesOrError(
-                { takeInRange(0..2) },
-                { Error.NotFound }
-            )
+            .mapEntitiesOrError({ it.entities }, { it.toDomain() })
         if (result is Result.Success) {
             states = result.data
         }

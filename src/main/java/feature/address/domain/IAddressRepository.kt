@@ -6,10 +6,7 @@ import domain.model.Locale
 
 interface IAddressRepository {
 
-    /**
-     * A successful result may carry a null list, so callers must handle null as well as empty.
-     */
-    suspend fun getAddress(): Result<List<Address>?>
+    suspend fun getAddress(): Result<List<Address>>
 
     /**
      * The postal code may be null, and so may the found address.

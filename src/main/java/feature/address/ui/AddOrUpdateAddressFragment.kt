@@ -8,10 +8,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.MutableLiveData
 import feature.address.ui.model.AddressModel
+import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentAddUpdateAddressBinding
-import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.setTextChanged
-import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.view.fragment.BaseFragment
 
@@ -59,23 +58,23 @@ class AddOrUpdateAddressFragment : BaseFragment() {
         }
 
         binding.edtAddress.setTextChanged {
-            model?.addressText?.value = it
+            model?.address = it
         }
 
         binding.edtPostalCode.setTextChanged {
-            model?.postalCodeText?.value = it
+            model?.postalCode = it
         }
 
         binding.edtPhoneNum.setTextChanged {
-            model?.phoneNumText?.value = it
+            model?.phoneNumber = it
         }
 
         binding.edtPelak.setTextChanged {
-            model?.pelakText?.value = it
+            model?.pelak = it
         }
 
         binding.edtFloor.setTextChanged {
-            model?.floorText?.value = it
+            model?.floor = it
         }
 
         // TYPE_NULL blocks keyboard entry, so state and city can only be set through the clickable
@@ -102,10 +101,10 @@ class AddOrUpdateAddressFragment : BaseFragment() {
         // Filling the city and state fields also hides any stale state or city error.
         cityOrStateChanged.observe(viewLifecycleOwner) { isChanged ->
             if (isChanged == true) {
-                binding.edtCity.setText(model?.city)
-                binding.edtState.setText(model?.getState())
-                binding.tvShowStateError.gone()
-                binding.tvShowCityError.gone()
+                binding.edtCity.setText(model?.city?.name)
+                binding.edtState.setText(model?.state?.name)
+                binding.edtStateParent.error = null
+                binding.edtCityParent.error = null
                 // Resetting to false stops the change from being applied again. The resulting
                 // re-dispatch with false is ignored by the guard above.
                 cityOrStateChanged.value = false
@@ -113,75 +112,14 @@ class AddOrUpdateAddressFragment : BaseFragment() {
         }
 
         fieldErrors.observe(viewLifecycleOwner) { fieldError ->
-            when (fieldError) {
-                FieldErrorType.ADDRESS -> {
-                    binding.tvAddressError.show()
-                    binding.tvPostalCodeError.gone()
-                    binding.tvPhoneNumError.gone()
-                    binding.tvPelakError.gone()
-                    binding.tvFloorError.gone()
-                }
-
-                FieldErrorType.POSTAL_CODE -> {
-                    binding.tvAddressError.gone()
-                    binding.tvPostalCodeError.show()
-                    binding.tvPhoneNumError.gone()
-                    binding.tvPelakError.gone()
-                    binding.tvFloorError.gone()
-                }
-
-                FieldErrorType.PHONE_NUMBER -> {
-                    binding.tvAddressError.gone()
-                    binding.tvPostalCodeError.gone()
-                    binding.tvPhoneNumError.show()
-                    binding.tvPelakError.gone()
-                    binding.tvFloorError.gone()
-                }
-
-                FieldErrorType.STATE -> {
-                    binding.tvAddressError.gone()
-                    binding.tvPostalCodeError.gone()
-                    binding.tvPhoneNumError.gone()
-                    binding.tvPelakError.gone()
-                    binding.tvFloorError.gone()
-                    binding.tvShowStateError.show()
-                }
-
-                FieldErrorType.CITY -> {
-                    binding.tvAddressError.gone()
-                    binding.tvPostalCodeError.gone()
-                    binding.tvPhoneNumError.gone()
-                    binding.tvPelakError.gone()
-                    binding.tvFloorError.gone()
-                    binding.tvShowCityError.show()
-                }
-
-                FieldErrorType.PELAK -> {
-                    binding.tvAddressError.gone()
-                    binding.tvPostalCodeError.gone()
-                    binding.tvPhoneNumError.gone()
-                    binding.tvPelakError.show()
-                    binding.tvFloorError.gone()
-                }
-
-                FieldErrorType.FLOOR -> {
-                    binding.tvAddressError.gone()
-                    binding.tvPostalCodeError.gone()
-                    binding.tvPhoneNumError.gone()
-                    binding.tvPelakError.gone()
-                    binding.tvFloorError.show()
-                }
-
-                else -> {
-                    binding.tvAddressError.gone()
-                    binding.tvPostalCodeError.gone()
-                    binding.tvPhoneNumError.gone()
-                    binding.tvPelakError.gone()
-                    binding.tvFloorError.gone()
-                    binding.tvShowStateError.gone()
-                    binding.tvShowCityError.gone()
-                }
-            }
+            // The reset to null below comes back here and must not clear the error just shown.
+            fieldError ?: return@observe
+            // Only the reported field shows its error.
+            binding.edtStateParent.error = if (fieldError == FieldErrorType.State) getString(R.string.address_state_error) else null
+            binding.edtCityParent.error = if (fieldError == FieldErrorType.City) getString(R.string.address_city_error) else null
+            binding.edtAddressParent.error = if (fieldError == FieldErrorType.Address) getString(R.string.address_address_error) else null
+            binding.edtPostalCodeParent.error = if (fieldError == FieldErrorType.PostalCode) getString(R.string.address_postal_error) else null
+            binding.edtPhoneNumParent.error = if (fieldError == FieldErrorType.PhoneNumber) getString(R.string.address_phone_error) else null
 
             fieldErrors.value = null
         }

@@ -1,4 +1,4 @@
-package ir.cyleren.app.view.fragment
+package feature.address.ui
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +13,7 @@ import ir.cyleren.app.databinding.FragmentPostalCodeInquiryBinding
 import ir.cyleren.app.util.extension.hideKeyboard
 import ir.cyleren.app.util.extension.setTextChanged
 import ir.cyleren.app.util.messageHandler.FieldErrorType
+import ir.cyleren.app.view.fragment.BaseFragment
 
 class PostalCodeInquiryFragment: BaseFragment() {
     private lateinit var binding: FragmentPostalCodeInquiryBinding
@@ -41,7 +42,7 @@ class PostalCodeInquiryFragment: BaseFragment() {
 
         binding.edtPostalCode.setTextChanged {
             // Any edit clears a shown error until the next value arrives.
-            binding.tilPostalCode.error = null
+            binding.edtPostalCodeParent.error = null
         }
 
         binding.edtPostalCode.setOnEditorActionListener { _, actionId, _ ->
@@ -55,10 +56,8 @@ class PostalCodeInquiryFragment: BaseFragment() {
         }
 
         fieldError.observe(viewLifecycleOwner) {
-            binding.tilPostalCode.error = when (it) {
+            binding.edtPostalCodeParent.error = when (it) {
                 FieldErrorType.PostalCode -> getString(R.string.postal_code_error)
-                FieldErrorType.PostalCodeWrong -> getString(R.string.postal_code_wrong_error)
-                FieldErrorType.None -> null
                 else -> null
             }
         }

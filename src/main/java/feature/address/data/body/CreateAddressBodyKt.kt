@@ -8,10 +8,10 @@ import domain.model.Address
  * Throws NullPointerException if state, city, postalCode or phoneNumber is null.
  */
 fun Address.toCreateAddressBody() = CreateAddressBody(
-    title = addressTitle,
+    title = getAddressTitle(),
     latitude = null,
     longitude = null,
-    address = addressWithPelak,
+    address = getAddressWithPelak(),
     stateId = state?.id!!,
     cityId = city?.id!!,
     postalcode = postalCode!!,

@@ -9,10 +9,10 @@ import domain.model.Address
  */
 fun Address.toUpdateAddressBody() = UpdateAddressBody(
     id = id,
-    title = addressTitle,
+    title = getAddressTitle(),
     latitude = null,
     longitude = null,
-    address = addressWithPelak,
+    address = getAddressWithPelak(),
     stateId = state?.id!!,
     cityId = city?.id!!,
     postalcode = postalCode!!,

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class GetAddressUseCase @Inject constructor(private val repository: IAddressRepository) : IGetAddressUseCase {
 
-    override suspend operator fun invoke(): Result<List<Address>?> {
+    override suspend operator fun invoke(): Result<List<Address>> {
         return repository.getAddress()
     }
 }

@@ -1,0 +1,146 @@
+package feature.address.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.base.Result
+import feature.address.domain.usecase.CreateNewAddressUseCase
+import feature.address.domain.usecase.GetAddressByPostalCodeUseCase
+import feature.address.domain.usecase.GetAddressUseCase
+import feature.address.domain.usecase.GetCityOfStatesUseCase
+import feature.address.domain.usecase.GetStatesUseCase
+import feature.address.domain.usecase.RemoveAddressUseCase
+import feature.address.domain.usecase.UpdateAddressUseCase
+import feature.address.ui.model.AddressModel
+import feature.address.ui.model.LocaleModel
+import feature.address.ui.model.toDomain
+import feature.address.ui.model.toPresentation
+import ir.cyleren.app.util.messageHandler.FieldErrorType
+import ir.cyleren.app.viewmodel.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Delivery addresses: a new address starts with the postal-code inquiry, then the form (state,
+ * city, details); an edited one opens the form directly. Listing and removing
+ * addresses is done by the callers (GetAddressUseCase, RemoveAddressUseCase).
+ */
+@HiltViewModel
+class AddressViewModel @Inject constructor(
+    private val createNewAddressUseCase: CreateNewAddressUseCase,
+    private val updateAddressUseCase: UpdateAddressUseCase,
+    private val getStatesUseCase: GetStatesUseCase,
+    private val getCityOfStatesUseCase: GetCityOfStatesUseCase,
+    private val getAddressByPostalCodeUseCase: GetAddressByPostalCodeUseCase,
+    private val getAddressUseCase: GetAddressUseCase,
+    private val removeAddressUseCase: RemoveAddressUseCase,
+) : BaseViewModel() {
+
+    enum class AddressState { POSTAL_CODE_INQUIRY, ADD_OR_UPDATE }
+
+    val currentState = MutableLiveData<AddressState>()
+    var address = AddressModel.createBlankAddressModel()
+    val states = MutableLiveData<List<LocaleModel>>()
+    val cities = MutableLiveData<List<LocaleModel>>()
+    val fieldError = MutableLiveData<FieldErrorType?>()
+    val postalCodeError = MutableLiveData<FieldErrorType>()
+    val cityOrStateChanged = MutableLiveData<Boolean>()
+    /** True once an address was added or changed; the caller then reads its list again. */
+    val addressListChanged = MutableLiveData<Boolean>()
+
+    fun setAddress(model: AddressModel) {
+        address = model
+        showAddOrUpdate()
+    }
+
+    fun showPostalCodeInquiry() {
+        currentState.value = AddressState.POSTAL_CODE_INQUIRY
+    }
+
+    fun showAddOrUpdate() {
+        currentState.value = AddressState.ADD_OR_UPDATE
+        address.state?.let { loadCities(it.id) }
+    }
+
+    /** A found address fills the form; otherwise the form opens with the postal code alone. */
+    fun inquirePostalCode(postalCode: String) {
+        if (postalCode.isBlank()) {
+            postalCodeError.value = FieldErrorType.PostalCode
+            return
+        }
+        viewModelScope.launch {
+            startLoading()
+            when (val result = getAddressByPostalCodeUseCase(postalCode)) {
+                is Result.Success -> {
+                    result.data?.let { address = it.toPresentation() }
+                    address.postalCode = postalCode
+                    showAddOrUpdate()
+                }
+                is Result.Error -> handleError(result.error)
+            }
+            stopLoading()
+        }
+    }
+
+    fun loadStates() {
+        if (!states.value.isNullOrEmpty()) return
+        viewModelScope.launch {
+            when (val result = getStatesUseCase()) {
+                is Result.Success -> states.value = result.data.orEmpty().map { it.toPresentation() }
+                is Result.Error -> handleError(result.error)
+            }
+        }
+    }
+
+    private fun loadCities(stateId: Int) {
+        viewModelScope.launch {
+            when (val result = getCityOfStatesUseCase(stateId)) {
+                is Result.Success -> cities.value = result.data.orEmpty().map { it.toPresentation() }
+                is Result.Error -> handleError(result.error)
+            }
+        }
+    }
+
+    /** A new state clears the city and loads the state's cities. */
+    fun setState(state: LocaleModel) {
+        address.state = state
+        address.city = null
+        cities.value = emptyList()
+        cityOrStateChanged.value = true
+        loadCities(state.id)
+    }
+
+    fun setCity(city: LocaleModel) {
+        address.city = city
+        cityOrStateChanged.value = true
+    }
+
+    /** The first empty field is reported; a complete address is created, or updated when it has an id. */
+    fun confirm() {
+        val error = when {
+            address.state == null -> FieldErrorType.State
+            address.city == null -> FieldErrorType.City
+            address.address.isNullOrBlank() -> FieldErrorType.Address
+            address.postalCode.isNullOrBlank() -> FieldErrorType.PostalCode
+            address.phoneNumber.isNullOrBlank() -> FieldErrorType.PhoneNumber
+            else -> null
+        }
+        if (error != null) {
+            fieldError.value = error
+            return
+        }
+        viewModelScope.launch {
+            startLoading()
+            val result = if (address.id == 0L) createNewAddressUseCase(address.toDomain())
+            else updateAddressUseCase(address.toDomain())
+            stopLoading()
+            when (result) {
+                is Result.Success -> {
+                    addressListChanged.value = true
+                    closeTheActivity()
+                }
+                is Result.Error -> handleError(result.error)
+            }
+        }
+    }
+}
