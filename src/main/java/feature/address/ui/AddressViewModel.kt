@@ -15,7 +15,9 @@ import feature.address.ui.model.AddressModel
 import feature.address.ui.model.LocaleModel
 import feature.address.ui.model.toDomain
 import feature.address.ui.model.toPresentation
+import ir.cyleren.app.R
 import ir.cyleren.app.util.messageHandler.FieldErrorType
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -131,11 +133,15 @@ class AddressViewModel @Inject constructor(
         }
         viewModelScope.launch {
             startLoading()
-            val result = if (address.id == 0L) createNewAddressUseCase(address.toDomain())
+            val isNew = address.id == 0L
+            val result = if (isNew) createNewAddressUseCase(address.toDomain())
             else updateAddressUseCase(address.toDomain())
             stopLoading()
             when (result) {
                 is Result.Success -> {
+                    messageEvent.value = MessageEvent.createSuccessMessage(
+                        if (isNew) R.string.address_add_successfully else R.string.address_edit_successfully
+                    )
                     addressListChanged.value = true
                     closeTheActivity()
                 }

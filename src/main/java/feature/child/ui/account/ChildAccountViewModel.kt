@@ -17,6 +17,7 @@ import domain.usecase.IGetAddressUseCase
 import domain.usecase.IRemoveAddressUseCase
 import domain.usecase.ISendEventUseCase
 import domain.usecase.ReportRepositoryUseCase
+import feature.address.ui.AddressActivity
 import feature.card.domain.model.CardType
 import feature.card.domain.usecase.GetAllowedCardTypeUseCase
 import feature.card.domain.usecase.GetCardDesignsUseCase
@@ -51,7 +52,6 @@ import ir.cyleren.app.model.EmptyStateCause
 import ir.cyleren.app.model.MemberModel
 import ir.cyleren.app.util.extension.fire
 import ir.cyleren.app.util.messageHandler.FieldErrorType
-import ir.cyleren.app.view.activity.AddressActivity
 import ir.cyleren.app.viewmodel.BaseViewModel
 import java.io.File
 import javax.inject.Inject
