@@ -2,9 +2,9 @@ package feature.address.data
 
 import android.text.TextUtils
 import data.model.response.adapter.NetworkResponse
+import data.source.BaseDataSource
 import data.util.Validator
 import data.util.getOrThrow
-import data.util.handleError
 import data.util.mapEntitiesOrError
 import data.util.mapEntityOrError
 import data.util.mapSuccessOrError
@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 class AddressDataSource @Inject constructor(
     private val apiService: AddressApiService
-) {
+) : BaseDataSource() {
 
     private var states: List<Locale>? = null
     private val citiesCache = mutableMapOf<Int, List<Locale>>()
