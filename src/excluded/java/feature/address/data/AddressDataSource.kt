@@ -2,9 +2,9 @@ package feature.address.data
 
 import android.text.TextUtils
 import data.model.response.adapter.NetworkResponse
+import data.source.BaseDataSource
 import data.util.Validator
 import data.util.getOrThrow
-import data.util.handleError
 import data.util.mapEntitiesOrError
 import data.util.mapEntityOrError
 import data.util.mapSuccessOrError
@@ -15,12 +15,13 @@ import domain.model.Locale
 import feature.address.data.body.RemoveAddressBody
 import feature.address.data.body.toCreateAddressBody
 import feature.address.data.body.toUpdateAddressBody
+import feature.address.data.dto.toDomain
 import feature.address.data.dto.PostalCodeAddressItemDto
 import javax.inject.Inject
 
 class AddressDataSource @Inject constructor(
     private val apiService: AddressApiService
-) {
+) : BaseDataSource() {
 
     private var states: List<Locale>? = null
     private val citiesCache = mutableMapOf<Int, List<Locale>>()
@@ -32,10 +33,7 @@ class AddressDataSource @Inject constructor(
         val body = address.toCreateAddressBody()
         val response = apiService.createAddress(body)
         return response
-            .mapEntityOrError(
-                { addressId },
-                { Error.NotFound }
-            )
+            .mapEntityOrError({ it.id }, { it })
     }
 
     suspend fun updateAddresses(address: Address): Result<Unit> {
@@ -57,17 +55,14 @@ class AddressDataSource @Inject constructor(
         if (postalCodeResult is Result.Error) return postalCodeResult
         val validPostalCode = (postalCodeResult as Result.Success<String>).data
         val response = apiService.getAddressByPostalCode(validPostalCode)
-        if (response !is NetworkResponse.Success) return response.handleError()
+        if (response !is NetworkResponse.Success) return handleError(response)
         return toAddress(response.body.entity)
     }
 
     suspend fun getAddresses(): Result<List<Address>> {
         return apiService
-            .getAddresses()
-            .mapEntitiesOrError(
-                { toDomain() },
-                { Error.NotFound }
-            )
+            .getAddress()
+            .mapEntitiesOrError({ it.entities }, { it.toDomain() })
     }
 
     suspend fun getCities(stateID: Int): Result<List<Locale>> {
@@ -77,10 +72,7 @@ class AddressDataSource @Inject constructor(
         val response = apiService
             .getCities(stateID)
         val result = response
-            .mapEntitiesOrError(
-                { takeInRange(0..5) },
-                { Error.NotFound }
-            )
+            .mapEntitiesOrError({ it.entities }, { it.toDomain() })
         if (result is Result.Success) {
             citiesCache[stateID] = result.data
         }
@@ -96,10 +88,7 @@ class AddressDataSource @Inject constructor(
             .getState()
 
         val result = response
-            .mapEntitiesOrError(
-                { takeInRange(0..2) },
-                { Error.NotFound }
-            )
+            .mapEntitiesOrError({ it.entities }, { it.toDomain() })
         if (result is Result.Success) {
             states = result.data
         }
