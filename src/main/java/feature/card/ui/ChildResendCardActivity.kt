@@ -20,7 +20,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityChildResendCardBinding
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.util.extension.toCurrency
-import ir.cyleren.app.view.activity.AddOrUpdateAddressActivity
+import feature.address.ui.AddressActivity
 import ir.cyleren.app.view.dialog.DialogManager
 
 @AndroidEntryPoint
@@ -90,7 +90,7 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
                     showFragment(
                         ChildChooseAddressFragment().setValues(
                             addresses = viewModel.addresses.value,
-                            onAdd = { startLauncher.launch(AddOrUpdateAddressActivity.addNewAddressIntent(this, true)) },
+                            onAdd = { startLauncher.launch(AddressActivity.addNewAddressIntent(this)) },
                             onRemove = { viewModel.removeAddress(it.id) },
                             onEdit = null,
                             onAddressSelected = viewModel::setAddressAndGoToNextStep,

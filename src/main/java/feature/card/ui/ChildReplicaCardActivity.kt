@@ -19,7 +19,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityChildReplicaCardBinding
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.util.extension.toCurrency
-import ir.cyleren.app.view.activity.AddOrUpdateAddressActivity
+import feature.address.ui.AddressActivity
 import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
 import ir.cyleren.app.view.dialog.DialogManager
 
@@ -91,7 +91,7 @@ class ChildReplicaCardActivity : Hilt_ChildReplicaCardActivity() {
                     showFragment(
                         ChildChooseAddressFragment().setValues(
                             addresses = viewModel.addresses.value,
-                            onAdd = { startLauncher.launch(AddOrUpdateAddressActivity.addNewAddressIntent(this, true)) },
+                            onAdd = { startLauncher.launch(AddressActivity.addNewAddressIntent(this)) },
                             onRemove = { viewModel.removeAddress(it.id) },
                             onEdit = null,
                             onAddressSelected = viewModel::handleAddressSelection,
