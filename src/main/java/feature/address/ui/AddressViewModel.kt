@@ -50,11 +50,6 @@ class AddressViewModel @Inject constructor(
     /** True once an address was added or changed; the caller then reads its list again. */
     val addressListChanged = MutableLiveData<Boolean>()
 
-    fun setAddress(model: AddressModel) {
-        address = model
-        showAddOrUpdate()
-    }
-
     fun showPostalCodeInquiry() {
         currentState.value = AddressState.POSTAL_CODE_INQUIRY
     }

@@ -135,8 +135,6 @@ class ChildProfileViewModel @Inject constructor(
     val piggyEmptyState = MutableLiveData<EmptyStateCause>()
     val browse: LiveData<String> = MutableLiveData()
 
-    fun getChildSSOId(): Long = childSSOId
-
     fun setChild(child: ChildModel?) {
         child ?: return closeTheActivity()
         this.child.value = child

@@ -48,7 +48,7 @@ class UserQuestionPagingAdapter(
         layout = R.layout.row_question
     ) {
 
-    companion object
+    companion object;
 
     // These ids must match the cases in onCreateViewHolder. Any other item, including a null
     // placeholder, throws.

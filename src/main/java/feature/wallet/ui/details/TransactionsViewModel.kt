@@ -77,10 +77,6 @@ class TransactionsViewModel @Inject constructor(
         transactionFixedPrice = price
     }
 
-    fun setTransactionHint(hint: String?) {
-        transactionHint = hint
-    }
-
     /**
      * Sets source and destination for the type (my wallet from the profile) and opens the details page.
      */
