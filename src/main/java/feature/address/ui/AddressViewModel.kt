@@ -42,6 +42,7 @@ class AddressViewModel @Inject constructor(
 
     val currentState = MutableLiveData<AddressState>()
     var address = AddressModel.createBlankAddressModel()
+        private set
     val states = MutableLiveData<List<LocaleModel>>()
     val cities = MutableLiveData<List<LocaleModel>>()
     val fieldError = MutableLiveData<FieldErrorType?>()
@@ -49,6 +50,11 @@ class AddressViewModel @Inject constructor(
     val cityOrStateChanged = MutableLiveData<Boolean>()
     /** True once an address was added or changed; the caller then reads its list again. */
     val addressListChanged = MutableLiveData<Boolean>()
+
+    fun setAddress(model: AddressModel) {
+        address = model
+        showAddOrUpdate()
+    }
 
     fun showPostalCodeInquiry() {
         currentState.value = AddressState.POSTAL_CODE_INQUIRY

@@ -65,6 +65,7 @@ class TransactionsViewModel @Inject constructor(
     private var initialDestination: TransactionDestinationModel? = null
     var transactionFixedPrice: Long? = null
     var transactionHint: String? = null
+        private set
     var transactionsAmount: Long = 0
     var transactionDescription: String? = null
     var transactionsTrackingNumber: String? = null
@@ -75,6 +76,10 @@ class TransactionsViewModel @Inject constructor(
 
     fun setTransactionFixedPrice(price: Long) {
         transactionFixedPrice = price
+    }
+
+    fun setTransactionHint(hint: String?) {
+        transactionHint = hint
     }
 
     /**

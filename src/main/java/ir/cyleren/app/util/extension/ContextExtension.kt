@@ -104,6 +104,9 @@ fun Context.providerPath(): String {
 fun FragmentActivity.showSupportDialog() =
     SupportDialog().setValues({ SupportChatActivity.openChat(this) }, null).show(supportFragmentManager, "SupportDialogFragment")
 
+@JvmName("showSupportDialogOf")
+fun showSupportDialog(activity: FragmentActivity) = activity.showSupportDialog()
+
 
 /** Puts text on the clipboard under label; a successMessageId is then shown as a toast. */
 fun Context.copyToClipboard(label: String, text: String?, successMessageId: Int? = null) {
