@@ -70,7 +70,6 @@ import feature.allowance.di.AllowanceModule;
 import feature.allowance.ui.AllowanceActivity_GeneratedInjector;
 import feature.allowance.ui.AllowanceViewModel_HiltModules;
 import feature.campaign.ui.CampaignGraphFragment_GeneratedInjector;
-import feature.campaign.ui.CampaignListFragment_GeneratedInjector;
 import feature.campaign.ui.CampaignsActivity_GeneratedInjector;
 import feature.card.di.CardBindingModule;
 import feature.card.di.CardModule;
@@ -115,15 +114,8 @@ import feature.child.ui.profile.compose.orderdetails.CardOrderDetailsViewModel_H
 import feature.child.ui.profile.compose.profileDetails.ChildProfileDetailsViewModel_HiltModules;
 import feature.child.ui.profile.compose.track.CardTrackViewModel_HiltModules;
 import feature.developerSettings.di.DeveloperPanelModule;
-import feature.developerSettings.ui.DeveloperPanelActivity_GeneratedInjector;
-import feature.developerSettings.ui.apiLogDetails.ApiLogDetailsViewModel_HiltModules;
-import feature.developerSettings.ui.apiLogList.ApiLogListViewModel_HiltModules;
 import feature.developerSettings.ui.deeplink.DevDeeplinkViewModel_HiltModules;
-import feature.developerSettings.ui.features.FeaturesViewModel_HiltModules;
-import feature.developerSettings.ui.main.DeveloperPanelMainViewModel_HiltModules;
-import feature.developerSettings.ui.mock.MockListViewModel_HiltModules;
 import feature.developerSettings.ui.showcase.ShowcaseViewModel_HiltModules;
-import feature.developerSettings.ui.tokens.DevTokensViewModel_HiltModules;
 import feature.faq.di.FaqBindingModule;
 import feature.faq.di.FaqModule;
 import feature.faq.ui.FaqActivity_GeneratedInjector;
@@ -255,15 +247,7 @@ import piggy.ui.lottery.piggyWithoutLottery.PiggyWithoutLotteryViewModel_HiltMod
 import piggy.ui.lottery.rewardList.LotteryRewardListViewModel_HiltModules;
 import piggy.ui.lottery.winnerList.LotteryWinnerListViewModel_HiltModules;
 
-import dalratix.di.DalraTixBindingModule;
-import dalratix.di.DalraTixModule;
 import dalratix.di.DalraTixNetworkModule;
-import dalratix.ui.DalraTixLoginActivity_GeneratedInjector;
-import dalratix.ui.compose.install.DalratixInstallViewModel_HiltModules;
-import dalratix.ui.compose.intro.DalratixIntroViewModel_HiltModules;
-import dalratix.ui.compose.otp.DalratixOTPViewModel_HiltModules;
-import dalratix.ui.compose.step1.DalratixStep1ViewModel_HiltModules;
-import dalratix.ui.compose.step2.DalratixStep2ViewModel_HiltModules;
 
 /**
  * Holds the whole component tree. Each parent reaches its children only through the builder
@@ -297,10 +281,13 @@ public final class App_HiltComponents {
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
-      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
-      CampaignGraphFragment_GeneratedInjector, CampaignListFragment_GeneratedInjector,
-      AccessoriesFragment_GeneratedInjector, HomeFragment_GeneratedInjector,
-      ParentingFragment_GeneratedInjector, TransactionDestinationsFragment_GeneratedInjector {
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      GeneratedComponent,
+      CampaignGraphFragment_GeneratedInjector,
+      AccessoriesFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
+      ParentingFragment_GeneratedInjector,
+      TransactionDestinationsFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
     }
@@ -329,8 +316,6 @@ public final class App_HiltComponents {
         AiChatIntroViewModel_HiltModules.BindsModule.class,
         AiChatViewModel_HiltModules.BindsModule.class,
         AllowanceViewModel_HiltModules.BindsModule.class,
-        ApiLogDetailsViewModel_HiltModules.BindsModule.class,
-        ApiLogListViewModel_HiltModules.BindsModule.class,
         BirthdayGiftViewModel_HiltModules.BindsModule.class,
         BuyProductViewModel_HiltModules.BindsModule.class,
         CampaignListViewModel_HiltModules.BindsModule.class,
@@ -355,10 +340,7 @@ public final class App_HiltComponents {
         CrashModule.class,
         CrashViewModel_HiltModules.BindsModule.class,
         DevDeeplinkViewModel_HiltModules.BindsModule.class,
-        DevTokensViewModel_HiltModules.BindsModule.class,
-        DeveloperPanelMainViewModel_HiltModules.BindsModule.class,
         FaqViewModel_HiltModules.BindsModule.class,
-        FeaturesViewModel_HiltModules.BindsModule.class,
         GeneralModule.class,
         GiftCodeViewModel_HiltModules.BindsModule.class,
         HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -379,7 +361,6 @@ public final class App_HiltComponents {
         LotteryRewardListViewModel_HiltModules.BindsModule.class,
         LotteryWinnerListViewModel_HiltModules.BindsModule.class,
         MainViewModel_HiltModules.BindsModule.class,
-        MockListViewModel_HiltModules.BindsModule.class,
         NotificationViewModel_HiltModules.BindsModule.class,
         ParentingTabViewModel_HiltModules.BindsModule.class,
         ParentingViewModel_HiltModules.BindsModule.class,
@@ -406,12 +387,7 @@ public final class App_HiltComponents {
         UserProfileDetailsViewModel_HiltModules.BindsModule.class,
         UserProfileViewModel_HiltModules.BindsModule.class,
         feature.user.ui.profile.UserProfileViewModel_HiltModules.BindsModule.class,
-        UserVerificationViewModel_HiltModules.BindsModule.class,
-        DalratixInstallViewModel_HiltModules.BindsModule.class,
-        DalratixIntroViewModel_HiltModules.BindsModule.class,
-        DalratixOTPViewModel_HiltModules.BindsModule.class,
-        DalratixStep1ViewModel_HiltModules.BindsModule.class,
-        DalratixStep2ViewModel_HiltModules.BindsModule.class
+        UserVerificationViewModel_HiltModules.BindsModule.class
     }
   )
   @ViewModelScoped
@@ -443,28 +419,47 @@ public final class App_HiltComponents {
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
-      AddressActivity_GeneratedInjector, AllowanceActivity_GeneratedInjector,
-      CampaignsActivity_GeneratedInjector, ChildReplicaCardActivity_GeneratedInjector,
-      ChildResendCardActivity_GeneratedInjector, SupportChatActivity_GeneratedInjector,
-      ChildAccountActivity_GeneratedInjector, CardActivity_GeneratedInjector,
-      ChildActivity_GeneratedInjector, RetryDigitalAccountActivity_GeneratedInjector,
-      ChildProfileActivity_GeneratedInjector, DeveloperPanelActivity_GeneratedInjector,
-      FaqActivity_GeneratedInjector, SelsatecProductsActivity_GeneratedInjector,
-      NotificationActivity_GeneratedInjector, AddSpouseActivity_GeneratedInjector,
-      HomeActivity_GeneratedInjector, HomePaymentRedirectActivity_GeneratedInjector,
-      MainActivity_GeneratedInjector, StoryActivity_GeneratedInjector,
-      AddInvestmentActivity_GeneratedInjector, InvestmentActivity_GeneratedInjector,
-      AddLoanActivity_GeneratedInjector, LoanActivity_GeneratedInjector,
-      LoginActivity_GeneratedInjector, LotteryActivity_GeneratedInjector,
-      AddOrUpdatePiggyActivity_GeneratedInjector, PiggyActivity_GeneratedInjector,
-      ParentingActivity_GeneratedInjector, BuyProductActivity_GeneratedInjector,
-      InviteCodeActivity_GeneratedInjector, IntroActivity_GeneratedInjector,
-      SplashActivity_GeneratedInjector, UserProfileActivity_GeneratedInjector,
-      UserVerificationActivity_GeneratedInjector, TransactionsActivity_GeneratedInjector,
-      TransactionsListActivity_GeneratedInjector, CameraActivity_GeneratedInjector,
-      CrashActivity_GeneratedInjector, piggy.ui.PiggyActivity_GeneratedInjector,
-      DalraTixLoginActivity_GeneratedInjector {
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent,
+      AddressActivity_GeneratedInjector,
+      AllowanceActivity_GeneratedInjector,
+      CampaignsActivity_GeneratedInjector,
+      ChildReplicaCardActivity_GeneratedInjector,
+      ChildResendCardActivity_GeneratedInjector,
+      SupportChatActivity_GeneratedInjector,
+      ChildAccountActivity_GeneratedInjector,
+      CardActivity_GeneratedInjector,
+      ChildActivity_GeneratedInjector,
+      RetryDigitalAccountActivity_GeneratedInjector,
+      ChildProfileActivity_GeneratedInjector,
+      FaqActivity_GeneratedInjector,
+      SelsatecProductsActivity_GeneratedInjector,
+      NotificationActivity_GeneratedInjector,
+      AddSpouseActivity_GeneratedInjector,
+      HomeActivity_GeneratedInjector,
+      HomePaymentRedirectActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
+      StoryActivity_GeneratedInjector,
+      AddInvestmentActivity_GeneratedInjector,
+      InvestmentActivity_GeneratedInjector,
+      AddLoanActivity_GeneratedInjector,
+      LoanActivity_GeneratedInjector,
+      LoginActivity_GeneratedInjector,
+      LotteryActivity_GeneratedInjector,
+      AddOrUpdatePiggyActivity_GeneratedInjector,
+      PiggyActivity_GeneratedInjector,
+      ParentingActivity_GeneratedInjector,
+      BuyProductActivity_GeneratedInjector,
+      InviteCodeActivity_GeneratedInjector,
+      IntroActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
+      UserProfileActivity_GeneratedInjector,
+      UserVerificationActivity_GeneratedInjector,
+      TransactionsActivity_GeneratedInjector,
+      TransactionsListActivity_GeneratedInjector,
+      CameraActivity_GeneratedInjector,
+      CrashActivity_GeneratedInjector,
+      piggy.ui.PiggyActivity_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
     }
@@ -481,8 +476,6 @@ public final class App_HiltComponents {
         AiChatIntroViewModel_HiltModules.KeyModule.class,
         AiChatViewModel_HiltModules.KeyModule.class,
         AllowanceViewModel_HiltModules.KeyModule.class,
-        ApiLogDetailsViewModel_HiltModules.KeyModule.class,
-        ApiLogListViewModel_HiltModules.KeyModule.class,
         ActivityCBuilderModule.class,
         ViewModelCBuilderModule.class,
         BirthdayGiftViewModel_HiltModules.KeyModule.class,
@@ -508,10 +501,7 @@ public final class App_HiltComponents {
         ChildResendCardViewModel_HiltModules.KeyModule.class,
         CrashViewModel_HiltModules.KeyModule.class,
         DevDeeplinkViewModel_HiltModules.KeyModule.class,
-        DevTokensViewModel_HiltModules.KeyModule.class,
-        DeveloperPanelMainViewModel_HiltModules.KeyModule.class,
         FaqViewModel_HiltModules.KeyModule.class,
-        FeaturesViewModel_HiltModules.KeyModule.class,
         GiftCodeViewModel_HiltModules.KeyModule.class,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
         HiltWrapper_SavedStateHandleModule.class,
@@ -532,7 +522,6 @@ public final class App_HiltComponents {
         LotteryRewardListViewModel_HiltModules.KeyModule.class,
         LotteryWinnerListViewModel_HiltModules.KeyModule.class,
         MainViewModel_HiltModules.KeyModule.class,
-        MockListViewModel_HiltModules.KeyModule.class,
         NotificationViewModel_HiltModules.KeyModule.class,
         ParentingTabViewModel_HiltModules.KeyModule.class,
         ParentingViewModel_HiltModules.KeyModule.class,
@@ -557,12 +546,7 @@ public final class App_HiltComponents {
         UserProfileDetailsViewModel_HiltModules.KeyModule.class,
         UserProfileViewModel_HiltModules.KeyModule.class,
         feature.user.ui.profile.UserProfileViewModel_HiltModules.KeyModule.class,
-        UserVerificationViewModel_HiltModules.KeyModule.class,
-        DalratixInstallViewModel_HiltModules.KeyModule.class,
-        DalratixIntroViewModel_HiltModules.KeyModule.class,
-        DalratixOTPViewModel_HiltModules.KeyModule.class,
-        DalratixStep1ViewModel_HiltModules.KeyModule.class,
-        DalratixStep2ViewModel_HiltModules.KeyModule.class
+        UserVerificationViewModel_HiltModules.KeyModule.class
     }
   )
   @ActivityRetainedScoped
@@ -700,8 +684,6 @@ public final class App_HiltComponents {
         WalletBindingModule.class,
         WalletModule.class,
         WalletNetworkModule.class,
-        DalraTixBindingModule.class,
-        DalraTixModule.class,
         DalraTixNetworkModule.class
     }
   )

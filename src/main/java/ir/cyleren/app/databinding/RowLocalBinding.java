@@ -73,6 +73,6 @@ public abstract class RowLocalBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowLocalBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<RowLocalBinding>bind(component, view, R.layout.row_local);
+    return (RowLocalBinding)bind(component, view, R.layout.row_local);
   }
 }

@@ -110,6 +110,6 @@ public abstract class RowNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static RowNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a row_notification layout.
-    return ViewDataBinding.<RowNotificationBinding>bind(component, view, R.layout.row_notification);
+    return (RowNotificationBinding)bind(component, view, R.layout.row_notification);
   }
 }
