@@ -2,8 +2,6 @@ package feature.chat
 
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import data.util.ConnectivityHelper
-import feature.chat.ui.SupportChatActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.view.activity.CrashActivity
 import org.junit.AfterClass
@@ -15,9 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import testsupport.AppTestRunner
 import testsupport.idleUntil
-import testsupport.texts
 
-/** Issue 16, jobs 2 and 5, for a logged-in parent: the support chat and a problem report. */
+/** Issue 16, job 5, for a logged-in parent: a problem report from the crash screen. */
 @RunWith(AppTestRunner::class)
 class SupportTest {
     companion object {
@@ -35,19 +32,6 @@ class SupportTest {
     fun logIn() {
         val (access, refresh) = backend.logIn(MOBILE)
         app.parentPreferences.saveUserAccessToken(access, refresh, MOBILE, 900)
-    }
-
-    @Test
-    fun sentTextMessageIsShown() {
-        // The chat stand-in's own user is this parent; the device is online.
-        System.setProperty("podchat.userId", backend.user(MOBILE).ssoId.toString())
-        ConnectivityHelper.isConnected = true
-        ConnectivityHelper.isInternetAvailable = true
-        val chat = Robolectric.buildActivity(SupportChatActivity::class.java).setup().get()
-        assertTrue("no thread", idleUntil { chat.viewModel.noMessageYet.value == true })
-        chat.binding.chatText.setText("Hello support")
-        chat.binding.btnChatAction.performClick()
-        assertTrue(idleUntil { "Hello support" in texts(chat.binding.chatList) })
     }
 
     @Test

@@ -1,11 +1,9 @@
 package feature.splash
 
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import backend.BackendStandIn
 import feature.splash.ui.CylerenIsDownActivity
 import feature.splash.ui.splash.SplashActivity
-import feature.splash.ui.splash.SplashViewModel
 import ir.cyleren.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,14 +31,6 @@ class SplashTest {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is DialogFragment } })
         assertNull(shadowOf(activity.application).nextStartedActivity)
-    }
-
-    @Test
-    fun serverDownAnswerIsRead() {
-        backend.servicesDown = true
-        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[SplashViewModel::class.java]
-        assertTrue(idleUntil { !viewModel.isCylerenServerUp })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package feature.chat.data
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -108,10 +109,10 @@ class ChatDataSource @Inject constructor(
     private var pendingDeleteMessageId = -1L
 
     private val fileMessageMetaDataAdapter: JsonAdapter<FileMessageMetaData> =
-        Moshi.Builder().build().adapter(FileMessageMetaData::class.java)
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(FileMessageMetaData::class.java)
 
     private val messageMetaDataAdapter: JsonAdapter<MessageMetaData> =
-        Moshi.Builder().build().adapter(MessageMetaData::class.java)
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(MessageMetaData::class.java)
 
     private val handler = Handler()
 

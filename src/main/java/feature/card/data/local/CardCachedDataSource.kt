@@ -1,5 +1,6 @@
 package feature.card.data.local
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
@@ -22,7 +23,7 @@ class CardCachedDataSource @Inject constructor(
      * One adapter serves both reading and writing, so cardDesign JSON is stored and read back with
      * the same mapping.
      */
-    private val cardDesignAdapter = Moshi.Builder().build().adapter(CardDesign::class.java)
+    private val cardDesignAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(CardDesign::class.java)
 
     suspend fun getCard(childSSOId: Long): Result<Card> {
         val cardEntities = cardDAO.getCardsOfChild(childSSOId)

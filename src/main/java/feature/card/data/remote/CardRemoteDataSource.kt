@@ -1,5 +1,6 @@
 package feature.card.data.remote
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import data.model.body.AccessoryRedirectUrlBody
@@ -294,7 +295,7 @@ class CardRemoteDataSource @Inject constructor(
 
     fun getChildAccountDataFromPref(childSsoId: Long): CardRequestInfo? {
         val moshi =
-            Moshi.Builder().build()
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val jsonAdapter: JsonAdapter<CardRequestInfo> =
             moshi.adapter(CardRequestInfo::class.java)
         // Returns null when nothing is stored for the child. Malformed JSON makes Moshi throw

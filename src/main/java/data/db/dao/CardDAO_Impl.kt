@@ -3,13 +3,12 @@ package data.db.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import data.model.entity.CardEntity
 import kotlin.reflect.KClass
 import unnamed.CardsForChildFunction
 import unnamed.DeleteCardLambda
-import unnamed.TaggedLambda1
-import unnamed.TypedMapper
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
 internal class CardDAO_Impl(
@@ -105,7 +104,7 @@ internal class CardDAO_Impl(
     }
 
     public override suspend fun saveCard(card: CardEntity) {
-        val _functionReference: TaggedLambda1 = TaggedLambda1(0, this, card)
+        val _functionReference: (SQLiteConnection) -> Unit = { __cardEntityAdapter.insert(it, card) }
         performSuspending(db = __db, isReadOnly = false, inTransaction = true, block =
         _functionReference)
     }
@@ -117,7 +116,15 @@ internal class CardDAO_Impl(
     }
 
     public override suspend fun removeTable() {
-        val _functionReference: TypedMapper = TypedMapper(1)
+        val _functionReference: (SQLiteConnection) -> Unit = { _connection ->
+            // Deletes every row of the table in one statement.
+            val statement = _connection.prepare("DELETE FROM CardEntity")
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
         performSuspending(db = __db, isReadOnly = false, inTransaction = true, block =
         _functionReference)
     }
