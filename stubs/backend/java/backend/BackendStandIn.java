@@ -77,7 +77,6 @@ public final class BackendStandIn {
             faqs = new ArrayList<>();
     private long nextFaqId = 1;
     private final List<Map<?, ?>> reports = new ArrayList<>();
-    private final List<Map<String, Object>> rates = new ArrayList<>();
 
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -116,20 +115,6 @@ public final class BackendStandIn {
     /** Adds a FAQ category; returns its id. */
     public synchronized long addFaqCategory(String title) {
         faqCategories.add(obj("id", nextFaqId, "fields", obj("title", obj("value", title))));
-        return nextFaqId++;
-    }
-
-    /** Adds a sub category (taxonomy) to a FAQ category; returns its id. */
-    public synchronized long addFaqTaxonomy(long categoryId, String name) {
-        faqTaxonomies.add(obj("id", nextFaqId, "categoryId", categoryId, "fields", obj("Name", obj("value", name))));
-        return nextFaqId++;
-    }
-
-    /** Adds a question and its answer to a sub category; important ones head the support hub. */
-    public synchronized long addFaq(long taxonomyId, String question, String answer, boolean important) {
-        Object taxonomy = ((Map<?, ?>) where(faqTaxonomies, "id", taxonomyId).get(0).get("fields")).get("Name");
-        faqs.add(obj("id", nextFaqId, "entityId", nextFaqId, "taxonomyId", taxonomyId, "importance", important,
-                "fields", obj("Question", obj("value", question), "Answer", obj("value", answer), "Taxonomy", taxonomy)));
         return nextFaqId++;
     }
 
@@ -246,15 +231,6 @@ public final class BackendStandIn {
             case "/api/ClientMessage/Create" -> {
                 reports.add(body);
                 ok(ex, null);
-            }
-            case "/api/ChatSurvey/AddRate" -> {
-                rates.add(0, obj("rate", Float.parseFloat(string(body, "rate")), "lastMessageId", number(body, "lastMessageId")));
-                ok(ex, null);
-            }
-            case "/api/ChatSurvey/GetChatSurvey" -> {
-                // A rate names no thread: it belongs to the user's support thread, the first one asked about.
-                for (Map<String, Object> rate : rates) rate.putIfAbsent("threadId", Long.parseLong(query.get("threadId").get(0)));
-                ok(ex, obj("entities", page(rates, query)));
             }
             case "/api/BaseInfo/GetBanner", "/api/Piggy/GetMyChildrenPiggies" -> ok(ex, obj("entities", List.of()));
             case "/api/Family/GetMyFamilyRelations" -> {
