@@ -27,12 +27,21 @@ for round in 1 2 3 4 5 6; do
       if ! unzip -Z1 "$j" 2>/dev/null | grep -q '\.class$'; then
         v=$(basename "$(dirname "$j")"); a=$(basename "$(dirname "$(dirname "$j")")")
         g=$(dirname "$(dirname "$(dirname "$j")")"); g="${g#$REPO/}"; g="${g//\//.}"
-        [ -f "$b.aar" ] || $MVN -q dependency:get -Dartifact="$g:$a:$v:aar" -Dtransitive=false >/dev/null 2>&1
+        # Outside this project, where "aar" means the .aar (here the build extension makes it the .jar).
+        [ -f "$b.aar" ] || (cd "$work" && $MVN -q dependency:get -Dartifact="$g:$a:$v:aar" -Dtransitive=false >/dev/null 2>&1)
         if [ -f "$b.aar" ]; then
           rm -rf "$work/c" && mkdir -p "$work/c"; unzip -qq -o "$b.aar" classes.jar -d "$work/c" 2>/dev/null
           [ -f "$work/c/classes.jar" ] && mv "$work/c/classes.jar" "$j" && touch "$b.from-aar"
         fi
         continue
+      fi
+      # A jar with classes whose POM says it is an AAR (Glide): fetch the .aar too, so its resources build.
+      # (AndroidX roots are multiplatform: their Android code and resources come in the *-android AARs.)
+      if [ ! -f "$b.aar" ] && [[ "$j" != "$REPO/androidx/"* ]] && grep -q '<packaging>aar</packaging>' "$b.pom" 2>/dev/null; then
+        v=$(basename "$(dirname "$j")"); a=$(basename "$(dirname "$(dirname "$j")")")
+        g=$(dirname "$(dirname "$(dirname "$j")")"); g="${g#$REPO/}"; g="${g//\//.}"
+        (cd "$work" && $MVN -q dependency:get -Dartifact="$g:$a:$v:aar" -Dtransitive=false >/dev/null 2>&1)
+        [ -f "$b.aar" ] && touch "$b.from-aar"
       fi
       [ -f "$b.aar" ] && [ ! -f "$b.from-aar" ] || continue
       rm -rf "$work/c" && mkdir -p "$work/c"; unzip -qq -o "$b.aar" classes.jar 'libs/*.jar' -d "$work/c" 2>/dev/null || true
