@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import testsupport.AppTestRunner
 import testsupport.idleUntil
+import testsupport.logIn
 
 /** Issue 16, job 5, for a logged-in parent: a problem report from the crash screen. */
 @RunWith(AppTestRunner::class)
@@ -28,11 +29,7 @@ class SupportTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
-    @Before
-    fun logIn() {
-        val (access, refresh) = backend.logIn(MOBILE)
-        app.parentPreferences.saveUserAccessToken(access, refresh, MOBILE, 900)
-    }
+    @Before fun logInParent() = logIn(backend, MOBILE)
 
     @Test
     fun crashScreenReportsTheProblem() {
