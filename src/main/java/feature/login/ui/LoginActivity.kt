@@ -49,17 +49,20 @@ class LoginActivity : Hilt_LoginActivity() {
         with(binding) {
 
             btnAboutUs.setOnClickListener {
-                viewModel.getAboutUsText()
+                this@LoginActivity.openLink(UrlsUtil.ABOUT_US)
             }
 
             btnPrivacy.setOnClickListener {
-                viewModel.getPrivacyPolicyText()
+                this@LoginActivity.openLink(UrlsUtil.PRIVACY)
             }
 
-            // EnterPhoneNumber is the first step, so there is no earlier state to go back to; the
-            // close button closes the screen there.
             btnBackOrCloseLogin.setOnClickListener {
-                viewModel.backToTheLastState()
+                // EnterPhoneNumber is the first step, so there is no earlier state to go back to;
+                // the close button shows the bottom sheet there instead.
+                if (viewModel.currentState.value is LoginState.EnterPhoneNumber)
+                    showMyketBottomSheet()
+                else
+                    viewModel.backToTheLastState()
             }
 
             // The support button only asks for RECORD_AUDIO. Granting takes no further action
