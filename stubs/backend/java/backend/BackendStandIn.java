@@ -51,7 +51,9 @@ public final class BackendStandIn {
             "/api/Device/Handshake", "/api/Account/RequestOtp", "/api/Account/VerifyOtp", "/api/Account/RefreshToken",
             "/api/BaseInfo/GetApplicationInfo", "/api/BaseInfo/GetApplicationFeaturesInfo", "/api/BaseInfo/GetGuideInfo",
             "/api/BaseInfo/GetFaqCategory", "/api/BaseInfo/GetFaqTaxonomy", "/api/BaseInfo/GetFaqTaxonomyByCategory",
-            "/api/BaseInfo/GetFaqByTaxonomy", "/api/BaseInfo/GetFaq");
+            "/api/BaseInfo/GetFaqByTaxonomy", "/api/BaseInfo/GetFaq",
+            // login part
+            "/api/Account/MatchingMobileNumberWithNationalCode");
 
     public final String url;
     /** IsServicesFaulty answers true (the service-down screen). */
@@ -110,6 +112,11 @@ public final class BackendStandIn {
     public synchronized String[] logIn(String mobile) {
         Map<String, Object> tokens = issueTokens(account(mobile));
         return new String[]{(String) tokens.get("accessToken"), (String) tokens.get("refreshToken")};
+    }
+
+    /** The account this access token was issued to, or null when it is unknown, revoked or refreshed away. */
+    public synchronized User userOfToken(String accessToken) {
+        return accessTokens.get(accessToken);
     }
 
     /** Adds a FAQ category; returns its id. */
@@ -292,6 +299,13 @@ public final class BackendStandIn {
                     child(me, transfer[0]).credit += transfer[1];
                     ok(ex, null);
                 }
+            }
+            // login part: the national code must be the one on the account of this mobile, when it has one.
+            case "/api/Account/MatchingMobileNumberWithNationalCode" -> {
+                User user = users.get(query.get("mobileNumber").get(0));
+                String nationalCode = query.get("nationalCode").get(0);
+                ok(ex, obj("entity", obj("isMatch", user == null || user.nationalCode == null
+                        || user.nationalCode.equals(nationalCode))));
             }
             default -> error(ex, 404, 404, "Not found: " + path);
         }

@@ -1,6 +1,6 @@
 // Stands in for the OtpView library's OtpView (com.mukesh, not served here): an EditText of itemCount
-// characters (layout attribute app:itemCount, else android:maxLength, else 4) that reports the code
-// once it is full.
+// characters (layout attribute app:itemCount, else android:maxLength, else 4; a value or an integer
+// resource) that reports the code once it is full.
 package com.mukesh;
 
 import android.content.Context;
@@ -25,10 +25,15 @@ public class OtpView extends AppCompatEditText {
 
     public OtpView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int count = attrs == null ? -1 : attrs.getAttributeIntValue(APP_NS, "itemCount", -1);
-        if (count <= 0 && attrs != null) count = attrs.getAttributeIntValue(ANDROID_NS, "maxLength", -1);
+        int count = attrs == null ? -1 : count(attrs, APP_NS, "itemCount");
+        if (count <= 0 && attrs != null) count = count(attrs, ANDROID_NS, "maxLength");
         itemCount = count > 0 ? count : 4;
         setFilters(new InputFilter[] {new InputFilter.LengthFilter(itemCount)});
+    }
+
+    private int count(AttributeSet attrs, String namespace, String name) {
+        int res = attrs.getAttributeResourceValue(namespace, name, 0);
+        return res != 0 ? getResources().getInteger(res) : attrs.getAttributeIntValue(namespace, name, -1);
     }
 
     public int getItemCount() {

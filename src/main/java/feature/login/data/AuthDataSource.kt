@@ -68,9 +68,10 @@ class AuthDataSource @Inject constructor(
             is Result.Success -> result.data
             is Result.Error -> return result
         }
+        // A new parent has no family yet: the family list maps an empty answer to NotFound.
         val family = when (val result = getFamilyUseCase(true)) {
             is Result.Success -> result.data
-            is Result.Error -> return result
+            is Result.Error -> if (result.error is Error.NotFound) emptyList() else return result
         }
         return Result.Success(UserFamilyAndVerifiedState(user.isUserVerified, family.any { it.type == UserType.CHILD }))
     }

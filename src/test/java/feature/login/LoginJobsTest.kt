@@ -1,0 +1,54 @@
+package feature.login
+
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import feature.login.ui.LoginActivity
+import feature.login.ui.LoginEnterMobileFragment
+import feature.login.ui.LoginValidateCodeFragment
+import feature.user.ui.verification.UserVerificationActivity
+import ir.cyleren.app.App
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+
+/** Issue 26: login, session and parent verification. */
+@RunWith(AppTestRunner::class)
+class LoginJobsTest {
+    companion object {
+        private const val MOBILE = "09121234567"
+        private const val NATIONAL_CODE = "0012345679"
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** Job 1: mobile and national code, the code the server sent, tokens kept, on to verify the new parent. */
+    @Test
+    fun logInWithTheSmsCode() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val mobilePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginEnterMobileFragment
+        mobilePage.binding.edtPhoneNumber.setText(MOBILE)
+        mobilePage.binding.edtUserNationalCode.setText(NATIONAL_CODE)
+        mobilePage.binding.btnRequestOtp.performClick()
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) is LoginValidateCodeFragment })
+
+        val codePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginValidateCodeFragment
+        codePage.binding.otpCodeView.setText(backend.lastOtp(MOBILE))
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals(UserVerificationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(backend.user(MOBILE), backend.userOfToken(app.parentPreferences.userToken!!))
+    }
+}
