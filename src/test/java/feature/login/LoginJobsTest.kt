@@ -17,8 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestRunner
 import testsupport.idleUntil
+import testsupport.texts
 
 /** Issue 26: login, session and parent verification. */
 @RunWith(AppTestRunner::class)
@@ -51,4 +53,27 @@ class LoginJobsTest {
         assertEquals(UserVerificationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(backend.user(MOBILE), backend.userOfToken(app.parentPreferences.userToken!!))
     }
+
+    /** A mobile number without its leading zero and then a wrong code are refused, each with its message. */
+    @Test
+    fun malformedMobileAndWrongCodeAreRefused() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val mobilePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginEnterMobileFragment
+        mobilePage.binding.edtPhoneNumber.setText("9121234568")
+        mobilePage.binding.edtUserNationalCode.setText(NATIONAL_CODE)
+        mobilePage.binding.btnRequestOtp.performClick()
+        assertTrue(idleUntil { toast() == activity.getString(R.string.login_mobile_error_without_zero) })
+
+        mobilePage.binding.edtPhoneNumber.setText("09121234568")
+        mobilePage.binding.btnRequestOtp.performClick()
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) is LoginValidateCodeFragment })
+        val codePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginValidateCodeFragment
+        val code = backend.lastOtp("09121234568")
+        codePage.binding.otpCodeView.setText(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        assertTrue(idleUntil { toast() == "The verification code is wrong or has expired." })
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.contentFrame) is LoginValidateCodeFragment)
+        assertEquals(null, app.parentPreferences.userToken)
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 }
