@@ -72,6 +72,8 @@ public final class BackendStandIn {
     private final Map<String, User> accessTokens = new HashMap<>();
     private final Map<String, User> refreshTokens = new HashMap<>();
     private final Map<String, String> accessOfRefresh = new HashMap<>();
+    /** login part: when each access token stops being accepted (epoch ms). */
+    private final Map<String, Long> accessExpiry = new HashMap<>();
     private final Map<User, long[]> pendingTransfers = new HashMap<>();
     private long nextSsoId = 1000;
     /** The FAQ, as the entities the app reads; each keeps its parent's id beside its fields. */
@@ -119,6 +121,13 @@ public final class BackendStandIn {
         return accessTokens.get(accessToken);
     }
 
+    /** Ends every session of this mobile (as a logout on another device would): its tokens are refused. */
+    public synchronized void endSessions(String mobile) {
+        User user = users.get(mobile);
+        refreshTokens.values().removeIf(u -> u == user);
+        accessTokens.values().removeIf(u -> u == user);
+    }
+
     /** Adds a FAQ category; returns its id. */
     public synchronized long addFaqCategory(String title) {
         faqCategories.add(obj("id", nextFaqId, "fields", obj("title", obj("value", title))));
@@ -143,7 +152,9 @@ public final class BackendStandIn {
             User me = null;
             if (!PUBLIC.contains(path)) {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
-                me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+                String access = auth == null ? null : auth.replaceFirst("^Bearer ", "");
+                me = access == null || accessExpiry.getOrDefault(access, 0L) < System.currentTimeMillis() ? null
+                        : accessTokens.get(access);
                 if (me == null) {
                     error(ex, 401, 401, "Not logged in.");
                     return;
@@ -181,14 +192,20 @@ public final class BackendStandIn {
                 ok(ex, tokens);
             }
             case "/api/Account/RefreshToken" -> {
+                // login part: the refresh token stays valid (the app's TokenRefresher keeps the one it
+                // has); the access token it was paired with is replaced.
                 String refresh = string(body, "refreshToken");
-                User user = refreshTokens.remove(refresh);
+                User user = refreshTokens.get(refresh);
                 if (user == null) {
                     error(ex, 400, 400, "The refresh token is not valid.");
                     return;
                 }
-                accessTokens.remove(accessOfRefresh.remove(refresh));
-                ok(ex, issueTokens(user));
+                accessTokens.remove(accessOfRefresh.get(refresh));
+                String access = UUID.randomUUID().toString();
+                accessTokens.put(access, user);
+                accessOfRefresh.put(refresh, access);
+                accessExpiry.put(access, System.currentTimeMillis() + tokenTtlSeconds * 1000L);
+                ok(ex, obj("accessToken", access, "refreshToken", refresh, "expiresIn", time(tokenTtlSeconds)));
             }
             case "/api/Account/RevokeToken" -> {
                 String refresh = string(body, "refreshToken");
@@ -324,6 +341,7 @@ public final class BackendStandIn {
         accessTokens.put(access, user);
         refreshTokens.put(refresh, user);
         accessOfRefresh.put(refresh, access);
+        accessExpiry.put(access, System.currentTimeMillis() + tokenTtlSeconds * 1000L);
         return obj("accessToken", access, "refreshToken", refresh, "expiresIn", time(tokenTtlSeconds));
     }
 

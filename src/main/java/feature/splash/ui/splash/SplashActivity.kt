@@ -22,10 +22,10 @@ import ir.cyleren.app.view.dialog.DialogManager
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
 
-    lateinit var binding: ActivitySplashBinding
+    private lateinit var binding: ActivitySplashBinding
     private val viewModel: SplashViewModel by viewModels()
 
-    var navigationReady: Boolean = false
+    private var navigationReady: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    fun routeNextScreen() {
+    private fun routeNextScreen() {
         if (isRooted()) {
             hasSecurityIssue = true
             DialogManager.showIsRootedDialog(this) { finish() }
@@ -104,5 +104,5 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private var hasSecurityIssue: Boolean = false
-    var onboardingPending: Boolean = false
+    private var onboardingPending: Boolean = false
 }
