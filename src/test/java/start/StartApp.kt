@@ -3,6 +3,8 @@ package start
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start (README): the backend stand-in, then the manifest's launcher activity with the real App;
@@ -46,8 +49,21 @@ class StartApp {
         println("App: ${app.javaClass.name}; launcher: ${type.name}; next activity started: $shown")
         val root = activity.window.decorView
         texts(root).forEach { println("  text: $it") }
+        // The dialogs on top of it (the security gate's among them), as the user sees them.
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        dialogs.forEach { dialog -> texts(dialog).forEach { println("  dialog text: $it") } }
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialogs.lastOrNull()?.let { window ->   // the topmost one, on a card over the dimmed screen
+            val dialog = window.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) ?: window
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((bitmap.width - dialog.width) / 2f, (bitmap.height - dialog.height) / 2f)
+            canvas.drawRect(0f, 0f, dialog.width.toFloat(), dialog.height.toFloat(), Paint().apply { color = Color.WHITE })
+            dialog.draw(canvas)
+            canvas.restore()
+        }
         File("target").mkdirs()
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/start.png")
