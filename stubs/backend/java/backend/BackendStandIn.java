@@ -40,6 +40,8 @@ public final class BackendStandIn {
         /** Wallet credit in Rial. */
         public long credit;
         public final List<User> children = new ArrayList<>();
+        /** The other parent, once a relation request between the two was accepted. */
+        public User spouse;
 
         User(long ssoId, String mobile) {
             this.ssoId = ssoId;
@@ -77,6 +79,9 @@ public final class BackendStandIn {
             faqs = new ArrayList<>();
     private long nextFaqId = 1;
     private final List<Map<?, ?>> reports = new ArrayList<>();
+    // Home part: the banner service's promotions, and relation requests by id (from, to).
+    private final List<Map<String, Object>> promotions = new ArrayList<>();
+    private final Map<String, User[]> relationRequests = new LinkedHashMap<>();
 
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -110,6 +115,35 @@ public final class BackendStandIn {
     public synchronized String[] logIn(String mobile) {
         Map<String, Object> tokens = issueTokens(account(mobile));
         return new String[]{(String) tokens.get("accessToken"), (String) tokens.get("refreshToken")};
+    }
+
+    // Home part: the banner service's content, a verified child, a spouse relation request.
+
+    /** Adds a promotion as the banner service lists it (type banner/TopBanner/Story/Popup, page MainPage...); returns its id. */
+    public synchronized long addPromotion(String type, String page, String picture, String deepLink, String link) {
+        long id = 5000 + promotions.size();
+        promotions.add(obj("id", id, "entityId", id, "fields", obj("tittle", obj("value", type + " " + id),
+                "Type", obj("value", type), "PageName", obj("value", page), "picture", obj("value", picture),
+                "DeepLink", obj("value", deepLink), "link", obj("value", link))));
+        return id;
+    }
+
+    /** Gives this parent a verified child with this credit (as a finished child registration leaves it); returns its ssoId. */
+    public synchronized long addChild(String parentMobile, String firstname, String lastname, long credit) {
+        User child = new User(nextSsoId++, null);
+        child.firstname = firstname;
+        child.lastname = lastname;
+        child.verified = true;
+        child.credit = credit;
+        account(parentMobile).children.add(child);
+        return child.ssoId;
+    }
+
+    /** Sends a spouse relation request from one parent to another; returns its id. */
+    public synchronized String requestRelation(String fromMobile, String toMobile) {
+        String id = UUID.randomUUID().toString();
+        relationRequests.put(id, new User[]{account(fromMobile), account(toMobile)});
+        return id;
     }
 
     /** Adds a FAQ category; returns its id. */
@@ -232,15 +266,20 @@ public final class BackendStandIn {
                 reports.add(body);
                 ok(ex, null);
             }
-            case "/api/BaseInfo/GetBanner", "/api/Piggy/GetMyChildrenPiggies" -> ok(ex, obj("entities", List.of()));
+            case "/api/Piggy/GetMyChildrenPiggies" -> ok(ex, obj("entities", List.of()));
             case "/api/Family/GetMyFamilyRelations" -> {
                 List<Object> members = new ArrayList<>();
                 for (User c : me.children) {
                     members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
                             "lastname", c.lastname, "nationalCode", c.nationalCode,
                             "birthdate", c.birthSeconds == null ? null : time(c.birthSeconds), "gender", 2,
-                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0));
+                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0,
+                            "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
                 }
+                if (me.spouse != null) members.add(obj("ssoId", String.valueOf(me.spouse.ssoId), "type", "Spouse", // Home part
+                        "firstname", me.spouse.firstname, "lastname", me.spouse.lastname, "phoneNumber", me.spouse.mobile,
+                        "gender", 1, "relationStatus", 3, "isOwned", false, "permissionStatus", 0,
+                        "sabteahvalStatus", me.spouse.verified ? "InquirySuccessed" : "Waiting"));
                 ok(ex, obj("entities", members));
             }
             case "/api/Family/CreateChild" -> {
@@ -292,6 +331,30 @@ public final class BackendStandIn {
                     child(me, transfer[0]).credit += transfer[1];
                     ok(ex, null);
                 }
+            }
+            // Home part (issues 27, 28): promotions, spouse relation requests.
+            case "/api/BaseInfo/GetBanner" -> ok(ex, obj("entities", page(promotions, query)));
+            case "/api/Social/GetReceivedRelationRequests" -> {
+                List<Object> received = new ArrayList<>();
+                for (Map.Entry<String, User[]> r : relationRequests.entrySet()) {
+                    User from = r.getValue()[0];
+                    if (r.getValue()[1] == me) received.add(obj("id", r.getKey(), "userId", from.ssoId,
+                            "username", from.mobile, "nickname", from.firstname, "avatar", null));
+                }
+                ok(ex, obj("entities", received));
+            }
+            case "/api/Social/Accept", "/api/Social/Reject" -> {
+                User[] request = relationRequests.get(string(body, "id"));
+                if (request == null || request[1] != me) {
+                    error(ex, 404, 404, "No such request.");
+                    return;
+                }
+                relationRequests.remove(string(body, "id"));
+                if (path.endsWith("Accept")) {
+                    request[0].spouse = me;
+                    me.spouse = request[0];
+                }
+                ok(ex, null);
             }
             default -> error(ex, 404, 404, "Not found: " + path);
         }
