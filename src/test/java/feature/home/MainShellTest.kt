@@ -1,33 +1,54 @@
 package feature.home
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.FirebaseApp
 import backend.BackendStandIn
 import feature.home.ui.MainActivity
+import feature.loan.ui.show.LoanActivity
+import feature.lottery.domain.model.piggy.PiggyType
+import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
+import feature.referrer.ui.InviteCodeActivity
+import feature.wallet.ui.details.TransactionsActivity
+import feature.wallet.ui.model.TransactionType
 import feature.home.ui.MainViewModel.BottomNavBarStates
 import ir.cyleren.app.R
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestRunner
 import testsupport.idleUntil
+import testsupport.logIn
 
-/** Issue 8, job 1: the bottom bar switches the four tabs of the main screen. */
+/** Issues 8 and 27: the jobs of the main screen (tabs, deep links, push, inbox, update, payment return). */
 @RunWith(AppTestRunner::class)
 class MainShellTest {
-    private lateinit var backend: BackendStandIn
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        // Before Robolectric makes the App: RuntimeConfig reads the backend setting once.
+        @JvmStatic @BeforeClass fun startBackend() {
+            backend = BackendStandIn.start()
+        }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
 
     @Before fun start() {
-        backend = BackendStandIn.start()
         // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
         FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
     }
-
-    @After fun stop() = backend.stop()
 
     @Test
     fun bottomBarSwitchesTheTabs() {
@@ -42,5 +63,53 @@ class MainShellTest {
             activity.findViewById<android.view.View>(button)!!.performClick()
             assertTrue(tab.name, idleUntil { pager.currentItem == tab.position })
         }
+    }
+
+    private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("cyleren://web.app.example/$path"))
+
+    /** Issue 27, job 1: each link the main screen is sent opens its screen (or tab) with the link's values. */
+    @Test
+    fun deepLinksOpenTheirScreens() {
+        logIn(backend, "09120000027")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("addPiggy?piggyType=Lottery")).setup()
+        val shadow = shadowOf(controller.get())
+        // The notification-permission request (Dexter's activity) is not a link's screen.
+        fun opened(): Intent {
+            var started: Intent? = null
+            assertTrue(idleUntil {
+                started = generateSequence { shadow.nextStartedActivity }.firstOrNull { "dexter" !in it.component!!.className }
+                started != null
+            })
+            return started!!
+        }
+        opened().let {
+            assertEquals(AddOrUpdatePiggyActivity::class.java.name, it.component!!.className)
+            assertEquals(PiggyType.LOTTERY, it.getSerializableExtra(AddOrUpdatePiggyActivity.PIGGY_TYPE_EXTRA))
+        }
+        controller.newIntent(link("loan?contractId=7"))
+        opened().let {
+            assertEquals(LoanActivity::class.java.name, it.component!!.className)
+            assertEquals(7L, it.getLongExtra("contract_id_extra", 0))
+        }
+        controller.newIntent(link("chargeWallet"))
+        opened().let {
+            assertEquals(TransactionsActivity::class.java.name, it.component!!.className)
+            assertEquals(TransactionType.CHARGE_MY_WALLET.type, it.getIntExtra("transaction_type_extra", 0))
+        }
+        controller.newIntent(link("inviteCode"))
+        assertEquals(InviteCodeActivity::class.java.name, opened().component!!.className)
+        controller.newIntent(link("campaign"))
+        val pager = controller.get().findViewById<ViewPager2>(R.id.homeNavBarPager)!!
+        assertTrue(idleUntil { pager.currentItem == BottomNavBarStates.CAMPAIGN.position })
+    }
+
+    /** Issue 27: a link the app does not know opens nothing and leaves the home tab. */
+    @Test
+    fun unknownDeepLinkOpensNothing() {
+        logIn(backend, "09120000028")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link("nowhere?x=1")).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { "dexter" !in it.component!!.className })
+        assertEquals(BottomNavBarStates.HOME.position, activity.findViewById<ViewPager2>(R.id.homeNavBarPager)!!.currentItem)
     }
 }

@@ -114,11 +114,12 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Stores the link and hands its tab to the activity; a link of no known destination is dropped.
+     * Stores the link and hands its type and arguments to the activity; a link of no known
+     * destination is dropped.
      */
     fun setDeeplink(link: String) {
         setDeeplinkUseCase(link)
-        getDeeplinkUseCase()?.let { deeplink.value = Event(DeeplinkType.of(it.destination) to null) }
+        getDeeplinkUseCase()?.let { deeplink.value = Event(DeeplinkType.of(it.destination) to DeeplinkType.bundleOf(it)) }
     }
 
     fun startHandlingDeeplinks() {
