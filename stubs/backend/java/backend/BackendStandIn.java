@@ -40,10 +40,31 @@ public final class BackendStandIn {
         /** Wallet credit in Rial. */
         public long credit;
         public final List<User> children = new ArrayList<>();
+        // Children part: a child's inquiries (Waiting, InquirySuccessed, InquiryFailed) and its card.
+        public String saStatus, relationStatus, bcocrStatus;
+        public Card card;
 
         User(long ssoId, String mobile) {
             this.ssoId = ssoId;
             this.mobile = mobile;
+        }
+    }
+
+    /** Children part: a child's bank card. */
+    public static final class Card {
+        public final long id;
+        public final String pan;
+        /** 1 prepaid, 2 debit. */
+        public int cardType = 1;
+        public boolean active;
+        public String physicalStatus = "PHYSICAL_CARD_STATUS_PRINTED";
+        public String pin = "1234";
+        /** The code sent by SMS to activate the physical card, while one is pending. */
+        public String activationCode;
+
+        Card(long id) {
+            this.id = id;
+            this.pan = String.format("6037991%09d", id);
         }
     }
 
@@ -116,6 +137,24 @@ public final class BackendStandIn {
     public synchronized long addFaqCategory(String title) {
         faqCategories.add(obj("id", nextFaqId, "fields", obj("title", obj("value", title))));
         return nextFaqId++;
+    }
+
+    /** Children part: a verified child of this parent, as registering and verifying it leaves it; with a card when asked. */
+    public synchronized User addChild(String parentMobile, String firstname, String nationalCode, boolean withCard, boolean cardActive) {
+        User child = new User(nextSsoId++, null);
+        child.firstname = firstname;
+        child.lastname = "Test";
+        child.nationalCode = nationalCode;
+        child.birthSeconds = System.currentTimeMillis() / 1000 - 10L * 365 * 24 * 3600;
+        child.saStatus = child.relationStatus = "InquirySuccessed";
+        child.verified = true;
+        if (withCard) {
+            child.card = new Card(nextSsoId++);
+            child.card.active = cardActive;
+            if (cardActive) child.card.physicalStatus = "PHYSICAL_CARD_STATUS_ACTIVATED";
+        }
+        account(parentMobile).children.add(child);
+        return child;
     }
 
     /** The problem reports (ClientMessage/Create bodies) received so far. */
@@ -249,6 +288,8 @@ public final class BackendStandIn {
                 child.lastname = string(body, "lastname");
                 child.nationalCode = string(body, "nationalCode");
                 if (body.get("birthdate") instanceof Map<?, ?> birth) child.birthSeconds = number(birth, "seconds");
+                // Children part: the civil registry inquiry passes for a national code with a right check digit.
+                child.saStatus = nationalCodeValid(child.nationalCode) ? "InquirySuccessed" : "InquiryFailed";
                 me.children.add(child);
                 ok(ex, obj("id", child.ssoId));
             }
@@ -293,6 +334,102 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
+
+            // ---- Children part (child account, profile hub, child card) ----
+            case "/api/Family/VerifyParentChildRelationships" -> {
+                User child = child(me, number(body, "childID"));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else {
+                    child.relationStatus = "InquirySuccessed";
+                    child.verified = "InquirySuccessed".equals(child.saStatus);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Family/GetChildInquiries" -> {
+                User child = child(me, Long.parseLong(query.get("childSsoId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else ok(ex, obj("entity", obj("sabteahvalStatus", child.saStatus,
+                        "relationshipStatus", child.relationStatus, "bcocrStatus", child.bcocrStatus)));
+            }
+            case "/api/Family/GetChildProfileData" -> {
+                User child = child(me, Long.parseLong(query.get("childId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else ok(ex, obj("entity", obj("id", child.ssoId, "username", String.valueOf(child.ssoId),
+                        "firstname", child.firstname, "lastname", child.lastname, "nationalCode", child.nationalCode,
+                        "gender", 2, "birthdate", child.birthSeconds == null ? null : time(child.birthSeconds),
+                        "isOwned", true, "authorized", child.verified, "sayyahStatus", child.card != null,
+                        "ageRange", 1)));
+            }
+            case "/api/BaseInfo/GetCardTypeGuide" -> {
+                String type = switch (query.get("CardType").get(0)) { case "1" -> "Prepaid"; case "2" -> "Debit"; default -> "Child"; };
+                ok(ex, obj("entity", obj("fields", obj("Title", obj("value", type + " card"),
+                        "BasicDescription", obj("value", type + " card for your child"),
+                        "FeaturesTitle", obj("value", "Features"), "Features", obj("value", "Shopping"),
+                        "MoreDescription", obj("value", ""), "NegativeFeatures", obj("value", "")))));
+            }
+            case "/api/BaseInfo/GetRules" -> ok(ex, obj("entity", obj("fields", obj("content",
+                    obj("value", "<p>Card rules " + query.get("ruleType").get(0) + "</p>")))));
+            case "/api/Card/GetAllChildCards" -> {
+                User child = child(me, Long.parseLong(query.get("childId").get(0)));
+                List<Object> cards = new ArrayList<>();
+                if (child != null && child.card != null) cards.add(cardItem(child.card));
+                ok(ex, obj("entities", cards));
+            }
+            case "/api/Card/GetAllowedGroupCard" -> {
+                User child = child(me, Long.parseLong(query.get("childSsoId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else ok(ex, obj("entity", obj("cardType", child.card == null ? 1 : 3)));
+            }
+            case "/api/Loan/GetOpenSubscriptionForMyChild", "/api/Piggy/GetChildPiggy" -> ok(ex, obj("entities", List.of()));
+            case "/api/Card/DisableCard" -> {
+                Card card = card(me, number(body, "id"));
+                if (card == null) error(ex, 404, 404, "No such card.");
+                else {
+                    card.active = false;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/ChangeCardPin" -> {
+                // Sends the card's first (0) or second (1) PIN to the parent by SMS.
+                Card card = card(me, number(body, "id"));
+                if (card == null) error(ex, 404, 404, "No such card.");
+                else {
+                    otps.put(me.mobile, number(body, "pinType") == 0 ? card.pin : newCode());
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/ChangeCardPinByUser" -> {
+                Card card = card(me, number(body, "id"));
+                String newPin = string(body, "newPin");
+                if (card == null) error(ex, 404, 404, "No such card.");
+                else if (!card.pin.equals(string(body, "oldPin"))) error(ex, 400, 400, "The current PIN is wrong.");
+                else if (newPin == null || !newPin.matches("[0-9]{4}")) error(ex, 400, 400, "The PIN must be four digits.");
+                else {
+                    card.pin = newPin;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/RequestActivation" -> {
+                Card card = card(me, number(body, "id"));
+                if (card == null) error(ex, 404, 404, "No such card.");
+                else {
+                    card.activationCode = newCode();
+                    otps.put(me.mobile, card.activationCode);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/VerifyActivation" -> {
+                Card card = card(me, number(body, "id"));
+                if (card == null || card.activationCode == null || !card.activationCode.equals(string(body, "code"))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                } else {
+                    card.activationCode = null;
+                    card.active = true;
+                    card.physicalStatus = "PHYSICAL_CARD_STATUS_ACTIVATED";
+                    ok(ex, null);
+                }
+            }
+            // ---- end of the children part ----
             default -> error(ex, 404, 404, "Not found: " + path);
         }
     }
@@ -320,6 +457,29 @@ public final class BackendStandIn {
     private static User child(User parent, long ssoId) {
         for (User c : parent.children) if (c.ssoId == ssoId) return c;
         return null;
+    }
+
+    // Children part helpers.
+    private static Card card(User parent, Long cardId) {
+        for (User c : parent.children) if (c.card != null && cardId != null && c.card.id == cardId) return c.card;
+        return null;
+    }
+
+    private static Map<String, Object> cardItem(Card card) {
+        return obj("id", card.id, "accountNumber", "10" + card.id, "isActive", card.active, "cardType", card.cardType,
+                "pan", card.pan, "physicalIssuanceDate", time(System.currentTimeMillis() / 1000 - 3 * 24 * 3600),
+                "cardStatus", card.active ? "ACTIVE" : "INACTIVE", "physicalStatus", card.physicalStatus,
+                "expiryMonth", "12", "expiryYear", "08", "cvv2", "123", "cardDesign", null, "deliveryType", 2,
+                "secondaryRequest", false, "eventType", 1);
+    }
+
+    /** An Iranian national code: ten digits whose last is the check digit of the other nine. */
+    private static boolean nationalCodeValid(String code) {
+        if (code == null || !code.matches("[0-9]{10}")) return false;
+        int sum = 0;
+        for (int i = 0; i < 9; i++) sum += (code.charAt(i) - '0') * (10 - i);
+        int r = sum % 11;
+        return code.charAt(9) - '0' == (r < 2 ? r : 11 - r);
     }
 
     private static Map<String, Object> wallet(User user, boolean isChild) {

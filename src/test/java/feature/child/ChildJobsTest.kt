@@ -1,0 +1,116 @@
+package feature.child
+
+import android.view.View
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import feature.child.ui.account.ChildAccountActivity
+import feature.child.ui.account.ChildAccountPolicyFragment
+import feature.child.ui.account.ChildAccountSuccessFragment
+import feature.child.ui.profile.ChildAddOrEditFragment
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 31: the children jobs, from the screens the home tab opens. */
+@RunWith(AppTestRunner::class)
+class ChildJobsTest {
+    companion object {
+        private const val MOBILE = "09121110000"
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @Before fun logInParent() {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        logIn(backend, MOBILE)
+    }
+
+    private fun FragmentActivity.page(): Fragment? = supportFragmentManager.findFragmentById(R.id.contentFrame)
+
+    /** The home tab's add-child button: the intro, its confirm, the policy, its confirm, then the child form. */
+    private fun openChildForm(): FragmentActivity {
+        val activity = Robolectric.buildActivity(
+            ChildAccountActivity::class.java,
+            ChildAccountActivity.addChildAccountIntent(ApplicationProvider.getApplicationContext(), null)
+        ).setup().get()
+        assertTrue("intro", idleUntil { activity.page()?.view?.findViewById<View>(R.id.btnConfirm) != null })
+        activity.page()!!.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue("policy", idleUntil { activity.page() is ChildAccountPolicyFragment && activity.page()?.view != null })
+        activity.page()!!.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue("child form", idleUntil { activity.page() is ChildAddOrEditFragment && activity.page()?.view != null })
+        return activity
+    }
+
+    private fun fillChildForm(form: View, nationalCode: String) {
+        form.findViewById<EditText>(R.id.edtChildName)!!.setText("Sara")
+        form.findViewById<EditText>(R.id.edtChildLastName)!!.setText("Karimi")
+        form.findViewById<EditText>(R.id.edtChildNationalCode)!!.setText(nationalCode)
+        // The birth date goes through the date picker.
+        form.findViewById<View>(R.id.edtChildBirthday)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val root = picker.window!!.decorView
+        val year = numberPickers(root).last()
+        year.value = year.minValue + 20
+        findText(root, "باشه")!!.performClick()
+    }
+
+    private fun numberPickers(view: View): List<NumberPicker> = when (view) {
+        is NumberPicker -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { numberPickers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun registerChild() {
+        val activity = openChildForm()
+        val form = activity.page()!!.requireView()
+        fillChildForm(form, "0012345679")
+        form.findViewById<View>(R.id.btnAddChild)!!.performClick()
+
+        // The child is verified by its relation to the parent, and the flow ends on its success page.
+        assertTrue("success page", idleUntil { activity.page() is ChildAccountSuccessFragment })
+        val child = backend.user(MOBILE).children.single { it.firstname == "Sara" }
+        assertEquals("0012345679", child.nationalCode)
+        assertTrue(child.verified)
+    }
+
+    @Test
+    fun badNationalCodeIsRefused() {
+        val activity = openChildForm()
+        val form = activity.page()!!.requireView()
+        val before = backend.user(MOBILE).children.size
+        fillChildForm(form, "12345")
+        form.findViewById<View>(R.id.btnAddChild)!!.performClick()
+
+        val nationalCode = form.findViewById<EditText>(R.id.edtChildNationalCode)!!
+        assertTrue("national code field", idleUntil { nationalCode.hasFocus() })
+        assertTrue(activity.page() is ChildAddOrEditFragment)
+        assertEquals(before, backend.user(MOBILE).children.size)
+    }
+}
