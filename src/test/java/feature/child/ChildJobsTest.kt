@@ -1,11 +1,13 @@
 package feature.child
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
@@ -13,6 +15,8 @@ import feature.child.ui.account.ChildAccountActivity
 import feature.child.ui.account.ChildAccountPolicyFragment
 import feature.child.ui.account.ChildAccountSuccessFragment
 import feature.child.ui.profile.ChildAddOrEditFragment
+import feature.child.ui.profile.ChildProfileActivity
+import feature.child.ui.profile.ChildProfileWithCardFragment
 import ir.cyleren.app.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -112,5 +116,26 @@ class ChildJobsTest {
         assertTrue("national code field", idleUntil { nationalCode.hasFocus() })
         assertTrue(activity.page() is ChildAddOrEditFragment)
         assertEquals(before, backend.user(MOBILE).children.size)
+    }
+
+    @Test
+    fun childProfileHub() {
+        val child = backend.addChild(MOBILE, "Nika", "0012345679", true, true)
+        child.credit = 250_000
+        val activity = Robolectric.buildActivity(
+            ChildProfileActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ChildProfileActivity::class.java)
+                .putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, child.ssoId)
+        ).setup().get()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("profile with card", idleUntil {
+            page() is ChildProfileWithCardFragment && texts(page()!!.requireView()).any { it.contains("Nika") }
+        })
+        // The child's balance (in Toman) and card, and the card's buttons.
+        assertTrue(idleUntil { texts(page()!!.requireView()).any { it.contains("25,000") } })
+        val shown = texts(page()!!.requireView())
+        assertTrue(shown.toString(), shown.any { it.replace(" ", "") == child.card.pan })
+        val buttons = page()!!.requireView().findViewById<RecyclerView>(R.id.cardActionButtonsList)!!
+        assertEquals(3, buttons.adapter!!.itemCount)
     }
 }
