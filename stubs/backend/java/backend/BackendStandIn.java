@@ -123,6 +123,447 @@ public final class BackendStandIn {
         return new ArrayList<>(reports);
     }
 
+    // ---- Piggy banks, lotteries, allowances, loans, investments (part "piggy", issues 33 and 34) ----
+
+    /** A piggy bank of a parent's child; amounts in Rial. */
+    public static final class Piggy {
+        public final long id, owner;
+        public String name, type, description;
+        public Long iconId, deadLineSeconds, lotteryId;
+        public long threshold, credit;
+        public final List<Map<String, Object>> bill = new ArrayList<>();
+
+        Piggy(long id, long owner) {
+            this.id = id;
+            this.owner = owner;
+        }
+    }
+
+    private final Map<User, List<Piggy>> piggies = new HashMap<>();
+    private final Map<User, long[]> pendingPiggyDeposits = new HashMap<>();
+    private long nextPiggyId = 1;
+    /** The piggy avatars GetIcons lists. */
+    public static final long[] PIGGY_ICONS = {11, 12, 13};
+
+    /** Adds a verified child of ten to this parent (as the child-account flow leaves it); returns it. */
+    public synchronized User addChild(String parentMobile, String firstname) {
+        User child = new User(nextSsoId++, null);
+        child.firstname = firstname;
+        child.lastname = "Test";
+        child.nationalCode = "0012345679";
+        child.birthSeconds = System.currentTimeMillis() / 1000 - 10L * 365 * 24 * 3600;
+        child.verified = true;
+        account(parentMobile).children.add(child);
+        return child;
+    }
+
+    /** This parent's piggies. */
+    public synchronized List<Piggy> piggies(String parentMobile) {
+        return new ArrayList<>(piggies.getOrDefault(account(parentMobile), List.of()));
+    }
+
+    /** Adds a simple piggy for a child of this parent; returns it. */
+    public synchronized Piggy addPiggy(String parentMobile, long childSsoId, String name, long thresholdRial) {
+        Piggy piggy = new Piggy(nextPiggyId++, childSsoId);
+        piggy.name = name;
+        piggy.type = "Simple";
+        piggy.threshold = thresholdRial;
+        piggies.computeIfAbsent(account(parentMobile), u -> new ArrayList<>()).add(piggy);
+        return piggy;
+    }
+
+    private Piggy piggy(User parent, Long id) {
+        for (Piggy p : piggies.getOrDefault(parent, List.of())) if (id != null && p.id == id) return p;
+        return null;
+    }
+
+    private static Map<String, Object> piggyDto(Piggy p) {
+        return obj("id", p.id, "deadLine", p.deadLineSeconds == null ? null : time(p.deadLineSeconds), "name", p.name,
+                "piggyType", p.type, "icon", p.iconId == null ? null : obj("entityId", p.iconId, "picture", "icon" + p.iconId),
+                "description", p.description, "active", true, "owner", String.valueOf(p.owner), "targetUser", null,
+                "amountThreshold", p.threshold, "credit", p.credit, "reachedGoal", p.threshold > 0 && p.credit >= p.threshold,
+                "canBreak", p.credit > 0, "lotteryId", p.lotteryId == null ? null : String.valueOf(p.lotteryId));
+    }
+
+    private static Map<String, Object> billItem(String issuer, String description, long amount, boolean debtor) {
+        return obj("issuerName", issuer, "description", description, "issuanceDate", time(System.currentTimeMillis() / 1000),
+                "amount", amount, "canceled", false, "debtor", debtor);
+    }
+
+    /** A recurring allowance from a parent's wallet to a child's; amount in Rial. */
+    public static final class Allowance {
+        public final String id;
+        public final long source, destination, amount;
+        public final int periodType;
+        public final long startSeconds, endSeconds;
+        public boolean active = true;
+
+        Allowance(String id, long source, long destination, long amount, int periodType, long start, long end) {
+            this.id = id;
+            this.source = source;
+            this.destination = destination;
+            this.amount = amount;
+            this.periodType = periodType;
+            this.startSeconds = start;
+            this.endSeconds = end;
+        }
+    }
+
+    private final Map<User, List<Allowance>> allowances = new HashMap<>();
+    /** Parents who gave the standing transaction permission (Wallet/ConfirmPermission). */
+    private final Set<User> permissions = new java.util.HashSet<>();
+
+    /** This parent's allowances, active or not. */
+    public synchronized List<Allowance> allowances(String parentMobile) {
+        return new ArrayList<>(allowances.getOrDefault(account(parentMobile), List.of()));
+    }
+
+    /** Children who hold a (digital) card; a loan needs one. */
+    private final Set<Long> childrenWithCards = new java.util.HashSet<>();
+    /** The one loan contract the stand-in offers. */
+    public static final long LOAN_CONTRACT_ID = 1;
+
+    /** A child's running loan, paid back in installments; amounts in Rial. */
+    public static final class Loan {
+        public final long id, subscriptionId, child, amount;
+        /** Per installment: id, amount, paid (1) or not (0). */
+        public final List<long[]> installments = new ArrayList<>();
+
+        Loan(long id, long subscriptionId, long child, long amount) {
+            this.id = id;
+            this.subscriptionId = subscriptionId;
+            this.child = child;
+            this.amount = amount;
+        }
+
+        long remaining() {
+            long sum = 0;
+            for (long[] i : installments) if (i[2] == 0) sum += i[1];
+            return sum;
+        }
+    }
+
+    private final Map<User, List<Loan>> loans = new HashMap<>();
+    private long nextLoanId = 1;
+
+    /** Gives this child a card (as the card flow leaves it). */
+    public synchronized void giveCard(User child) {
+        childrenWithCards.add(child.ssoId);
+    }
+
+    /** Gives this parent's child a running loan of [amountRial] in [count] equal installments; returns it. */
+    public synchronized Loan addLoan(String parentMobile, long childSsoId, long amountRial, int count) {
+        Loan loan = new Loan(nextLoanId, nextLoanId + 100, childSsoId, amountRial);
+        nextLoanId++;
+        for (int i = 0; i < count; i++) loan.installments.add(new long[]{loan.id * 100 + i, amountRial / count, 0});
+        loans.computeIfAbsent(account(parentMobile), u -> new ArrayList<>()).add(loan);
+        return loan;
+    }
+
+    private Map<String, Object> loanContract() {
+        Map<String, Object> plan = obj("id", 1, "name", "Six months", "active", true, "interestRate", 4, "installmentCount", 6,
+                "periodType", "LOAN_PLAN_PERIOD_TYPE_MONTHLY", "periodCount", 1, "default", true);
+        return obj("id", LOAN_CONTRACT_ID, "name", "Child loan", "loanType", "Default", "active", true,
+                "planList", List.of(plan), "defaultPlan", plan, "commissionRate", 1, "maxLoanAmount", 100_000_000,
+                "inquiryNeededList", List.of(), "title", "Child loan", "description", "A loan for your child.",
+                "image", null, "banner", null, "features", "[\"Low interest\"]", "text", "Child loan",
+                "loanImage", null, "exclusiveImage", null, "exclusiveTitle", null, "exclusiveDescription", null);
+    }
+
+    private Loan loanOf(User parent, long child) {
+        for (Loan l : loans.getOrDefault(parent, List.of())) if (l.child == child) return l;
+        return null;
+    }
+
+    /** The lotteries: the running one (id 7, started a day ago, 30 days) and an ended one (id 6). */
+    public static final long ACTIVE_LOTTERY = 7, ENDED_LOTTERY = 6;
+    private static final long DAY = 24 * 3600;
+
+    private Map<String, Object> lotteryFields(long id) {
+        long start = System.currentTimeMillis() / 1000 - (id == ACTIVE_LOTTERY ? DAY : 60 * DAY);
+        return obj("id", id, "entityId", id, "fields", obj("businessId", obj("value", "1"),
+                "startDate", obj("value", String.valueOf(start * 1000)), "endDate", obj("value", String.valueOf((start + 30 * DAY) * 1000)),
+                "privilegePrice", obj("value", "100000"), "inputPrice", obj("value", "500000"),
+                "lockTime", obj("value", String.valueOf((start + 30 * DAY) * 1000)),
+                "image", obj("value", "lottery" + id), "title", obj("value", "Lottery " + id),
+                "lotteryDescription", obj("value", "Save and win."), "type", obj("value", "Cyleren"), "businessOwnerId", null));
+    }
+
+    /**
+     * An amount in Rial: the body's [key], or its "_"-prefixed toman value times ten (the bodies keep
+     * the Rial value in a read-only property, which Moshi's reflective adapter does not write).
+     */
+    private static Long rial(Map<?, ?> body, String key) {
+        if (body.containsKey(key)) return number(body, key);
+        Long toman = number(body, "_" + key);
+        return toman == null ? null : toman * 10;
+    }
+
+    /** Answers the part's endpoints; false when [path] is not one of them. */
+    private boolean answerPiggy(HttpExchange ex, String path, Map<String, List<String>> query, Map<?, ?> body, User me)
+            throws IOException {
+        List<Piggy> mine = me == null ? new ArrayList<>() : piggies.computeIfAbsent(me, u -> new ArrayList<>());
+        switch (path) {
+            case "/api/Wallet/IsExistPermission" -> ok(ex, obj("isExist", permissions.contains(me)));
+            case "/api/Wallet/RequestPermission" -> {
+                otps.put(me.mobile, newCode());
+                ok(ex, null);
+            }
+            case "/api/Wallet/ConfirmPermission" -> {
+                if (!String.valueOf(string(body, "code")).equals(otps.get(me.mobile))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                } else {
+                    otps.remove(me.mobile);
+                    permissions.add(me);
+                    ok(ex, null);
+                }
+            }
+            case "/api/AutomatedActionSettings/Create" -> {
+                Long to = number(body, "destination");
+                Long amount = rial(body, "amount");
+                if (to == null || child(me, to) == null || amount == null || amount <= 0) {
+                    error(ex, 400, 400, "The destination or amount is not valid.");
+                } else if (!permissions.contains(me)) {
+                    error(ex, 403, 403, "No transaction permission.");
+                } else {
+                    Allowance a = new Allowance(UUID.randomUUID().toString(), me.ssoId, to, amount,
+                            number(body, "periodType").intValue(), number((Map<?, ?>) body.get("startDate"), "seconds"),
+                            number((Map<?, ?>) body.get("endDate"), "seconds"));
+                    allowances.computeIfAbsent(me, u -> new ArrayList<>()).add(a);
+                    ok(ex, obj("id", a.id));
+                }
+            }
+            case "/api/AutomatedActionSettings/GetAutomatedActionsForDestination" -> {
+                long to = Long.parseLong(query.get("destinationId").get(0));
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Allowance a : allowances.getOrDefault(me, List.of()))
+                    if (a.active && a.destination == to) list.add(obj("id", a.id, "source", a.source, "creator", me.ssoId,
+                            "destination", a.destination, "amount", a.amount, "periodType", a.periodType,
+                            "startDate", time(a.startSeconds), "endDate", time(a.endSeconds)));
+                ok(ex, obj("entities", page(list, query)));
+            }
+            case "/api/AutomatedActionSettings/Deactive" -> {
+                Allowance found = null;
+                for (Allowance a : allowances.getOrDefault(me, List.of())) if (a.id.equals(string(body, "id"))) found = a;
+                if (found == null) error(ex, 404, 404, "No such allowance.");
+                else {
+                    found.active = false;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/GetAllChildCards" -> {
+                long child = Long.parseLong(query.get("childId").get(0));
+                ok(ex, obj("entities", !childrenWithCards.contains(child) || child(me, child) == null ? List.of()
+                        : List.of(obj("id", child, "accountNumber", "1000" + child, "isActive", true, "cardType", 1,
+                        "pan", "603799000000" + (child % 10000), "physicalIssuanceDate", null, "cardStatus", "Active",
+                        "physicalStatus", "None", "expiryMonth", "12", "expiryYear", "09", "cvv2", null,
+                        "cardDesign", null, "deliveryType", null, "providerOrderId", null, "orderTrackingId", null,
+                        "trackingRedirectUrl", null, "secondaryRequest", false, "eventType", null))));
+            }
+            case "/api/LoanContract/GetLoanContractsSummary" -> ok(ex, obj("entities", List.of(loanContract())));
+            case "/api/LoanContract/GetMyChildrenLoanContractSubscription", "/api/Loan/GetOpenSubscriptionForMyChild" -> {
+                Loan loan = loanOf(me, Long.parseLong(query.get("childSsoId").get(0)));
+                ok(ex, obj("entities", loan == null ? List.of() : List.of(obj("id", loan.subscriptionId,
+                        "user", obj("id", me.ssoId, "ssoId", me.ssoId, "name", me.firstname, "profileImage", null),
+                        "childSsoId", loan.child, "amount", loan.amount, "remainingAmount", loan.remaining(),
+                        "creationDate", time(System.currentTimeMillis() / 1000), "registerDate", null,
+                        "creditExpireDate", null, "loanSubscriptionStatus", 6, "contract", obj("id", LOAN_CONTRACT_ID)))));
+            }
+            case "/api/Loan/GetAllMyChildrenLoans" -> {
+                Loan loan = loanOf(me, Long.parseLong(query.get("childSsoId").get(0)));
+                ok(ex, obj("entities", loan == null ? List.of() : List.of(obj("id", loan.id, "statusCode", loan.remaining() == 0 ? 4 : 1,
+                        "user", obj("id", me.ssoId, "ssoId", me.ssoId, "name", me.firstname, "profileImage", null),
+                        "childSsoId", loan.child, "totalAmount", loan.amount, "totalPreSettlementAmount", loan.remaining(),
+                        "plan", ((Map<?, ?>) loanContract().get("defaultPlan")), "creationDate", time(System.currentTimeMillis() / 1000),
+                        "contract", obj("id", LOAN_CONTRACT_ID)))));
+            }
+            case "/api/Loan/GetMyChildrenLoanInstallments" -> {
+                Loan loan = loanOf(me, Long.parseLong(query.get("childSsoId").get(0)));
+                List<Object> list = new ArrayList<>();
+                long due = System.currentTimeMillis() / 1000;
+                if (loan != null) for (long[] i : loan.installments) {
+                    due += 30L * 24 * 3600;
+                    list.add(obj("id", i[0], "amount", i[1], "remainAmount", i[2] == 0 ? i[1] : 0, "interestAmount", 0,
+                            "remainInterestAmount", 0, "dueDate", time(due), "status", i[2] == 0 ? 1 : 5, "penalty", null));
+                }
+                ok(ex, obj("entities", list));
+            }
+            case "/api/Loan/PayInstallment" -> {
+                long[] found = null;
+                for (Loan l : loans.getOrDefault(me, List.of()))
+                    for (long[] i : l.installments) if (i[0] == number(body, "installmentId") && i[2] == 0) found = i;
+                if (found == null) error(ex, 400, 400, "No such unpaid installment.");
+                else if (found[1] > me.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                else {
+                    me.credit -= found[1];
+                    found[2] = 1;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Loan/LoanPreSettlement" -> {
+                Loan found = null;
+                for (Loan l : loans.getOrDefault(me, List.of())) if (l.id == number(body, "loanId")) found = l;
+                if (found == null) error(ex, 400, 400, "No such loan.");
+                else if (found.remaining() > me.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                else {
+                    me.credit -= found.remaining();
+                    for (long[] i : found.installments) i[2] = 1;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Lottery/GetLastCylerenLottery" -> ok(ex, obj("entity", obj("id", String.valueOf(ACTIVE_LOTTERY),
+                    "startDate", time(System.currentTimeMillis() / 1000 - DAY), "lotteryDuration", 30, "lockDuration", 30,
+                    "inputPrice", 500000, "privilegePrice", 100000, "name", "Lottery " + ACTIVE_LOTTERY,
+                    "description", "Save and win.", "image", "lottery" + ACTIVE_LOTTERY)));
+            case "/api/Lottery/GetAllLotteries" -> ok(ex, obj("entities",
+                    page(List.of(lotteryFields(ACTIVE_LOTTERY), lotteryFields(ENDED_LOTTERY)), query)));
+            case "/api/Lottery/GetRewardsOfLottery" -> {
+                String lottery = query.get("lotteryId").get(0);
+                List<Map<String, Object>> rewards = new ArrayList<>();
+                for (int rank = 1; rank <= 3; rank++) rewards.add(obj("id", rank, "entityId", rank, "fields", obj(
+                        "bonusName", obj("value", "Prize " + rank + " of lottery " + lottery), "bonusDescription", obj("value", ""),
+                        "count", obj("value", "1"), "rank", obj("value", String.valueOf(rank)), "type", obj("value", "Cash"),
+                        "amount", obj("value", String.valueOf(1_000_000 / rank)))));
+                ok(ex, obj("entities", page(rewards, query), "totalCount", rewards.size()));
+            }
+            case "/api/Lottery/GetWinners" -> {
+                // Only the ended lottery has a winner.
+                List<Map<String, Object>> winners = new ArrayList<>();
+                if (query.get("lotteryId").get(0).equals(String.valueOf(ENDED_LOTTERY)))
+                    winners.add(obj("ownerId", 1, "ownerFullName", "Winner One", "rewardName", "Prize 1",
+                            "phoneNumber", "0912***0000", "ownerImage", null, "ownerGender", 1));
+                ok(ex, obj("entities", page(winners, query), "searchedUsersInWinners", List.of(), "totalCount", winners.size()));
+            }
+            case "/api/Piggy/GetLotteryPiggyScore" -> {
+                Piggy piggy = piggy(me, Long.parseLong(query.get("piggyId").get(0)));
+                if (piggy == null) error(ex, 404, 404, "No such piggy.");
+                else ok(ex, obj("score", (int) (piggy.credit / 1_000_000)));
+            }
+            case "/api/BaseInfo/GetPiggyGuide" -> {
+                String type = query.get("piggyType").get(0);
+                ok(ex, obj("entities", List.of(obj("fields", obj("title", obj("value", type + " piggy"),
+                        "description", obj("value", "Save for a goal."), "moredetail", obj("value", ""),
+                        "piggyType", obj("value", type), "features", obj("value", "[\"Save\",\"Reach the goal\"]"),
+                        "prizes", null, "prizesdescription", null)))));
+            }
+            case "/api/Piggy/GetIcons" -> {
+                List<Object> icons = new ArrayList<>();
+                for (long id : PIGGY_ICONS) icons.add(obj("entityId", id, "picture", "icon" + id));
+                ok(ex, obj("entities", List.of(obj("packageName", query.get("packageName").get(0), "icons", icons))));
+            }
+            case "/api/Piggy/CreateChildPiggy", "/api/Piggy/CreateLotteryPiggyForChild" -> {
+                boolean lottery = path.endsWith("ForChild");
+                Long owner = number(body, lottery ? "owner" : "childId");
+                if (owner == null || child(me, owner) == null || string(body, "name") == null || string(body, "name").isBlank()) {
+                    error(ex, 400, 400, "The owner or name is not valid.");
+                    return true;
+                }
+                if (lottery) for (Piggy p : mine)
+                    if (p.owner == owner && "Lottery".equals(p.type)) {
+                        error(ex, 403, 403, "This child has a lottery piggy.");
+                        return true;
+                    }
+                Piggy piggy = new Piggy(nextPiggyId++, owner);
+                piggy.name = string(body, "name");
+                piggy.description = string(body, "description");
+                piggy.iconId = number(body, "iconId");
+                piggy.type = lottery ? "Lottery" : "Simple";
+                if (lottery) piggy.lotteryId = Long.valueOf(string(body, "lotteryId"));
+                else {
+                    piggy.threshold = rial(body, "amountThreshold");
+                    if (body.get("deadLine") instanceof Map<?, ?> d) piggy.deadLineSeconds = number(d, "seconds");
+                }
+                mine.add(piggy);
+                ok(ex, obj("id", piggy.id));
+            }
+            case "/api/Piggy/Update" -> {
+                Piggy piggy = piggy(me, number(body, "id"));
+                if (piggy == null) {
+                    error(ex, 404, 404, "No such piggy.");
+                    return true;
+                }
+                piggy.name = string(body, "name");
+                piggy.iconId = number(body, "iconId");
+                piggy.threshold = rial(body, "amountThreshold");
+                if (body.get("deadLine") instanceof Map<?, ?> d) piggy.deadLineSeconds = number(d, "seconds");
+                ok(ex, null);
+            }
+            case "/api/Piggy/GetPiggyById" -> {
+                Piggy piggy = piggy(me, Long.parseLong(query.get("piggyId").get(0)));
+                if (piggy == null) error(ex, 404, 404, "No such piggy.");
+                else ok(ex, obj("entity", piggyDto(piggy)));
+            }
+            case "/api/Piggy/GetCredit" -> {
+                Piggy piggy = piggy(me, Long.parseLong(query.get("piggyId").get(0)));
+                if (piggy == null) error(ex, 404, 404, "No such piggy.");
+                else ok(ex, obj("entity", obj("active", true, "amount", piggy.credit)));
+            }
+            case "/api/Piggy/GetMyChildrenPiggies" -> {
+                List<Object> list = new ArrayList<>();
+                for (Piggy p : mine) list.add(piggyDto(p));
+                ok(ex, obj("entities", list));
+            }
+            case "/api/Piggy/GetChildPiggy" -> {
+                long owner = Long.parseLong(query.get("childId").get(0));
+                String type = query.containsKey("piggyType") ? query.get("piggyType").get(0) : null;
+                String wanted = type == null ? null : type.equals("5") ? "Lottery" : type.equals("0") ? "Simple" : "-";
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Piggy p : mine) if (p.owner == owner && (wanted == null || wanted.equals(p.type))) list.add(piggyDto(p));
+                ok(ex, obj("entities", page(list, query)));
+            }
+            case "/api/Piggy/Deposit" -> {
+                Piggy piggy = piggy(me, number(body, "piggyId"));
+                long amount = rial(body, "amount");
+                if (piggy == null || amount <= 0) error(ex, 400, 400, "The piggy or amount is not valid.");
+                else if (amount > me.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                else {
+                    pendingPiggyDeposits.put(me, new long[]{piggy.id, amount});
+                    otps.put(me.mobile, newCode());
+                    ok(ex, null);
+                }
+            }
+            case "/api/Piggy/VerifyDeposit" -> {
+                long[] deposit = pendingPiggyDeposits.get(me);
+                Piggy piggy = piggy(me, number(body, "piggyId"));
+                if (deposit == null || piggy == null || deposit[0] != piggy.id
+                        || !string(body, "code").equals(otps.get(me.mobile))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                } else if (deposit[1] > me.credit) {
+                    error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                } else {
+                    pendingPiggyDeposits.remove(me);
+                    otps.remove(me.mobile);
+                    me.credit -= deposit[1];
+                    piggy.credit += deposit[1];
+                    piggy.bill.add(billItem(me.firstname, "Deposit", deposit[1], false));
+                    ok(ex, null);
+                }
+            }
+            case "/api/Piggy/Break" -> {
+                Piggy piggy = piggy(me, number(body, "piggyId"));
+                if (piggy == null || piggy.credit <= 0) {
+                    error(ex, 400, 400, "This piggy can not be broken.");
+                    return true;
+                }
+                child(me, piggy.owner).credit += piggy.credit;
+                piggy.bill.add(billItem(me.firstname, "Break", piggy.credit, true));
+                piggy.credit = 0;
+                ok(ex, null);
+            }
+            case "/api/Piggy/GetAccountBill" -> {
+                Piggy piggy = piggy(me, Long.parseLong(query.get("piggyId").get(0)));
+                if (piggy == null) error(ex, 404, 404, "No such piggy.");
+                else ok(ex, obj("entities", page(piggy.bill, query)));
+            }
+            default -> {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // ---- end of part "piggy" ----
+
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
@@ -232,14 +673,15 @@ public final class BackendStandIn {
                 reports.add(body);
                 ok(ex, null);
             }
-            case "/api/BaseInfo/GetBanner", "/api/Piggy/GetMyChildrenPiggies" -> ok(ex, obj("entities", List.of()));
+            case "/api/BaseInfo/GetBanner" -> ok(ex, obj("entities", List.of()));
             case "/api/Family/GetMyFamilyRelations" -> {
                 List<Object> members = new ArrayList<>();
                 for (User c : me.children) {
                     members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
                             "lastname", c.lastname, "nationalCode", c.nationalCode,
                             "birthdate", c.birthSeconds == null ? null : time(c.birthSeconds), "gender", 2,
-                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0));
+                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0,
+                            "sabteahvalStatus", c.verified ? "InquirySuccessed" : null));
                 }
                 ok(ex, obj("entities", members));
             }
@@ -293,7 +735,9 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
-            default -> error(ex, 404, 404, "Not found: " + path);
+            default -> {
+                if (!answerPiggy(ex, path, query, body, me)) error(ex, 404, 404, "Not found: " + path);
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import feature.child.ui.model.ChildModel
 import feature.lottery.domain.model.piggy.PiggyType
 import feature.lottery.ui.piggy.model.PiggyItemModel
 import ir.cyleren.app.R
@@ -80,10 +81,11 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
 
         binding.toolbar.apply {
             btnBack.setOnClickListener { onBackPressed() }
-            btnSupport.setOnClickListener { openSupportActivity() }
+            btnSupport.setOnClickListener { viewModel.onSupportPiggyIconClicked() }
         }
 
         viewModel.closeTheActivity.observe(this) { closeTheActivity() }
+        viewModel.openSupport.observe(this) { openSupportActivity() }
         viewModel.currentState.observe(this) { state ->
             when (state) {
                 PiggyState.ADD -> showForm(false)
@@ -155,7 +157,22 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
                     viewModel.selectedChild,
                     viewModel.piggyAvatars,
                     viewModel.fieldError,
-                    viewModel::addOrUpdatePiggy
+                    object : AddPiggyAction {
+                        override fun onSavePiggyClick(piggy: PiggyItemModel?, children: List<ChildModel>?, selectedChild: ChildModel?) =
+                            viewModel.onSavePiggyClick(piggy, children, selectedChild)
+
+                        override fun onChildSelected(isSelected: Boolean, child: ChildModel) =
+                            viewModel.onChildSelected(isSelected, child)
+
+                        override fun sendEventTransferMoneyButtonClicked(age: Int) =
+                            viewModel.sendEventTransferMoneyButtonClicked(age)
+
+                        override fun sendEventBackButtonClicked(age: Int) =
+                            viewModel.sendEventBackButtonClicked(age)
+
+                        override fun sendNumericFieldBackSwipe(age: Int, isFocusChanged: Boolean) =
+                            viewModel.sendEventNumericFieldBackSwipe(age, isFocusChanged)
+                    }
                 ), R.id.container
             )
         } ?: viewModel.getPiggyOwners()

@@ -1,5 +1,6 @@
 package feature.lottery.ui.piggy.add
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -84,6 +85,7 @@ class AddOrUpdatePiggyViewModel @Inject constructor(
     val noVerifiedChild = MutableLiveData<Boolean>()
     val isCloseToEighteen = MutableLiveData<Boolean>()
     val isOverEighteen = MutableLiveData<Boolean>()
+    val openSupport = MutableLiveData<Boolean>()
 
     private fun changeState(state: PiggyState) {
         currentState.value?.let { lastStates.add(it) }
@@ -204,6 +206,32 @@ class AddOrUpdatePiggyViewModel @Inject constructor(
             }
             stopLoading()
         }
+    }
+
+    /** The form's save (AddPiggyAction): [piggy] carries the form's values, its amount in toman. */
+    fun onSavePiggyClick(piggy: PiggyItemModel?, children: List<ChildModel>?, selectedChild: ChildModel?) {
+        children?.let { piggyTransferChildren = it }
+        addOrUpdatePiggy(piggy?.displayName().orEmpty(), selectedChild, piggy?.image?.id, piggy?.totalValue?.toString().orEmpty(), piggy?.timestamp)
+    }
+
+    /** The owner picked (or unpicked) on the form. */
+    fun onChildSelected(isSelected: Boolean, child: ChildModel) {
+        if (isSelected) selectedChild = child else if (selectedChild?.ssoId == child.ssoId) selectedChild = null
+    }
+
+    fun sendEventTransferMoneyButtonClicked(age: Int) =
+        childEvents.logFirebaseEvent(bundleOf("age" to age), "PIGGY_ADD_TRANSFER_MONEY_BUTTON_CLICK")
+
+    fun sendEventBackButtonClicked(age: Int) =
+        childEvents.logFirebaseEvent(bundleOf("age" to age), "PIGGY_ADD_BACK_BUTTON_CLICK")
+
+    fun sendEventNumericFieldBackSwipe(age: Int, isFocusChanged: Boolean) =
+        childEvents.logFirebaseEvent(bundleOf("age" to age, "isFocusChanged" to isFocusChanged), "PIGGY_ADD_NUMERIC_FIELD_BACK_SWIPE")
+
+    /** The toolbar's support icon: logged, then the activity opens support. */
+    fun onSupportPiggyIconClicked() {
+        childEvents.logFirebaseEvent(name = "PIGGY_ADD_SUPPORT_ICON_CLICK")
+        openSupport.fire()
     }
 
     private fun showSuccessful(createdPiggy: PiggyItemModel) {

@@ -1,0 +1,107 @@
+package feature.piggy
+
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
+import ir.cyleren.app.App
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import piggy.ui.PiggyActivity
+import testsupport.AppTestRunner
+import android.app.Activity
+import feature.lottery.domain.model.piggy.PiggyType
+import feature.lottery.ui.lottery.LotteryActivity
+import feature.lottery.ui.piggy.model.PiggyItemModel
+import org.robolectric.Shadows.shadowOf
+import feature.lottery.ui.piggy.show.PiggyActivity as ShowPiggyActivity
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 33: the piggy bank and lottery jobs, for a logged-in parent with a verified child. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PiggyJobsTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** A parent of its own per test (the stand-in keeps state for the class), logged in. */
+    private fun parent(mobile: String): BackendStandIn.User {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        logIn(backend, mobile)
+        return backend.user(mobile)
+    }
+
+    /** What the Compose screen shows, for a failure's message. */
+    private fun screen() = compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** The child hub's "add piggy": the guide, then the form; the piggy is created for the child. */
+    @Test
+    fun createPiggy() {
+        parent("09120000331")
+        val child = backend.addChild("09120000331", "Sara")
+        val activity = Robolectric.buildActivity(AddOrUpdatePiggyActivity::class.java,
+            AddOrUpdatePiggyActivity.addPiggyIntent(app, null, child.ssoId, false)).setup().get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.advantagesList) != null })
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.edtPiggyName) != null })
+        activity.findViewById<EditText>(R.id.edtPiggyName)!!.setText("Bicycle")
+        activity.findViewById<EditText>(R.id.edtPiggyAmount)!!.setText("2000000")
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { backend.piggies("09120000331").isNotEmpty() })
+        assertTrue(idleUntil { activity.isFinishing })
+        val piggy = backend.piggies("09120000331")[0]
+        assertEquals("Bicycle", piggy.name)
+        assertEquals(child.ssoId, piggy.owner)
+        assertEquals(20_000_000L, piggy.threshold)
+    }
+
+    /** A piggy without a name is refused on the form; nothing reaches the server. */
+    @Test
+    fun piggyWithoutNameIsRefused() {
+        parent("09120000332")
+        val child = backend.addChild("09120000332", "Sara")
+        val activity = Robolectric.buildActivity(AddOrUpdatePiggyActivity::class.java,
+            AddOrUpdatePiggyActivity.addPiggyIntent(app, null, child.ssoId, false)).setup().get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.advantagesList) != null })
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.edtPiggyName) != null })
+        activity.findViewById<EditText>(R.id.edtPiggyAmount)!!.setText("2000000")
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        val name = activity.findViewById<EditText>(R.id.edtPiggyName)!!
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { name.error != null })
+        assertEquals(app.getString(R.string.error_general_piggy_title_empty), name.error.toString())
+        assertTrue(backend.piggies("09120000332").isEmpty())
+    }
+}
