@@ -104,4 +104,24 @@ class PiggyJobsTest {
         assertEquals(app.getString(R.string.error_general_piggy_title_empty), name.error.toString())
         assertTrue(backend.piggies("09120000332").isEmpty())
     }
+
+    /** Transactions tab -> a piggy: amount, code by SMS, receipt; my credit down, the piggy's up. */
+    @Test
+    fun depositToPiggy() {
+        val me = parent("09120000333")
+        val child = backend.addChild("09120000333", "Sara")
+        val piggy = backend.addPiggy("09120000333", child.ssoId, "Bicycle", 20_000_000)
+        val credit = me.credit
+        Robolectric.buildActivity(PiggyActivity::class.java, PiggyActivity.getTransferIntent(app, piggy.id)).setup()
+        assertTrue(screen(), idleUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() })
+        compose.onNode(hasSetTextAction()).performTextInput("50000")
+        compose.onNodeWithText(app.getString(R.string.continue_)).performClick()
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.send_again)) })
+        compose.onNodeWithText(app.getString(R.string.send_again)).performClick()
+        assertTrue(idleUntil { backend.lastOtp("09120000333") != null })
+        compose.onNode(hasSetTextAction()).performTextInput(backend.lastOtp("09120000333"))
+        compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
+        assertTrue(idleUntil { piggy.credit == 500_000L })
+        assertEquals(credit - 500_000L, me.credit)
+    }
 }

@@ -41,7 +41,7 @@ class PiggyDepositConfirmViewModel @Inject constructor(
         val piggyId: Long = 0,
         val piggy: UiState<Piggy> = UiState.NotLoaded,
         val piggyCredit: UiState<Long> = UiState.NotLoaded,
-        val confirmModel: TransferConfirmModel = TransferConfirmModel(),
+        val confirmModel: TransferConfirmModel = TransferConfirmModel(shouldOTP = true),
         val codeText: String = "",
         val requestCodeState: UiState<Unit> = UiState.NotLoaded,
         val verifyCodeState: UiState<Unit> = UiState.NotLoaded,
