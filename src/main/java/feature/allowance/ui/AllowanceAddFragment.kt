@@ -85,12 +85,15 @@ class AllowanceAddFragment : BaseFragment() {
             }
 
             btnDaily.setOnClickListener {
+                selectedPeriodType = AllowancePeriodType.Daily
                 selectDurationChip(btnDaily)
             }
             btnWeekly.setOnClickListener {
+                selectedPeriodType = AllowancePeriodType.Weekly
                 selectDurationChip(btnWeekly)
             }
             btnMonthly.setOnClickListener {
+                selectedPeriodType = AllowancePeriodType.Monthly
                 selectDurationChip(btnMonthly)
             }
             btnThreeMonth.setOnClickListener {

@@ -1,0 +1,121 @@
+package feature.allowance
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import domain.model.family.AgeRangeType
+import feature.allowance.ui.AllowanceActivity
+import feature.child.ui.model.ChildModel
+import feature.loan.ui.show.LoanActivity
+import ir.cyleren.app.App
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 34: the allowance, loan and investment jobs, for a logged-in parent with a verified child. */
+@RunWith(AppTestRunner::class)
+class AllowanceLoanJobsTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** A parent of its own per test (the stand-in keeps state for the class), logged in. */
+    private fun parent(mobile: String): BackendStandIn.User {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        logIn(backend, mobile)
+        return backend.user(mobile)
+    }
+
+    /** The child as the child profile hub holds it (its family list's verified child). */
+    private fun childModel(child: BackendStandIn.User) = ChildModel(child.ssoId, "", child.firstname, child.lastname, null,
+        child.nationalCode, child.birthSeconds!! * 1000, null, true, false, true, AgeRangeType.UNDER_18, false, 0)
+
+    /** The child profile hub's place: an activity the helpers start from. */
+    private fun hub(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    /** The activity the program started last, built. */
+    private inline fun <reified T : AppCompatActivity> started(): T =
+        Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+    private fun dialogView(activity: AppCompatActivity, tag: String): View? =
+        (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view
+
+    private fun addAllowance(activity: AllowanceActivity, amount: String) {
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btnAddAllowance) != null })
+        activity.findViewById<View>(R.id.btnAddAllowance)!!.performClick()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.edtAmount) != null })
+        activity.findViewById<EditText>(R.id.edtAmount)!!.setText(amount)
+        activity.findViewById<View>(R.id.btnWeekly)!!.performClick()
+        activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
+    }
+
+    /** Child hub -> allowance: permission by a code, then the weekly allowance is made, listed and deactivated. */
+    @Test
+    fun recurringAllowance() {
+        val mobile = "09120000341"
+        parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        AllowanceActivity.showAllowanceForChild(hub(), childModel(child))
+        val activity = started<AllowanceActivity>()
+        addAllowance(activity, "100000")
+        assertTrue(idleUntil { dialogView(activity, "ConfirmOtpGeneralDialogFragment") != null })
+        val otp = dialogView(activity, "ConfirmOtpGeneralDialogFragment")!!
+        otp.findViewById<EditText>(R.id.edtVerifyCode)!!.setText(backend.lastOtp(mobile))
+        otp.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(activity.supportFragmentManager.fragments.map { it.tag }.toString() + ShadowToast.getLatestToast()?.view?.let { texts(it) },
+            idleUntil { dialogView(activity, "ConfirmAllowanceDialog") != null })
+        dialogView(activity, "ConfirmAllowanceDialog")!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { backend.allowances(mobile).size == 1 })
+        val allowance = backend.allowances(mobile)[0]
+        assertEquals(1_000_000L, allowance.amount)
+        assertEquals(child.ssoId, allowance.destination)
+        // The list shows it; its delete button, confirmed, deactivates it.
+        val list = { activity.findViewById<RecyclerView>(R.id.allowanceList) }
+        assertTrue(idleUntil { (list()?.adapter?.itemCount ?: 0) == 1 })
+        list()!!.measure(0, 0); list()!!.layout(0, 0, 1000, 2000)
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnDelete)!!.performClick()
+        assertTrue(idleUntil { dialogView(activity, "ConfirmationDialogFragment") != null })
+        dialogView(activity, "ConfirmationDialogFragment")!!.findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertTrue(idleUntil { !allowance.active })
+    }
+
+    /** An allowance of zero is refused with a message: no code is asked for and nothing is made. */
+    @Test
+    fun zeroAllowanceIsRefused() {
+        val mobile = "09120000342"
+        parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        AllowanceActivity.showAllowanceForChild(hub(), childModel(child))
+        val activity = started<AllowanceActivity>()
+        addAllowance(activity, "0")
+        // The amount's error is shown as a toast.
+        assertTrue(idleUntil { ShadowToast.getLatestToast() != null })
+        assertEquals(null, dialogView(activity, "ConfirmOtpGeneralDialogFragment"))
+        assertFalse(backend.allowances(mobile).isNotEmpty())
+    }
+}
