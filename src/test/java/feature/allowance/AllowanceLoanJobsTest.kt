@@ -118,4 +118,21 @@ class AllowanceLoanJobsTest {
         assertEquals(null, dialogView(activity, "ConfirmOtpGeneralDialogFragment"))
         assertFalse(backend.allowances(mobile).isNotEmpty())
     }
+
+    /** Child hub -> loan: the running loan's installments; paying the next one lowers my credit. */
+    @Test
+    fun payLoanInstallment() {
+        val mobile = "09120000343"
+        val me = parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        backend.giveCard(child)
+        val loan = backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
+        val credit = me.credit
+        LoanActivity.showLoan(hub(), childModel(child))
+        val activity = started<LoanActivity>()
+        assertTrue(idleUntil { (activity.findViewById<RecyclerView>(R.id.installmentsList)?.adapter?.itemCount ?: 0) == 6 })
+        activity.findViewById<View>(R.id.btnPayInstallments)!!.performClick()
+        assertTrue(idleUntil { me.credit == credit - 1_000_000 })
+        assertEquals(1, loan.installments.count { it[2] == 1L })
+    }
 }
