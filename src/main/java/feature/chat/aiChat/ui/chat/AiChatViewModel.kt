@@ -54,8 +54,15 @@ class AiChatViewModel @Inject constructor(
     }
 
     fun onLaunch() {
-        // The history is loaded only when the AI chat feature has it enabled.
-        viewModelScope.launch { checkFeatureHistory(this@AiChatViewModel) }
+        viewModelScope.launch {
+            // A disabled feature only triggers a toast; the history is still loaded afterwards.
+            getFeaturesInfoUseCase.aiChatFeature().onSuccess {
+                if (!it.info.isOn) {
+                    triggerEvent(Event.Toast(it.info.toastInfo.turnedOffInfo()))
+                }
+            }
+            getMessageHistory()
+        }
     }
 
     fun onMessageChanged(message: String) {
