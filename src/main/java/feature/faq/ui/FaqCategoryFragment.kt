@@ -142,6 +142,18 @@ class FaqCategoryFragment : BaseFragment() {
                 binding.loading.changeState(showLoading)
                 // The support buttons stay hidden for as long as loading is shown.
                 if (showLoading) binding.supportButtonGroup.hide() else binding.supportButtonGroup.show()
+                if (!showLoading) {
+                    // Uses the flag as passed to setValues. The title only changes when loading
+                    // ends, not when it starts.
+                    if (isCategoryExpanded) {
+                        binding.txtTitle.setText(R.string.important_faqs_title)
+                    } else {
+                        // The collapsed state also restores the origin home view that
+                        // onOptionRowClick hides.
+                        binding.txtTitle.setText(R.string.title_home)
+                        binding.showOriginHomeView()
+                    }
+                }
             })
 
         // Observe on faq categories
@@ -249,6 +261,8 @@ class FaqCategoryFragment : BaseFragment() {
     }
 
     private fun onOptionRowClick(faqCategoryModel: FaqCategoryModel) {
+        // Hides the origin home view before the click is passed on.
+        binding.shouldHideOriginHomeView()
         onCategoryClick?.invoke(faqCategoryModel)
     }
 }
