@@ -28,7 +28,6 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
-import ir.cyleren.app.view.widget.Toaster
 import kotlinx.coroutines.flow.Flow
 import ui.util.openUrlInBrowser
 
@@ -117,7 +116,8 @@ class ParentingActivity : Hilt_ParentingActivity() {
         }
 
         viewModel.isCanAskQuestion.observe(this) {
-            Toaster.warning(this, getString(R.string.parenting_ask_new_question_error))
+            // The support button is shown only while asking a question is not allowed.
+            binding.toolbar.btnSupport.isVisible = it.not()
         }
 
         viewModel.submitQuestionSuccessfully.observe(this) {
@@ -176,8 +176,14 @@ class ParentingActivity : Hilt_ParentingActivity() {
             },
             onContentSelected = { openContent(it, "question_list") },
             onAction = {
-                viewModel.getChildren()
-                viewModel.sendAskQuestionClickedEvent()
+                if (viewModel.isNoVerifiedChild.value == true) {
+                    // With no verified child, asking a new question opens the consulting URL
+                    // instead of the question form.
+                    viewModel.openConsultingUrl()
+                } else {
+                    viewModel.getChildren()
+                    viewModel.sendAskQuestionClickedEvent()
+                }
             },
             onScrollPositionChange = viewModel::setLastScrollPosition,
         )
