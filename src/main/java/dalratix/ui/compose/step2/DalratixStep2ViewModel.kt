@@ -42,7 +42,7 @@ class DalratixStep2ViewModel @Inject constructor(
             get() = child.data?.let {
                 AvatarModel(
                     it.avatar?.toImageUrl(),
-                    Gender.UNKNOWN.getRoundedAvatarPlaceHolder(UserType.CHILD),
+                    getRoundedAvatarPlaceHolder(Gender.UNKNOWN, UserType.CHILD),
                 )
             }
     }
@@ -59,7 +59,7 @@ class DalratixStep2ViewModel @Inject constructor(
             loadResult(
                 currentState.token,
                 { dalraTixGetQrCodeHashUseCase(ssoId) },
-                { token -> setState { copy(token = token) } },
+                { token -> applyState { copy(token = token) } },
             )
         }
     }

@@ -98,8 +98,8 @@ fun DalratixStep1(
             // Only the hyperlinked part of the text triggers the share callback.
             Text(
                 text = stringResource(R.string.dalratix_send_download_link).hyperlink(
-                    hyperlinkColor = SelsatecTheme.colors.primary.normal,
-                    onHyperlinkClick = onShareDownloadLinkClick
+                    color = SelsatecTheme.colors.primary.normal,
+                    onClick = onShareDownloadLinkClick
                 ),
                 style = SelsatecTheme.typography.sh3,
                 color = SelsatecTheme.colors.primary.normal,
@@ -145,7 +145,7 @@ fun DalratixStep1Screen() {
     // and toast state.
     SingleEventEffect(viewModel.event) { event ->
         DalratixStep1EventHandler(navController = navController, activity = activity, toastState = toastState)
-            .onEvent(event)
+            .invoke(event)
     }
     // The Unit key runs onLaunch once each time the screen enters composition, never on
     // recomposition.

@@ -42,7 +42,7 @@ class DalratixIntroViewModel @Inject constructor(
     //region EVENTS HANDLING
     fun onLaunch() {
         // Guards against refetching the QR code hash on every launch once loading has begun.
-        if (currentState.token.isNotLoaded()) {
+        if (currentState.token.isNotLoaded) {
             // With no selected child SSO id, nothing is loaded and the token stays NotLoaded, so
             // the next launch tries again.
             val ssoId = getSelectedChildSsoIdUseCase()?.toLong()
@@ -50,7 +50,7 @@ class DalratixIntroViewModel @Inject constructor(
                 loadResult(
                     currentState.token,
                     { dalraTixGetQrCodeHashUseCase(id) },
-                    { token -> setState { copy(token = token) } }
+                    { token -> applyState { copy(token = token) } }
                 )
             }
         }
@@ -63,16 +63,16 @@ class DalratixIntroViewModel @Inject constructor(
     fun onTacClick() {
         // When guide info is not yet Data, a tap only starts loading it and opens nothing, so the
         // terms link opens on a later tap once the data has arrived.
-        if (currentState.guideInfo.isData()) {
+        if (currentState.guideInfo.isData) {
             currentState.guideInfo.onData {
                 // A guide without a tac link produces no navigation event.
-                it.tac?.let { link -> triggerEvent(Event.NavWeb(link)) }
+                it.dalratixPolicyLink.let { link -> triggerEvent(Event.NavWeb(link)) }
             }
         } else {
             loadResult(
                 currentState.guideInfo,
                 { getGuideInfoUseCase() },
-                { guideInfo -> setState { copy(guideInfo = guideInfo) } }
+                { guideInfo -> applyState { copy(guideInfo = guideInfo) } }
             )
         }
     }

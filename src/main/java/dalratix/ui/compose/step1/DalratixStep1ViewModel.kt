@@ -26,7 +26,7 @@ constructor(
     data class State(val someState: UiState<Unit> = UiState.NotLoaded)
 
     // Nothing loads at launch, so the state keeps its default NotLoaded value.
-    override fun onLaunch() {
+    fun onLaunch() {
     }
 
     fun onContinueClick() {

@@ -8,7 +8,7 @@ import dalratix.ui.compose.DalratixRoutes
 import dalratix.ui.compose.step1.DalratixStep1ViewModel
 import dalratix.util.dalratixAppPageInMarket
 
-public class DalratixStep1EventHandler(private val navController: NavHostController, private val activity: BaseActivity, private val toastState: ToastState) :
+internal class DalratixStep1EventHandler(private val navController: NavHostController, private val activity: BaseActivity, private val toastState: ToastState) :
     Function1<DalratixStep1ViewModel.Event, Unit> {
     override fun invoke(p0: DalratixStep1ViewModel.Event) {
         when (p0) {

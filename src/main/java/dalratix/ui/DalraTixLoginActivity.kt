@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import core.ui.databinding.ComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import ui.theme.SelsatecTheme
+import ui.theme.AppTheme
 import dalratix.ui.compose.DalratixGraph
 
 @AndroidEntryPoint
@@ -29,7 +29,7 @@ class DalraTixLoginActivity : Hilt_DalraTixLoginActivity() {
         setContentView(binding.root)
         handleEdgeToEdge(binding.root)
         // The theme wraps the graph so its composition locals reach every screen.
-        binding.compose.setContent { SelsatecTheme { DalratixGraph().Graph() } }
+        binding.compose.setContent { AppTheme { DalratixGraph().Graph() } }
     }
 
 }

@@ -53,3 +53,25 @@ class DalratixGraph {
         }
     }
 }
+
+// The graph's screens under the names it calls them (the screens stand in their own files).
+@Composable
+private fun ScreenIntro() = dalratix.ui.compose.intro.DalratixIntroScreen()
+
+@Composable
+private fun ScreenStep1() = dalratix.ui.compose.step1.DalratixStep1Screen()
+
+@Composable
+private fun ScreenStep2() = dalratix.ui.compose.step2.DalratixStep2Screen()
+
+@Composable
+private fun ScreenInstall() = dalratix.ui.compose.install.DalratixInstallScreen()
+
+@Composable
+private fun ScreenOTP() = dalratix.ui.compose.otp.DalratixOTPScreen()
+
+// A null link shows nothing.
+@Composable
+private fun ScreenWeb(link: String?) {
+    if (link != null) ui.component.WebViewScreen(link)
+}

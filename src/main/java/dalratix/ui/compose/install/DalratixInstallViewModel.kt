@@ -35,7 +35,7 @@ class DalratixInstallViewModel @Inject constructor(
         if (childId != null) {
             loadResult(
                 currentState.token,
-                { dalraTixQrCodeHashUseCase.createUseCaseWithMetaDataForState()(childId) },
+                { dalraTixQrCodeHashUseCase(childId) },
                 {
                     applyState { copy(token = it) }
                 },

@@ -1,6 +1,8 @@
 package dalratix.ui.compose.otp
 
+import android.os.Build
 import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.cyleren.app.BuildConfig
 import data.firebase.EventManager
 import java.util.Locale
 import javax.inject.Inject
@@ -9,6 +11,9 @@ import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.util.loadResult
+import ui.util.onData
+import ui.util.onError
+import ui.util.toErrorToast
 import ui.util.toEnglishNumbers
 import dalratix.domain.usecase.DalraTixConfirmOTPForCurrentUserUseCase
 import dalratix.domain.usecase.DalraTixRequestOTPForCurrentUserUseCase
@@ -71,13 +76,13 @@ class DalratixOTPViewModel @Inject constructor(
 
         // No code is requested on launch while the countdown is still running or a verify call is
         // loading.
-        if (!getCurrentState().isSendCodeEnable)
+        if (!currentState.isSendCodeEnable)
             return
 
         loadResult(
-            getCurrentState().requestCodeState,
+            currentState.requestCodeState,
             {
-                dalraTixRequestOTPForCurrentUserUseCase()
+                dalraTixRequestOTPForCurrentUserUseCase(BuildConfig.APPLICATION_ID, Build.VERSION.SDK_INT.toString())
             },
         ) { result ->
             applyState {
@@ -96,9 +101,9 @@ class DalratixOTPViewModel @Inject constructor(
 
     fun onRequestCodeClick() {
         loadResult(
-            getCurrentState().requestCodeState,
+            currentState.requestCodeState,
             {
-                dalraTixRequestOTPForCurrentUserUseCase()
+                dalraTixRequestOTPForCurrentUserUseCase(BuildConfig.APPLICATION_ID, Build.VERSION.SDK_INT.toString())
             },
         ) { result ->
             applyState {
@@ -111,11 +116,11 @@ class DalratixOTPViewModel @Inject constructor(
 
     fun onVerifyCodeClick() {
         loadResult(
-            getCurrentState().verifyCodeState,
+            currentState.verifyCodeState,
             {
                 // The code is read when the call runs, and its digits are converted to English
                 // numerals before confirming.
-                dalraTixConfirmOTPForCurrentUserUseCase(getCurrentState().codeText.toEnglishNumbers())
+                dalraTixConfirmOTPForCurrentUserUseCase(currentState.codeText.toEnglishNumbers())
             },
         ) { result ->
             applyState {
@@ -123,6 +128,9 @@ class DalratixOTPViewModel @Inject constructor(
                     verifyCodeState = result
                 )
             }
+            // A confirmed code goes on to the first step; a refused one shows its error.
+            result.onData { triggerEvent(Event.NavStep1) }
+            result.onError { triggerEvent(Event.Toast(it.toErrorToast())) }
         }
     }
 }

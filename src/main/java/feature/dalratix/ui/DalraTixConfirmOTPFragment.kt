@@ -130,7 +130,7 @@ class DalraTixConfirmOTPFragment : BaseFragment() {
         // text. Otherwise it shows the remaining time, with null formatted as 0.
         timer?.observe(viewLifecycleOwner) { value ->
             binding.btnSendCodeAgain.isEnabled = value == 0
-            binding.tvTimerDescription.text = if (binding.btnSendCodeAgain.isEnabled)
+            binding.verifyCodeTimer.text = if (binding.btnSendCodeAgain.isEnabled)
                 binding.btnSendCodeAgain.text
             else getFormattedUntil(value ?: 0)
         }
@@ -160,4 +160,6 @@ class DalraTixConfirmOTPFragment : BaseFragment() {
         }
     }
 
+    // The remaining seconds as mm:ss.
+    private fun getFormattedUntil(seconds: Int): String = String.format("%02d:%02d", seconds / 60, seconds % 60)
 }

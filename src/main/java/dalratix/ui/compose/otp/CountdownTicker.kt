@@ -8,7 +8,7 @@ class CountdownTicker(
 ) {
     suspend fun run() {
         // Checked before each tick, so a start of zero returns at once and 3 takes three ticks.
-        while (viewModel.getCurrentState().remainingTime > 0) {
+        while (viewModel.currentState.remainingTime > 0) {
             delay(1000)
             viewModel.applyState {
                 copy(

@@ -55,7 +55,7 @@ fun DalratixIntroScreen() {
     // the hosts that are current when each event arrives.
     SingleEventEffect(
         viewModel.event,
-        action = { event -> event.handle(toast, navController) },
+        collector = { event -> event.handle(toast, navController) },
     )
 
     // The Unit key runs this once each time the screen enters composition, not on recomposition.
@@ -95,11 +95,11 @@ fun DalratixIntro(
         SelsatecToolbar(
             StringResource.Resource(R.string.dalratix_login),
             scrollState = scrollState,
-            onHelpClick = onHelpClick,
+            onSupportClick = onHelpClick,
         )
         // While the token loads, the whole body is replaced by a centred spinner. Only the toolbar
         // stays visible.
-        if (data.token.isLoading()) {
+        if (data.token.isLoading) {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.TopStart
@@ -159,14 +159,14 @@ fun DalratixIntro(
                         )
                         ).forEach { resId ->
                         DalratixFeatureItem(
-                            content = stringResource(resId), modifier = Modifier.padding(top = 8.dp)
+                            text = stringResource(resId), modifier = Modifier.padding(top = 8.dp)
                         )
                     }
 
                 Spacer(Modifier.weight(1f))
                 // Loading guide info only swaps out the terms link. The texts and the Continue
                 // button stay visible, and Continue stays clickable.
-                if (data.guideInfo.isLoading()) {
+                if (data.guideInfo.isLoading) {
                     // The 60dp box reserves space for the link while it loads, which limits how
                     // far the button jumps when the link appears.
                     Box(
@@ -183,11 +183,10 @@ fun DalratixIntro(
                 } else {
                     // onTacClick is passed as the link action for the terms text.
                     Text(
-                        text = hyperlink(
-                            source = stringResource(R.string.dalratix_accept_tac),
-                            destination = stringResource(R.string.dalratix_tac),
+                        text = stringResource(R.string.dalratix_accept_tac).hyperlink(
+                            text = stringResource(R.string.dalratix_tac),
                             color = SelsatecTheme.colors.primary.normal,
-                            action = onTacClick,
+                            onClick = onTacClick,
                         ),
                         modifier = Modifier.padding(vertical = 24.dp),
                         style = SelsatecTheme.typography.sh3,

@@ -183,7 +183,7 @@ class DalraTixDataSource @Inject constructor(
     ): Result<Unit> {
         // A fresh random request id is used for every handshake.
         val requestId = UUID.randomUUID().toString()
-        val requestBody = DalraTixHandshakeBody(requestId, appName, appVersion, null, os)
+        val requestBody = DalraTixHandshakeBody(requestId, appName, appVersion, deviceOsVersion = os.orEmpty())
         val handshakeResult = dalraTixApiService.dalraTixHandshake(requestBody)
         if (handshakeResult !is NetworkResponse.Success) {
             return handleError(handshakeResult)
@@ -242,7 +242,7 @@ class DalraTixDataSource @Inject constructor(
         val requestOtpBody = DalraTixRequestOTPBody(
             mobileNumber = mobileNumber,
             keyId = keyId,
-            optionalMobileNumber = filteredAlternateNumber
+            referrer = filteredAlternateNumber
         )
         val result = dalraTixApiService.dalraTixRequestOTP(requestOtpBody)
         if (result is NetworkResponse.Success) {

@@ -1,5 +1,7 @@
 package dalratix.ui.compose.otp
 
+import dalratix.ui.compose.DalratixRoutes
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -96,7 +98,7 @@ fun DalratixOTP(
                 stringResource(R.string.dalratix_otp_code),
                 painterResource(R.drawable.ic_key),
                 maxLength = 20,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                options = KeyboardOptions(keyboardType = KeyboardType.Number),
             )
 
             Spacer(modifier = Modifier.weight(1f))
@@ -158,9 +160,9 @@ fun DalratixOTPScreen() {
 
     viewModel.event.SingleEventEffect {
         when (it) {
-            is DalratixOTPViewModel.Event.ShowToast -> toast.showToast(it.msg)
+            is DalratixOTPViewModel.Event.Toast -> toast.showToast(it.data)
 
-            is DalratixOTPViewModel.Event.NavigateUpWithResult -> navController.navigateUpWithResult(it)
+            DalratixOTPViewModel.Event.NavStep1 -> navController.navigate(DalratixRoutes.Step1.route)
         }
     }
 

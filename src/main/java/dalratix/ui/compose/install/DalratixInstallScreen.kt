@@ -113,8 +113,8 @@ fun DalratixInstall(
                 text = stringResource(R.string.dalratix_login),
                 state = SelsatecButtonState.Default,
                 size = SelsatecButtonSize.Large,
-                buttonType = SelsatecButtonType.Primary,
-                isLoading = data.token.isLoading,
+                type = SelsatecButtonType.Primary,
+                loading = data.token.isLoading,
                 onClick = onOpenClick,
             )
         }
@@ -133,12 +133,14 @@ fun DalratixInstallScreen() {
     // Each event is handled once; the message is a StringResource, so it is resolved against the
     // activity before showing.
     SingleEventEffect(
-        event = viewModel.event,
-        effect = {
+        sideEffectFlow = viewModel.event,
+        collector = {
             when (it) {
-                is DalratixInstallViewModel.Event.ShowToast -> {
-                    toast.showToast(it.message.toString(activity))
+                is DalratixInstallViewModel.Event.Toast -> {
+                    toast.showToast(it.data)
                 }
+                // Only the toast is handled here.
+                else -> Unit
             }
         }
     )
@@ -160,10 +162,10 @@ fun DalratixInstallScreen() {
     // cleared there for the dialog to go away.
     if (state.value.showDalratixNotInstalledDialog) {
         SelsatecDialog(
-            image = painterResource(R.drawable.bg_phone_dalratix),
+            painter = painterResource(R.drawable.bg_phone_dalratix),
             title = stringResource(R.string.dalratix_dalratix_not_installed),
             description = stringResource(R.string.dalratix_dalratix_not_installed_desc),
-            onDismiss = viewModel::onDalratixNotInstalledDialogDismiss,
+            onClose = viewModel::onDalratixNotInstalledDialogDismiss,
         )
     }
 }

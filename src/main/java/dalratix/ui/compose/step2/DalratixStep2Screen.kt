@@ -52,7 +52,7 @@ fun DalratixStep2Screen() {
     val toast = LocalToast.current
 
     SingleEventEffect(viewModel.event) {
-        toast.show(it)
+        when (it) { is DalratixStep2ViewModel.Event.Toast -> toast.showToast(it.data) }
     }
 
     // Keyed on Unit, so onLaunch runs once per entry into composition, not on every recomposition.
@@ -80,8 +80,8 @@ fun DalratixStep2(
     // frame.
     val qrCode = remember { mutableStateOf<Painter?>(null) }
 
-    OnDataComposable(data = data.token) {
-        qrCode.value = rememberQrBitmapPainter(it.token, 200.dp)
+    data.token.OnDataComposable {
+        qrCode.value = rememberQrBitmapPainter(it, 200.dp)
     }
 
     Column(
@@ -96,12 +96,12 @@ fun DalratixStep2(
             onBackClick = onBack
         )
 
-        OnErrorComposable(data = data.token, errorComposable = {
+        data.token.OnErrorComposable {
             DalratixQrErrorContent(
                 it = it,
                 onRetry = onRetry
             )
-        })
+        }
 
         Column(
             modifier = Modifier

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import domain.base.Error
+import ui.component.ErrorScreen
+import ui.util.toErrorScreenModel
+
+/**
+ * The QR step's error page: the error's message with a retry button (written from its caller in
+ * DalratixStep2Screen).
+ */
+@Composable
+fun DalratixQrErrorContent(it: Error, onRetry: () -> Unit) {
+    ErrorScreen(it.toErrorScreenModel(), onRetry)
+}
