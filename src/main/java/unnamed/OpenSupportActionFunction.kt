@@ -2,7 +2,7 @@ package unnamed
 
 import feature.referrer.ui.InviteCodeActivity
 
-class OpenSupportActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+class OpenSupportActionFunction(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * The receiver must be an InviteCodeActivity, or the cast throws on every invocation.
      */

@@ -12,7 +12,7 @@ class ChildSupportActionReference(
     name: String?,
     signature: String?,
     flags: Int,
-) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), (() -> Unit) {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * This is a zero-argument reference. The receiver must be a ChildProfileActivity, or the cast
      * throws.

@@ -11,7 +11,7 @@ class StartStoriesReference(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Unit>
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?>
 {
     override fun invoke() {
         // The bound receiver must be a StoryActivity, or the cast throws.

@@ -8,15 +8,15 @@ import ui.base.UiState
  * Copies a view model state with [uiState] applied; [type] selects the state class.
  */
 class UiStateApplier(
-    val uiState: UiState,
+    val uiState: UiState<*>,
     val type: Int
 ) : (Any) -> Any {
     override fun invoke(p1: Any): Any {
         return when (type) {
             // Only the named field is replaced and copy keeps the others. Type 0 targets the chat
             // state, and any other value targets the password state.
-            0 -> (p1 as AiChatViewModel.State).copy(messageState = uiState)
-            else -> (p1 as ChildCardPasswordViewModel.State).copy(changePasswordState = uiState)
+            0 -> (p1 as AiChatViewModel.State).copy(messageState = (uiState as UiState<Nothing>))
+            else -> (p1 as ChildCardPasswordViewModel.State).copy(changePasswordState = (uiState as UiState<Nothing>))
         }
     }
 }

@@ -12,7 +12,7 @@ import ui.base.UiState
  */
 class AmountStateUpdater(
     val kind: Int,
-    val uiState: UiState,
+    val uiState: UiState<*>,
 ) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -23,16 +23,16 @@ class AmountStateUpdater(
 
     private fun updateChildDeposit(p1: Any?): ChildDepositAmountViewModel.State {
         val s = p1 as ChildDepositAmountViewModel.State
-        return s.copy(wallet = uiState)
+        return s.copy(wallet = (uiState as UiState<Nothing>))
     }
 
     private fun updatePiggyDeposit(p1: Any?): PiggyDepositConfirmViewModel.State {
         val s = p1 as PiggyDepositConfirmViewModel.State
-        return s.copy(piggy = uiState)
+        return s.copy(piggy = (uiState as UiState<Nothing>))
     }
 
     private fun updateUserProfile(p1: Any?): UserProfileViewModel.State {
         val s = p1 as UserProfileViewModel.State
-        return s.copy(wallet = uiState)
+        return s.copy(wallet = (uiState as UiState<Nothing>))
     }
 }

@@ -11,7 +11,7 @@ import ui.base.UiState
  * Copies a screen's State with one field replaced by [uiState]; the screen is chosen by [kind].
  */
 class StateUpdater3(
-    val uiState: UiState,
+    val uiState: UiState<*>,
     val kind: Int,
 ) : (Any?) -> Any? {
     /**
@@ -20,11 +20,11 @@ class StateUpdater3(
      */
     override fun invoke(prev: Any?): Any {
         return when (kind) {
-            0 -> (prev as CardTrackViewModel.State).copy(accessoryTrackingUrl = uiState)
-            1 -> (prev as ChildCardSettingViewModel.State).copy(cardDeactivateStatus = uiState)
-            2 -> (prev as LotteryGuideViewModel.State).copy(guideState = uiState)
-            3 -> (prev as PiggyDepositAmountViewModel.State).copy(piggyCredit = uiState)
-            else -> (prev as PiggyDepositConfirmViewModel.State).copy(user = uiState)
+            0 -> (prev as CardTrackViewModel.State).copy(accessoryTrackingUrl = (uiState as UiState<Nothing>))
+            1 -> (prev as ChildCardSettingViewModel.State).copy(cardDeactivateStatus = (uiState as UiState<Nothing>))
+            2 -> (prev as LotteryGuideViewModel.State).copy(guide = (uiState as UiState<Nothing>))
+            3 -> (prev as PiggyDepositAmountViewModel.State).copy(piggyCredit = (uiState as UiState<Nothing>))
+            else -> (prev as PiggyDepositConfirmViewModel.State).copy(user = (uiState as UiState<Nothing>))
         }
     }
 }

@@ -9,7 +9,7 @@ import ui.base.UiState
  * on the deposit-confirm state, and any other kind sets wallet on the piggy amount state.
  */
 internal class UiStateReducer(
-    val uiState: UiState,
+    val uiState: UiState<*>,
     val kind: Int,
 ) : Function1<Any, Any> {
     override fun invoke(
@@ -18,12 +18,12 @@ internal class UiStateReducer(
         when (kind) {
             0 -> {
                 val state = input as ChildDepositConfirmViewModel.State
-                return state.copy(verifyCodeState = uiState)
+                return state.copy(verifyCodeState = (uiState as UiState<Nothing>))
             }
 
             else -> {
                 val state = input as PiggyDepositAmountViewModel.State
-                return state.copy(wallet = uiState)
+                return state.copy(wallet = (uiState as UiState<Nothing>))
             }
         }
     }

@@ -11,20 +11,20 @@ import ui.base.UiState
  * Copies newUiState into one field of a state. Index 0 sets guide, 1 sets user, and any other
  * value sets shop on a ShopDetailsViewModel.State.
  */
-class ViewModelStateUpdater(val newUiState: UiState, val stateIndex: Int) : Function1<Any?, Any?> {
+class ViewModelStateUpdater(val newUiState: UiState<*>, val stateIndex: Int) : Function1<Any?, Any?> {
 
     override fun invoke(p0: Any?) = when (stateIndex) {
         0 -> run {
             p0 as LotteryGuideViewModel.State
-            p0.copy(guide = newUiState)
+            p0.copy(guide = (newUiState as UiState<Nothing>))
         }
         1 -> run {
             p0 as PiggyDepositAmountViewModel.State
-            p0.copy(user = newUiState)
+            p0.copy(user = (newUiState as UiState<Nothing>))
         }
         else -> run {
             p0 as ShopDetailsViewModel.State
-            p0.copy(shop = newUiState)
+            p0.copy(shop = (newUiState as UiState<Nothing>))
         }
     }
 }

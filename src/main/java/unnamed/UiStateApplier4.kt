@@ -9,14 +9,14 @@ import ui.base.UiState
  * deposit state.
  */
 class UiStateApplier4(
-    val state: UiState,
+    val state: UiState<*>,
     val branch: Int,
 ) : (Any) -> Any {
 
     override fun invoke(viewState: Any): Any {
         return when {
-            branch == 0 -> (viewState as LotteryLowCreditPiggyViewModel.State).copy(piggy = state)
-            else -> (viewState as PiggyDepositAmountViewModel.State).copy(piggyCredit = state)
+            branch == 0 -> (viewState as LotteryLowCreditPiggyViewModel.State).copy(piggy = (state as UiState<Nothing>))
+            else -> (viewState as PiggyDepositAmountViewModel.State).copy(piggyCredit = (state as UiState<Nothing>))
         }
     }
 }

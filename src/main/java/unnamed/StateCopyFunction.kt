@@ -5,7 +5,7 @@ import piggy.ui.lottery.list.LotteryListViewModel
 import ui.base.UiState
 
 class StateCopyFunction(
-    private val uiState: UiState,
+    private val uiState: UiState<*>,
     private val kind: Int,
 ) : (Any?) -> Any {
     /**
@@ -13,7 +13,7 @@ class StateCopyFunction(
      */
     override fun invoke(value: Any?): Any =
         when (kind) {
-            0 -> (value as CampaignListViewModel.State).copy(shopListState = uiState)
-            else -> (value as LotteryListViewModel.State).copy(lotteryList = uiState)
+            0 -> (value as CampaignListViewModel.State).copy(shopList = (uiState as UiState<Nothing>))
+            else -> (value as LotteryListViewModel.State).copy(lotteryList = (uiState as UiState<Nothing>))
         }
 }

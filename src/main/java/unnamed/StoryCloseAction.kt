@@ -14,7 +14,7 @@ class StoryCloseAction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * The bound receiver must be a StoryActivity; invoking the reference closes it.
      */

@@ -22,7 +22,7 @@ class ParentingScrollPositionFunction(
     name,
     signature,
     flags
-) , Function1<Int, Unit>{
+) , Function1<Int, Any?>{
 
     override fun invoke(p0: Int) {
         (receiver as ParentingViewModel).setLastScrollPosition(position = p0)

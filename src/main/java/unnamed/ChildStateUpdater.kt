@@ -10,7 +10,7 @@ import ui.base.UiState
  */
 class ChildStateUpdater(
     val kind: Int,
-    val uiState: UiState,
+    val uiState: UiState<*>,
 ) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? =
@@ -18,11 +18,11 @@ class ChildStateUpdater(
 
     private fun updateProfileDetails(p1: Any?): UserProfileDetailsViewModel.State {
         val s = p1 as UserProfileDetailsViewModel.State
-        return s.copy(updateAvatarState = uiState)
+        return s.copy(updateAvatarState = (uiState as UiState<Nothing>))
     }
 
     private fun updateCardSetting(p1: Any?): ChildCardSettingViewModel.State {
         val s = p1 as ChildCardSettingViewModel.State
-        return s.copy(child = uiState)
+        return s.copy(child = (uiState as UiState<Nothing>))
     }
 }

@@ -1,7 +1,11 @@
 // SuspendLambda and throwOnFailure are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
+
+import domain.usecase.wallet.IGetMyWalletCreditUseCase
+
+import feature.child.ui.compose.card.transfer.CardWithdrawAmountViewModel
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -9,30 +13,26 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
-import piggy.domain.usecase.lottery.CreateLotteryPiggyUseCase
-import piggy.ui.lottery.guide.LotteryGuideViewModel
-
-// Creates a lottery piggy for the given lottery through the view model's use case.
-class CreateLotteryPiggySuspendLambda(
-    @JvmField val viewModel: LotteryGuideViewModel,
-    @JvmField val lotteryId: Long,
+// Loads the wallet credit through the view model's use case.
+class CardWithdrawCreditSuspendLambda(
+    @JvmField val viewModel: CardWithdrawAmountViewModel,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
     /**
-     * 0 means not started. 1 means the create call is under way, so the next resume carries its
+     * 0 means not started. 1 means the use case call is under way, so the next resume carries its
      * result.
      */
     @JvmField
     var label: Int = 0
 
     override fun create(completion: Continuation<*>): Continuation<Unit> =
-        CreateLotteryPiggySuspendLambda(viewModel, lotteryId, completion as Continuation<Any?>)
+        CardWithdrawCreditSuspendLambda(viewModel, completion as Continuation<Any?>)
 
     /**
-     * Each call builds a fresh instance with the same lotteryId, so its label always starts at 0.
+     * Each call builds a fresh instance, so its label always starts at 0.
      */
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as Continuation<*>) as CreateLotteryPiggySuspendLambda).invokeSuspend(Result.success(Unit))
+        (create(p1 as Continuation<*>) as CardWithdrawCreditSuspendLambda).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
@@ -46,15 +46,15 @@ class CreateLotteryPiggySuspendLambda(
             return result.getOrNull()
         }
         result.throwOnFailure()
-        val useCase: CreateLotteryPiggyUseCase = viewModel.createLotteryPiggyUseCase
+        val useCase: IGetMyWalletCreditUseCase = viewModel.getMyWalletCreditUseCase
         // Set before the call so that a later resume lands in the state-1 branch.
         label = 1
-        val created = (suspend { useCase.invoke(lotteryId) }).startCoroutineUninterceptedOrReturn(this)
-        // COROUTINE_SUSPENDED means the result arrives later through resume. Any other value is
-        // returned at once.
-        if (created === coroutineSuspended) {
+        val credit = (suspend { useCase.invoke() }).startCoroutineUninterceptedOrReturn(this)
+        // COROUTINE_SUSPENDED means the credit arrives later through resume. Any other value is
+        // the credit, returned at once.
+        if (credit === coroutineSuspended) {
             return coroutineSuspended
         }
-        return created
+        return credit
     }
 }

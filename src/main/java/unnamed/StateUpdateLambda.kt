@@ -6,7 +6,7 @@ import piggy.ui.deposit.PiggyDepositConfirmViewModel
 import ui.base.UiState
 
 // Copies one of several view model states with [uiState], selected by [kind].
-class StateUpdateLambda(@JvmField val uiState: UiState, @JvmField val kind: Int) : Function1<Any, Any> {
+class StateUpdateLambda(@JvmField val uiState: UiState<*>, @JvmField val kind: Int) : Function1<Any, Any> {
 
     /**
      * oldState must be the State type of the chosen branch, or the cast throws ClassCastException.
@@ -14,13 +14,13 @@ class StateUpdateLambda(@JvmField val uiState: UiState, @JvmField val kind: Int)
      */
     override fun invoke(oldState: Any): Any = when (kind) {
         0 -> (oldState as ChildCardSettingViewModel.State).copy(
-            sendPasswordState = uiState
+            sendPasswordState = (uiState as UiState<Nothing>)
         )
         1 -> (oldState as ChildProfileDetailsViewModel.State).copy(
-            child = uiState
+            child = (uiState as UiState<Nothing>)
         )
         else -> (oldState as PiggyDepositConfirmViewModel.State).copy(
-            verifyCodeState = uiState
+            verifyCodeState = (uiState as UiState<Nothing>)
         )
     }
 }
