@@ -72,6 +72,8 @@ public final class BackendStandIn {
     private final Map<String, User> accessTokens = new HashMap<>();
     private final Map<String, User> refreshTokens = new HashMap<>();
     private final Map<String, String> accessOfRefresh = new HashMap<>();
+    /** login part: the one-time codes partner pages are opened with, and whose session each opens. */
+    private final Map<String, User> autoLoginCodes = new HashMap<>();
     /** login part: when each access token stops being accepted (epoch ms). */
     private final Map<String, Long> accessExpiry = new HashMap<>();
     private final Map<User, long[]> pendingTransfers = new HashMap<>();
@@ -119,6 +121,11 @@ public final class BackendStandIn {
     /** The account this access token was issued to, or null when it is unknown, revoked or refreshed away. */
     public synchronized User userOfToken(String accessToken) {
         return accessTokens.get(accessToken);
+    }
+
+    /** The account a partner page's one-time code logs in, or null. */
+    public synchronized User userOfAutoLoginCode(String code) {
+        return autoLoginCodes.get(code);
     }
 
     /** Ends every session of this mobile (as a logout on another device would): its tokens are refused. */
@@ -216,7 +223,7 @@ public final class BackendStandIn {
             case "/api/Account/GetMyProfile" -> ok(ex, obj("entity", obj("userId", me.ssoId, "ssoId", me.ssoId,
                     "username", me.mobile, "firstname", me.firstname, "lastname", me.lastname,
                     "nationalCode", me.nationalCode, "birthDate", me.birthSeconds == null ? null : time(me.birthSeconds),
-                    "financialLevel", obj("levelName", me.verified ? "Verified" : "Basic", "value", me.verified ? 1 : 0),
+                    "financialLevel", obj("levelName", me.verified ? "Verified" : "Basic", "value", me.verified ? 4 : 1),
                     "nationalCodeVerified", me.verified)));
             case "/api/BaseInfo/GetApplicationInfo" -> {
                 Map<String, Object> v = obj("value", String.valueOf(latestVersion));
@@ -324,6 +331,15 @@ public final class BackendStandIn {
                 ok(ex, obj("entity", obj("isMatch", user == null || user.nationalCode == null
                         || user.nationalCode.equals(nationalCode))));
             }
+            // login part: partner pages opened already logged in, each with a one-time code of this user.
+            case "/api/Account/AutoLoginService" -> ok(ex, obj("accessToken", issueTokens(me).get("accessToken"),
+                    "autoLoginCode", autoLoginCode(me), "keyId", UUID.randomUUID().toString()));
+            case "/api/Encryption/Encrypt" -> {
+                if (refreshTokens.get(string(body, "refreshToken")) != me) error(ex, 400, 400, "The refresh token is not valid.");
+                else ok(ex, obj("encryptedData", autoLoginCode(me)));
+            }
+            case "/api/Device/ForeignServiceAutoLogin" -> ok(ex, obj("redirectLink", url + "pages/partner/"
+                    + string(body, "sourceContentId") + "?code=" + autoLoginCode(me)));
             default -> error(ex, 404, 404, "Not found: " + path);
         }
     }
@@ -343,6 +359,12 @@ public final class BackendStandIn {
         accessOfRefresh.put(refresh, access);
         accessExpiry.put(access, System.currentTimeMillis() + tokenTtlSeconds * 1000L);
         return obj("accessToken", access, "refreshToken", refresh, "expiresIn", time(tokenTtlSeconds));
+    }
+
+    private String autoLoginCode(User user) {
+        String code = UUID.randomUUID().toString().replace("-", "");
+        autoLoginCodes.put(code, user);
+        return code;
     }
 
     private String newCode() {

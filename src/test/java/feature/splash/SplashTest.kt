@@ -1,36 +1,57 @@
 package feature.splash
 
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendStandIn
 import feature.splash.ui.CylerenIsDownActivity
 import feature.splash.ui.splash.SplashActivity
+import feature.splash.ui.splash.SplashViewModel
 import ir.cyleren.app.R
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestRunner
 import testsupport.idleUntil
+import testsupport.logIn
 
 /** The start: the signature gate, the server health check and the service-down screen. */
 @RunWith(AppTestRunner::class)
 class SplashTest {
-    private lateinit var backend: BackendStandIn
+    companion object {
+        private lateinit var backend: BackendStandIn
 
-    @Before fun start() { backend = BackendStandIn.start() }
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
 
-    @After fun stop() = backend.stop()
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @After fun serverUp() { backend.servicesDown = false }
 
     @Test
     fun unsignedBuildIsStoppedAtTheGate() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is DialogFragment } })
         assertNull(shadowOf(activity.application).nextStartedActivity)
+    }
+
+    /** Issue 26, job 2: behind the gate the splash decides from the server's health, the onboarding flag and the parent's login. */
+    @Test
+    fun splashDecidesFromServerHealthOnboardingAndLogin() {
+        backend.servicesDown = true
+        logIn(backend, "09121234560")
+        backend.user("09121234560").verified = true
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[SplashViewModel::class.java]
+        assertTrue(idleUntil { !viewModel.isCylerenServerUp && viewModel.isUserVerified })
+        assertTrue(viewModel.isUserLoggedIn)
+        assertEquals(true, viewModel.showOnboarding.value)
     }
 
     @Test
