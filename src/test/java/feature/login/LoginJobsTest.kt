@@ -1,5 +1,6 @@
 package feature.login
 
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -10,6 +11,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
+import domain.model.LoginType
+import feature.campaign.domain.model.CampaignType
+import feature.campaign.ui.CampaignsActivity
+import feature.campaign.ui.model.CampaignModel
 import feature.splash.ui.splash.SplashActivity
 import feature.splash.ui.splash.SplashViewModel
 import feature.user.ui.profile.UserProfileActivity
@@ -125,5 +130,20 @@ class LoginJobsTest {
         val viewModel = splashViewModel()
         assertTrue(idleUntil { !app.parentPreferences.isUserLoggedIn && app.parentPreferences.refreshToken == null })
         assertFalse(viewModel.isUserLoggedIn)
+    }
+
+    /** Job 5: a partner page (a campaign with an SSO link) opens with a one-time code that logs the parent in there. */
+    @Test
+    fun partnerPageOpensLoggedIn() {
+        logIn(backend, "09121234564")
+        val link = "${backend.url}pages/partner?code="
+        val campaignList = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        CampaignsActivity.showCampaign(campaignList, CampaignModel(1, 1, CampaignType.All, LoginType.SSO, "Partner", null, null, true, link, null, true))
+        Robolectric.buildActivity(CampaignsActivity::class.java, shadowOf(campaignList).nextStartedActivity).setup()
+        lateinit var opened: Intent
+        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { opened = it } != null })
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.startsWith(link))
+        assertEquals(backend.user("09121234564"), backend.userOfAutoLoginCode(opened.dataString!!.removePrefix(link)))
     }
 }
