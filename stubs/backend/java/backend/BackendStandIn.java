@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import ir.cyleren.app.BuildConfig;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -16,6 +17,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,6 +42,10 @@ public final class BackendStandIn {
         /** Wallet credit in Rial. */
         public long credit;
         public final List<User> children = new ArrayList<>();
+        /** login part: the identity inquiries (null, "Waiting", "InquirySuccessed") and the folder of the selfie video. */
+        public String shahkar, sabteAhval, nationalCardImage, verificationFolder;
+        /** login part: relation requests (a spouse's) sent to this user and not yet answered. */
+        public final List<Map<String, Object>> relationRequests = new ArrayList<>();
 
         User(long ssoId, String mobile) {
             this.ssoId = ssoId;
@@ -150,7 +156,12 @@ public final class BackendStandIn {
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, List<String>> query = query(ex.getRequestURI().getRawQuery());
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            if (path.startsWith("/api/files/resumable_upload")) {
+                tus(ex, path, raw);
+                return;
+            }
+            String text = new String(raw, StandardCharsets.UTF_8);
             Map<?, ?> body = text.isBlank() ? Map.of() : (Map<?, ?>) json.fromJson(text);
             if (path.startsWith("/pages/")) {
                 send(ex, 200, "text/html", "<html><body><h1>" + path.substring(7) + "</h1></body></html>");
@@ -175,6 +186,17 @@ public final class BackendStandIn {
 
     private void answer(HttpExchange ex, String path, Map<String, List<String>> query, Map<?, ?> body, User me)
             throws IOException {
+        // login part: a finished tus upload of this user gets its file hash.
+        if (path.startsWith("/api/files/uploaded_file_info/")) {
+            Upload upload = uploads.get(path.substring(path.lastIndexOf('/') + 1));
+            if (upload == null || upload.user != me || upload.data.size() != upload.length) {
+                error(ex, 404, 404, "No such file.");
+                return;
+            }
+            if (upload.hash == null) files.put(upload.hash = UUID.randomUUID().toString(), upload);
+            ok(ex, obj("status", 200, "result", obj("hash", upload.hash, "name", upload.name)));
+            return;
+        }
         switch (path) {
             case "/api/System/IsServicesFaulty" -> ok(ex, servicesDown);
             case "/api/System/GetServerTime" -> ok(ex, time(System.currentTimeMillis() / 1000));
@@ -340,6 +362,43 @@ public final class BackendStandIn {
             }
             case "/api/Device/ForeignServiceAutoLogin" -> ok(ex, obj("redirectLink", url + "pages/partner/"
                     + string(body, "sourceContentId") + "?code=" + autoLoginCode(me)));
+            // login part: the parent's identity: national code and birth date, then a selfie video.
+            case "/api/Social/GetReceivedRelationRequests" -> ok(ex, obj("entities", me.relationRequests));
+            case "/api/Account/UpdateMyProfile" -> {
+                if (body.get("firstname") != null) me.firstname = string(body, "firstname");
+                if (body.get("lastname") != null) me.lastname = string(body, "lastname");
+                if (body.get("nationalCode") != null) {
+                    me.nationalCode = string(body, "nationalCode");
+                    me.shahkar = "InquirySuccessed";
+                }
+                if (body.get("birthdate") instanceof Map<?, ?> birth) {
+                    me.birthSeconds = number(birth, "seconds");
+                    if (me.nationalCode != null) me.sabteAhval = "InquirySuccessed";
+                }
+                ok(ex, null);
+            }
+            case "/api/Attachment/PrepareForAuthorization" -> {
+                if (me.verificationFolder == null) me.verificationFolder = UUID.randomUUID().toString();
+                ok(ex, obj("hash", me.verificationFolder));
+            }
+            case "/api/Account/VerifyByVideo" -> {
+                Upload video = files.get(string(body, "videoHash"));
+                if (video == null || video.user != me || !video.folder.equals(me.verificationFolder) || me.sabteAhval == null) {
+                    error(ex, 400, 400, "The video or the identity data are missing.");
+                    return;
+                }
+                me.nationalCardImage = "Waiting";
+                ok(ex, null);
+            }
+            case "/api/Account/GetInquiryStatus" -> {
+                // The video inquiry is answered by the next look at it.
+                if ("Waiting".equals(me.nationalCardImage)) {
+                    me.nationalCardImage = "InquirySuccessed";
+                    me.verified = true;
+                }
+                ok(ex, obj("entity", me.shahkar == null && me.sabteAhval == null && me.nationalCardImage == null ? null
+                        : obj("shahkar", me.shahkar, "sabteAhval", me.sabteAhval, "nationalCardImage", me.nationalCardImage)));
+            }
             default -> error(ex, 404, 404, "Not found: " + path);
         }
     }
@@ -359,6 +418,68 @@ public final class BackendStandIn {
         accessOfRefresh.put(refresh, access);
         accessExpiry.put(access, System.currentTimeMillis() + tokenTtlSeconds * 1000L);
         return obj("accessToken", access, "refreshToken", refresh, "expiresIn", time(tokenTtlSeconds));
+    }
+
+    /** login part: a file sent to PodSpace in pieces (tus 1.0), then known by its hash. */
+    private static final class Upload {
+        final User user;
+        final long length;
+        final String name, folder;
+        final ByteArrayOutputStream data = new ByteArrayOutputStream();
+        String hash;
+
+        Upload(User user, long length, String name, String folder) {
+            this.user = user;
+            this.length = length;
+            this.name = name;
+            this.folder = folder;
+        }
+    }
+
+    private final Map<String, Upload> uploads = new HashMap<>(), files = new HashMap<>();
+
+    /** login part: tus creation (POST), the chunks (PATCH, or POST with its override header) and the offset (HEAD). */
+    private void tus(HttpExchange ex, String path, byte[] chunk) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        User me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+        if (me == null) {
+            error(ex, 401, 401, "Not logged in.");
+            return;
+        }
+        ex.getResponseHeaders().set("Tus-Resumable", "1.0.0");
+        String method = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+        if (method == null) method = ex.getRequestMethod();
+        String id = path.substring("/api/files/resumable_upload".length()).replaceFirst("^/", "");
+        if (id.isEmpty()) {
+            Map<String, String> metadata = new HashMap<>();
+            String header = ex.getRequestHeaders().getFirst("Upload-Metadata");
+            if (header != null) for (String pair : header.split(",")) {
+                String[] kv = pair.trim().split(" ", 2);
+                metadata.put(kv[0], kv.length > 1 ? new String(Base64.getDecoder().decode(kv[1]), StandardCharsets.UTF_8) : "");
+            }
+            id = UUID.randomUUID().toString();
+            uploads.put(id, new Upload(me, Long.parseLong(ex.getRequestHeaders().getFirst("Upload-Length")),
+                    metadata.get("fileFullName"), metadata.get("userGroupHash")));
+            ex.getResponseHeaders().set("Location", url + "api/files/resumable_upload/" + id);
+            send(ex, 201, null, "");
+            return;
+        }
+        Upload upload = uploads.get(id);
+        if (upload == null || upload.user != me) {
+            error(ex, 404, 404, "No such upload.");
+            return;
+        }
+        boolean patch = method.equalsIgnoreCase("PATCH");
+        if (patch) {
+            if (Long.parseLong(ex.getRequestHeaders().getFirst("Upload-Offset")) != upload.data.size()) {
+                error(ex, 409, 409, "The offset is not the upload's.");
+                return;
+            }
+            upload.data.write(chunk);
+        }
+        ex.getResponseHeaders().set("Upload-Offset", String.valueOf(upload.data.size()));
+        ex.getResponseHeaders().set("Upload-Length", String.valueOf(upload.length));
+        send(ex, patch ? 204 : 200, null, "");
     }
 
     private String autoLoginCode(User user) {

@@ -7,9 +7,10 @@ import backend.BackendStandIn
 import feature.home.ui.MainActivity
 import feature.home.ui.MainViewModel.BottomNavBarStates
 import ir.cyleren.app.R
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,15 +20,18 @@ import testsupport.idleUntil
 /** Issue 8, job 1: the bottom bar switches the four tabs of the main screen. */
 @RunWith(AppTestRunner::class)
 class MainShellTest {
-    private lateinit var backend: BackendStandIn
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
 
     @Before fun start() {
-        backend = BackendStandIn.start()
         // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
         FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
     }
-
-    @After fun stop() = backend.stop()
 
     @Test
     fun bottomBarSwitchesTheTabs() {

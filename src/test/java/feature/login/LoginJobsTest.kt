@@ -21,7 +21,18 @@ import feature.user.ui.profile.UserProfileActivity
 import feature.login.ui.LoginActivity
 import feature.login.ui.LoginEnterMobileFragment
 import feature.login.ui.LoginValidateCodeFragment
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import feature.child.ui.account.ChildAccountActivity
+import feature.user.ui.verification.RecordVideoHelperFragment
 import feature.user.ui.verification.UserVerificationActivity
+import feature.user.ui.verification.UserVerificationBasicInfoFragment
+import feature.user.ui.verification.UserVerificationIntroFragment
+import feature.user.ui.verification.UserVerificationRecordVideoFragment
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
+import java.io.File
+import java.time.Duration
 import ir.cyleren.app.App
 import ir.cyleren.app.R
 import org.junit.AfterClass
@@ -145,5 +156,39 @@ class LoginJobsTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.startsWith(link))
         assertEquals(backend.user("09121234564"), backend.userOfAutoLoginCode(opened.dataString!!.removePrefix(link)))
+    }
+
+    /** Job 6: a new parent gives national code, birth date and card serial, then a selfie video; once the server's inquiry passes, on to add a first child. */
+    @Test
+    fun parentVerifiesIdentityWithSelfieVideo() {
+        logIn(backend, "09121234565")
+        val activity = Robolectric.buildActivity(
+            UserVerificationActivity::class.java, UserVerificationActivity.verifyUserIntent(app, NATIONAL_CODE)
+        ).setup().get()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) }
+        val click = { id: Int -> page()!!.requireView().findViewById<View>(id)!!.performClick() }
+        assertTrue("intro", idleUntil { page() is UserVerificationIntroFragment })
+        click(R.id.btnVerify)
+        assertTrue("basic info", idleUntil { page() is UserVerificationBasicInfoFragment })
+        val info = page() as UserVerificationBasicInfoFragment
+        info.binding.edtUserBirthday.setText(PersianCalendar().apply { setPersianDate(1360, 5, 10) }.persianLongDate)
+        info.binding.edtNationalCardSerial.setText("1A23456789")
+        info.binding.btnVerifyProfile.performClick()
+        assertTrue("video sample", idleUntil { page() is RecordVideoHelperFragment })
+        click(R.id.btnConfirm)
+        assertTrue("video", idleUntil { page() is UserVerificationRecordVideoFragment })
+
+        click(R.id.btnAddVideo)
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        val video = File(app.cacheDir, "selfie.mp4").apply { writeBytes(ByteArray(25_000) { it.toByte() }) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        click(R.id.btnVerify)
+        val parent = backend.user("09121234565")
+        assertTrue("sent", idleUntil { parent.nationalCardImage == "Waiting" })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue("done", idleUntil { activity.isFinishing })
+        assertTrue(parent.verified)
+        assertEquals(NATIONAL_CODE, parent.nationalCode)
+        assertEquals(ChildAccountActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

@@ -118,7 +118,8 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
                     this@UserVerificationActivity, "کد ملی (${nationalCode}) وارد شده شما مطابقت ندارد، لطفاً مجدد با کد ملی صحیح وارد شوید"
                 )
             }
-            // Each state change builds a new fragment.
+            // Each state change builds a new fragment. VERIFY_DATA shows no screen and starts the
+            // upload instead. Unlisted states are ignored.
             currentState.observe(this@UserVerificationActivity) { state ->
                 when (state) {
                     UserVerificationViewModel.UserVerifyState.INTRO -> showFragment(
@@ -142,18 +143,12 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
                             video,
                             onAddVideo = { activityResultLauncher.launch(CameraActivity.recordVideoIntent(this@UserVerificationActivity)) },
                             onShowHelper = { showRecordVideoSample(true) },
-                            onVerify = { uploadVideoToPodSpace(this@UserVerificationActivity) }
+                            onVerify = { showVerifyData() }
                         )
                     )
-                    UserVerificationViewModel.UserVerifyState.VERIFY_DATA -> showFragment(
-                        UserVerificationVerifyDataFragment().setValue(
-                            userVerificationStatus, verifyTimerUpdated,
-                            onRetry = viewModel::showFirstPageBaseOnData, onLogOut = viewModel::logOut
-                        )
-                    )
-                    UserVerificationViewModel.UserVerifyState.SUCCESS -> showFragment(
-                        UserVerificationSuccessFragment().setValues(this@UserVerificationActivity::finishVerificationFlow)
-                    )
+                    UserVerificationViewModel.UserVerifyState.VERIFY_DATA ->
+                        viewModel.uploadVideoToPodSpace(this@UserVerificationActivity)
+                    UserVerificationViewModel.UserVerifyState.SUCCESS -> finishVerificationFlow()
                     else -> Unit
                 }
             }
