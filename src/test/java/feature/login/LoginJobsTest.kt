@@ -6,6 +6,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -35,6 +37,7 @@ import java.io.File
 import java.time.Duration
 import ir.cyleren.app.App
 import ir.cyleren.app.R
+import ir.cyleren.app.view.dialog.LoadingDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -143,6 +146,24 @@ class LoginJobsTest {
         assertFalse(viewModel.isUserLoggedIn)
     }
 
+    /** Job 4: log out from the profile: the server revokes the token, the app forgets it and starts over. */
+    @Test
+    fun logOutFromTheProfile() {
+        FirebaseApp.initializeApp(app)
+        logIn(backend, "09121234563")
+        val token = app.parentPreferences.userToken!!
+        ActivityScenario.launch(UserProfileActivity::class.java)
+        val logout = app.getString(R.string.user_profile_logout)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(logout).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(logout).performScrollTo().performClick()
+        compose.onNodeWithText(app.getString(R.string.yes)).performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue("revoked", idleUntil { backend.userOfToken(token) == null })
+        assertTrue("forgotten", idleUntil { app.parentPreferences.userToken == null })
+        assertTrue("splash", idleUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name }
+        })
+    }
+
     /** Job 5: a partner page (a campaign with an SSO link) opens with a one-time code that logs the parent in there. */
     @Test
     fun partnerPageOpensLoggedIn() {
@@ -167,7 +188,8 @@ class LoginJobsTest {
         ).setup().get()
         val page = { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) }
         val click = { id: Int -> page()!!.requireView().findViewById<View>(id)!!.performClick() }
-        assertTrue("intro", idleUntil { page() is UserVerificationIntroFragment })
+        // The intro shows at once and again when the server's status arrives (the loading ends).
+        assertTrue("intro", idleUntil { page() is UserVerificationIntroFragment && activity.supportFragmentManager.fragments.none { it is LoadingDialog } })
         click(R.id.btnVerify)
         assertTrue("basic info", idleUntil { page() is UserVerificationBasicInfoFragment })
         val info = page() as UserVerificationBasicInfoFragment
@@ -190,5 +212,21 @@ class LoginJobsTest {
         assertTrue(parent.verified)
         assertEquals(NATIONAL_CODE, parent.nationalCode)
         assertEquals(ChildAccountActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** Verification refuses an empty national code on its own field. */
+    @Test
+    fun verificationRefusesAnEmptyNationalCode() {
+        logIn(backend, "09121234566")
+        val activity = Robolectric.buildActivity(UserVerificationActivity::class.java, UserVerificationActivity.verifyUserIntent(app)).setup().get()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) }
+        assertTrue(idleUntil { page() is UserVerificationIntroFragment && activity.supportFragmentManager.fragments.none { it is LoadingDialog } })
+        page()!!.requireView().findViewById<View>(R.id.btnVerify)!!.performClick()
+        assertTrue(idleUntil { page() is UserVerificationBasicInfoFragment })
+        val info = page() as UserVerificationBasicInfoFragment
+        info.binding.edtUserNationalCode.setText("")
+        info.binding.btnVerifyProfile.performClick()
+        assertTrue(idleUntil { info.binding.edtUserNationalCodeParent.error == app.getString(R.string.invalidNationalCode) })
+        assertNull(backend.user("09121234566").nationalCode)
     }
 }
