@@ -82,6 +82,10 @@ public final class BackendStandIn {
     // Home part: the banner service's promotions, and relation requests by id (from, to).
     private final List<Map<String, Object>> promotions = new ArrayList<>();
     private final Map<String, User[]> relationRequests = new LinkedHashMap<>();
+    /** Payments waiting at the gateway by id: user, amount in Rial, the app's return address. */
+    private final Map<String, Object[]> gatewayPayments = new HashMap<>();
+    /** The least a gateway payment takes, in Rial. */
+    public static final long MIN_GATEWAY_AMOUNT = 10_000;
 
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -144,6 +148,19 @@ public final class BackendStandIn {
         String id = UUID.randomUUID().toString();
         relationRequests.put(id, new User[]{account(fromMobile), account(toMobile)});
         return id;
+    }
+
+    /**
+     * Pays at the gateway page Wallet/Deposit sent the app to: credits the user and returns the address
+     * the gateway sends the user back to (the app's redirectUrl with payed and tref), or null for no such payment.
+     */
+    public synchronized String payAtGateway(String gatewayUrl) {
+        String id = gatewayUrl.substring(gatewayUrl.lastIndexOf('/') + 1);
+        Object[] payment = gatewayPayments.remove(id);
+        if (payment == null) return null;
+        ((User) payment[0]).credit += (Long) payment[1];
+        String back = (String) payment[2];
+        return back + (back.contains("?") ? "&" : "?") + "payed=true&tref=" + id.substring(0, 8);
     }
 
     /** Adds a FAQ category; returns its id. */
@@ -355,6 +372,20 @@ public final class BackendStandIn {
                     me.spouse = request[0];
                 }
                 ok(ex, null);
+            }
+            // Home part: charging my wallet goes through the payment gateway (payAtGateway).
+            case "/api/Wallet/Deposit" -> {
+                // ChargeMyWalletBody keeps the Toman amount in _amount; the app's reflective Moshi
+                // adapter writes constructor properties only, so its Rial amount may be absent.
+                Long rial = number(body, "amount");
+                long amount = rial != null ? rial : number(body, "_amount") * 10;
+                if (amount < MIN_GATEWAY_AMOUNT) {
+                    error(ex, 400, 400, "The amount is under the gateway's minimum.");
+                    return;
+                }
+                String id = UUID.randomUUID().toString();
+                gatewayPayments.put(id, new Object[]{me, amount, string(body, "redirectUrl")});
+                ok(ex, obj("url", url + "pages/gateway/" + id));
             }
             default -> error(ex, 404, 404, "Not found: " + path);
         }

@@ -1,20 +1,36 @@
 package feature.home
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
+import feature.home.ui.HomeActivity
+import feature.home.ui.HomePaymentRedirectActivity
 import feature.home.ui.MainActivity
 import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.toCurrency
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestRunner
 import testsupport.idleUntil
 import testsupport.logIn
@@ -33,6 +49,9 @@ class HomeJobsTest {
         @JvmStatic @AfterClass fun stopBackend() = backend.stop()
     }
 
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.content.Context>()
     private var mobile = ""
 
     @Before fun logInParent() {
@@ -58,5 +77,46 @@ class HomeJobsTest {
         })
         val carousel = activity.findViewById<ImageCarousel>(R.id.homeSlider)!!
         assertTrue(idleUntil { (carousel.getChildAt(0) as RecyclerView).adapter!!.itemCount == 1 })
+    }
+
+    /** HomeActivity.show(context, Deposit), once its amount field is shown. */
+    private fun depositScreen() = Robolectric.buildActivity(HomeActivity::class.java,
+        Intent(app, HomeActivity::class.java).putExtra(HomeActivity.START_DESTINATION, HomeActivity.Companion.StartDestination.Deposit.name)).setup().get()
+        .also { compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Job 4: charge my wallet: amount -> gateway -> back in the app on the receipt; the dashboard shows the new credit. */
+    @Test
+    fun chargeMyWalletThroughTheGateway() {
+        val amountScreen = depositScreen()
+        compose.onNode(hasSetTextAction()).performTextInput("50000")
+        // The button is laid out below Robolectric's small screen; its click action is what a tap runs.
+        compose.onNodeWithText(app.getString(R.string.continue_))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        var gateway: Intent? = null
+        assertTrue(idleUntil { gateway = shadowOf(amountScreen).nextStartedActivity; gateway != null })
+        assertEquals(Intent.ACTION_VIEW, gateway!!.action)
+
+        // The user pays at the gateway, which sends them back to the app.
+        val back = backend.payAtGateway(gateway!!.data.toString())!!
+        assertEquals(backend.initialCredit + 500_000, backend.user(mobile).credit)
+        val redirect = Robolectric.buildActivity(HomePaymentRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup().get()
+        val receiptIntent = shadowOf(redirect).nextStartedActivity
+        Robolectric.buildActivity(HomeActivity::class.java, receiptIntent).setup()
+        waitForText(app.getString(R.string.got_it))
+        waitForText((50_000L).toCurrency())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { money(backend.initialCredit + 500_000) in texts(main.window.decorView) })
+    }
+
+    /** The charge can't be confirmed without an amount. */
+    @Test
+    fun chargeWithoutAmountCannotBeConfirmed() {
+        depositScreen()
+        compose.onNodeWithText(app.getString(R.string.continue_)).assertIsNotEnabled()
     }
 }

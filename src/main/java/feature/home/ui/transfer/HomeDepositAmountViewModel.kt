@@ -20,6 +20,7 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferAmountModel
 import ui.util.loadResult
+import ui.util.onData
 
 @HiltViewModel
 class HomeDepositAmountViewModel @Inject constructor(
@@ -99,6 +100,8 @@ class HomeDepositAmountViewModel @Inject constructor(
             }
         ) {
             applyState { copy(chargeWalletStatus = it) }
+            // The gateway's page opens in the browser; it returns through HomePaymentRedirectActivity.
+            it.onData { charge -> triggerEvent(Event.Browse(charge.redirectUrl)) }
         }
     }
 }
