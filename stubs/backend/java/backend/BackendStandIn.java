@@ -78,6 +78,10 @@ public final class BackendStandIn {
     private long nextFaqId = 1;
     private final List<Map<?, ?>> reports = new ArrayList<>();
 
+    // wallet part (issues 29, 30): piggies as the PiggyItemDto the app reads
+    private final List<Map<String, Object>> piggies = new ArrayList<>();
+    private long nextPiggyId = 1;
+
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
@@ -110,6 +114,24 @@ public final class BackendStandIn {
     public synchronized String[] logIn(String mobile) {
         Map<String, Object> tokens = issueTokens(account(mobile));
         return new String[]{(String) tokens.get("accessToken"), (String) tokens.get("refreshToken")};
+    }
+
+    /** wallet part: gives this mobile's account a child, verified or not; returns the child's ssoId. */
+    public synchronized long addChild(String parentMobile, String firstname, boolean verified) {
+        User child = new User(nextSsoId++, null);
+        child.firstname = firstname;
+        child.lastname = "Test";
+        child.verified = verified;
+        account(parentMobile).children.add(child);
+        return child.ssoId;
+    }
+
+    /** wallet part: a simple piggy of this child, empty; returns its id. */
+    public synchronized long addPiggy(long childSsoId, String name) {
+        piggies.add(obj("id", nextPiggyId, "name", name, "piggyType", "Simple", "description", "", "active", true,
+                "owner", String.valueOf(childSsoId), "amountThreshold", 0L, "credit", 0L, "reachedGoal", false,
+                "canBreak", true));
+        return nextPiggyId++;
     }
 
     /** Adds a FAQ category; returns its id. */
@@ -232,14 +254,15 @@ public final class BackendStandIn {
                 reports.add(body);
                 ok(ex, null);
             }
-            case "/api/BaseInfo/GetBanner", "/api/Piggy/GetMyChildrenPiggies" -> ok(ex, obj("entities", List.of()));
+            case "/api/BaseInfo/GetBanner" -> ok(ex, obj("entities", List.of()));
             case "/api/Family/GetMyFamilyRelations" -> {
                 List<Object> members = new ArrayList<>();
                 for (User c : me.children) {
                     members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
                             "lastname", c.lastname, "nationalCode", c.nationalCode,
                             "birthdate", c.birthSeconds == null ? null : time(c.birthSeconds), "gender", 2,
-                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0));
+                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0,
+                            "sabteahvalStatus", c.verified ? "InquirySuccessed" : null));
                 }
                 ok(ex, obj("entities", members));
             }
@@ -292,6 +315,14 @@ public final class BackendStandIn {
                     child(me, transfer[0]).credit += transfer[1];
                     ok(ex, null);
                 }
+            }
+            // wallet part (issues 29, 30): the Transactions tab's piggies
+            case "/api/Piggy/GetMyChildrenPiggies" -> {
+                List<Object> found = new ArrayList<>();
+                for (User c : me.children) for (Map<String, Object> piggy : piggies) {
+                    if (piggy.get("owner").equals(String.valueOf(c.ssoId))) found.add(piggy);
+                }
+                ok(ex, obj("entities", found));
             }
             default -> error(ex, 404, 404, "Not found: " + path);
         }

@@ -1,0 +1,88 @@
+package feature.wallet
+
+import android.view.View
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import feature.child.ui.compose.child.ChildActivity
+import feature.home.ui.MainActivity
+import ir.cyleren.app.App
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 30: the wallet and transaction jobs, from the Transactions tab. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the transfer screens' buttons sit at its bottom
+class WalletJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    /** A parent of its own for each test, so one test's children and transfers don't show in another. */
+    private val mobile = "0912" + (1_000_000 + next++)
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before fun logInParent() {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        FirebaseApp.initializeApp(app)
+        logIn(backend, mobile)
+    }
+
+    /** Opens the Transactions tab of the main screen; returns its destinations grid once it shows [name]. */
+    private fun transactionsTab(name: String): RecyclerView {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.btnShowTransaction)!!.performClick()
+        assertTrue(idleUntil { main.findViewById<RecyclerView>(R.id.destinationsList)?.let { name in texts(it) } == true })
+        return main.findViewById(R.id.destinationsList)!!
+    }
+
+    /** Taps the row of the grid that shows [name]. */
+    private fun tap(grid: RecyclerView, name: String) =
+        (0 until grid.childCount).map { grid.getChildAt(it) }.first { name in texts(it) }.performClick()
+
+    @Test
+    fun transactionsTabListsChildrenAndPiggies() {
+        val child = backend.addChild(mobile, "Sara", true)
+        backend.addPiggy(child, "Bike")
+        val grid = transactionsTab("Sara")
+        val tabs = grid.rootView.findViewById<RecyclerView>(R.id.tabsList)!!
+        tabs.scrollToPosition(1)
+        assertTrue(idleUntil { tabs.findViewHolderForAdapterPosition(1) != null })
+        tabs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(idleUntil { "Bike" in texts(grid) })
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+        private var next = 0
+
+        @JvmStatic @BeforeClass fun startBackend() {
+            backend = BackendStandIn.start()
+        }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+}
