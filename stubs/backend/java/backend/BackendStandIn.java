@@ -291,7 +291,7 @@ public final class BackendStandIn {
             }
             case "/api/Wallet/TransferToRelation" -> {
                 Long to = body.containsKey("destinationSsoId") ? number(body, "destinationSsoId") : number(body, "childId");
-                long amount = number(body, "amount");
+                long amount = rial(body);
                 if (to == null || child(me, to) == null || amount <= 0) {
                     error(ex, 400, 400, "The destination or amount is not valid.");
                 } else if (amount > me.credit) {
@@ -323,6 +323,14 @@ public final class BackendStandIn {
                     if (piggy.get("owner").equals(String.valueOf(c.ssoId))) found.add(piggy);
                 }
                 ok(ex, obj("entities", found));
+            }
+            case "/api/Family/GetChildProfileData" -> {
+                User child = child(me, Long.parseLong(query.get("childId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else ok(ex, obj("entity", obj("id", child.ssoId, "username", "child" + child.ssoId,
+                        "firstname", child.firstname, "lastname", child.lastname, "nationalCode", child.nationalCode,
+                        "gender", 2, "birthdate", child.birthSeconds == null ? null : time(child.birthSeconds),
+                        "isOwned", true, "authorized", child.verified, "ageRange", 1)));
             }
             default -> error(ex, 404, 404, "Not found: " + path);
         }
@@ -388,6 +396,16 @@ public final class BackendStandIn {
     private static Long number(Map<?, ?> body, String key) {
         Object v = body.get(key);
         return v == null ? null : ((Number) v).longValue();
+    }
+
+    /**
+     * wallet part: the amount in Rial. The app's bodies keep the Toman amount they were made with
+     * in _amount and derive the Rial amount from it; the reflective Moshi adapter the app builds
+     * with writes constructor properties only, so amount may be absent and _amount (x10) is read.
+     */
+    private static long rial(Map<?, ?> body) {
+        Long amount = number(body, "amount");
+        return amount != null ? amount : number(body, "_amount") * 10;
     }
 
     private static Map<String, List<String>> query(String raw) {

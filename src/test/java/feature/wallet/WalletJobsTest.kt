@@ -71,6 +71,37 @@ class WalletJobsTest {
         assertTrue(idleUntil { "Bike" in texts(grid) })
     }
 
+    @Test
+    fun depositToChildWallet() {
+        val child = backend.addChild(mobile, "Nima", true)
+        val credit = backend.user(mobile).credit
+        tap(transactionsTab("Nima"), "Nima")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ChildActivity::class.java.name, started.component!!.className)
+        ActivityScenario.launch<ChildActivity>(started).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextInput("50000")
+            compose.onNodeWithText(app.getString(R.string.continue_)).performClick()
+            waitFor(app.getString(R.string.transfer_final_confirm))
+            compose.waitUntil(10_000) { backend.lastOtp(mobile) != null }
+            compose.onNode(hasSetTextAction()).performTextInput(backend.lastOtp(mobile))
+            compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
+            compose.waitUntil(10_000) { backend.user(mobile).credit == credit - 500_000L }
+        }
+        assertEquals(500_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
+    }
+
+    @Test
+    fun depositOverMyCreditIsRefused() {
+        backend.addChild(mobile, "Tara", true)
+        tap(transactionsTab("Tara"), "Tara")
+        ActivityScenario.launch<ChildActivity>(shadowOf(app).nextStartedActivity).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextInput("2000000")
+            waitFor(app.getString(R.string.transfer_not_enough_credit))
+        }
+    }
+
     private fun waitFor(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
