@@ -846,7 +846,7 @@ public final class BackendStandIn {
             }
             case "/api/Wallet/TransferToRelation" -> {
                 Long to = body.containsKey("destinationSsoId") ? number(body, "destinationSsoId") : number(body, "childId");
-                long amount = number(body, "amount");
+                long amount = rial(body);
                 if (to == null || child(me, to) == null || amount <= 0) {
                     error(ex, 400, 400, "The destination or amount is not valid.");
                 } else if (amount > me.credit) {
@@ -1214,6 +1214,16 @@ public final class BackendStandIn {
     private static Long number(Map<?, ?> body, String key) {
         Object v = body.get(key);
         return v == null ? null : ((Number) v).longValue();
+    }
+
+    /**
+     * wallet part: the amount in Rial. The app's bodies keep the Toman amount they were made with
+     * in _amount and derive the Rial amount from it; the reflective Moshi adapter the app builds
+     * with writes constructor properties only, so amount may be absent and _amount (x10) is read.
+     */
+    private static long rial(Map<?, ?> body) {
+        Long amount = number(body, "amount");
+        return amount != null ? amount : number(body, "_amount") * 10;
     }
 
     private static Map<String, List<String>> query(String raw) {
