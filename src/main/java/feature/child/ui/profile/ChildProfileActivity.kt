@@ -228,7 +228,7 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
     private fun showCompose(content: @androidx.compose.runtime.Composable () -> Unit) {
         binding.container.gone()
         binding.compose.show()
-        binding.compose.setContent { AppTheme { content() } }
+        binding.compose.setContent { AppTheme(sendEvent = sendEventUseCase) { content() } }
     }
 
     fun openAddChildAccount() {

@@ -1,0 +1,111 @@
+package feature.card
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import feature.child.ui.profile.ChildProfileActivity
+import feature.child.ui.profile.ChildProfileWithCardFragment
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 32: the children's card jobs, started from the child profile hub as ChildProfileActivity starts them. */
+@RunWith(AppTestRunner::class)
+class CardJobsTest {
+    companion object {
+        private const val MOBILE = "09121110001"
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before fun logInParent() {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        FirebaseApp.initializeApp(context)
+        logIn(backend, MOBILE)
+    }
+
+    /** The hub of a child with a card, as the home tab's family row opens it; then its button [title]. */
+    private fun openFromHub(child: BackendStandIn.User, title: Int) {
+        val scenario = ActivityScenario.launch<ChildProfileActivity>(
+            Intent(context, ChildProfileActivity::class.java).putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, child.ssoId)
+        )
+        lateinit var activity: ChildProfileActivity
+        scenario.onActivity { activity = it }
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("hub with card", idleUntil {
+            (page() as? ChildProfileWithCardFragment)?.view?.findViewById<RecyclerView>(R.id.cardActionButtonsList)?.childCount?.let { it > 0 } == true
+        })
+        val buttons = page()!!.requireView().findViewById<RecyclerView>(R.id.cardActionButtonsList)!!
+        val text = context.getString(title)
+        (0 until buttons.childCount).map { buttons.getChildAt(it) }.first { text in texts(it) }.performClick()
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun changeCardPin() {
+        val child = backend.addChild(MOBILE, "Rana", "0012345679", true, true)
+        openFromHub(child, R.string.child_profile_pin_code_title)
+        waitForText(context.getString(R.string.child_card_password_new_password))
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput(child.card.pin)
+        fields[1].performTextInput("5678")
+        compose.onNodeWithText(context.getString(R.string.child_card_password_confirm)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { child.card.pin == "5678" }
+    }
+
+    @Test
+    fun pinOfWrongLengthIsRefused() {
+        val child = backend.addChild(MOBILE, "Mina", "0012345679", true, true)
+        openFromHub(child, R.string.child_profile_pin_code_title)
+        waitForText(context.getString(R.string.child_card_password_new_password))
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput(child.card.pin)
+        fields[1].performTextInput("567")
+        compose.onNodeWithText(context.getString(R.string.child_card_password_confirm)).assertIsNotEnabled()
+        assertEquals("1234", child.card.pin)
+    }
+
+    @Test
+    fun activatePhysicalCardByOtp() {
+        val child = backend.addChild(MOBILE, "Tara", "0012345679", true, false)
+        openFromHub(child, R.string.child_profile_setting)
+        val activate = context.getString(R.string.child_card_setting_activate)
+        waitForText(activate)
+        compose.onNodeWithText(activate).performScrollTo().performClick()
+        // The activation page asks the server to send the code by SMS.
+        waitForText(context.getString(R.string.child_card_verification_activate_card))
+        compose.waitUntil(10_000) { backend.lastOtp(MOBILE) != null && child.card.activationCode != null }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(backend.lastOtp(MOBILE))
+        compose.onNodeWithText(context.getString(R.string.child_card_verification_activate_card)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { child.card.active }
+    }
+}
