@@ -27,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import piggy.ui.PiggyActivity
 import testsupport.AppTestRunner
+import androidx.recyclerview.widget.RecyclerView
+import feature.wallet.ui.list.TransactionsListActivity
 import android.app.Activity
 import feature.lottery.domain.model.piggy.PiggyType
 import feature.lottery.ui.lottery.LotteryActivity
@@ -123,5 +125,50 @@ class PiggyJobsTest {
         compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
         assertTrue(idleUntil { piggy.credit == 500_000L })
         assertEquals(credit - 500_000L, me.credit)
+    }
+
+    /** The lottery list's piggy -> its details: the piggy's credit as the server holds it. */
+    @Test
+    fun piggyDetails() {
+        parent("09120000334")
+        val child = backend.addChild("09120000334", "Sara")
+        val piggy = backend.addPiggy("09120000334", child.ssoId, "Bicycle", 20_000_000)
+        backend.deposit("09120000334", piggy, 500_000)
+        val model = PiggyItemModel(piggy.id, PiggyType.SIMPLE, null, "Bicycle", child.ssoId, child.firstname, null,
+            2_000_000, 0, false, false, null)
+        val activity = Robolectric.buildActivity(ShowPiggyActivity::class.java, ShowPiggyActivity.showPiggyIntent(app, model)).setup().get()
+        assertTrue(texts(activity.window.decorView).toString(),
+            idleUntil { texts(activity.window.decorView).any { "50,000" in it } })
+    }
+
+    /** Child hub -> lotteries (views): the running lottery first, then the ended one. */
+    @Test
+    fun lotteryList() {
+        parent("09120000335")
+        val child = backend.addChild("09120000335", "Sara")
+        val hub = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LotteryActivity.showLotteryList(hub, child.ssoId)
+        val activity = Robolectric.buildActivity(LotteryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.lotteryList) }
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { list()?.adapter?.itemCount == 2 })
+        assertTrue(texts(activity.window.decorView).any { "Lottery 7" in it })
+    }
+
+    /** A piggy's details -> its transactions: the deposit is listed; breaking it moves its credit to the child's wallet. */
+    @Test
+    fun piggyTransactionsAndBreak() {
+        parent("09120000336")
+        val child = backend.addChild("09120000336", "Sara")
+        val piggy = backend.addPiggy("09120000336", child.ssoId, "Bicycle", 20_000_000)
+        backend.deposit("09120000336", piggy, 500_000)
+        val model = PiggyItemModel(piggy.id, PiggyType.SIMPLE, null, "Bicycle", child.ssoId, child.firstname, null,
+            2_000_000, 50_000, false, true, null)
+        val activity = Robolectric.buildActivity(TransactionsListActivity::class.java,
+            TransactionsListActivity.piggyTransactionsIntent(app, model)).setup().get()
+        val breakButton = { activity.findViewById<View>(R.id.btnBreakPiggy) }
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { breakButton()?.visibility == View.VISIBLE })
+        breakButton()!!.performClick()
+        assertTrue(idleUntil { piggy.credit == 0L })
+        assertEquals(500_000L, child.credit)
     }
 }
