@@ -172,6 +172,14 @@ public final class BackendStandIn {
         return piggy;
     }
 
+    /** Moves [rial] from this parent's wallet into the piggy, as a verified deposit does. */
+    public synchronized void deposit(String parentMobile, Piggy piggy, long rial) {
+        User me = account(parentMobile);
+        me.credit -= rial;
+        piggy.credit += rial;
+        piggy.bill.add(billItem(me.firstname, "Deposit", rial, false));
+    }
+
     private Piggy piggy(User parent, Long id) {
         for (Piggy p : piggies.getOrDefault(parent, List.of())) if (id != null && p.id == id) return p;
         return null;
@@ -258,6 +266,20 @@ public final class BackendStandIn {
         for (int i = 0; i < count; i++) loan.installments.add(new long[]{loan.id * 100 + i, amountRial / count, 0});
         loans.computeIfAbsent(account(parentMobile), u -> new ArrayList<>()).add(loan);
         return loan;
+    }
+
+    /** A child's subscription to the loan contract while applying: {id, status (1 agreement waits, 6 registered), credit in Rial}. */
+    private final Map<User, Map<Long, long[]>> loanSubscriptions = new HashMap<>();
+    /** Parents whose credit inquiry was accepted (LoanInquiry/InquiryRequest). */
+    private final Set<User> inquiries = new java.util.HashSet<>();
+    /** The inquiry's price and a child's loan ceiling, in Rial. */
+    public static final long INQUIRY_PRICE = 500_000, LOAN_CEILING = 50_000_000;
+    private final Map<User, Long> pendingAgreements = new HashMap<>();
+
+    /** This parent's child's loan subscription status (6 registered), or 0 for none. */
+    public synchronized long loanSubscriptionStatus(String parentMobile, long childSsoId) {
+        long[] sub = loanSubscriptions.getOrDefault(account(parentMobile), Map.of()).get(childSsoId);
+        return sub == null ? 0 : sub[1];
     }
 
     private Map<String, Object> loanContract() {
@@ -362,7 +384,17 @@ public final class BackendStandIn {
             }
             case "/api/LoanContract/GetLoanContractsSummary" -> ok(ex, obj("entities", List.of(loanContract())));
             case "/api/LoanContract/GetMyChildrenLoanContractSubscription", "/api/Loan/GetOpenSubscriptionForMyChild" -> {
-                Loan loan = loanOf(me, Long.parseLong(query.get("childSsoId").get(0)));
+                long childId = Long.parseLong(query.get("childSsoId").get(0));
+                Loan loan = loanOf(me, childId);
+                long[] sub = loanSubscriptions.getOrDefault(me, Map.of()).get(childId);
+                if (loan == null && sub != null) {
+                    ok(ex, obj("entities", List.of(obj("id", sub[0],
+                            "user", obj("id", me.ssoId, "ssoId", me.ssoId, "name", me.firstname, "profileImage", null),
+                            "childSsoId", childId, "amount", sub[2], "remainingAmount", sub[2],
+                            "creationDate", time(System.currentTimeMillis() / 1000), "registerDate", null,
+                            "creditExpireDate", null, "loanSubscriptionStatus", sub[1], "contract", obj("id", LOAN_CONTRACT_ID)))));
+                    return true;
+                }
                 ok(ex, obj("entities", loan == null ? List.of() : List.of(obj("id", loan.subscriptionId,
                         "user", obj("id", me.ssoId, "ssoId", me.ssoId, "name", me.firstname, "profileImage", null),
                         "childSsoId", loan.child, "amount", loan.amount, "remainingAmount", loan.remaining(),
@@ -387,6 +419,61 @@ public final class BackendStandIn {
                             "remainInterestAmount", 0, "dueDate", time(due), "status", i[2] == 0 ? 1 : 5, "penalty", null));
                 }
                 ok(ex, obj("entities", list));
+            }
+            case "/api/Loan/GetAvailableLoan" -> ok(ex, obj("entity", obj("inquiryPrice", INQUIRY_PRICE,
+                    "validLoanAmount", LOAN_CEILING, "walletReportDays", 30, "averageAmountBalanceLast", me.credit)));
+            case "/api/Loan/CalculateInstallments" -> {
+                // totalAmount is in toman; six monthly installments with 4% interest, in Rial.
+                long total = Long.parseLong(query.get("totalAmount").get(0)) * 10 * 104 / 100;
+                List<Object> list = new ArrayList<>();
+                long due = System.currentTimeMillis() / 1000;
+                for (int i = 0; i < 6; i++) list.add(obj("id", i + 1, "amount", total / 6, "remainAmount", total / 6,
+                        "interestAmount", 0, "remainInterestAmount", 0, "dueDate", time(due += 30 * DAY), "status", 1, "penalty", null));
+                ok(ex, obj("entity", obj("totalAmount", total, "installments", list)));
+            }
+            case "/api/LoanInquiry/GetStatus" -> ok(ex, obj("loanInquiryStatus", inquiries.contains(me) ? 3 : 0));
+            case "/api/LoanInquiry/InquiryRequest" -> {
+                if (inquiries.contains(me)) error(ex, 403, 403, "The inquiry was made.");
+                else if (me.credit < INQUIRY_PRICE) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                else {
+                    me.credit -= INQUIRY_PRICE;
+                    inquiries.add(me);
+                    ok(ex, obj("loanInquiryStatus", 3));
+                }
+            }
+            case "/api/LoanContract/AddUserToLoanContract" -> {
+                Long childId = number(body, "childSsoId");
+                Long credit = rial(body, "credit");
+                if (childId == null || child(me, childId) == null || credit == null || credit <= 0 || credit > LOAN_CEILING
+                        || !inquiries.contains(me)) {
+                    error(ex, 400, 400, "The child, the amount or the inquiry is not valid.");
+                } else {
+                    loanSubscriptions.computeIfAbsent(me, u -> new HashMap<>()).put(childId, new long[]{nextLoanId++ + 500, 1, credit});
+                    ok(ex, null);
+                }
+            }
+            case "/api/LoanContract/GetAgreements" -> ok(ex, obj("entities", List.of(obj("id", 1, "title", "Loan agreement",
+                    "content", "", "whiteSpacePlaceHolder", null, "agreementLink", url + "pages/loan-agreement"))));
+            case "/api/LoanContract/ConfirmAgreements" -> {
+                Long childId = number(body, "childId");
+                if (childId == null || !loanSubscriptions.getOrDefault(me, Map.of()).containsKey(childId)) {
+                    error(ex, 400, 400, "No subscription waits for this agreement.");
+                } else {
+                    pendingAgreements.put(me, childId);
+                    otps.put(me.mobile, newCode());
+                    ok(ex, null);
+                }
+            }
+            case "/api/LoanContract/VerifyAgreements" -> {
+                Long childId = pendingAgreements.get(me);
+                if (childId == null || !String.valueOf(string(body, "code")).equals(otps.get(me.mobile))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                } else {
+                    pendingAgreements.remove(me);
+                    otps.remove(me.mobile);
+                    loanSubscriptions.get(me).get(childId)[1] = 6;
+                    ok(ex, null);
+                }
             }
             case "/api/Loan/PayInstallment" -> {
                 long[] found = null;
