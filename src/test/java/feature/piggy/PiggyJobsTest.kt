@@ -89,6 +89,25 @@ class PiggyJobsTest {
         assertEquals(20_000_000L, piggy.threshold)
     }
 
+    /** A piggy's details -> edit: the form starts filled in; the new name is saved. */
+    @Test
+    fun editPiggy() {
+        parent("09120000337")
+        val child = backend.addChild("09120000337", "Sara")
+        val piggy = backend.addPiggy("09120000337", child.ssoId, "Bicycle", 20_000_000)
+        val model = PiggyItemModel(piggy.id, PiggyType.SIMPLE, null, "Bicycle", child.ssoId, child.firstname, null,
+            2_000_000, 0, false, false, null)
+        val activity = Robolectric.buildActivity(AddOrUpdatePiggyActivity::class.java,
+            AddOrUpdatePiggyActivity.editPiggyIntent(app, model)).setup().get()
+        val name = { activity.findViewById<EditText>(R.id.edtPiggyName) }
+        assertTrue(idleUntil { name()?.text?.toString() == "Bicycle" })
+        name()!!.setText("Scooter")
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { piggy.name == "Scooter" })
+        assertEquals(20_000_000L, piggy.threshold)
+        assertTrue(idleUntil { activity.isFinishing })
+    }
+
     /** A piggy without a name is refused on the form; nothing reaches the server. */
     @Test
     fun piggyWithoutNameIsRefused() {
