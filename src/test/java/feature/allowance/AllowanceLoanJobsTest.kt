@@ -3,6 +3,7 @@ package feature.allowance
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import domain.model.family.AgeRangeType
 import feature.allowance.ui.AllowanceActivity
 import feature.child.ui.model.ChildModel
 import feature.loan.ui.show.LoanActivity
+import feature.loan.ui.add.AddLoanActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
 import org.junit.AfterClass
@@ -134,5 +136,37 @@ class AllowanceLoanJobsTest {
         activity.findViewById<View>(R.id.btnPayInstallments)!!.performClick()
         assertTrue(idleUntil { me.credit == credit - 1_000_000 })
         assertEquals(1, loan.installments.count { it[2] == 1L })
+    }
+
+    /** Child hub -> loan, for a child without one: intro, detail, pay back, inquiry, agreement by SMS code, success. */
+    @Test
+    fun applyForLoan() {
+        val mobile = "09120000344"
+        val me = parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        backend.giveCard(child)
+        val credit = me.credit
+        LoanActivity.showLoan(hub(), childModel(child))
+        val loan = started<LoanActivity>()
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val activity = started<AddLoanActivity>()
+        fun click(id: Int) = assertTrue(texts(activity.window.decorView).toString(),
+            idleUntil { activity.findViewById<View>(id)?.isShown == true }).also { activity.findViewById<View>(id)!!.performClick() }
+        click(R.id.btnConfirm) // the intro
+        click(R.id.btnLoanRequest) // the child's loan detail
+        assertTrue(idleUntil { dialogView(activity, "LoanDetailDialog") != null })
+        dialogView(activity, "LoanDetailDialog")!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        click(R.id.btnRequest) // the credit inquiry, paid from my wallet
+        assertTrue(idleUntil { me.credit == credit - BackendStandIn.INQUIRY_PRICE })
+        val request = activity.findViewById<TextView>(R.id.btnRequest)!!
+        assertTrue(idleUntil { request.text.toString() == app.getString(R.string.loan_verification_verified_button) })
+        click(R.id.btnRequest) // accepted: on to the agreement
+        click(R.id.btnConfirm) // the agreement read and accepted: its code is sent
+        assertTrue(idleUntil { dialogView(activity, "ConfirmOtpGeneralDialogFragment") != null })
+        val otp = dialogView(activity, "ConfirmOtpGeneralDialogFragment")!!
+        otp.findViewById<EditText>(R.id.edtVerifyCode)!!.setText(backend.lastOtp(mobile))
+        otp.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { backend.loanSubscriptionStatus(mobile, child.ssoId) == 6L })
+        assertTrue(loan.isFinishing)
     }
 }
