@@ -40,6 +40,11 @@ public final class BackendStandIn {
         /** Wallet credit in Rial. */
         public long credit;
         public final List<User> children = new ArrayList<>();
+        /** The other parent, once a relation request between the two was accepted. */
+        public User spouse;
+        // Children part: a child's inquiries (Waiting, InquirySuccessed, InquiryFailed) and its card.
+        public String saStatus, relationStatus, bcocrStatus;
+        public Card card;
 
         User(long ssoId, String mobile) {
             this.ssoId = ssoId;
@@ -47,11 +52,31 @@ public final class BackendStandIn {
         }
     }
 
+    /** Children part: a child's bank card. */
+    public static final class Card {
+        public final long id;
+        public final String pan;
+        /** 1 prepaid, 2 debit. */
+        public int cardType = 1;
+        public boolean active;
+        public String physicalStatus = "PHYSICAL_CARD_STATUS_PRINTED";
+        public String pin = "1234";
+        /** The code sent by SMS to activate the physical card, while one is pending. */
+        public String activationCode;
+
+        Card(long id) {
+            this.id = id;
+            this.pan = String.format("6037991%09d", id);
+        }
+    }
+
     private static final Set<String> PUBLIC = Set.of("/api/System/IsServicesFaulty", "/api/System/GetServerTime",
             "/api/Device/Handshake", "/api/Account/RequestOtp", "/api/Account/VerifyOtp", "/api/Account/RefreshToken",
             "/api/BaseInfo/GetApplicationInfo", "/api/BaseInfo/GetApplicationFeaturesInfo", "/api/BaseInfo/GetGuideInfo",
             "/api/BaseInfo/GetFaqCategory", "/api/BaseInfo/GetFaqTaxonomy", "/api/BaseInfo/GetFaqTaxonomyByCategory",
-            "/api/BaseInfo/GetFaqByTaxonomy", "/api/BaseInfo/GetFaq");
+            "/api/BaseInfo/GetFaqByTaxonomy", "/api/BaseInfo/GetFaq",
+            // login part
+            "/api/Account/MatchingMobileNumberWithNationalCode");
 
     public final String url;
     /** IsServicesFaulty answers true (the service-down screen). */
@@ -70,6 +95,8 @@ public final class BackendStandIn {
     private final Map<String, User> accessTokens = new HashMap<>();
     private final Map<String, User> refreshTokens = new HashMap<>();
     private final Map<String, String> accessOfRefresh = new HashMap<>();
+    /** login part: when each access token stops being accepted (epoch ms). */
+    private final Map<String, Long> accessExpiry = new HashMap<>();
     private final Map<User, long[]> pendingTransfers = new HashMap<>();
     private long nextSsoId = 1000;
     /** The FAQ, as the entities the app reads; each keeps its parent's id beside its fields. */
@@ -77,6 +104,9 @@ public final class BackendStandIn {
             faqs = new ArrayList<>();
     private long nextFaqId = 1;
     private final List<Map<?, ?>> reports = new ArrayList<>();
+    // Home part: the banner service's promotions, and relation requests by id (from, to).
+    private final List<Map<String, Object>> promotions = new ArrayList<>();
+    private final Map<String, User[]> relationRequests = new LinkedHashMap<>();
 
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -112,10 +142,69 @@ public final class BackendStandIn {
         return new String[]{(String) tokens.get("accessToken"), (String) tokens.get("refreshToken")};
     }
 
+    /** The account this access token was issued to, or null when it is unknown, revoked or refreshed away. */
+    public synchronized User userOfToken(String accessToken) {
+        return accessTokens.get(accessToken);
+    }
+
+    /** Ends every session of this mobile (as a logout on another device would): its tokens are refused. */
+    public synchronized void endSessions(String mobile) {
+        User user = users.get(mobile);
+        refreshTokens.values().removeIf(u -> u == user);
+        accessTokens.values().removeIf(u -> u == user);
+    }
+
+    // Home part: the banner service's content, a verified child, a spouse relation request.
+
+    /** Adds a promotion as the banner service lists it (type banner/TopBanner/Story/Popup, page MainPage...); returns its id. */
+    public synchronized long addPromotion(String type, String page, String picture, String deepLink, String link) {
+        long id = 5000 + promotions.size();
+        promotions.add(obj("id", id, "entityId", id, "fields", obj("tittle", obj("value", type + " " + id),
+                "Type", obj("value", type), "PageName", obj("value", page), "picture", obj("value", picture),
+                "DeepLink", obj("value", deepLink), "link", obj("value", link))));
+        return id;
+    }
+
+    /** Gives this parent a verified child with this credit (as a finished child registration leaves it); returns its ssoId. */
+    public synchronized long addChild(String parentMobile, String firstname, String lastname, long credit) {
+        User child = new User(nextSsoId++, null);
+        child.firstname = firstname;
+        child.lastname = lastname;
+        child.verified = true;
+        child.credit = credit;
+        account(parentMobile).children.add(child);
+        return child.ssoId;
+    }
+
+    /** Sends a spouse relation request from one parent to another; returns its id. */
+    public synchronized String requestRelation(String fromMobile, String toMobile) {
+        String id = UUID.randomUUID().toString();
+        relationRequests.put(id, new User[]{account(fromMobile), account(toMobile)});
+        return id;
+    }
+
     /** Adds a FAQ category; returns its id. */
     public synchronized long addFaqCategory(String title) {
         faqCategories.add(obj("id", nextFaqId, "fields", obj("title", obj("value", title))));
         return nextFaqId++;
+    }
+
+    /** Children part: a verified child of this parent, as registering and verifying it leaves it; with a card when asked. */
+    public synchronized User addChild(String parentMobile, String firstname, String nationalCode, boolean withCard, boolean cardActive) {
+        User child = new User(nextSsoId++, null);
+        child.firstname = firstname;
+        child.lastname = "Test";
+        child.nationalCode = nationalCode;
+        child.birthSeconds = System.currentTimeMillis() / 1000 - 10L * 365 * 24 * 3600;
+        child.saStatus = child.relationStatus = "InquirySuccessed";
+        child.verified = true;
+        if (withCard) {
+            child.card = new Card(nextSsoId++);
+            child.card.active = cardActive;
+            if (cardActive) child.card.physicalStatus = "PHYSICAL_CARD_STATUS_ACTIVATED";
+        }
+        account(parentMobile).children.add(child);
+        return child;
     }
 
     /** The problem reports (ClientMessage/Create bodies) received so far. */
@@ -226,8 +315,6 @@ public final class BackendStandIn {
         return new ArrayList<>(allowances.getOrDefault(account(parentMobile), List.of()));
     }
 
-    /** Children who hold a (digital) card; a loan needs one. */
-    private final Set<Long> childrenWithCards = new java.util.HashSet<>();
     /** The one loan contract the stand-in offers. */
     public static final long LOAN_CONTRACT_ID = 1;
 
@@ -256,7 +343,8 @@ public final class BackendStandIn {
 
     /** Gives this child a card (as the card flow leaves it). */
     public synchronized void giveCard(User child) {
-        childrenWithCards.add(child.ssoId);
+        child.card = new Card(nextSsoId++);
+        child.card.active = true;
     }
 
     /** Gives this parent's child a running loan of [amountRial] in [count] equal installments; returns it. */
@@ -372,15 +460,6 @@ public final class BackendStandIn {
                     found.active = false;
                     ok(ex, null);
                 }
-            }
-            case "/api/Card/GetAllChildCards" -> {
-                long child = Long.parseLong(query.get("childId").get(0));
-                ok(ex, obj("entities", !childrenWithCards.contains(child) || child(me, child) == null ? List.of()
-                        : List.of(obj("id", child, "accountNumber", "1000" + child, "isActive", true, "cardType", 1,
-                        "pan", "603799000000" + (child % 10000), "physicalIssuanceDate", null, "cardStatus", "Active",
-                        "physicalStatus", "None", "expiryMonth", "12", "expiryYear", "09", "cvv2", null,
-                        "cardDesign", null, "deliveryType", null, "providerOrderId", null, "orderTrackingId", null,
-                        "trackingRedirectUrl", null, "secondaryRequest", false, "eventType", null))));
             }
             case "/api/LoanContract/GetLoanContractsSummary" -> ok(ex, obj("entities", List.of(loanContract())));
             case "/api/LoanContract/GetMyChildrenLoanContractSubscription", "/api/Loan/GetOpenSubscriptionForMyChild" -> {
@@ -664,7 +743,9 @@ public final class BackendStandIn {
             User me = null;
             if (!PUBLIC.contains(path)) {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
-                me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+                String access = auth == null ? null : auth.replaceFirst("^Bearer ", "");
+                me = access == null || accessExpiry.getOrDefault(access, 0L) < System.currentTimeMillis() ? null
+                        : accessTokens.get(access);
                 if (me == null) {
                     error(ex, 401, 401, "Not logged in.");
                     return;
@@ -702,14 +783,20 @@ public final class BackendStandIn {
                 ok(ex, tokens);
             }
             case "/api/Account/RefreshToken" -> {
+                // login part: the refresh token stays valid (the app's TokenRefresher keeps the one it
+                // has); the access token it was paired with is replaced.
                 String refresh = string(body, "refreshToken");
-                User user = refreshTokens.remove(refresh);
+                User user = refreshTokens.get(refresh);
                 if (user == null) {
                     error(ex, 400, 400, "The refresh token is not valid.");
                     return;
                 }
-                accessTokens.remove(accessOfRefresh.remove(refresh));
-                ok(ex, issueTokens(user));
+                accessTokens.remove(accessOfRefresh.get(refresh));
+                String access = UUID.randomUUID().toString();
+                accessTokens.put(access, user);
+                accessOfRefresh.put(refresh, access);
+                accessExpiry.put(access, System.currentTimeMillis() + tokenTtlSeconds * 1000L);
+                ok(ex, obj("accessToken", access, "refreshToken", refresh, "expiresIn", time(tokenTtlSeconds)));
             }
             case "/api/Account/RevokeToken" -> {
                 String refresh = string(body, "refreshToken");
@@ -760,7 +847,6 @@ public final class BackendStandIn {
                 reports.add(body);
                 ok(ex, null);
             }
-            case "/api/BaseInfo/GetBanner" -> ok(ex, obj("entities", List.of()));
             case "/api/Family/GetMyFamilyRelations" -> {
                 List<Object> members = new ArrayList<>();
                 for (User c : me.children) {
@@ -768,8 +854,12 @@ public final class BackendStandIn {
                             "lastname", c.lastname, "nationalCode", c.nationalCode,
                             "birthdate", c.birthSeconds == null ? null : time(c.birthSeconds), "gender", 2,
                             "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0,
-                            "sabteahvalStatus", c.verified ? "InquirySuccessed" : null));
+                            "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
                 }
+                if (me.spouse != null) members.add(obj("ssoId", String.valueOf(me.spouse.ssoId), "type", "Spouse", // Home part
+                        "firstname", me.spouse.firstname, "lastname", me.spouse.lastname, "phoneNumber", me.spouse.mobile,
+                        "gender", 1, "relationStatus", 3, "isOwned", false, "permissionStatus", 0,
+                        "sabteahvalStatus", me.spouse.verified ? "InquirySuccessed" : "Waiting"));
                 ok(ex, obj("entities", members));
             }
             case "/api/Family/CreateChild" -> {
@@ -778,6 +868,8 @@ public final class BackendStandIn {
                 child.lastname = string(body, "lastname");
                 child.nationalCode = string(body, "nationalCode");
                 if (body.get("birthdate") instanceof Map<?, ?> birth) child.birthSeconds = number(birth, "seconds");
+                // Children part: the civil registry inquiry passes for a national code with a right check digit.
+                child.saStatus = nationalCodeValid(child.nationalCode) ? "InquirySuccessed" : "InquiryFailed";
                 me.children.add(child);
                 ok(ex, obj("id", child.ssoId));
             }
@@ -822,6 +914,132 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
+            // login part: the national code must be the one on the account of this mobile, when it has one.
+            case "/api/Account/MatchingMobileNumberWithNationalCode" -> {
+                User user = users.get(query.get("mobileNumber").get(0));
+                String nationalCode = query.get("nationalCode").get(0);
+                ok(ex, obj("entity", obj("isMatch", user == null || user.nationalCode == null
+                        || user.nationalCode.equals(nationalCode))));
+            }
+            // Home part (issues 27, 28): promotions, spouse relation requests.
+            case "/api/BaseInfo/GetBanner" -> ok(ex, obj("entities", page(promotions, query)));
+            case "/api/Social/GetReceivedRelationRequests" -> {
+                List<Object> received = new ArrayList<>();
+                for (Map.Entry<String, User[]> r : relationRequests.entrySet()) {
+                    User from = r.getValue()[0];
+                    if (r.getValue()[1] == me) received.add(obj("id", r.getKey(), "userId", from.ssoId,
+                            "username", from.mobile, "nickname", from.firstname, "avatar", null));
+                }
+                ok(ex, obj("entities", received));
+            }
+            case "/api/Social/Accept", "/api/Social/Reject" -> {
+                User[] request = relationRequests.get(string(body, "id"));
+                if (request == null || request[1] != me) {
+                    error(ex, 404, 404, "No such request.");
+                    return;
+                }
+                relationRequests.remove(string(body, "id"));
+                if (path.endsWith("Accept")) {
+                    request[0].spouse = me;
+                    me.spouse = request[0];
+                }
+                ok(ex, null);
+            }
+
+            // ---- Children part (child account, profile hub, child card) ----
+            case "/api/Family/VerifyParentChildRelationships" -> {
+                User child = child(me, number(body, "childID"));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else {
+                    child.relationStatus = "InquirySuccessed";
+                    child.verified = "InquirySuccessed".equals(child.saStatus);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Family/GetChildInquiries" -> {
+                User child = child(me, Long.parseLong(query.get("childSsoId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else ok(ex, obj("entity", obj("sabteahvalStatus", child.saStatus,
+                        "relationshipStatus", child.relationStatus, "bcocrStatus", child.bcocrStatus)));
+            }
+            case "/api/Family/GetChildProfileData" -> {
+                User child = child(me, Long.parseLong(query.get("childId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else ok(ex, obj("entity", obj("id", child.ssoId, "username", String.valueOf(child.ssoId),
+                        "firstname", child.firstname, "lastname", child.lastname, "nationalCode", child.nationalCode,
+                        "gender", 2, "birthdate", child.birthSeconds == null ? null : time(child.birthSeconds),
+                        "isOwned", true, "authorized", child.verified, "sayyahStatus", child.card != null,
+                        "ageRange", 1)));
+            }
+            case "/api/BaseInfo/GetCardTypeGuide" -> {
+                String type = switch (query.get("CardType").get(0)) { case "1" -> "Prepaid"; case "2" -> "Debit"; default -> "Child"; };
+                ok(ex, obj("entity", obj("fields", obj("Title", obj("value", type + " card"),
+                        "BasicDescription", obj("value", type + " card for your child"),
+                        "FeaturesTitle", obj("value", "Features"), "Features", obj("value", "Shopping"),
+                        "MoreDescription", obj("value", ""), "NegativeFeatures", obj("value", "")))));
+            }
+            case "/api/BaseInfo/GetRules" -> ok(ex, obj("entity", obj("fields", obj("content",
+                    obj("value", "<p>Card rules " + query.get("ruleType").get(0) + "</p>")))));
+            case "/api/Card/GetAllChildCards" -> {
+                User child = child(me, Long.parseLong(query.get("childId").get(0)));
+                List<Object> cards = new ArrayList<>();
+                if (child != null && child.card != null) cards.add(cardItem(child.card));
+                ok(ex, obj("entities", cards));
+            }
+            case "/api/Card/GetAllowedGroupCard" -> {
+                User child = child(me, Long.parseLong(query.get("childSsoId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else ok(ex, obj("entity", obj("cardType", child.card == null ? 1 : 3)));
+            }
+            case "/api/Card/DisableCard" -> {
+                Card card = card(me, number(body, "id"));
+                if (card == null) error(ex, 404, 404, "No such card.");
+                else {
+                    card.active = false;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/ChangeCardPin" -> {
+                // Sends the card's first (0) or second (1) PIN to the parent by SMS.
+                Card card = card(me, number(body, "id"));
+                if (card == null) error(ex, 404, 404, "No such card.");
+                else {
+                    otps.put(me.mobile, number(body, "pinType") == 0 ? card.pin : newCode());
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/ChangeCardPinByUser" -> {
+                Card card = card(me, number(body, "id"));
+                String newPin = string(body, "newPin");
+                if (card == null) error(ex, 404, 404, "No such card.");
+                else if (!card.pin.equals(string(body, "oldPin"))) error(ex, 400, 400, "The current PIN is wrong.");
+                else if (newPin == null || !newPin.matches("[0-9]{4}")) error(ex, 400, 400, "The PIN must be four digits.");
+                else {
+                    card.pin = newPin;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/RequestActivation" -> {
+                Card card = card(me, number(body, "id"));
+                if (card == null) error(ex, 404, 404, "No such card.");
+                else {
+                    card.activationCode = newCode();
+                    otps.put(me.mobile, card.activationCode);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/VerifyActivation" -> {
+                Card card = card(me, number(body, "id"));
+                if (card == null || card.activationCode == null || !card.activationCode.equals(string(body, "code"))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                } else {
+                    card.activationCode = null;
+                    card.active = true;
+                    card.physicalStatus = "PHYSICAL_CARD_STATUS_ACTIVATED";
+                    ok(ex, null);
+                }
+            }
+            // ---- end of the children part ----
             default -> {
                 if (!answerPiggy(ex, path, query, body, me)) error(ex, 404, 404, "Not found: " + path);
             }
@@ -841,6 +1059,7 @@ public final class BackendStandIn {
         accessTokens.put(access, user);
         refreshTokens.put(refresh, user);
         accessOfRefresh.put(refresh, access);
+        accessExpiry.put(access, System.currentTimeMillis() + tokenTtlSeconds * 1000L);
         return obj("accessToken", access, "refreshToken", refresh, "expiresIn", time(tokenTtlSeconds));
     }
 
@@ -851,6 +1070,29 @@ public final class BackendStandIn {
     private static User child(User parent, long ssoId) {
         for (User c : parent.children) if (c.ssoId == ssoId) return c;
         return null;
+    }
+
+    // Children part helpers.
+    private static Card card(User parent, Long cardId) {
+        for (User c : parent.children) if (c.card != null && cardId != null && c.card.id == cardId) return c.card;
+        return null;
+    }
+
+    private static Map<String, Object> cardItem(Card card) {
+        return obj("id", card.id, "accountNumber", "10" + card.id, "isActive", card.active, "cardType", card.cardType,
+                "pan", card.pan, "physicalIssuanceDate", time(System.currentTimeMillis() / 1000 - 3 * 24 * 3600),
+                "cardStatus", card.active ? "ACTIVE" : "INACTIVE", "physicalStatus", card.physicalStatus,
+                "expiryMonth", "12", "expiryYear", "08", "cvv2", "123", "cardDesign", null, "deliveryType", 2,
+                "secondaryRequest", false, "eventType", 1);
+    }
+
+    /** An Iranian national code: ten digits whose last is the check digit of the other nine. */
+    private static boolean nationalCodeValid(String code) {
+        if (code == null || !code.matches("[0-9]{10}")) return false;
+        int sum = 0;
+        for (int i = 0; i < 9; i++) sum += (code.charAt(i) - '0') * (10 - i);
+        int r = sum % 11;
+        return code.charAt(9) - '0' == (r < 2 ? r : 11 - r);
     }
 
     private static Map<String, Object> wallet(User user, boolean isChild) {
