@@ -370,6 +370,19 @@ public final class BackendStandIn {
         return sub == null ? 0 : sub[1];
     }
 
+    /** Children's long-term deposits (investments) per parent: child ssoId -> amount in Rial. */
+    private final Map<User, Map<Long, Long>> deposits = new HashMap<>();
+
+    /** Opens a long-term deposit of [rial] for this parent's child (as AddInvestment leaves it). */
+    public synchronized void openDeposit(String parentMobile, long childSsoId, long rial) {
+        deposits.computeIfAbsent(account(parentMobile), u -> new HashMap<>()).put(childSsoId, rial);
+    }
+
+    /** This parent's child's deposit in Rial, or null for none. */
+    public synchronized Long deposit(String parentMobile, long childSsoId) {
+        return deposits.getOrDefault(account(parentMobile), Map.of()).get(childSsoId);
+    }
+
     private Map<String, Object> loanContract() {
         Map<String, Object> plan = obj("id", 1, "name", "Six months", "active", true, "interestRate", 4, "installmentCount", 6,
                 "periodType", "LOAN_PLAN_PERIOD_TYPE_MONTHLY", "periodCount", 1, "default", true);
@@ -498,6 +511,39 @@ public final class BackendStandIn {
                             "remainInterestAmount", 0, "dueDate", time(due), "status", i[2] == 0 ? 1 : 5, "penalty", null));
                 }
                 ok(ex, obj("entities", list));
+            }
+            case "/api/BaseInfo/GetInvestmentGuide" -> ok(ex, obj("entity", obj("fields", obj("Image", obj("value", "deposit"),
+                    "Name", obj("value", "Long-term deposit"), "InterestRate", obj("value", "20"),
+                    "DepositAndWithdrawalCoefficient", obj("value", "1000000"), "MinDepositAndWithdrawalAmount", obj("value", "1000000"),
+                    "ContractLink", obj("value", url + "pages/deposit-contract"), "Title", obj("value", "Save for your child"),
+                    "GuideTitleList", obj("value", "[\"Profit\"]"), "GuideDescriptionList", obj("value", "[\"20% a year\"]")))));
+            case "/api/LongTermDeposit/GetDepositTransactions" -> {
+                long childId = Long.parseLong(query.get("childSsoId").get(0));
+                Long amount = deposits.getOrDefault(me, Map.of()).get(childId);
+                ok(ex, obj("entities", amount == null ? List.of() : List.of(obj("depositInfo", obj("depositNumber", "LTD-" + childId,
+                        "openingDate", time(System.currentTimeMillis() / 1000), "currentAmount", amount), "statemets", List.of()))));
+            }
+            case "/api/LongTermDeposit/CreateForChildFromParentWallet", "/api/LongTermDeposit/TransferFromMyWalletToDeposit",
+                    "/api/LongTermDeposit/TransferFromDepositToChildWallet" -> {
+                Long childId = number(body, "childSsoId");
+                Long amount = rial(body, "amount");
+                Map<Long, Long> held = deposits.computeIfAbsent(me, u -> new HashMap<>());
+                boolean open = path.endsWith("CreateForChildFromParentWallet"), toChild = path.endsWith("ToChildWallet");
+                if (childId == null || child(me, childId) == null || amount == null || amount <= 0
+                        || open == held.containsKey(childId)) {
+                    error(ex, 400, 400, "The child, the deposit or the amount is not valid.");
+                } else if (toChild ? amount > held.get(childId) : amount > me.credit) {
+                    error(ex, 400, CREDIT_NOT_ENOUGH, "The credit is not enough.");
+                } else if (toChild) {
+                    held.put(childId, held.get(childId) - amount);
+                    child(me, childId).credit += amount;
+                    ok(ex, null);
+                } else {
+                    me.credit -= amount;
+                    held.merge(childId, amount, Long::sum);
+                    ok(ex, open ? obj("entity", obj("depositNumber", "LTD-" + childId,
+                            "openingDate", time(System.currentTimeMillis() / 1000), "currentAmount", held.get(childId))) : null);
+                }
             }
             case "/api/Loan/GetAvailableLoan" -> ok(ex, obj("entity", obj("inquiryPrice", INQUIRY_PRICE,
                     "validLoanAmount", LOAN_CEILING, "walletReportDays", 30, "averageAmountBalanceLast", me.credit)));

@@ -14,6 +14,8 @@ import domain.model.family.AgeRangeType
 import feature.allowance.ui.AllowanceActivity
 import feature.child.ui.model.ChildModel
 import feature.loan.ui.show.LoanActivity
+import feature.investment.ui.showInvestment.InvestmentActivity
+import feature.investment.ui.addInvestment.AddInvestmentActivity
 import feature.loan.ui.add.AddLoanActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
@@ -168,5 +170,53 @@ class AllowanceLoanJobsTest {
         otp.findViewById<View>(R.id.btnConfirm)!!.performClick()
         assertTrue(idleUntil { backend.loanSubscriptionStatus(mobile, child.ssoId) == 6L })
         assertTrue(loan.isFinishing)
+    }
+
+    /** Child hub -> investment: the child's deposit; topping it up from my wallet lowers my credit. */
+    @Test
+    fun topUpInvestment() {
+        val mobile = "09120000345"
+        val me = parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        backend.giveCard(child) // its digital account
+        backend.openDeposit(mobile, child.ssoId, 20_000_000)
+        val credit = me.credit
+        InvestmentActivity.showInvestment(hub(), childModel(child))
+        val activity = started<InvestmentActivity>()
+        fun click(id: Int) = assertTrue(texts(activity.window.decorView).toString(),
+            idleUntil { activity.findViewById<View>(id)?.isShown == true }).also { activity.findViewById<View>(id)!!.performClick() }
+        click(R.id.btnCharge)
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.edtAmount)?.isShown == true })
+        activity.findViewById<EditText>(R.id.edtAmount)!!.setText("300000")
+        click(R.id.btnConfirm) // the amount
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.edtAmount) == null })
+        click(R.id.btnConfirm) // the top-up confirmed
+        assertTrue(idleUntil { backend.deposit(mobile, child.ssoId) == 23_000_000L })
+        assertEquals(credit - 3_000_000, me.credit)
+    }
+
+    /** Child hub -> investment, for a child without a deposit: intro, amount, agreement; the deposit opens from my wallet. */
+    @Test
+    fun openInvestment() {
+        val mobile = "09120000346"
+        val me = parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        backend.giveCard(child) // its digital account
+        val credit = me.credit
+        InvestmentActivity.showInvestment(hub(), childModel(child))
+        val hubPage = started<InvestmentActivity>()
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val activity = started<AddInvestmentActivity>()
+        fun click(id: Int) = assertTrue(texts(activity.window.decorView).toString(),
+            idleUntil { activity.findViewById<View>(id)?.isShown == true }).also { activity.findViewById<View>(id)!!.performClick() }
+        click(R.id.btnConfirm) // the intro
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.edtAmount)?.isShown == true })
+        activity.findViewById<EditText>(R.id.edtAmount)!!.setText("500000")
+        click(R.id.btnConfirm) // the amount
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.edtAmount) == null })
+        click(R.id.btnConfirm) // the agreement
+        assertTrue(idleUntil { backend.deposit(mobile, child.ssoId) == 5_000_000L })
+        assertEquals(credit - 5_000_000, me.credit)
+        assertTrue(hubPage.isFinishing)
     }
 }
