@@ -77,6 +77,23 @@ public final class BackendStandIn {
             faqs = new ArrayList<>();
     private long nextFaqId = 1;
     private final List<Map<?, ?>> reports = new ArrayList<>();
+    // Campaign part: the campaigns and shops the server shows everyone; the one-click product on sale;
+    // per user the delivery addresses and the product pre-registration (blocked amount, pending OTP).
+    private final List<Map<String, Object>> campaigns = new ArrayList<>(), shops = new ArrayList<>();
+    private Map<String, Object> productOnSale;
+    private final Map<User, List<Map<String, Object>>> addresses = new HashMap<>();
+    private final Map<User, Map<String, Object>> preRegistrations = new HashMap<>();
+    private long nextCampaignId = 1;
+    /** The postal registry (Delivery/GetAddressByPostalCode): postal code -> the address it names. */
+    private final Map<String, Map<String, Object>> postalRegistry = new HashMap<>();
+    /** States and their cities, as Locale/GetStates and GetCities list them. */
+    private static final List<Map<String, Object>> STATES = List.of(obj("id", 8, "name", "Tehran"), obj("id", 4, "name", "Isfahan"));
+    private static final Map<Integer, List<Map<String, Object>>> CITIES = Map.of(
+            8, List.of(obj("id", 301, "name", "Tehran"), obj("id", 302, "name", "Shemiran")),
+            4, List.of(obj("id", 401, "name", "Isfahan"), obj("id", 402, "name", "Kashan")));
+    // Support part: per user, the chat surveys (threadId, lastMessageId, rate; rate 0 = not rated yet)
+    // and the AI assistant conversation (role, content, createdAt).
+    private final Map<User, List<Map<String, Object>>> chatSurveys = new HashMap<>(), aiConversations = new HashMap<>();
 
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -116,6 +133,120 @@ public final class BackendStandIn {
     public synchronized long addFaqCategory(String title) {
         faqCategories.add(obj("id", nextFaqId, "fields", obj("title", obj("value", title))));
         return nextFaqId++;
+    }
+
+    // --- Campaign part (campaigns, shops, one-click product, delivery addresses) ---
+
+    /** Adds a campaign to the campaign tab (active, or over); returns its id. */
+    public synchronized long addCampaign(String title, String link, boolean active) {
+        campaigns.add(obj("id", nextCampaignId, "entityId", nextCampaignId, "name", title, "tagTrees", List.of(),
+                "fields", obj("campaignTitle", obj("value", title), "campaignlink", obj("value", link),
+                        "campaignActivation", obj("value", String.valueOf(active)), "displayType", obj("value", "Simple"),
+                        "AuthenticationType", obj("value", "None"), "openInBrowser", obj("value", "false"))));
+        return nextCampaignId++;
+    }
+
+    /** Adds an active online shop (branch) with its description and website; returns its id. */
+    public synchronized long addShop(String name, String description, String website) {
+        shops.add(obj("id", nextCampaignId, "entityId", nextCampaignId, "tagTrees", List.of(),
+                "fields", obj("branchName", obj("value", name), "branchDescription", obj("value", description),
+                        "link", obj("value", website), "status", obj("value", "active"), "type", obj("value", "online"))));
+        return nextCampaignId++;
+    }
+
+    /**
+     * Puts one product on one-click sale: prices in Rial, opening at opensAtMillis (before it users
+     * pre-register and the pre-register price is blocked on their credit; after it they buy).
+     */
+    public synchronized void sellProduct(String title, long priceRial, long preregisterPriceRial, long opensAtMillis, int count) {
+        long id = nextCampaignId++;
+        preRegistrations.clear();
+        productOnSale = obj("id", id, "entityId", id, "count", count, "price", priceRial,
+                "preregisterPrice", preregisterPriceRial, "opensAt", opensAtMillis, "salesId", "one-click-" + id, "title", title);
+    }
+
+    /** Adds a complete delivery address for this user; returns its id. */
+    public synchronized long addAddress(String mobile, String address, String postalCode, String phone) {
+        long id = nextCampaignId++;
+        addresses.computeIfAbsent(account(mobile), u -> new ArrayList<>()).add(obj("id", id,
+                "state", obj("id", 8, "name", "Tehran"), "city", obj("id", 301, "name", "Tehran"), "address", address,
+                "simpleAddress", address, "postalcode", postalCode, "phoneNumber", phone, "title", "Home", "type", 1));
+        return id;
+    }
+
+    /** Registers a postal code: the province, city, street and house number the lookup answers. */
+    public synchronized void registerPostalCode(String postalCode, String province, String city, String street, int houseNumber) {
+        postalRegistry.put(postalCode, obj("postCode", postalCode, "province", province, "localityName", city,
+                "street", street, "houseNumber", houseNumber));
+    }
+
+    /** This user's delivery addresses, as UserAddress/GetAddress lists them. */
+    public synchronized List<Map<String, Object>> addresses(String mobile) {
+        return new ArrayList<>(addresses.getOrDefault(account(mobile), List.of()));
+    }
+
+    private static Map<String, Object> locale(List<Map<String, Object>> list, long id) {
+        for (Map<String, Object> l : list) if (((Integer) l.get("id")).longValue() == id) return l;
+        return null;
+    }
+
+    /** This user's pre-registration of the product on sale (addressId, blockAmount, isActivated), or null. */
+    public synchronized Map<String, Object> preRegistration(String mobile) {
+        Map<String, Object> r = preRegistrations.get(account(mobile));
+        return r == null ? null : new LinkedHashMap<>(r);
+    }
+
+    private Map<String, Object> productDto() {
+        Map<String, Object> p = productOnSale;
+        return obj("id", p.get("id"), "entityId", p.get("entityId"), "fields", obj(
+                "ProductTitle", obj("value", p.get("title")), "ShortDescription", obj("value", p.get("title")),
+                "Amount", obj("value", String.valueOf(p.get("count"))), "ShopName", obj("value", "Shop"),
+                "ShopPrice", obj("value", String.valueOf((Long) p.get("price") * 5 / 4)),
+                "CylerenPrice", obj("value", String.valueOf(p.get("price"))), "OneClickId", obj("value", p.get("salesId")),
+                "ProductEntityId", obj("value", String.valueOf(p.get("entityId"))),
+                "OpenAt", obj("value", String.valueOf(p.get("opensAt"))),
+                "PreregisterEndAt", obj("value", String.valueOf(p.get("opensAt"))),
+                "PreregisterPrice", obj("value", String.valueOf(p.get("preregisterPrice"))),
+                "IsTimeApproximate", obj("value", "Exact")));
+    }
+
+    /** The product on sale when the request names it (entity id and one-click id), else null. */
+    private Map<String, Object> namedProduct(Object entityId, Object salesId) {
+        Map<String, Object> p = productOnSale;
+        return p != null && String.valueOf(p.get("entityId")).equals(String.valueOf(entityId))
+                && p.get("salesId").equals(salesId) ? p : null;
+    }
+
+    // --- Support part (FAQ, support chat, AI chat) ---
+
+    /** Adds a sub category (taxonomy) to a FAQ category; returns its id. */
+    public synchronized long addFaqTaxonomy(long categoryId, String name) {
+        faqTaxonomies.add(obj("id", nextFaqId, "categoryId", categoryId, "fields", obj("Name", obj("value", name))));
+        return nextFaqId++;
+    }
+
+    /** Adds a question and its answer to a sub category; important ones head the support hub. */
+    public synchronized long addFaq(long taxonomyId, String question, String answer, boolean important) {
+        Object taxonomy = ((Map<?, ?>) where(faqTaxonomies, "id", taxonomyId).get(0).get("fields")).get("Name");
+        faqs.add(obj("id", nextFaqId, "entityId", nextFaqId, "taxonomyId", taxonomyId, "importance", important,
+                "fields", obj("Question", obj("value", question), "Answer", obj("value", answer), "Taxonomy", taxonomy)));
+        return nextFaqId++;
+    }
+
+    /** The support agent ends this user's chat thread at lastMessageId: an unrated survey waits for the user. */
+    public synchronized void endSupportThread(String mobile, long threadId, long lastMessageId) {
+        chatSurveys.computeIfAbsent(account(mobile), u -> new ArrayList<>())
+                .add(0, obj("threadId", threadId, "lastMessageId", lastMessageId, "rate", 0f));
+    }
+
+    /** This user's chat surveys, newest first (rate 0 = not rated yet). */
+    public synchronized List<Map<String, Object>> chatSurveys(String mobile) {
+        return new ArrayList<>(chatSurveys.getOrDefault(account(mobile), List.of()));
+    }
+
+    /** This user's AI assistant conversation (role, content), oldest first. */
+    public synchronized List<Map<String, Object>> aiConversation(String mobile) {
+        return new ArrayList<>(aiConversations.getOrDefault(account(mobile), List.of()));
     }
 
     /** The problem reports (ClientMessage/Create bodies) received so far. */
@@ -231,6 +362,166 @@ public final class BackendStandIn {
             case "/api/ClientMessage/Create" -> {
                 reports.add(body);
                 ok(ex, null);
+            }
+            // --- Campaign part: campaigns, shops, one-click product, delivery addresses ---
+            case "/api/BaseInfo/GetAllCampaign" -> ok(ex, obj("entities", page(campaigns, query)));
+            case "/api/ShopCenter/GetBranches" -> ok(ex, obj("entities", page(shops, query)));
+            case "/api/ShopCenter/GetBranchById" -> {
+                List<Map<String, Object>> found = where(shops, "id", Long.parseLong(query.get("id").get(0)));
+                if (found.isEmpty()) error(ex, 404, 404, "No such shop.");
+                else ok(ex, obj("entity", found.get(0)));
+            }
+            case "/api/Locale/GetStates" -> ok(ex, obj("entities", page(STATES, query)));
+            case "/api/Locale/GetCities" -> ok(ex, obj("entities",
+                    page(CITIES.getOrDefault(Integer.parseInt(query.get("stateId").get(0)), List.of()), query)));
+            case "/api/Delivery/GetAddressByPostalCode" -> {
+                Map<String, Object> found = postalRegistry.get(query.get("postalCode").get(0));
+                if (found == null) error(ex, 404, 404, "No address has this postal code.");
+                else ok(ex, obj("entity", found));
+            }
+            case "/api/UserAddress/CreateAddress", "/api/UserAddress/UpdateAddress" -> {
+                Map<String, Object> state = locale(STATES, number(body, "stateId"));
+                Map<String, Object> city = state == null ? null
+                        : locale(CITIES.get((Integer) state.get("id")), number(body, "cityId"));
+                List<Map<String, Object>> mine = addresses.computeIfAbsent(me, u -> new ArrayList<>());
+                boolean update = path.endsWith("UpdateAddress");
+                List<Map<String, Object>> old = update ? where(mine, "id", number(body, "id")) : List.of();
+                String postal = string(body, "postalcode");
+                if (city == null || postal == null || postal.length() != 10 || string(body, "address").isBlank()) {
+                    error(ex, 400, 400, "The state, city, postal code or address is not valid.");
+                } else if (update && old.isEmpty()) {
+                    error(ex, 404, 404, "No such address.");
+                } else {
+                    long id = update ? number(body, "id") : nextCampaignId++;
+                    mine.removeAll(old);
+                    mine.add(obj("id", id, "state", state, "city", city, "address", string(body, "address"),
+                            "simpleAddress", string(body, "address"), "postalcode", postal,
+                            "phoneNumber", string(body, "phoneNumber"), "title", string(body, "title"), "type", 1));
+                    ok(ex, update ? null : obj("id", id));
+                }
+            }
+            case "/api/UserAddress/DeleteAddress" -> {
+                List<Map<String, Object>> mine = addresses.getOrDefault(me, new ArrayList<>());
+                List<Map<String, Object>> gone = where(mine, "id", number(body, "id"));
+                if (gone.isEmpty()) error(ex, 404, 404, "No such address.");
+                else {
+                    mine.removeAll(gone);
+                    ok(ex, null);
+                }
+            }
+            case "/api/UserAddress/GetAddress" -> ok(ex, obj("entities", page(addresses.getOrDefault(me, new ArrayList<>()), query)));
+            case "/api/ShopCenter/GetProductToSell" -> {
+                if (productOnSale == null || (Integer) productOnSale.get("count") <= 0) error(ex, 400, 406, "The sale is over.");
+                else ok(ex, obj("entity", productDto()));
+            }
+            case "/api/ShopCenter/GetPreregisterOneClickProduct" -> {
+                Map<String, Object> r = namedProduct(query.get("productEntityId").get(0), query.get("oneClickId").get(0)) == null
+                        ? null : preRegistrations.get(me);
+                ok(ex, obj("entity", r == null ? null : obj("hashCode", String.valueOf(r.hashCode()), "registerDate", r.get("registerDate"),
+                        "blockAmount", r.get("blockAmount"), "isActivated", r.get("isActivated")), "totalCount", preRegistrations.size()));
+            }
+            case "/api/ShopCenter/PreregisterOneClickProduct" -> {
+                Map<String, Object> p = namedProduct(number(body, "productEntityId"), string(body, "oneClickId"));
+                long addressId = number(body, "addressId");
+                long block = p == null ? 0 : (Long) p.get("preregisterPrice");
+                if (p == null) error(ex, 400, 428, "No such product on sale.");
+                else if (where(addresses.getOrDefault(me, new ArrayList<>()), "id", addressId).isEmpty()) error(ex, 400, 424, "Choose a delivery address.");
+                else if (preRegistrations.containsKey(me) && (Boolean) preRegistrations.get(me).get("isActivated")) error(ex, 400, 422, "Already pre-registered.");
+                else if (block > me.credit) error(ex, 400, 412, "Your credit is not enough.");
+                else {
+                    preRegistrations.put(me, obj("addressId", addressId, "blockAmount", block, "isActivated", false,
+                            "registerDate", time(System.currentTimeMillis() / 1000)));
+                    otps.put(me.mobile, newCode());
+                    ok(ex, obj("needVerification", true));
+                }
+            }
+            case "/api/ShopCenter/VerifyBlockCreditForOneClick" -> {
+                Map<String, Object> r = preRegistrations.get(me);
+                if (r == null || (Boolean) r.get("isActivated") || !string(body, "code").equals(otps.get(me.mobile))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                } else if ((Long) r.get("blockAmount") > me.credit) {
+                    error(ex, 400, 412, "Your credit is not enough.");
+                } else {
+                    otps.remove(me.mobile);
+                    me.credit -= (Long) r.get("blockAmount");
+                    r.put("isActivated", true);
+                    ok(ex, null);
+                }
+            }
+            case "/api/ShopCenter/CancelPreregisterOneClickProduct" -> {
+                Map<String, Object> r = namedProduct(number(body, "productEntityId"), string(body, "oneClickId")) == null
+                        ? null : preRegistrations.remove(me);
+                if (r == null) error(ex, 400, 428, "Nothing to cancel.");
+                else {
+                    if ((Boolean) r.get("isActivated")) me.credit += (Long) r.get("blockAmount");
+                    ok(ex, null);
+                }
+            }
+            case "/api/ShopCenter/BuyOneClickProduct" -> {
+                Map<String, Object> p = productOnSale;
+                if (p == null || !p.get("salesId").equals(query.get("OneClickId").get(0))) error(ex, 400, 428, "No such product on sale.");
+                else if ((Integer) p.get("count") <= 0) error(ex, 400, 423, "The product is sold out.");
+                else if (addresses.getOrDefault(me, List.of()).isEmpty()) error(ex, 400, 424, "Choose a delivery address.");
+                else {
+                    // A pre-registration's blocked amount counts towards the price.
+                    Map<String, Object> r = preRegistrations.get(me);
+                    long blocked = r != null && (Boolean) r.get("isActivated") ? (Long) r.get("blockAmount") : 0;
+                    long due = (Long) p.get("price") - blocked;
+                    if (due > me.credit) error(ex, 400, 412, "Your credit is not enough.");
+                    else {
+                        me.credit -= due;
+                        preRegistrations.remove(me);
+                        p.put("count", (Integer) p.get("count") - 1);
+                        ok(ex, obj("invoiceId", UUID.randomUUID().toString()));
+                    }
+                }
+            }
+            // --- Support part: support chat surveys, video banking, AI assistant ---
+            case "/api/ChatSurvey/GetChatSurvey" -> {
+                long threadId = Long.parseLong(query.get("threadId").get(0));
+                float rate = Float.parseFloat(query.get("rate").get(0));
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> survey : chatSurveys.getOrDefault(me, List.of()))
+                    if ((Long) survey.get("threadId") == threadId && (Float) survey.get("rate") == rate) found.add(survey);
+                ok(ex, obj("entities", page(found, query)));
+            }
+            case "/api/ChatSurvey/AddRate" -> {
+                // The survey of the message named, else the newest one not rated yet.
+                long lastMessageId = number(body, "lastMessageId");
+                Map<String, Object> target = null;
+                for (Map<String, Object> survey : chatSurveys.getOrDefault(me, List.of())) {
+                    if ((Long) survey.get("lastMessageId") == lastMessageId) { target = survey; break; }
+                    if (target == null && (Float) survey.get("rate") == 0f) target = survey;
+                }
+                float rate = Float.parseFloat(string(body, "rate"));
+                if (target == null || rate < 1 || rate > 5) error(ex, 400, 400, "No chat to rate, or the rate is not 1 to 5.");
+                else {
+                    target.put("rate", rate);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Chat/CreateThread", "/api/Chat/UpdateThreadTitle", "/api/Chat/UpdateThread" -> ok(ex, null);
+            case "/api/BaseInfo/GetSupportMemberList" -> ok(ex, obj("entities", List.of()));
+            case "/api/VideoBanking/GetVideoBankingLink" -> ok(ex, obj("entity", obj("link", url + "pages/video-banking/"
+                    + me.ssoId + "?redirect=" + java.net.URLEncoder.encode(string(body, "redirectUri"), StandardCharsets.UTF_8))));
+            case "/api/AIChat/GetConversationHistory" -> ok(ex, obj("entities", aiConversations.getOrDefault(me, List.of())));
+            case "/api/AIChat/SendMessage" -> {
+                // The assistant answers from the FAQ: the answer of the first question that holds the message.
+                String message = string(body, "message");
+                String answer = "I have no answer to \"" + message + "\" yet; the support chat can help.";
+                for (Map<String, Object> faq : faqs) {
+                    Map<?, ?> fields = (Map<?, ?>) faq.get("fields");
+                    String question = (String) ((Map<?, ?>) fields.get("Question")).get("value");
+                    if (question.toLowerCase().contains(message.toLowerCase().trim())) {
+                        answer = (String) ((Map<?, ?>) fields.get("Answer")).get("value");
+                        break;
+                    }
+                }
+                List<Map<String, Object>> conversation = aiConversations.computeIfAbsent(me, u -> new ArrayList<>());
+                long now = System.currentTimeMillis() / 1000;
+                conversation.add(obj("content", message, "createdAt", time(now), "role", "User", "type", "Text"));
+                conversation.add(obj("content", answer, "createdAt", time(now), "role", "Assistant", "type", "Text"));
+                ok(ex, obj("entity", obj("message", answer)));
             }
             case "/api/BaseInfo/GetBanner", "/api/Piggy/GetMyChildrenPiggies" -> ok(ex, obj("entities", List.of()));
             case "/api/Family/GetMyFamilyRelations" -> {

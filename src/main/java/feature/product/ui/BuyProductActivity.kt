@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.annotation.StringRes
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,39 +18,48 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityBuyProductBinding
 import ir.cyleren.app.helper.SMSVerificationRetriever
 import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.util.extension.start
 import ir.cyleren.app.util.extension.stop
 import ir.cyleren.app.view.dialog.ConfirmOtpGeneralDialog
 import ir.cyleren.app.view.dialog.DialogManager
+import ir.cyleren.app.view.widget.Toaster
 
 @AndroidEntryPoint
 class BuyProductActivity : Hilt_BuyProductActivity() {
-    val viewModel: BuyProductViewModel by viewModels()
-    lateinit var binding: ActivityBuyProductBinding
-    var confirmOtpDialog: ConfirmOtpGeneralDialog? = null
-    var receiverRegistered = false
+    private val viewModel: BuyProductViewModel by viewModels()
+    private lateinit var binding: ActivityBuyProductBinding
+    private var confirmOtpDialog: ConfirmOtpGeneralDialog? = null
+    private var receiverRegistered = false
 
     /** A new or edited address comes back as OK and the list is read again. */
-    val addressPickerLauncher =
+    private val addressPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) viewModel.getAddresses()
         }
 
-    /** A charged wallet comes back as OK and the credit is read again. */
-    val chargeWalletLauncher =
+    /**
+     * A charged wallet comes back as OK and the credit is read again; a cancelled payment is told
+     * and the pending process is cancelled.
+     */
+    private val chargeWalletLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) viewModel.updateWalletCredit()
+            else {
+                Toaster.warning(this, getString(R.string.payment_canceled_from_pay))
+                viewModel.cancelProcessOnPayRequest()
+            }
         }
 
     // Shows the SMS user consent prompt when the retriever delivers a message
-    val smsVerificationReceiver = object : BroadcastReceiver() {
+    private val smsVerificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             SMSVerificationRetriever.createSmsRetrieverPromptIntent(intent)?.let { smsConsentLauncher.launch(it) }
         }
     }
 
-    val smsConsentLauncher =
+    private val smsConsentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             SMSVerificationRetriever.extractCodeFromSms(result)?.let { confirmOtpDialog?.setOtpCode(it) }
         }
@@ -64,9 +75,11 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
         viewModel.messageEvent.observe(this) { it.showToast(this) }
         viewModel.loading.observe(this) { changeLoadingState(it) }
         viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.productLoading.observe(this) { loading ->
-            with(binding) { if (loading) { productNoData.gone(); productLoading.start() } else productLoading.stop() }
+        viewModel.productLoading.observe(this) { progressLoading(it) }
+        viewModel.productDetailEmptyState.observe(this) {
+            showMessageState(it, R.string.product_is_not_available_to_buy, true)
         }
+        viewModel.sellIsOver.observe(this) { sellIsOver() }
         viewModel.productEmptyState.observe(this) {
             binding.productNoData.changeState(it, R.string.error_server_timeout, R.mipmap.ic_server_error) {
                 viewModel.getProduct()
@@ -153,6 +166,38 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
         viewModel.errorDialog.observe(this) {
             DialogManager.showErrorInformationDialog(this, R.mipmap.ic_failed_payment, messageRes = it, onDismiss = { finish() })
         }
+
+        // Back always closes the screen, the same as the toolbar button, rather than stepping back
+        // through the states.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                this@BuyProductActivity.finish()
+            }
+        })
+    }
+
+    /** Not cancelable: the only way out is the button, which closes the screen. */
+    private fun sellIsOver() {
+        DialogManager.showErrorInformationDialog(
+            this, R.mipmap.ic_sell_is_over, messageRes = R.string.product_sell_is_over_try_agin_later,
+            buttonTextRes = R.string.get_it, closeOnTouchOutside = false, onButtonClick = { finish() },
+        )
+    }
+
+    private fun progressLoading(loading: Boolean) {
+        with(binding) { if (loading) { productNoData.gone(); productLoading.start() } else productLoading.stop() }
+    }
+
+    private fun showMessageState(visibility: Boolean, @StringRes message: Int?, cancelable: Boolean) {
+        if (visibility) {
+            binding.productNoData.run {
+                // A null message falls back to the sales-finished text. The button appears only
+                // when cancelable, and it goes through back handling, which finishes the activity.
+                setData(R.mipmap.ic_sell_is_over, message ?: R.string.salese_is_finished,
+                    R.string.get_it.takeIf { cancelable }) { onBackPressedDispatcher.onBackPressed() }
+                show()
+            }
+        } else binding.productNoData.gone()
     }
 
     override fun onDestroy() {
@@ -166,6 +211,14 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
             ignored.printStackTrace()
         }
         super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads addresses when coming back in the choose-address state, so the list is refreshed
+        // after leaving the screen.
+        if (viewModel.isChooseAddressState)
+            viewModel.getAddresses()
     }
 
     companion object{

@@ -68,6 +68,11 @@ class BuyProductViewModel @Inject constructor(
     val creditNotEnough = MutableLiveData<Boolean>()
     val noAddress = MutableLiveData<Boolean>()
     val errorDialog = MutableLiveData<Int>()
+    val sellIsOver = MutableLiveData<Boolean>()
+    val productDetailEmptyState = MutableLiveData<Boolean>()
+
+    /** The address list is on screen (BuyProductActivity reloads it on resume). */
+    val isChooseAddressState get() = currentState.value == ProductState.ADDRESS
 
     init {
         getProduct()
@@ -84,7 +89,8 @@ class BuyProductViewModel @Inject constructor(
                     currentState.value = ProductState.DETAIL
                 }
                 is Result.Error -> when (result.error) {
-                    Error.SellOver, Error.NotFound -> errorDialog.value = R.string.product_sell_is_over_try_agin_later
+                    Error.SellOver -> sellIsOver.fire()
+                    Error.NotFound -> productDetailEmptyState.fire()
                     Error.Internet -> productEmptyState.value = EmptyStateCause.Internet
                     else -> productEmptyState.value = EmptyStateCause.Server
                 }
@@ -175,6 +181,11 @@ class BuyProductViewModel @Inject constructor(
                 false
             }
         }
+    }
+
+    /** The wallet was not charged: the purchase or pre-registration waits on the detail page again. */
+    fun cancelProcessOnPayRequest() {
+        currentState.value = ProductState.DETAIL
     }
 
     /** After the wallet was charged the confirm page is shown again with the new credit. */

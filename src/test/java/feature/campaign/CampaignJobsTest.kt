@@ -1,0 +1,153 @@
+package feature.campaign
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import feature.address.ui.AddressActivity
+import feature.product.ui.BuyProductActivity
+import feature.wallet.ui.details.TransactionsActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import feature.home.ui.MainActivity
+import ir.cyleren.app.App
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+
+/** Issue 36: the campaign tab, the one-click product and delivery addresses, for a logged-in parent. */
+@RunWith(AppTestRunner::class)
+class CampaignJobsTest {
+    companion object {
+        private const val MOBILE = "09120000036"
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before fun logInParent() {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        logIn(backend, MOBILE)
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun campaignTabListToShopsToShopWebsite() {
+        backend.addCampaign("Back to school", backend.url + "pages/school", true)
+        backend.addShop("Toy Land", "Toys for every age", backend.url + "pages/toy-land")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.btnShowCampaign)!!.performClick()
+        waitForText("Back to school")
+        compose.onNodeWithText(app.getString(core.ui.R.string.campaign_selections)).performClick()
+        waitForText("Toy Land")
+        compose.onNodeWithText("Toy Land").performClick()
+        waitForText("Toys for every age")
+        compose.onNodeWithText(app.getString(core.ui.R.string.campaign_view_website)).performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals(backend.url + "pages/toy-land", shadowOf(main).nextStartedActivity?.dataString)
+    }
+
+    /** The intent the program's launcher helper starts from a calling screen. */
+    private fun started(launch: (Activity) -> Unit): Intent {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        launch(caller)
+        return shadowOf(caller).nextStartedActivity
+    }
+
+    private fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
+
+    private fun openDialog(activity: BuyProductActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
+
+    /** Detail -> pay -> the only address -> confirm page; returns the screen. */
+    private fun buyUpToConfirm(): BuyProductActivity {
+        val buy = Robolectric.buildActivity(BuyProductActivity::class.java, started { BuyProductActivity.buyProduct(it) }).setup().get()
+        assertTrue("no product", idleUntil { shown(buy, R.id.btnPay) })
+        buy.findViewById<View>(R.id.btnPay)!!.performClick()
+        assertTrue("no addresses", idleUntil { (buy.findViewById<RecyclerView>(R.id.addressLists)?.childCount ?: 0) > 0 })
+        buy.findViewById<RecyclerView>(R.id.addressLists)!!.getChildAt(0).findViewById<View>(R.id.parent)!!.performClick()
+        buy.findViewById<View>(R.id.btnConfirmAddress)!!.performClick()
+        assertTrue("no confirm page", idleUntil { shown(buy, R.id.txtWalletCredit) })
+        return buy
+    }
+
+    @Test
+    fun oneClickProductPreRegistersWithOtpAndBlocksThePrice() {
+        backend.sellProduct("Smart watch", 2_000_000, 500_000, System.currentTimeMillis() + 86_400_000, 10)
+        backend.addAddress(MOBILE, "Valiasr street, No 10", "1234567890", "02188776655")
+        val credit = backend.user(MOBILE).credit
+        val buy = buyUpToConfirm()
+        buy.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue("no OTP dialog", idleUntil { openDialog(buy)?.findViewById<View>(R.id.edtVerifyCode) != null })
+        openDialog(buy)!!.findViewById<TextView>(R.id.edtVerifyCode)!!.text = backend.lastOtp(MOBILE)
+        openDialog(buy)!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue("no success page", idleUntil { shown(buy, R.id.btnFinish) })
+        assertEquals(credit - 500_000, backend.user(MOBILE).credit)
+        assertEquals(true, backend.preRegistration(MOBILE)!!["isActivated"])
+    }
+
+    @Test
+    fun notEnoughCreditOffersToChargeTheWallet() {
+        backend.sellProduct("Laptop", 90_000_000, 60_000_000, System.currentTimeMillis() + 86_400_000, 10)
+        backend.addAddress(MOBILE, "Enghelab street, No 5", "1234567891", "02188776644")
+        val buy = buyUpToConfirm()
+        buy.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue("no charge offer", idleUntil { openDialog(buy)?.findViewById<View>(R.id.btnPositive) != null })
+        openDialog(buy)!!.findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertEquals(TransactionsActivity::class.java.name, shadowOf(buy).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun newAddressFromItsPostalCode() {
+        backend.registerPostalCode("1345678901", "Tehran", "Shemiran", "Niavaran street", 12)
+        val screen = Robolectric.buildActivity(AddressActivity::class.java, started { it.startActivity(AddressActivity.addNewAddressIntent(it)) }).setup().get()
+        screen.findViewById<TextView>(R.id.edtPostalCode)!!.text = "1345678901"
+        screen.findViewById<View>(R.id.btnConfirmPostalCode)!!.performClick()
+        assertTrue("no form", idleUntil { shown(screen, R.id.edtPhoneNum) })
+        screen.findViewById<TextView>(R.id.edtPhoneNum)!!.text = "02144556677"
+        screen.findViewById<TextView>(R.id.edtFloor)!!.text = "3"
+        screen.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { backend.addresses(MOBILE).any { it["postalcode"] == "1345678901" } })
+        val saved = backend.addresses(MOBILE).first { it["postalcode"] == "1345678901" }
+        assertEquals("Shemiran", (saved["city"] as Map<*, *>)["name"])
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun postalCodeOfTheWrongLengthIsRefused() {
+        val screen = Robolectric.buildActivity(AddressActivity::class.java, started { it.startActivity(AddressActivity.addNewAddressIntent(it)) }).setup().get()
+        screen.findViewById<TextView>(R.id.edtPostalCode)!!.text = "13456"
+        screen.findViewById<View>(R.id.btnConfirmPostalCode)!!.performClick()
+        // Let a lookup, were one sent, come back.
+        repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
+        assertTrue(shown(screen, R.id.edtPostalCode))
+        assertTrue(!shown(screen, R.id.edtPhoneNum))
+    }
+}
