@@ -120,6 +120,8 @@ class AddOrUpdateAddressFragment : BaseFragment() {
             binding.edtAddressParent.error = if (fieldError == FieldErrorType.Address) getString(R.string.address_address_error) else null
             binding.edtPostalCodeParent.error = if (fieldError == FieldErrorType.PostalCode) getString(R.string.address_postal_error) else null
             binding.edtPhoneNumParent.error = if (fieldError == FieldErrorType.PhoneNumber) getString(R.string.address_phone_error) else null
+            binding.edtPelakParent.error = if (fieldError == FieldErrorType.Pelak) getString(R.string.address_pelak_error) else null
+            binding.edtFloorParent.error = if (fieldError == FieldErrorType.Floor) getString(R.string.address_floor_error) else null
 
             fieldErrors.value = null
         }

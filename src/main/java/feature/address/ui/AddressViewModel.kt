@@ -126,6 +126,8 @@ class AddressViewModel @Inject constructor(
             address.address.isNullOrBlank() -> FieldErrorType.Address
             address.postalCode.isNullOrBlank() -> FieldErrorType.PostalCode
             address.phoneNumber.isNullOrBlank() -> FieldErrorType.PhoneNumber
+            address.pelak.isNullOrBlank() -> FieldErrorType.Pelak
+            address.floor.isNullOrBlank() -> FieldErrorType.Floor
             else -> null
         }
         if (error != null) {

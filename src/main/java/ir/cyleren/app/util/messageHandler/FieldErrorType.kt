@@ -24,4 +24,7 @@ enum class FieldErrorType {
     InviteCode,
     NationalCardSerial,
     Child,
+    // The address form's plate number and floor (AddOrUpdateAddressFragment shows their errors).
+    Pelak,
+    Floor,
 }
