@@ -270,6 +270,30 @@ public class ChatCore {
         return UUID.randomUUID().toString();
     }
 
+    /**
+     * The support agent's side of the thread, as the chat server pushes it: a message from another
+     * participant (systemMetadata as the server sets it, or null). Returns the message's id.
+     */
+    public synchronized long receiveFromSupport(int type, String text, String systemMetadata) {
+        Participant agent = new Participant();
+        agent.coreUserId = me.coreUserId + 1;
+        agent.firstName = "Support";
+        MessageVO message = new MessageVO();
+        message.id = ++lastId;
+        message.uniqueId = UUID.randomUUID().toString();
+        message.messageType = type;
+        message.message = text;
+        message.systemMetadata = systemMetadata;
+        message.time = System.currentTimeMillis();
+        message.participant = agent;
+        message.conversation = thread;
+        message.isDelivered = true;
+        messages.add(0, message);
+        thread.time = message.time;
+        post(message.uniqueId, l -> l.onNewMessage(message.uniqueId, new ChatResponse<>(new ResultNewMessage(message))));
+        return message.id;
+    }
+
     private String send(String uniqueId, long threadId, int type, String text, String metadata, ReplyInfoVO reply) {
         if (threadId != thread.id) {
             return error(new ErrorOutPut(uniqueId, 131, "User is not a participant of thread " + threadId));

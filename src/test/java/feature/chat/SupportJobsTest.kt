@@ -1,0 +1,142 @@
+package feature.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.fennolin.podchat.chat.ChatCore
+import com.willy.ratingbar.ScaleRatingBar
+import data.util.ConnectivityHelper
+import feature.chat.domain.model.MessageType
+import feature.chat.ui.RateAdminDialog
+import feature.chat.ui.SupportChatActivity
+import feature.faq.ui.FaqActivity
+import ir.cyleren.app.App
+import ir.cyleren.app.R
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 35: the support hub's FAQ, the live support chat and video banking, for a logged-in parent (the AI assistant: FaqActivityTest). */
+@RunWith(AppTestRunner::class)
+class SupportJobsTest {
+    companion object {
+        private const val MOBILE = "09120000035"
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before fun logInParent() = logIn(backend, MOBILE)
+
+    /** The intent the program's launcher helper starts from a calling screen. */
+    private fun started(launch: (Activity) -> Unit): Intent {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        launch(caller)
+        return shadowOf(caller).nextStartedActivity
+    }
+
+    /** Taps the row or button that shows [text], as a finger would. */
+    private fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: error("\"$text\" not shown: ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun openChat(): SupportChatActivity {
+        // The chat stand-in's own user is this parent; the device is online.
+        System.setProperty("podchat.userId", backend.user(MOBILE).ssoId.toString())
+        ConnectivityHelper.isConnected = true
+        ConnectivityHelper.isInternetAvailable = true
+        val chat = Robolectric.buildActivity(SupportChatActivity::class.java, started { SupportChatActivity.openChat(it) }).setup().get()
+        assertTrue("the chat did not open", idleUntil { chat.binding.chatMessageBox.visibility == View.VISIBLE })
+        // A moment on the screen before typing, as a user takes: the chat loads its user's profile
+        // after the thread shows (ChatDataSource.loadUser), and sending needs it.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        return chat
+    }
+
+    @Test
+    fun faqCategoryToSubCategoryToAnswer() {
+        val cards = backend.addFaqCategory("Cards")
+        val lost = backend.addFaqTaxonomy(cards, "Lost cards")
+        backend.addFaqTaxonomy(cards, "Card design")
+        backend.addFaq(lost, "How do I block a lost card?", "Block it from the card page.", false)
+        val root = Robolectric.buildActivity(FaqActivity::class.java, started { FaqActivity.showFaqs(it) }).setup().get().window.decorView
+        assertTrue(idleUntil { "Cards" in texts(root) })
+        tap(root, "Cards")
+        assertTrue(texts(root).toString(), idleUntil { "Lost cards" in texts(root) })
+        tap(root, "Lost cards")
+        assertTrue(texts(root).toString(), idleUntil { "How do I block a lost card?" in texts(root) })
+    }
+
+    @Test
+    fun faqSearchFindsTheQuestion() {
+        val wallet = backend.addFaqTaxonomy(backend.addFaqCategory("Wallet"), "Charging")
+        backend.addFaq(wallet, "How do I charge my wallet?", "With any bank card.", false)
+        val activity = Robolectric.buildActivity(FaqActivity::class.java, started { FaqActivity.showFaqs(it) }).setup().get()
+        val root = activity.window.decorView
+        assertTrue(idleUntil { "Wallet" in texts(root) })
+        root.findViewById<TextView>(R.id.edtSearch)!!.text = "charge"
+        root.findViewById<View>(R.id.btnSearch)!!.performClick()
+        assertTrue(texts(root).toString(), idleUntil { "How do I charge my wallet?" in texts(root) })
+    }
+
+    @Test
+    fun sentTextIsShownAndTheEndedChatIsRated() {
+        val chat = openChat()
+        // Typing runs the send button's bounce (YoYo on the old support-compat).
+        chat.binding.chatText.setText("My card is blocked")
+        chat.binding.btnChatAction.performClick()
+        assertTrue(idleUntil { "My card is blocked" in texts(chat.binding.chatList) })
+
+        // The agent ends the thread: the server keeps an unrated survey and the chat asks for a rate.
+        val last = ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Unblocked, anything else?", null)
+        backend.endSupportThread(MOBILE, chat.viewModel.chatId, last)
+        // The server marks the kind of a system message in its metadata; the message itself is text.
+        ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Please rate us",
+            """{"type":${MessageType.RATE_ADMIN.type},"lastMessageId":$last}""")
+        assertTrue("no rate dialog", idleUntil { chat.supportFragmentManager.fragments.any { it is RateAdminDialog && it.view != null } })
+        val dialog = chat.supportFragmentManager.fragments.first { it is RateAdminDialog }.requireView()
+        dialog.findViewById<ScaleRatingBar>(R.id.ratingBar)!!.rating = 4f
+        dialog.findViewById<View>(R.id.btnRate)!!.performClick()
+        assertTrue(idleUntil { backend.chatSurveys(MOBILE).first()["rate"] == 4f })
+    }
+
+    @Test
+    fun videoBankingLinkOpens() {
+        val chat = openChat()
+        ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Video call ready", """{"type":${MessageType.VIDEO_BANKING.type}}""")
+        assertTrue(idleUntil { chat.binding.chatList.findViewById<View>(R.id.btnDigitalBanking) != null })
+        chat.binding.chatList.findViewById<View>(R.id.btnDigitalBanking)!!.performClick()
+        assertTrue(idleUntil {
+            shadowOf(chat).peekNextStartedActivity()?.dataString?.contains("pages/video-banking/${backend.user(MOBILE).ssoId}") == true
+        })
+    }
+}

@@ -1,0 +1,80 @@
+package feature.chat.aiChat
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import feature.faq.ui.FaqActivity
+import ir.cyleren.app.App
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 35, job 4: the AI assistant the support hub opens, for a logged-in parent. */
+@RunWith(AppTestRunner::class)
+class AiChatJobsTest {
+    companion object {
+        private const val MOBILE = "09120000038"
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before fun logInParent() = logIn(backend, MOBILE)
+
+    /** The intent the program's launcher helper starts from a calling screen. */
+    private fun started(launch: (Activity) -> Unit): Intent {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        launch(caller)
+        return shadowOf(caller).nextStartedActivity
+    }
+
+    /** The hub's chat button opens the assistant's intro, then the chat; an empty message is not sent. */
+    @Test
+    fun aiAssistantAnswersFromTheFaq() {
+        val general = backend.addFaqTaxonomy(backend.addFaqCategory("General"), "Accounts")
+        backend.addFaq(general, "How old must a child be for a card?", "Seven years or older.", false)
+        ActivityScenario.launch<FaqActivity>(started { FaqActivity.showFaqs(it) }).onActivity { faq ->
+            assertTrue(idleUntil { "General" in texts(faq.window.decorView) })
+            faq.findViewById<View>(R.id.btnChatWithSupport)!!.performClick()
+        }
+        compose.onNodeWithText(app.getString(R.string.ai_chat_start)).performClick()
+        compose.waitForIdle()
+        // The send button, last on the screen, stays off for an empty message.
+        compose.onAllNodes(hasClickAction()).onLast().assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextInput("How old must a child be")
+        compose.waitForIdle()
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Seven years or older.").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("How old must a child be", "Seven years or older."), backend.aiConversation(MOBILE).map { it["content"] })
+    }
+}
