@@ -91,6 +91,9 @@ public final class BackendStandIn {
     private static final Map<Integer, List<Map<String, Object>>> CITIES = Map.of(
             8, List.of(obj("id", 301, "name", "Tehran"), obj("id", 302, "name", "Shemiran")),
             4, List.of(obj("id", 401, "name", "Isfahan"), obj("id", 402, "name", "Kashan")));
+    // Parenting part: the questions parents asked (ParentSsoId, question, State; an answer once answered).
+    private final List<Map<String, Object>> parentingQuestions = new ArrayList<>();
+    private long nextQuestionId = 1;
     // Support part: per user, the chat surveys (threadId, lastMessageId, rate; rate 0 = not rated yet)
     // and the AI assistant conversation (role, content, createdAt).
     private final Map<User, List<Map<String, Object>>> chatSurveys = new HashMap<>(), aiConversations = new HashMap<>();
@@ -215,6 +218,28 @@ public final class BackendStandIn {
         Map<String, Object> p = productOnSale;
         return p != null && String.valueOf(p.get("entityId")).equals(String.valueOf(entityId))
                 && p.get("salesId").equals(salesId) ? p : null;
+    }
+
+    // --- Parenting part (questions to the experts) ---
+
+    /** A question another parent asked and an expert answered; returns its id. */
+    public synchronized long addAnsweredQuestion(String parentName, String question, String answer, String answeredBy) {
+        long now = System.currentTimeMillis() / 1000;
+        parentingQuestions.add(0, obj("id", nextQuestionId, "entityId", nextQuestionId, "createDate", time(now), "tagTrees", List.of(),
+                "fields", obj("question", obj("value", question), "ParentName", obj("value", parentName), "State", obj("value", "Done")),
+                "relatedContent", obj("id", nextQuestionId, "entityId", nextQuestionId, "createDate", time(now),
+                        "fields", obj("Answer", obj("value", answer), "AnsweredBy", obj("value", answeredBy)))));
+        return nextQuestionId++;
+    }
+
+    /** Adds a child whose identity the civil registry confirmed (a verified child); returns its id. */
+    public synchronized long addVerifiedChild(String mobile, String firstname) {
+        User child = new User(nextSsoId++, null);
+        child.firstname = firstname;
+        child.lastname = "Child";
+        child.verified = true;
+        account(mobile).children.add(child);
+        return child.ssoId;
     }
 
     // --- Support part (FAQ, support chat, AI chat) ---
@@ -476,6 +501,40 @@ public final class BackendStandIn {
                     }
                 }
             }
+            // --- Parenting part: the experts' questions ---
+            case "/api/ParentingContent/GetAllQuestionsList" -> {
+                // Everyone sees the answered questions.
+                List<Map<String, Object>> answered = new ArrayList<>();
+                for (Map<String, Object> q : parentingQuestions) if (q.get("relatedContent") != null) answered.add(q);
+                ok(ex, obj("entities", page(answered, query)));
+            }
+            case "/api/ParentingContent/GetMyQuestionsList" -> ok(ex, obj("entities",
+                    page(where(parentingQuestions, "askedBy", me.ssoId), query)));
+            case "/api/ParentingContent/CanUserAskQuestion" -> {
+                // One question a day.
+                long now = System.currentTimeMillis() / 1000, last = 0;
+                for (Map<String, Object> q : where(parentingQuestions, "askedBy", me.ssoId))
+                    last = Math.max(last, (Long) ((Map<?, ?>) q.get("createDate")).get("seconds"));
+                ok(ex, obj("entity", obj("canAsk", now - last >= 86_400, "lastQuestionDate", time(last),
+                        "nextQuestionDate", time(last + 86_400))));
+            }
+            case "/api/ParentingContent/AskQuestion" -> {
+                String question = string(body, "question");
+                Long childId = number(body, "childSsoId");
+                User child = childId == null || childId == 0 ? null : child(me, childId);
+                if (question == null || question.isBlank() || (childId != null && childId != 0 && child == null)) {
+                    error(ex, 400, 400, "The question or the child is not valid.");
+                } else {
+                    parentingQuestions.add(0, obj("id", nextQuestionId, "entityId", nextQuestionId, "askedBy", me.ssoId,
+                            "createDate", time(System.currentTimeMillis() / 1000), "tagTrees", List.of(), "fields", obj(
+                                    "question", obj("value", question), "ParentSsoId", obj("value", String.valueOf(me.ssoId)),
+                                    "ParentName", obj("value", Boolean.TRUE.equals(body.get("isUnknown")) ? null : me.firstname),
+                                    "ChildDescription", obj("value", child == null ? null : child.firstname),
+                                    "State", obj("value", "Waiting"))));
+                    nextQuestionId++;
+                    ok(ex, null);
+                }
+            }
             // --- Support part: support chat surveys, video banking, AI assistant ---
             case "/api/ChatSurvey/GetChatSurvey" -> {
                 long threadId = Long.parseLong(query.get("threadId").get(0));
@@ -530,7 +589,7 @@ public final class BackendStandIn {
                     members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
                             "lastname", c.lastname, "nationalCode", c.nationalCode,
                             "birthdate", c.birthSeconds == null ? null : time(c.birthSeconds), "gender", 2,
-                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0));
+                            "relationStatus", c.verified ? 3 : 1, "sabteahvalStatus", c.verified ? "InquirySuccessed" : null, "ageRange", 1, "isOwned", true, "permissionStatus", 0));
                 }
                 ok(ex, obj("entities", members));
             }

@@ -1,0 +1,89 @@
+package feature.parenting
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStandIn
+import androidx.fragment.app.DialogFragment
+import feature.parenting.ui.ParentingActivity
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 35, parenting: the experts' questions, for a logged-in parent. */
+@RunWith(AppTestRunner::class)
+class ParentingJobsTest {
+    companion object {
+        private const val MOBILE = "09120000037"
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @Before fun logInParent() = logIn(backend, MOBILE)
+
+    /** The intent the program's launcher helper starts from a calling screen. */
+    private fun started(launch: (Activity) -> Unit): Intent {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        launch(caller)
+        return shadowOf(caller).nextStartedActivity
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun allQuestionsToOneQuestionsAnswer() {
+        backend.addAnsweredQuestion("Sara", "How much pocket money at eight?", "Start small, weekly.", "Dr. Karimi")
+        val screen = Robolectric.buildActivity(ParentingActivity::class.java, started { ParentingActivity.showAllQuestionsIntent(it) }).setup().get()
+        val root = screen.window.decorView
+        assertTrue(texts(root).toString(), idleUntil { "How much pocket money at eight?" in texts(root) })
+        var row: View? = find(root, "How much pocket money at eight?")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        assertTrue(texts(root).toString(), idleUntil { "Start small, weekly." in texts(root) && "Dr. Karimi" in texts(root) })
+    }
+
+    private fun dialog(screen: ParentingActivity) =
+        screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
+
+    /** My questions -> ask -> a question about one child (the ask button stays off while the text is empty) -> it shows in my questions. */
+    @Test
+    fun askedQuestionShowsInMyQuestions() {
+        backend.addVerifiedChild(MOBILE, "Nima")
+        val screen = Robolectric.buildActivity(ParentingActivity::class.java, started { ParentingActivity.showMyQuestions(it) }).setup().get()
+        val root = screen.window.decorView
+        assertTrue(idleUntil { screen.findViewById<View>(R.id.btnAskQuestion) != null })
+        screen.findViewById<View>(R.id.btnAskQuestion)!!.performClick()
+        assertTrue("no ask form", idleUntil { screen.findViewById<View>(R.id.rbChildQuestion)?.isShown == true })
+        screen.findViewById<View>(R.id.rbChildQuestion)!!.performClick()
+        assertFalse("an empty question can be sent", screen.findViewById<View>(R.id.btnAsk)!!.isEnabled)
+        screen.findViewById<TextView>(R.id.edtQuestion)!!.text = "Is screen time before bed a problem?"
+        assertTrue(idleUntil { screen.findViewById<View>(R.id.btnAsk)!!.isEnabled })
+        screen.findViewById<View>(R.id.btnAsk)!!.performClick()
+        assertTrue("no privacy choice", idleUntil { dialog(screen)?.findViewById<View>(R.id.btnConfirmAsk) != null })
+        dialog(screen)!!.findViewById<View>(R.id.btnConfirmAsk)!!.performClick()
+        assertTrue("no confirmation", idleUntil { dialog(screen)?.findViewById<View>(R.id.btnPositive) != null })
+        dialog(screen)!!.findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertTrue(texts(root).toString(), idleUntil { "Is screen time before bed a problem?" in texts(root) })
+    }
+}
