@@ -6,7 +6,7 @@ class ProfileIdStateUpdate(val profileId: Long) :
     Function1<ChildProfileDetailsViewModel.State, ChildProfileDetailsViewModel.State> {
 
     override fun invoke(state: ChildProfileDetailsViewModel.State): ChildProfileDetailsViewModel.State {
-        // Only childId changes; every other field is copied as is.
-        return state.copy(childId = profileId)
+        // Only childSsoId changes; every other field is copied as is.
+        return state.copy(childSsoId = profileId)
     }
 }

@@ -15,11 +15,11 @@ class StateApplyLambda2(
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val it = p1 as CardTrackViewModel.State
-            it.copy(accessoryTrackingUrl = state)
+            it.copy(accessoryTrackingUrl = (state as UiState<Nothing>))
         }
         else -> {
             val it = p1 as UserProfileViewModel.State
-            it.copy(user = state)
+            it.copy(user = (state as UiState<Nothing>))
         }
     }
 }

@@ -19,19 +19,19 @@ class StateApplier2(
         return when (caseIndex) {
             0 -> {
                 it as CampaignListViewModel.State
-                it.copy(campaignList = state)
+                it.copy(campaignList = (state as UiState<Nothing>))
             }
             1 -> {
                 it as ChildCardSettingViewModel.State
-                it.copy(allowedCardType = state)
+                it.copy(allowedCardType = (state as UiState<Nothing>))
             }
             2 -> {
                 it as ChildDepositAmountViewModel.State
-                it.copy(user = state)
+                it.copy(user = (state as UiState<Nothing>))
             }
             else -> {
                 it as ChildDepositReceiptViewModel.State
-                it.copy(child = state)
+                it.copy(child = (state as UiState<Nothing>))
             }
         }
     }

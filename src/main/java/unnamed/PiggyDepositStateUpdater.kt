@@ -7,11 +7,11 @@ class PiggyDepositStateUpdater(
     @JvmField val fixedPrice: Long
 ) : (PiggyDepositAmountViewModel.State) -> PiggyDepositAmountViewModel.State {
     override fun invoke(it: PiggyDepositAmountViewModel.State): PiggyDepositAmountViewModel.State {
-        // A fixedPrice of 0 means not fixed; any other value sets fixed to true.
+        // A fixedPrice of 0 means not fixed; any other value sets isFixed to true.
         return it.copy(
-            fixed = fixedPrice != 0L,
+            isFixed = fixedPrice != 0L,
             fixedPrice = fixedPrice,
-            id = id,
+            piggyId = id,
         )
     }
 }

@@ -11,8 +11,8 @@ class ShopDetailsStateUpdate(
     override fun invoke(oldState: Any?): Any? {
         val oldState = oldState as ShopDetailsViewModel.State
         return oldState.copy(
-            isImageViewerVisible = true,
-            index = index,
+            showImageViewer = true,
+            currentImageIndex = index,
         )
     }
 }
