@@ -12,19 +12,19 @@ import dalratix.ui.compose.intro.DalratixIntroViewModel
  * Copies the given UiState into one field of a screen State. Kind picks the screen and field, and
  * any kind above 4 means DalratixIntroViewModel.
  */
-public class StateUpdater4(private val uiState: UiState, private val kind: Int) : Function1<Any?, Any?> {
+public class StateUpdater4(private val uiState: UiState<*>, private val kind: Int) : Function1<Any?, Any?> {
     /**
      * The input is cast to the State type for that kind, so passing a mismatched state throws
      * ClassCastException.
      */
     override fun invoke(p1: Any?): Any {
         return when(kind) {
-            0 -> (p1 as CardOrderDetailsViewModel.State).copy(requestInfo = uiState)
-            1 -> (p1 as ChildCardPasswordViewModel.State).copy(changePasswordState = uiState)
-            2 -> (p1 as ChildDepositConfirmViewModel.State).copy(childWallet = uiState)
-            3 -> (p1 as LotteryListViewModel.State).copy(guide = uiState)
-            4 -> (p1 as UserProfileViewModel.State).copy(addInviteCodeState = uiState)
-            else -> (p1 as DalratixIntroViewModel.State).copy(token = uiState)
+            0 -> (p1 as CardOrderDetailsViewModel.State).copy(requestInfo = (uiState as UiState<Nothing>))
+            1 -> (p1 as ChildCardPasswordViewModel.State).copy(changePasswordState = (uiState as UiState<Nothing>))
+            2 -> (p1 as ChildDepositConfirmViewModel.State).copy(childWallet = (uiState as UiState<Nothing>))
+            3 -> (p1 as LotteryListViewModel.State).copy(guide = (uiState as UiState<Nothing>))
+            4 -> (p1 as UserProfileViewModel.State).copy(addInviteCodeState = (uiState as UiState<Nothing>))
+            else -> (p1 as DalratixIntroViewModel.State).copy(token = (uiState as UiState<Nothing>))
         }
     }
 }

@@ -9,13 +9,13 @@ import dalratix.ui.compose.step2.DalratixStep2ViewModel
  * Each kind writes the same UiState into a field of a different screen's state. Any kind above 1
  * goes to DalratixStep2.
  */
-class UiStateApplier3(val state: UiState, val kind: Int) : Function1<Any?, Any?> {
+class UiStateApplier3(val state: UiState<*>, val kind: Int) : Function1<Any?, Any?> {
 
     override fun invoke(current: Any?): Any? {
         return when (kind) {
-            0 -> (current as ChildDepositConfirmViewModel.State).copy(verifyCodeState = state)
-            1 -> (current as PiggyDepositReceiptViewModel.State).copy(piggy = state)
-            else -> (current as DalratixStep2ViewModel.State).copy(child = state)
+            0 -> (current as ChildDepositConfirmViewModel.State).copy(verifyCodeState = (state as UiState<Nothing>))
+            1 -> (current as PiggyDepositReceiptViewModel.State).copy(piggy = (state as UiState<Nothing>))
+            else -> (current as DalratixStep2ViewModel.State).copy(child = (state as UiState<Nothing>))
         }
     }
 }
