@@ -1295,7 +1295,6 @@ public final class BackendStandIn {
                             "birthdate", c.birthSeconds == null ? null : time(c.birthSeconds), "gender", 2,
                             "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0,
                             "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
-                            "relationStatus", c.verified ? 3 : 1, "sabteahvalStatus", c.verified ? "InquirySuccessed" : null, "ageRange", 1, "isOwned", true, "permissionStatus", 0));
                 }
                 if (me.spouse != null) members.add(obj("ssoId", String.valueOf(me.spouse.ssoId), "type", "Spouse", // Home part
                         "firstname", me.spouse.firstname, "lastname", me.spouse.lastname, "phoneNumber", me.spouse.mobile,
