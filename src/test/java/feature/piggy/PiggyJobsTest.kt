@@ -2,6 +2,7 @@ package feature.piggy
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
@@ -158,6 +159,22 @@ class PiggyJobsTest {
         val activity = Robolectric.buildActivity(ShowPiggyActivity::class.java, ShowPiggyActivity.showPiggyIntent(app, model)).setup().get()
         assertTrue(texts(activity.window.decorView).toString(),
             idleUntil { texts(activity.window.decorView).any { "50,000" in it } })
+    }
+
+    /** The lottery list's lottery piggy -> its details: its score in the running lottery. */
+    @Test
+    fun lotteryPiggyDetails() {
+        parent("09120000338")
+        val child = backend.addChild("09120000338", "Sara")
+        val piggy = backend.addPiggy("09120000338", child.ssoId, "Lucky", 0)
+        piggy.type = "Lottery"
+        piggy.lotteryId = BackendStandIn.ACTIVE_LOTTERY
+        backend.deposit("09120000338", piggy, 3_000_000)
+        val model = PiggyItemModel(piggy.id, PiggyType.LOTTERY, null, "Lucky", child.ssoId, child.firstname, null,
+            0, 300_000, false, true, BackendStandIn.ACTIVE_LOTTERY.toString())
+        val activity = Robolectric.buildActivity(ShowPiggyActivity::class.java, ShowPiggyActivity.showPiggyIntent(app, model)).setup().get()
+        val score = { activity.findViewById<TextView>(R.id.txtScore) }
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { score()?.isShown == true && score()!!.text.toString() == "3" })
     }
 
     /** Child hub -> lotteries (views): the running lottery first, then the ended one. */
