@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import ir.cyleren.app.BuildConfig;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -16,6 +17,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,6 +47,8 @@ public final class BackendStandIn {
         // Children part: a child's inquiries (Waiting, InquirySuccessed, InquiryFailed) and its card.
         public String saStatus, relationStatus, bcocrStatus;
         public Card card;
+        /** login part: the identity inquiries (null, "Waiting", "InquirySuccessed") and the folder of the selfie video. */
+        public String shahkar, sabteAhval, nationalCardImage, verificationFolder;
 
         User(long ssoId, String mobile) {
             this.ssoId = ssoId;
@@ -95,6 +99,8 @@ public final class BackendStandIn {
     private final Map<String, User> accessTokens = new HashMap<>();
     private final Map<String, User> refreshTokens = new HashMap<>();
     private final Map<String, String> accessOfRefresh = new HashMap<>();
+    /** login part: the one-time codes partner pages are opened with, and whose session each opens. */
+    private final Map<String, User> autoLoginCodes = new HashMap<>();
     /** login part: when each access token stops being accepted (epoch ms). */
     private final Map<String, Long> accessExpiry = new HashMap<>();
     private final Map<User, long[]> pendingTransfers = new HashMap<>();
@@ -107,6 +113,30 @@ public final class BackendStandIn {
     // Home part: the banner service's promotions, and relation requests by id (from, to).
     private final List<Map<String, Object>> promotions = new ArrayList<>();
     private final Map<String, User[]> relationRequests = new LinkedHashMap<>();
+    /** Payments waiting at the gateway by id: user, amount in Rial, the app's return address. */
+    private final Map<String, Object[]> gatewayPayments = new HashMap<>();
+    /** The least a gateway payment takes, in Rial. */
+    public static final long MIN_GATEWAY_AMOUNT = 10_000;
+    // Campaign part: the campaigns and shops the server shows everyone; the one-click product on sale;
+    // per user the delivery addresses and the product pre-registration (blocked amount, pending OTP).
+    private final List<Map<String, Object>> campaigns = new ArrayList<>(), shops = new ArrayList<>();
+    private Map<String, Object> productOnSale;
+    private final Map<User, List<Map<String, Object>>> addresses = new HashMap<>();
+    private final Map<User, Map<String, Object>> preRegistrations = new HashMap<>();
+    private long nextCampaignId = 1;
+    /** The postal registry (Delivery/GetAddressByPostalCode): postal code -> the address it names. */
+    private final Map<String, Map<String, Object>> postalRegistry = new HashMap<>();
+    /** States and their cities, as Locale/GetStates and GetCities list them. */
+    private static final List<Map<String, Object>> STATES = List.of(obj("id", 8, "name", "Tehran"), obj("id", 4, "name", "Isfahan"));
+    private static final Map<Integer, List<Map<String, Object>>> CITIES = Map.of(
+            8, List.of(obj("id", 301, "name", "Tehran"), obj("id", 302, "name", "Shemiran")),
+            4, List.of(obj("id", 401, "name", "Isfahan"), obj("id", 402, "name", "Kashan")));
+    // Parenting part: the questions parents asked (ParentSsoId, question, State; an answer once answered).
+    private final List<Map<String, Object>> parentingQuestions = new ArrayList<>();
+    private long nextQuestionId = 1;
+    // Support part: per user, the chat surveys (threadId, lastMessageId, rate; rate 0 = not rated yet)
+    // and the AI assistant conversation (role, content, createdAt).
+    private final Map<User, List<Map<String, Object>>> chatSurveys = new HashMap<>(), aiConversations = new HashMap<>();
 
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -147,6 +177,11 @@ public final class BackendStandIn {
         return accessTokens.get(accessToken);
     }
 
+    /** The account a partner page's one-time code logs in, or null. */
+    public synchronized User userOfAutoLoginCode(String code) {
+        return autoLoginCodes.get(code);
+    }
+
     /** Ends every session of this mobile (as a logout on another device would): its tokens are refused. */
     public synchronized void endSessions(String mobile) {
         User user = users.get(mobile);
@@ -183,6 +218,19 @@ public final class BackendStandIn {
         return id;
     }
 
+    /**
+     * Pays at the gateway page Wallet/Deposit sent the app to: credits the user and returns the address
+     * the gateway sends the user back to (the app's redirectUrl with payed and tref), or null for no such payment.
+     */
+    public synchronized String payAtGateway(String gatewayUrl) {
+        String id = gatewayUrl.substring(gatewayUrl.lastIndexOf('/') + 1);
+        Object[] payment = gatewayPayments.remove(id);
+        if (payment == null) return null;
+        ((User) payment[0]).credit += (Long) payment[1];
+        String back = (String) payment[2];
+        return back + (back.contains("?") ? "&" : "?") + "payed=true&tref=" + id.substring(0, 8);
+    }
+
     /** Adds a FAQ category; returns its id. */
     public synchronized long addFaqCategory(String title) {
         faqCategories.add(obj("id", nextFaqId, "fields", obj("title", obj("value", title))));
@@ -205,6 +253,142 @@ public final class BackendStandIn {
         }
         account(parentMobile).children.add(child);
         return child;
+    }
+
+    // --- Campaign part (campaigns, shops, one-click product, delivery addresses) ---
+
+    /** Adds a campaign to the campaign tab (active, or over); returns its id. */
+    public synchronized long addCampaign(String title, String link, boolean active) {
+        campaigns.add(obj("id", nextCampaignId, "entityId", nextCampaignId, "name", title, "tagTrees", List.of(),
+                "fields", obj("campaignTitle", obj("value", title), "campaignlink", obj("value", link),
+                        "campaignActivation", obj("value", String.valueOf(active)), "displayType", obj("value", "Simple"),
+                        "AuthenticationType", obj("value", "None"), "openInBrowser", obj("value", "false"))));
+        return nextCampaignId++;
+    }
+
+    /** Adds an active online shop (branch) with its description and website; returns its id. */
+    public synchronized long addShop(String name, String description, String website) {
+        shops.add(obj("id", nextCampaignId, "entityId", nextCampaignId, "tagTrees", List.of(),
+                "fields", obj("branchName", obj("value", name), "branchDescription", obj("value", description),
+                        "link", obj("value", website), "status", obj("value", "active"), "type", obj("value", "online"))));
+        return nextCampaignId++;
+    }
+
+    /**
+     * Puts one product on one-click sale: prices in Rial, opening at opensAtMillis (before it users
+     * pre-register and the pre-register price is blocked on their credit; after it they buy).
+     */
+    public synchronized void sellProduct(String title, long priceRial, long preregisterPriceRial, long opensAtMillis, int count) {
+        long id = nextCampaignId++;
+        preRegistrations.clear();
+        productOnSale = obj("id", id, "entityId", id, "count", count, "price", priceRial,
+                "preregisterPrice", preregisterPriceRial, "opensAt", opensAtMillis, "salesId", "one-click-" + id, "title", title);
+    }
+
+    /** Adds a complete delivery address for this user; returns its id. */
+    public synchronized long addAddress(String mobile, String address, String postalCode, String phone) {
+        long id = nextCampaignId++;
+        addresses.computeIfAbsent(account(mobile), u -> new ArrayList<>()).add(obj("id", id,
+                "state", obj("id", 8, "name", "Tehran"), "city", obj("id", 301, "name", "Tehran"), "address", address,
+                "simpleAddress", address, "postalcode", postalCode, "phoneNumber", phone, "title", "Home", "type", 1));
+        return id;
+    }
+
+    /** Registers a postal code: the province, city, street and house number the lookup answers. */
+    public synchronized void registerPostalCode(String postalCode, String province, String city, String street, int houseNumber) {
+        postalRegistry.put(postalCode, obj("postCode", postalCode, "province", province, "localityName", city,
+                "street", street, "houseNumber", houseNumber));
+    }
+
+    /** This user's delivery addresses, as UserAddress/GetAddress lists them. */
+    public synchronized List<Map<String, Object>> addresses(String mobile) {
+        return new ArrayList<>(addresses.getOrDefault(account(mobile), List.of()));
+    }
+
+    private static Map<String, Object> locale(List<Map<String, Object>> list, long id) {
+        for (Map<String, Object> l : list) if (((Integer) l.get("id")).longValue() == id) return l;
+        return null;
+    }
+
+    /** This user's pre-registration of the product on sale (addressId, blockAmount, isActivated), or null. */
+    public synchronized Map<String, Object> preRegistration(String mobile) {
+        Map<String, Object> r = preRegistrations.get(account(mobile));
+        return r == null ? null : new LinkedHashMap<>(r);
+    }
+
+    private Map<String, Object> productDto() {
+        Map<String, Object> p = productOnSale;
+        return obj("id", p.get("id"), "entityId", p.get("entityId"), "fields", obj(
+                "ProductTitle", obj("value", p.get("title")), "ShortDescription", obj("value", p.get("title")),
+                "Amount", obj("value", String.valueOf(p.get("count"))), "ShopName", obj("value", "Shop"),
+                "ShopPrice", obj("value", String.valueOf((Long) p.get("price") * 5 / 4)),
+                "CylerenPrice", obj("value", String.valueOf(p.get("price"))), "OneClickId", obj("value", p.get("salesId")),
+                "ProductEntityId", obj("value", String.valueOf(p.get("entityId"))),
+                "OpenAt", obj("value", String.valueOf(p.get("opensAt"))),
+                "PreregisterEndAt", obj("value", String.valueOf(p.get("opensAt"))),
+                "PreregisterPrice", obj("value", String.valueOf(p.get("preregisterPrice"))),
+                "IsTimeApproximate", obj("value", "Exact")));
+    }
+
+    /** The product on sale when the request names it (entity id and one-click id), else null. */
+    private Map<String, Object> namedProduct(Object entityId, Object salesId) {
+        Map<String, Object> p = productOnSale;
+        return p != null && String.valueOf(p.get("entityId")).equals(String.valueOf(entityId))
+                && p.get("salesId").equals(salesId) ? p : null;
+    }
+
+    // --- Parenting part (questions to the experts) ---
+
+    /** A question another parent asked and an expert answered; returns its id. */
+    public synchronized long addAnsweredQuestion(String parentName, String question, String answer, String answeredBy) {
+        long now = System.currentTimeMillis() / 1000;
+        parentingQuestions.add(0, obj("id", nextQuestionId, "entityId", nextQuestionId, "createDate", time(now), "tagTrees", List.of(),
+                "fields", obj("question", obj("value", question), "ParentName", obj("value", parentName), "State", obj("value", "Done")),
+                "relatedContent", obj("id", nextQuestionId, "entityId", nextQuestionId, "createDate", time(now),
+                        "fields", obj("Answer", obj("value", answer), "AnsweredBy", obj("value", answeredBy)))));
+        return nextQuestionId++;
+    }
+
+    /** Adds a child whose identity the civil registry confirmed (a verified child); returns its id. */
+    public synchronized long addVerifiedChild(String mobile, String firstname) {
+        User child = new User(nextSsoId++, null);
+        child.firstname = firstname;
+        child.lastname = "Child";
+        child.verified = true;
+        account(mobile).children.add(child);
+        return child.ssoId;
+    }
+
+    // --- Support part (FAQ, support chat, AI chat) ---
+
+    /** Adds a sub category (taxonomy) to a FAQ category; returns its id. */
+    public synchronized long addFaqTaxonomy(long categoryId, String name) {
+        faqTaxonomies.add(obj("id", nextFaqId, "categoryId", categoryId, "fields", obj("Name", obj("value", name))));
+        return nextFaqId++;
+    }
+
+    /** Adds a question and its answer to a sub category; important ones head the support hub. */
+    public synchronized long addFaq(long taxonomyId, String question, String answer, boolean important) {
+        Object taxonomy = ((Map<?, ?>) where(faqTaxonomies, "id", taxonomyId).get(0).get("fields")).get("Name");
+        faqs.add(obj("id", nextFaqId, "entityId", nextFaqId, "taxonomyId", taxonomyId, "importance", important,
+                "fields", obj("Question", obj("value", question), "Answer", obj("value", answer), "Taxonomy", taxonomy)));
+        return nextFaqId++;
+    }
+
+    /** The support agent ends this user's chat thread at lastMessageId: an unrated survey waits for the user. */
+    public synchronized void endSupportThread(String mobile, long threadId, long lastMessageId) {
+        chatSurveys.computeIfAbsent(account(mobile), u -> new ArrayList<>())
+                .add(0, obj("threadId", threadId, "lastMessageId", lastMessageId, "rate", 0f));
+    }
+
+    /** This user's chat surveys, newest first (rate 0 = not rated yet). */
+    public synchronized List<Map<String, Object>> chatSurveys(String mobile) {
+        return new ArrayList<>(chatSurveys.getOrDefault(account(mobile), List.of()));
+    }
+
+    /** This user's AI assistant conversation (role, content), oldest first. */
+    public synchronized List<Map<String, Object>> aiConversation(String mobile) {
+        return new ArrayList<>(aiConversations.getOrDefault(account(mobile), List.of()));
     }
 
     /** The problem reports (ClientMessage/Create bodies) received so far. */
@@ -259,6 +443,14 @@ public final class BackendStandIn {
         piggy.threshold = thresholdRial;
         piggies.computeIfAbsent(account(parentMobile), u -> new ArrayList<>()).add(piggy);
         return piggy;
+    }
+
+    /** Moves [rial] from this parent's wallet into the piggy, as a verified deposit does. */
+    public synchronized void deposit(String parentMobile, Piggy piggy, long rial) {
+        User me = account(parentMobile);
+        me.credit -= rial;
+        piggy.credit += rial;
+        piggy.bill.add(billItem(me.firstname, "Deposit", rial, false));
     }
 
     private Piggy piggy(User parent, Long id) {
@@ -346,6 +538,33 @@ public final class BackendStandIn {
         for (int i = 0; i < count; i++) loan.installments.add(new long[]{loan.id * 100 + i, amountRial / count, 0});
         loans.computeIfAbsent(account(parentMobile), u -> new ArrayList<>()).add(loan);
         return loan;
+    }
+
+    /** A child's subscription to the loan contract while applying: {id, status (1 agreement waits, 6 registered), credit in Rial}. */
+    private final Map<User, Map<Long, long[]>> loanSubscriptions = new HashMap<>();
+    /** Parents whose credit inquiry was accepted (LoanInquiry/InquiryRequest). */
+    private final Set<User> inquiries = new java.util.HashSet<>();
+    /** The inquiry's price and a child's loan ceiling, in Rial. */
+    public static final long INQUIRY_PRICE = 500_000, LOAN_CEILING = 50_000_000;
+    private final Map<User, Long> pendingAgreements = new HashMap<>();
+
+    /** This parent's child's loan subscription status (6 registered), or 0 for none. */
+    public synchronized long loanSubscriptionStatus(String parentMobile, long childSsoId) {
+        long[] sub = loanSubscriptions.getOrDefault(account(parentMobile), Map.of()).get(childSsoId);
+        return sub == null ? 0 : sub[1];
+    }
+
+    /** Children's long-term deposits (investments) per parent: child ssoId -> amount in Rial. */
+    private final Map<User, Map<Long, Long>> deposits = new HashMap<>();
+
+    /** Opens a long-term deposit of [rial] for this parent's child (as AddInvestment leaves it). */
+    public synchronized void openDeposit(String parentMobile, long childSsoId, long rial) {
+        deposits.computeIfAbsent(account(parentMobile), u -> new HashMap<>()).put(childSsoId, rial);
+    }
+
+    /** This parent's child's deposit in Rial, or null for none. */
+    public synchronized Long deposit(String parentMobile, long childSsoId) {
+        return deposits.getOrDefault(account(parentMobile), Map.of()).get(childSsoId);
     }
 
     private Map<String, Object> loanContract() {
@@ -441,7 +660,17 @@ public final class BackendStandIn {
             }
             case "/api/LoanContract/GetLoanContractsSummary" -> ok(ex, obj("entities", List.of(loanContract())));
             case "/api/LoanContract/GetMyChildrenLoanContractSubscription", "/api/Loan/GetOpenSubscriptionForMyChild" -> {
-                Loan loan = loanOf(me, Long.parseLong(query.get("childSsoId").get(0)));
+                long childId = Long.parseLong(query.get("childSsoId").get(0));
+                Loan loan = loanOf(me, childId);
+                long[] sub = loanSubscriptions.getOrDefault(me, Map.of()).get(childId);
+                if (loan == null && sub != null) {
+                    ok(ex, obj("entities", List.of(obj("id", sub[0],
+                            "user", obj("id", me.ssoId, "ssoId", me.ssoId, "name", me.firstname, "profileImage", null),
+                            "childSsoId", childId, "amount", sub[2], "remainingAmount", sub[2],
+                            "creationDate", time(System.currentTimeMillis() / 1000), "registerDate", null,
+                            "creditExpireDate", null, "loanSubscriptionStatus", sub[1], "contract", obj("id", LOAN_CONTRACT_ID)))));
+                    return true;
+                }
                 ok(ex, obj("entities", loan == null ? List.of() : List.of(obj("id", loan.subscriptionId,
                         "user", obj("id", me.ssoId, "ssoId", me.ssoId, "name", me.firstname, "profileImage", null),
                         "childSsoId", loan.child, "amount", loan.amount, "remainingAmount", loan.remaining(),
@@ -466,6 +695,94 @@ public final class BackendStandIn {
                             "remainInterestAmount", 0, "dueDate", time(due), "status", i[2] == 0 ? 1 : 5, "penalty", null));
                 }
                 ok(ex, obj("entities", list));
+            }
+            case "/api/BaseInfo/GetInvestmentGuide" -> ok(ex, obj("entity", obj("fields", obj("Image", obj("value", "deposit"),
+                    "Name", obj("value", "Long-term deposit"), "InterestRate", obj("value", "20"),
+                    "DepositAndWithdrawalCoefficient", obj("value", "1000000"), "MinDepositAndWithdrawalAmount", obj("value", "1000000"),
+                    "ContractLink", obj("value", url + "pages/deposit-contract"), "Title", obj("value", "Save for your child"),
+                    "GuideTitleList", obj("value", "[\"Profit\"]"), "GuideDescriptionList", obj("value", "[\"20% a year\"]")))));
+            case "/api/LongTermDeposit/GetDepositTransactions" -> {
+                long childId = Long.parseLong(query.get("childSsoId").get(0));
+                Long amount = deposits.getOrDefault(me, Map.of()).get(childId);
+                ok(ex, obj("entities", amount == null ? List.of() : List.of(obj("depositInfo", obj("depositNumber", "LTD-" + childId,
+                        "openingDate", time(System.currentTimeMillis() / 1000), "currentAmount", amount), "statemets", List.of()))));
+            }
+            case "/api/LongTermDeposit/CreateForChildFromParentWallet", "/api/LongTermDeposit/TransferFromMyWalletToDeposit",
+                    "/api/LongTermDeposit/TransferFromDepositToChildWallet" -> {
+                Long childId = number(body, "childSsoId");
+                Long amount = rial(body, "amount");
+                Map<Long, Long> held = deposits.computeIfAbsent(me, u -> new HashMap<>());
+                boolean open = path.endsWith("CreateForChildFromParentWallet"), toChild = path.endsWith("ToChildWallet");
+                if (childId == null || child(me, childId) == null || amount == null || amount <= 0
+                        || open == held.containsKey(childId)) {
+                    error(ex, 400, 400, "The child, the deposit or the amount is not valid.");
+                } else if (toChild ? amount > held.get(childId) : amount > me.credit) {
+                    error(ex, 400, CREDIT_NOT_ENOUGH, "The credit is not enough.");
+                } else if (toChild) {
+                    held.put(childId, held.get(childId) - amount);
+                    child(me, childId).credit += amount;
+                    ok(ex, null);
+                } else {
+                    me.credit -= amount;
+                    held.merge(childId, amount, Long::sum);
+                    ok(ex, open ? obj("entity", obj("depositNumber", "LTD-" + childId,
+                            "openingDate", time(System.currentTimeMillis() / 1000), "currentAmount", held.get(childId))) : null);
+                }
+            }
+            case "/api/Loan/GetAvailableLoan" -> ok(ex, obj("entity", obj("inquiryPrice", INQUIRY_PRICE,
+                    "validLoanAmount", LOAN_CEILING, "walletReportDays", 30, "averageAmountBalanceLast", me.credit)));
+            case "/api/Loan/CalculateInstallments" -> {
+                // totalAmount is in toman; six monthly installments with 4% interest, in Rial.
+                long total = Long.parseLong(query.get("totalAmount").get(0)) * 10 * 104 / 100;
+                List<Object> list = new ArrayList<>();
+                long due = System.currentTimeMillis() / 1000;
+                for (int i = 0; i < 6; i++) list.add(obj("id", i + 1, "amount", total / 6, "remainAmount", total / 6,
+                        "interestAmount", 0, "remainInterestAmount", 0, "dueDate", time(due += 30 * DAY), "status", 1, "penalty", null));
+                ok(ex, obj("entity", obj("totalAmount", total, "installments", list)));
+            }
+            case "/api/LoanInquiry/GetStatus" -> ok(ex, obj("loanInquiryStatus", inquiries.contains(me) ? 3 : 0));
+            case "/api/LoanInquiry/InquiryRequest" -> {
+                if (inquiries.contains(me)) error(ex, 403, 403, "The inquiry was made.");
+                else if (me.credit < INQUIRY_PRICE) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                else {
+                    me.credit -= INQUIRY_PRICE;
+                    inquiries.add(me);
+                    ok(ex, obj("loanInquiryStatus", 3));
+                }
+            }
+            case "/api/LoanContract/AddUserToLoanContract" -> {
+                Long childId = number(body, "childSsoId");
+                Long credit = rial(body, "credit");
+                if (childId == null || child(me, childId) == null || credit == null || credit <= 0 || credit > LOAN_CEILING
+                        || !inquiries.contains(me)) {
+                    error(ex, 400, 400, "The child, the amount or the inquiry is not valid.");
+                } else {
+                    loanSubscriptions.computeIfAbsent(me, u -> new HashMap<>()).put(childId, new long[]{nextLoanId++ + 500, 1, credit});
+                    ok(ex, null);
+                }
+            }
+            case "/api/LoanContract/GetAgreements" -> ok(ex, obj("entities", List.of(obj("id", 1, "title", "Loan agreement",
+                    "content", "", "whiteSpacePlaceHolder", null, "agreementLink", url + "pages/loan-agreement"))));
+            case "/api/LoanContract/ConfirmAgreements" -> {
+                Long childId = number(body, "childId");
+                if (childId == null || !loanSubscriptions.getOrDefault(me, Map.of()).containsKey(childId)) {
+                    error(ex, 400, 400, "No subscription waits for this agreement.");
+                } else {
+                    pendingAgreements.put(me, childId);
+                    otps.put(me.mobile, newCode());
+                    ok(ex, null);
+                }
+            }
+            case "/api/LoanContract/VerifyAgreements" -> {
+                Long childId = pendingAgreements.get(me);
+                if (childId == null || !String.valueOf(string(body, "code")).equals(otps.get(me.mobile))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                } else {
+                    pendingAgreements.remove(me);
+                    otps.remove(me.mobile);
+                    loanSubscriptions.get(me).get(childId)[1] = 6;
+                    ok(ex, null);
+                }
             }
             case "/api/Loan/PayInstallment" -> {
                 long[] found = null;
@@ -647,7 +964,12 @@ public final class BackendStandIn {
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, List<String>> query = query(ex.getRequestURI().getRawQuery());
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            if (path.startsWith("/api/files/resumable_upload")) {
+                tus(ex, path, raw);
+                return;
+            }
+            String text = new String(raw, StandardCharsets.UTF_8);
             Map<?, ?> body = text.isBlank() ? Map.of() : (Map<?, ?>) json.fromJson(text);
             if (path.startsWith("/pages/")) {
                 send(ex, 200, "text/html", "<html><body><h1>" + path.substring(7) + "</h1></body></html>");
@@ -672,6 +994,17 @@ public final class BackendStandIn {
 
     private void answer(HttpExchange ex, String path, Map<String, List<String>> query, Map<?, ?> body, User me)
             throws IOException {
+        // login part: a finished tus upload of this user gets its file hash.
+        if (path.startsWith("/api/files/uploaded_file_info/")) {
+            Upload upload = uploads.get(path.substring(path.lastIndexOf('/') + 1));
+            if (upload == null || upload.user != me || upload.data.size() != upload.length) {
+                error(ex, 404, 404, "No such file.");
+                return;
+            }
+            if (upload.hash == null) files.put(upload.hash = UUID.randomUUID().toString(), upload);
+            ok(ex, obj("status", 200, "result", obj("hash", upload.hash, "name", upload.name)));
+            return;
+        }
         switch (path) {
             case "/api/System/IsServicesFaulty" -> ok(ex, servicesDown);
             case "/api/System/GetServerTime" -> ok(ex, time(System.currentTimeMillis() / 1000));
@@ -720,7 +1053,7 @@ public final class BackendStandIn {
             case "/api/Account/GetMyProfile" -> ok(ex, obj("entity", obj("userId", me.ssoId, "ssoId", me.ssoId,
                     "username", me.mobile, "firstname", me.firstname, "lastname", me.lastname,
                     "nationalCode", me.nationalCode, "birthDate", me.birthSeconds == null ? null : time(me.birthSeconds),
-                    "financialLevel", obj("levelName", me.verified ? "Verified" : "Basic", "value", me.verified ? 1 : 0),
+                    "financialLevel", obj("levelName", me.verified ? "Verified" : "Basic", "value", me.verified ? 4 : 1),
                     "nationalCodeVerified", me.verified)));
             case "/api/BaseInfo/GetApplicationInfo" -> {
                 Map<String, Object> v = obj("value", String.valueOf(latestVersion));
@@ -759,6 +1092,200 @@ public final class BackendStandIn {
             case "/api/ClientMessage/Create" -> {
                 reports.add(body);
                 ok(ex, null);
+            }
+            // --- Campaign part: campaigns, shops, one-click product, delivery addresses ---
+            case "/api/BaseInfo/GetAllCampaign" -> ok(ex, obj("entities", page(campaigns, query)));
+            case "/api/ShopCenter/GetBranches" -> ok(ex, obj("entities", page(shops, query)));
+            case "/api/ShopCenter/GetBranchById" -> {
+                List<Map<String, Object>> found = where(shops, "id", Long.parseLong(query.get("id").get(0)));
+                if (found.isEmpty()) error(ex, 404, 404, "No such shop.");
+                else ok(ex, obj("entity", found.get(0)));
+            }
+            case "/api/Locale/GetStates" -> ok(ex, obj("entities", page(STATES, query)));
+            case "/api/Locale/GetCities" -> ok(ex, obj("entities",
+                    page(CITIES.getOrDefault(Integer.parseInt(query.get("stateId").get(0)), List.of()), query)));
+            case "/api/Delivery/GetAddressByPostalCode" -> {
+                Map<String, Object> found = postalRegistry.get(query.get("postalCode").get(0));
+                if (found == null) error(ex, 404, 404, "No address has this postal code.");
+                else ok(ex, obj("entity", found));
+            }
+            case "/api/UserAddress/CreateAddress", "/api/UserAddress/UpdateAddress" -> {
+                Map<String, Object> state = locale(STATES, number(body, "stateId"));
+                Map<String, Object> city = state == null ? null
+                        : locale(CITIES.get((Integer) state.get("id")), number(body, "cityId"));
+                List<Map<String, Object>> mine = addresses.computeIfAbsent(me, u -> new ArrayList<>());
+                boolean update = path.endsWith("UpdateAddress");
+                List<Map<String, Object>> old = update ? where(mine, "id", number(body, "id")) : List.of();
+                String postal = string(body, "postalcode");
+                if (city == null || postal == null || postal.length() != 10 || string(body, "address").isBlank()) {
+                    error(ex, 400, 400, "The state, city, postal code or address is not valid.");
+                } else if (update && old.isEmpty()) {
+                    error(ex, 404, 404, "No such address.");
+                } else {
+                    long id = update ? number(body, "id") : nextCampaignId++;
+                    mine.removeAll(old);
+                    mine.add(obj("id", id, "state", state, "city", city, "address", string(body, "address"),
+                            "simpleAddress", string(body, "address"), "postalcode", postal,
+                            "phoneNumber", string(body, "phoneNumber"), "title", string(body, "title"), "type", 1));
+                    ok(ex, update ? null : obj("id", id));
+                }
+            }
+            case "/api/UserAddress/DeleteAddress" -> {
+                List<Map<String, Object>> mine = addresses.getOrDefault(me, new ArrayList<>());
+                List<Map<String, Object>> gone = where(mine, "id", number(body, "id"));
+                if (gone.isEmpty()) error(ex, 404, 404, "No such address.");
+                else {
+                    mine.removeAll(gone);
+                    ok(ex, null);
+                }
+            }
+            case "/api/UserAddress/GetAddress" -> ok(ex, obj("entities", page(addresses.getOrDefault(me, new ArrayList<>()), query)));
+            case "/api/ShopCenter/GetProductToSell" -> {
+                if (productOnSale == null || (Integer) productOnSale.get("count") <= 0) error(ex, 400, 406, "The sale is over.");
+                else ok(ex, obj("entity", productDto()));
+            }
+            case "/api/ShopCenter/GetPreregisterOneClickProduct" -> {
+                Map<String, Object> r = namedProduct(query.get("productEntityId").get(0), query.get("oneClickId").get(0)) == null
+                        ? null : preRegistrations.get(me);
+                ok(ex, obj("entity", r == null ? null : obj("hashCode", String.valueOf(r.hashCode()), "registerDate", r.get("registerDate"),
+                        "blockAmount", r.get("blockAmount"), "isActivated", r.get("isActivated")), "totalCount", preRegistrations.size()));
+            }
+            case "/api/ShopCenter/PreregisterOneClickProduct" -> {
+                Map<String, Object> p = namedProduct(number(body, "productEntityId"), string(body, "oneClickId"));
+                long addressId = number(body, "addressId");
+                long block = p == null ? 0 : (Long) p.get("preregisterPrice");
+                if (p == null) error(ex, 400, 428, "No such product on sale.");
+                else if (where(addresses.getOrDefault(me, new ArrayList<>()), "id", addressId).isEmpty()) error(ex, 400, 424, "Choose a delivery address.");
+                else if (preRegistrations.containsKey(me) && (Boolean) preRegistrations.get(me).get("isActivated")) error(ex, 400, 422, "Already pre-registered.");
+                else if (block > me.credit) error(ex, 400, 412, "Your credit is not enough.");
+                else {
+                    preRegistrations.put(me, obj("addressId", addressId, "blockAmount", block, "isActivated", false,
+                            "registerDate", time(System.currentTimeMillis() / 1000)));
+                    otps.put(me.mobile, newCode());
+                    ok(ex, obj("needVerification", true));
+                }
+            }
+            case "/api/ShopCenter/VerifyBlockCreditForOneClick" -> {
+                Map<String, Object> r = preRegistrations.get(me);
+                if (r == null || (Boolean) r.get("isActivated") || !string(body, "code").equals(otps.get(me.mobile))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                } else if ((Long) r.get("blockAmount") > me.credit) {
+                    error(ex, 400, 412, "Your credit is not enough.");
+                } else {
+                    otps.remove(me.mobile);
+                    me.credit -= (Long) r.get("blockAmount");
+                    r.put("isActivated", true);
+                    ok(ex, null);
+                }
+            }
+            case "/api/ShopCenter/CancelPreregisterOneClickProduct" -> {
+                Map<String, Object> r = namedProduct(number(body, "productEntityId"), string(body, "oneClickId")) == null
+                        ? null : preRegistrations.remove(me);
+                if (r == null) error(ex, 400, 428, "Nothing to cancel.");
+                else {
+                    if ((Boolean) r.get("isActivated")) me.credit += (Long) r.get("blockAmount");
+                    ok(ex, null);
+                }
+            }
+            case "/api/ShopCenter/BuyOneClickProduct" -> {
+                Map<String, Object> p = productOnSale;
+                if (p == null || !p.get("salesId").equals(query.get("OneClickId").get(0))) error(ex, 400, 428, "No such product on sale.");
+                else if ((Integer) p.get("count") <= 0) error(ex, 400, 423, "The product is sold out.");
+                else if (addresses.getOrDefault(me, List.of()).isEmpty()) error(ex, 400, 424, "Choose a delivery address.");
+                else {
+                    // A pre-registration's blocked amount counts towards the price.
+                    Map<String, Object> r = preRegistrations.get(me);
+                    long blocked = r != null && (Boolean) r.get("isActivated") ? (Long) r.get("blockAmount") : 0;
+                    long due = (Long) p.get("price") - blocked;
+                    if (due > me.credit) error(ex, 400, 412, "Your credit is not enough.");
+                    else {
+                        me.credit -= due;
+                        preRegistrations.remove(me);
+                        p.put("count", (Integer) p.get("count") - 1);
+                        ok(ex, obj("invoiceId", UUID.randomUUID().toString()));
+                    }
+                }
+            }
+            // --- Parenting part: the experts' questions ---
+            case "/api/ParentingContent/GetAllQuestionsList" -> {
+                // Everyone sees the answered questions.
+                List<Map<String, Object>> answered = new ArrayList<>();
+                for (Map<String, Object> q : parentingQuestions) if (q.get("relatedContent") != null) answered.add(q);
+                ok(ex, obj("entities", page(answered, query)));
+            }
+            case "/api/ParentingContent/GetMyQuestionsList" -> ok(ex, obj("entities",
+                    page(where(parentingQuestions, "askedBy", me.ssoId), query)));
+            case "/api/ParentingContent/CanUserAskQuestion" -> {
+                // One question a day.
+                long now = System.currentTimeMillis() / 1000, last = 0;
+                for (Map<String, Object> q : where(parentingQuestions, "askedBy", me.ssoId))
+                    last = Math.max(last, (Long) ((Map<?, ?>) q.get("createDate")).get("seconds"));
+                ok(ex, obj("entity", obj("canAsk", now - last >= 86_400, "lastQuestionDate", time(last),
+                        "nextQuestionDate", time(last + 86_400))));
+            }
+            case "/api/ParentingContent/AskQuestion" -> {
+                String question = string(body, "question");
+                Long childId = number(body, "childSsoId");
+                User child = childId == null || childId == 0 ? null : child(me, childId);
+                if (question == null || question.isBlank() || (childId != null && childId != 0 && child == null)) {
+                    error(ex, 400, 400, "The question or the child is not valid.");
+                } else {
+                    parentingQuestions.add(0, obj("id", nextQuestionId, "entityId", nextQuestionId, "askedBy", me.ssoId,
+                            "createDate", time(System.currentTimeMillis() / 1000), "tagTrees", List.of(), "fields", obj(
+                                    "question", obj("value", question), "ParentSsoId", obj("value", String.valueOf(me.ssoId)),
+                                    "ParentName", obj("value", Boolean.TRUE.equals(body.get("isUnknown")) ? null : me.firstname),
+                                    "ChildDescription", obj("value", child == null ? null : child.firstname),
+                                    "State", obj("value", "Waiting"))));
+                    nextQuestionId++;
+                    ok(ex, null);
+                }
+            }
+            // --- Support part: support chat surveys, video banking, AI assistant ---
+            case "/api/ChatSurvey/GetChatSurvey" -> {
+                long threadId = Long.parseLong(query.get("threadId").get(0));
+                float rate = Float.parseFloat(query.get("rate").get(0));
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> survey : chatSurveys.getOrDefault(me, List.of()))
+                    if ((Long) survey.get("threadId") == threadId && (Float) survey.get("rate") == rate) found.add(survey);
+                ok(ex, obj("entities", page(found, query)));
+            }
+            case "/api/ChatSurvey/AddRate" -> {
+                // The survey of the message named, else the newest one not rated yet.
+                long lastMessageId = number(body, "lastMessageId");
+                Map<String, Object> target = null;
+                for (Map<String, Object> survey : chatSurveys.getOrDefault(me, List.of())) {
+                    if ((Long) survey.get("lastMessageId") == lastMessageId) { target = survey; break; }
+                    if (target == null && (Float) survey.get("rate") == 0f) target = survey;
+                }
+                float rate = Float.parseFloat(string(body, "rate"));
+                if (target == null || rate < 1 || rate > 5) error(ex, 400, 400, "No chat to rate, or the rate is not 1 to 5.");
+                else {
+                    target.put("rate", rate);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Chat/CreateThread", "/api/Chat/UpdateThreadTitle", "/api/Chat/UpdateThread" -> ok(ex, null);
+            case "/api/BaseInfo/GetSupportMemberList" -> ok(ex, obj("entities", List.of()));
+            case "/api/VideoBanking/GetVideoBankingLink" -> ok(ex, obj("entity", obj("link", url + "pages/video-banking/"
+                    + me.ssoId + "?redirect=" + java.net.URLEncoder.encode(string(body, "redirectUri"), StandardCharsets.UTF_8))));
+            case "/api/AIChat/GetConversationHistory" -> ok(ex, obj("entities", aiConversations.getOrDefault(me, List.of())));
+            case "/api/AIChat/SendMessage" -> {
+                // The assistant answers from the FAQ: the answer of the first question that holds the message.
+                String message = string(body, "message");
+                String answer = "I have no answer to \"" + message + "\" yet; the support chat can help.";
+                for (Map<String, Object> faq : faqs) {
+                    Map<?, ?> fields = (Map<?, ?>) faq.get("fields");
+                    String question = (String) ((Map<?, ?>) fields.get("Question")).get("value");
+                    if (question.toLowerCase().contains(message.toLowerCase().trim())) {
+                        answer = (String) ((Map<?, ?>) fields.get("Answer")).get("value");
+                        break;
+                    }
+                }
+                List<Map<String, Object>> conversation = aiConversations.computeIfAbsent(me, u -> new ArrayList<>());
+                long now = System.currentTimeMillis() / 1000;
+                conversation.add(obj("content", message, "createdAt", time(now), "role", "User", "type", "Text"));
+                conversation.add(obj("content", answer, "createdAt", time(now), "role", "Assistant", "type", "Text"));
+                ok(ex, obj("entity", obj("message", answer)));
             }
             case "/api/Family/GetMyFamilyRelations" -> {
                 List<Object> members = new ArrayList<>();
@@ -802,7 +1329,7 @@ public final class BackendStandIn {
             }
             case "/api/Wallet/TransferToRelation" -> {
                 Long to = body.containsKey("destinationSsoId") ? number(body, "destinationSsoId") : number(body, "childId");
-                long amount = number(body, "amount");
+                long amount = rial(body);
                 if (to == null || child(me, to) == null || amount <= 0) {
                     error(ex, 400, 400, "The destination or amount is not valid.");
                 } else if (amount > me.credit) {
@@ -953,6 +1480,65 @@ public final class BackendStandIn {
                 }
             }
             // ---- end of the children part ----
+            // login part: partner pages opened already logged in, each with a one-time code of this user.
+            case "/api/Account/AutoLoginService" -> ok(ex, obj("accessToken", issueTokens(me).get("accessToken"),
+                    "autoLoginCode", autoLoginCode(me), "keyId", UUID.randomUUID().toString()));
+            case "/api/Encryption/Encrypt" -> {
+                if (refreshTokens.get(string(body, "refreshToken")) != me) error(ex, 400, 400, "The refresh token is not valid.");
+                else ok(ex, obj("encryptedData", autoLoginCode(me)));
+            }
+            case "/api/Device/ForeignServiceAutoLogin" -> ok(ex, obj("redirectLink", url + "pages/partner/"
+                    + string(body, "sourceContentId") + "?code=" + autoLoginCode(me)));
+            // login part: the parent's identity: national code and birth date, then a selfie video.
+            case "/api/Account/UpdateMyProfile" -> {
+                if (body.get("firstname") != null) me.firstname = string(body, "firstname");
+                if (body.get("lastname") != null) me.lastname = string(body, "lastname");
+                if (body.get("nationalCode") != null) {
+                    me.nationalCode = string(body, "nationalCode");
+                    me.shahkar = "InquirySuccessed";
+                }
+                if (body.get("birthdate") instanceof Map<?, ?> birth) {
+                    me.birthSeconds = number(birth, "seconds");
+                    if (me.nationalCode != null) me.sabteAhval = "InquirySuccessed";
+                }
+                ok(ex, null);
+            }
+            case "/api/Attachment/PrepareForAuthorization" -> {
+                if (me.verificationFolder == null) me.verificationFolder = UUID.randomUUID().toString();
+                ok(ex, obj("hash", me.verificationFolder));
+            }
+            case "/api/Account/VerifyByVideo" -> {
+                Upload video = files.get(string(body, "videoHash"));
+                if (video == null || video.user != me || !video.folder.equals(me.verificationFolder) || me.sabteAhval == null) {
+                    error(ex, 400, 400, "The video or the identity data are missing.");
+                    return;
+                }
+                me.nationalCardImage = "Waiting";
+                ok(ex, null);
+            }
+            case "/api/Account/GetInquiryStatus" -> {
+                // The video inquiry is answered by the next look at it.
+                if ("Waiting".equals(me.nationalCardImage)) {
+                    me.nationalCardImage = "InquirySuccessed";
+                    me.verified = true;
+                }
+                ok(ex, obj("entity", me.shahkar == null && me.sabteAhval == null && me.nationalCardImage == null ? null
+                        : obj("shahkar", me.shahkar, "sabteAhval", me.sabteAhval, "nationalCardImage", me.nationalCardImage)));
+            }
+            // Home part: charging my wallet goes through the payment gateway (payAtGateway).
+            case "/api/Wallet/Deposit" -> {
+                // ChargeMyWalletBody keeps the Toman amount in _amount; the app's reflective Moshi
+                // adapter writes constructor properties only, so its Rial amount may be absent.
+                Long rial = number(body, "amount");
+                long amount = rial != null ? rial : number(body, "_amount") * 10;
+                if (amount < MIN_GATEWAY_AMOUNT) {
+                    error(ex, 400, 400, "The amount is under the gateway's minimum.");
+                    return;
+                }
+                String id = UUID.randomUUID().toString();
+                gatewayPayments.put(id, new Object[]{me, amount, string(body, "redirectUrl")});
+                ok(ex, obj("url", url + "pages/gateway/" + id));
+            }
             default -> {
                 if (!answerPiggy(ex, path, query, body, me)) error(ex, 404, 404, "Not found: " + path);
             }
@@ -974,6 +1560,74 @@ public final class BackendStandIn {
         accessOfRefresh.put(refresh, access);
         accessExpiry.put(access, System.currentTimeMillis() + tokenTtlSeconds * 1000L);
         return obj("accessToken", access, "refreshToken", refresh, "expiresIn", time(tokenTtlSeconds));
+    }
+
+    /** login part: a file sent to PodSpace in pieces (tus 1.0), then known by its hash. */
+    private static final class Upload {
+        final User user;
+        final long length;
+        final String name, folder;
+        final ByteArrayOutputStream data = new ByteArrayOutputStream();
+        String hash;
+
+        Upload(User user, long length, String name, String folder) {
+            this.user = user;
+            this.length = length;
+            this.name = name;
+            this.folder = folder;
+        }
+    }
+
+    private final Map<String, Upload> uploads = new HashMap<>(), files = new HashMap<>();
+
+    /** login part: tus creation (POST), the chunks (PATCH, or POST with its override header) and the offset (HEAD). */
+    private void tus(HttpExchange ex, String path, byte[] chunk) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        User me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+        if (me == null) {
+            error(ex, 401, 401, "Not logged in.");
+            return;
+        }
+        ex.getResponseHeaders().set("Tus-Resumable", "1.0.0");
+        String method = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+        if (method == null) method = ex.getRequestMethod();
+        String id = path.substring("/api/files/resumable_upload".length()).replaceFirst("^/", "");
+        if (id.isEmpty()) {
+            Map<String, String> metadata = new HashMap<>();
+            String header = ex.getRequestHeaders().getFirst("Upload-Metadata");
+            if (header != null) for (String pair : header.split(",")) {
+                String[] kv = pair.trim().split(" ", 2);
+                metadata.put(kv[0], kv.length > 1 ? new String(Base64.getDecoder().decode(kv[1]), StandardCharsets.UTF_8) : "");
+            }
+            id = UUID.randomUUID().toString();
+            uploads.put(id, new Upload(me, Long.parseLong(ex.getRequestHeaders().getFirst("Upload-Length")),
+                    metadata.get("fileFullName"), metadata.get("userGroupHash")));
+            ex.getResponseHeaders().set("Location", url + "api/files/resumable_upload/" + id);
+            send(ex, 201, null, "");
+            return;
+        }
+        Upload upload = uploads.get(id);
+        if (upload == null || upload.user != me) {
+            error(ex, 404, 404, "No such upload.");
+            return;
+        }
+        boolean patch = method.equalsIgnoreCase("PATCH");
+        if (patch) {
+            if (Long.parseLong(ex.getRequestHeaders().getFirst("Upload-Offset")) != upload.data.size()) {
+                error(ex, 409, 409, "The offset is not the upload's.");
+                return;
+            }
+            upload.data.write(chunk);
+        }
+        ex.getResponseHeaders().set("Upload-Offset", String.valueOf(upload.data.size()));
+        ex.getResponseHeaders().set("Upload-Length", String.valueOf(upload.length));
+        send(ex, patch ? 204 : 200, null, "");
+    }
+
+    private String autoLoginCode(User user) {
+        String code = UUID.randomUUID().toString().replace("-", "");
+        autoLoginCodes.put(code, user);
+        return code;
     }
 
     private String newCode() {
@@ -1043,6 +1697,16 @@ public final class BackendStandIn {
     private static Long number(Map<?, ?> body, String key) {
         Object v = body.get(key);
         return v == null ? null : ((Number) v).longValue();
+    }
+
+    /**
+     * wallet part: the amount in Rial. The app's bodies keep the Toman amount they were made with
+     * in _amount and derive the Rial amount from it; the reflective Moshi adapter the app builds
+     * with writes constructor properties only, so amount may be absent and _amount (x10) is read.
+     */
+    private static long rial(Map<?, ?> body) {
+        Long amount = number(body, "amount");
+        return amount != null ? amount : number(body, "_amount") * 10;
     }
 
     private static Map<String, List<String>> query(String raw) {

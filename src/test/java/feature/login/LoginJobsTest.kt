@@ -1,24 +1,43 @@
 package feature.login
 
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
+import domain.model.LoginType
+import feature.campaign.domain.model.CampaignType
+import feature.campaign.ui.CampaignsActivity
+import feature.campaign.ui.model.CampaignModel
 import feature.splash.ui.splash.SplashActivity
 import feature.splash.ui.splash.SplashViewModel
 import feature.user.ui.profile.UserProfileActivity
 import feature.login.ui.LoginActivity
 import feature.login.ui.LoginEnterMobileFragment
 import feature.login.ui.LoginValidateCodeFragment
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import feature.child.ui.account.ChildAccountActivity
+import feature.user.ui.verification.RecordVideoHelperFragment
 import feature.user.ui.verification.UserVerificationActivity
+import feature.user.ui.verification.UserVerificationBasicInfoFragment
+import feature.user.ui.verification.UserVerificationIntroFragment
+import feature.user.ui.verification.UserVerificationRecordVideoFragment
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
+import java.io.File
+import java.time.Duration
 import ir.cyleren.app.App
 import ir.cyleren.app.R
+import ir.cyleren.app.view.dialog.LoadingDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -125,5 +144,89 @@ class LoginJobsTest {
         val viewModel = splashViewModel()
         assertTrue(idleUntil { !app.parentPreferences.isUserLoggedIn && app.parentPreferences.refreshToken == null })
         assertFalse(viewModel.isUserLoggedIn)
+    }
+
+    /** Job 4: log out from the profile: the server revokes the token, the app forgets it and starts over. */
+    @Test
+    fun logOutFromTheProfile() {
+        FirebaseApp.initializeApp(app)
+        logIn(backend, "09121234563")
+        val token = app.parentPreferences.userToken!!
+        ActivityScenario.launch(UserProfileActivity::class.java)
+        val logout = app.getString(R.string.user_profile_logout)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(logout).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(logout).performScrollTo().performClick()
+        compose.onNodeWithText(app.getString(R.string.yes)).performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue("revoked", idleUntil { backend.userOfToken(token) == null })
+        assertTrue("forgotten", idleUntil { app.parentPreferences.userToken == null })
+        assertTrue("splash", idleUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name }
+        })
+    }
+
+    /** Job 5: a partner page (a campaign with an SSO link) opens with a one-time code that logs the parent in there. */
+    @Test
+    fun partnerPageOpensLoggedIn() {
+        logIn(backend, "09121234564")
+        val link = "${backend.url}pages/partner?code="
+        val campaignList = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        CampaignsActivity.showCampaign(campaignList, CampaignModel(1, 1, CampaignType.All, LoginType.SSO, "Partner", null, null, true, link, null, true))
+        Robolectric.buildActivity(CampaignsActivity::class.java, shadowOf(campaignList).nextStartedActivity).setup()
+        lateinit var opened: Intent
+        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { opened = it } != null })
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.startsWith(link))
+        assertEquals(backend.user("09121234564"), backend.userOfAutoLoginCode(opened.dataString!!.removePrefix(link)))
+    }
+
+    /** Job 6: a new parent gives national code, birth date and card serial, then a selfie video; once the server's inquiry passes, on to add a first child. */
+    @Test
+    fun parentVerifiesIdentityWithSelfieVideo() {
+        logIn(backend, "09121234565")
+        val activity = Robolectric.buildActivity(
+            UserVerificationActivity::class.java, UserVerificationActivity.verifyUserIntent(app, NATIONAL_CODE)
+        ).setup().get()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) }
+        val click = { id: Int -> page()!!.requireView().findViewById<View>(id)!!.performClick() }
+        // The intro shows at once and again when the server's status arrives (the loading ends).
+        assertTrue("intro", idleUntil { page() is UserVerificationIntroFragment && activity.supportFragmentManager.fragments.none { it is LoadingDialog } })
+        click(R.id.btnVerify)
+        assertTrue("basic info", idleUntil { page() is UserVerificationBasicInfoFragment })
+        val info = page() as UserVerificationBasicInfoFragment
+        info.binding.edtUserBirthday.setText(PersianCalendar().apply { setPersianDate(1360, 5, 10) }.persianLongDate)
+        info.binding.edtNationalCardSerial.setText("1A23456789")
+        info.binding.btnVerifyProfile.performClick()
+        assertTrue("video sample", idleUntil { page() is RecordVideoHelperFragment })
+        click(R.id.btnConfirm)
+        assertTrue("video", idleUntil { page() is UserVerificationRecordVideoFragment })
+
+        click(R.id.btnAddVideo)
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        val video = File(app.cacheDir, "selfie.mp4").apply { writeBytes(ByteArray(25_000) { it.toByte() }) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        click(R.id.btnVerify)
+        val parent = backend.user("09121234565")
+        assertTrue("sent", idleUntil { parent.nationalCardImage == "Waiting" })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue("done", idleUntil { activity.isFinishing })
+        assertTrue(parent.verified)
+        assertEquals(NATIONAL_CODE, parent.nationalCode)
+        assertEquals(ChildAccountActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** Verification refuses an empty national code on its own field. */
+    @Test
+    fun verificationRefusesAnEmptyNationalCode() {
+        logIn(backend, "09121234566")
+        val activity = Robolectric.buildActivity(UserVerificationActivity::class.java, UserVerificationActivity.verifyUserIntent(app)).setup().get()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) }
+        assertTrue(idleUntil { page() is UserVerificationIntroFragment && activity.supportFragmentManager.fragments.none { it is LoadingDialog } })
+        page()!!.requireView().findViewById<View>(R.id.btnVerify)!!.performClick()
+        assertTrue(idleUntil { page() is UserVerificationBasicInfoFragment })
+        val info = page() as UserVerificationBasicInfoFragment
+        info.binding.edtUserNationalCode.setText("")
+        info.binding.btnVerifyProfile.performClick()
+        assertTrue(idleUntil { info.binding.edtUserNationalCodeParent.error == app.getString(R.string.invalidNationalCode) })
+        assertNull(backend.user("09121234566").nationalCode)
     }
 }
