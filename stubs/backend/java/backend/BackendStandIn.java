@@ -61,6 +61,8 @@ public final class BackendStandIn {
         public String pin = "1234";
         /** The code sent by SMS to activate the physical card, while one is pending. */
         public String activationCode;
+        /** Its delivery order: 0 print requested, 1 printed, 2 sent, 3 delivered, 4 returned. */
+        public int orderState = 2;
 
         Card(long id) {
             this.id = id;
@@ -378,7 +380,7 @@ public final class BackendStandIn {
             case "/api/Card/GetAllowedGroupCard" -> {
                 User child = child(me, Long.parseLong(query.get("childSsoId").get(0)));
                 if (child == null) error(ex, 404, 404, "No such child.");
-                else ok(ex, obj("entity", obj("cardType", child.card == null ? 1 : 3)));
+                else ok(ex, obj("entity", obj("cardType", child.card == null ? 1 : child.card.cardType)));
             }
             case "/api/Loan/GetOpenSubscriptionForMyChild", "/api/Piggy/GetChildPiggy" -> ok(ex, obj("entities", List.of()));
             case "/api/Card/DisableCard" -> {
@@ -429,6 +431,31 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
+            case "/api/Delivery/GetCardOrder" -> {
+                Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
+                if (card == null) error(ex, 404, 404, "No such card.");
+                else ok(ex, obj("entity", obj("trackingId", "TR" + card.id, "deliveryType", 1, "orderState", card.orderState,
+                        "showCardIsReceived", card.orderState == 2, "trackingRedirectUrl", url + "pages/track/TR" + card.id)));
+            }
+            case "/api/Delivery/ChangeOrderDeliveryStatus" -> {
+                Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
+                if (card == null || card.orderState != 2) error(ex, 400, 400, "The card is not on its way.");
+                else {
+                    card.orderState = Boolean.parseBoolean(query.get("isDeliverd").get(0)) ? 3 : 2;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Family/DeactiveChild" -> {
+                // Only a child not yet verified can be removed.
+                User child = child(me, number(body, "id"));
+                if (child == null || child.verified) error(ex, 400, 400, "This child cannot be removed.");
+                else {
+                    me.children.remove(child);
+                    ok(ex, null);
+                }
+            }
+            // No card request is kept on the server: the app reads its own saved copy.
+            case "/api/Card/GetUserCardRequestInfo" -> ok(ex, obj());
             // ---- end of the children part ----
             default -> error(ex, 404, 404, "Not found: " + path);
         }

@@ -71,6 +71,17 @@ class CardJobsTest {
     private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
+    fun cardSettingsDeactivateCard() {
+        val child = backend.addChild(MOBILE, "Dara", "0012345679", true, true)
+        openFromHub(child, R.string.child_profile_setting)
+        val deactivate = context.getString(R.string.child_card_setting_deactivate_card)
+        waitForText(deactivate)
+        compose.onNodeWithText(deactivate).performScrollTo().performClick()
+        compose.onNodeWithText(context.getString(R.string.yes)).performClick()
+        compose.waitUntil(10_000) { !child.card.active }
+    }
+
+    @Test
     fun changeCardPin() {
         val child = backend.addChild(MOBILE, "Rana", "0012345679", true, true)
         openFromHub(child, R.string.child_profile_pin_code_title)
@@ -107,5 +118,32 @@ class CardJobsTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(backend.lastOtp(MOBILE))
         compose.onNodeWithText(context.getString(R.string.child_card_verification_activate_card)).performScrollTo().performClick()
         compose.waitUntil(10_000) { child.card.active }
+    }
+
+    @Test
+    fun trackCardAndConfirmDelivered() {
+        val child = backend.addChild(MOBILE, "Sima", "0012345679", true, false)
+        openFromHub(child, R.string.child_profile_setting)
+        val checkState = context.getString(R.string.child_card_setting_check_card_state)
+        waitForText(checkState)
+        compose.onNodeWithText(checkState).performScrollTo().performClick()
+        // The card is on its way: "was it delivered?", yes, and yes again in the confirm sheet.
+        val yes = context.getString(R.string.yes)
+        waitForText(context.getString(R.string.child_card_track_is_card_delivered))
+        compose.onNodeWithText(yes).performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(yes).fetchSemanticsNodes().size > 1 }
+        compose.onAllNodesWithText(yes)[1].performClick()
+        compose.waitUntil(10_000) { child.card.orderState == 3 }
+    }
+
+    @Test
+    fun cardTypeGuide() {
+        val child = backend.addChild(MOBILE, "Nazi", "0012345679", true, true)
+        openFromHub(child, R.string.child_profile_setting)
+        val conditions = context.getString(R.string.child_card_setting_card_conditions_and_limitations)
+        waitForText(conditions)
+        compose.onNodeWithText(conditions).performScrollTo().performClick()
+        // The guide of the child's (prepaid) card type, as BaseInfo/GetCardTypeGuide gives it.
+        waitForText("Shopping")
     }
 }

@@ -15,6 +15,7 @@ import feature.child.ui.account.ChildAccountActivity
 import feature.child.ui.account.ChildAccountPolicyFragment
 import feature.child.ui.account.ChildAccountSuccessFragment
 import feature.child.ui.profile.ChildAddOrEditFragment
+import feature.child.ui.profile.ChildProfileNotCompletedFragment
 import feature.child.ui.profile.ChildProfileActivity
 import feature.child.ui.profile.ChildProfileWithCardFragment
 import ir.cyleren.app.R
@@ -137,5 +138,21 @@ class ChildJobsTest {
         assertTrue(shown.toString(), shown.any { it.replace(" ", "") == child.card.pan })
         val buttons = page()!!.requireView().findViewById<RecyclerView>(R.id.cardActionButtonsList)!!
         assertEquals(3, buttons.adapter!!.itemCount)
+    }
+
+    @Test
+    fun removeUnverifiedChild() {
+        val child = backend.addChild(MOBILE, "Arya", "0012345679", false, false)
+        child.verified = false
+        val activity = Robolectric.buildActivity(
+            ChildProfileActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ChildProfileActivity::class.java)
+                .putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, child.ssoId)
+        ).setup().get()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("not completed page", idleUntil { page() is ChildProfileNotCompletedFragment && page()!!.view != null })
+        page()!!.requireView().findViewById<View>(R.id.btnRemoveNotCompletedChild)!!.performClick()
+        assertTrue("removed", idleUntil { activity.isFinishing })
+        assertTrue(backend.user(MOBILE).children.none { it.ssoId == child.ssoId })
     }
 }

@@ -7,6 +7,7 @@ import domain.model.wallet.Wallet
 import domain.usecase.ISendEventUseCase
 import domain.usecase.wallet.IGetChildWalletCreditUseCase
 import feature.card.domain.model.Card
+import feature.card.domain.model.CardState
 import feature.card.domain.model.CardType
 import feature.card.domain.usecase.GetAllowedCardTypeUseCase
 import feature.card.domain.usecase.GetChildCardUseCase
@@ -90,6 +91,8 @@ class ChildCardSettingViewModel @Inject constructor(
                 cardInfo = UiState.Data(CardInfoModel(card?.toCardModel(), wallet.data?.toAccountInfoRowModelList() ?: persistentListOf())),
                 menus = card.getMenu(),
                 cardNotice = if (card == null) CardNoticeType.NoCard else CardNoticeType.None,
+                // A physical card not yet delivered can be followed on its way.
+                showCheckCardStatus = card != null && card.lastState != CardState.Delivered && !card.isActive,
             )
         }
     }
