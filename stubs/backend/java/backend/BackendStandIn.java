@@ -100,6 +100,7 @@ public final class BackendStandIn {
             faqs = new ArrayList<>();
     private long nextFaqId = 1;
     private final List<Map<?, ?>> reports = new ArrayList<>();
+    private final Map<String, Long> giftCodes = new HashMap<>();
 
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -157,6 +158,11 @@ public final class BackendStandIn {
         }
         account(parentMobile).children.add(child);
         return child;
+    }
+
+    /** Children part: a gift code worth [amount] Rial to the child's wallet it is registered for, once. */
+    public synchronized void addGiftCode(String code, long amount) {
+        giftCodes.put(code, amount);
     }
 
     /** The problem reports (ClientMessage/Create bodies) received so far. */
@@ -451,6 +457,15 @@ public final class BackendStandIn {
                 if (child == null || child.verified) error(ex, 400, 400, "This child cannot be removed.");
                 else {
                     me.children.remove(child);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Referrer/RegisterGiftCode" -> {
+                User child = child(me, number(body, "ssoId"));
+                Long amount = giftCodes.remove(string(body, "giftCode"));
+                if (child == null || amount == null) error(ex, 400, 400, "The gift code is not valid.");
+                else {
+                    child.credit += amount;
                     ok(ex, null);
                 }
             }

@@ -146,4 +146,19 @@ class CardJobsTest {
         // The guide of the child's (prepaid) card type, as BaseInfo/GetCardTypeGuide gives it.
         waitForText("Shopping")
     }
+
+    @Test
+    fun registerTypedGiftCode() {
+        val child = backend.addChild(MOBILE, "Lida", "0012345679", true, true)
+        backend.addGiftCode("GIFT-2026", 500_000)
+        openFromHub(child, R.string.child_profile_setting)
+        val giftCode = context.getString(R.string.child_card_setting_submit_gift_code)
+        waitForText(giftCode)
+        compose.onNodeWithText(giftCode).performScrollTo().performClick()
+        waitForText(context.getString(R.string.gift_code_desc))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("GIFT-2026")
+        compose.onNodeWithText(context.getString(R.string.confirm)).performScrollTo().performClick()
+        // The gift goes to the child's wallet.
+        compose.waitUntil(10_000) { child.credit == 500_000L }
+    }
 }
