@@ -4,17 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.net.toUri
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import domain.model.Address
+import feature.address.ui.model.AddressModel
 import feature.card.ui.model.CardModel
 import feature.card.ui.model.NewCardRequestCostModel
-import feature.child.ui.account.ChildChooseAddressFragment
 import feature.child.ui.account.ChildChooseCardFragment
-import feature.wallet.ui.details.TransactionsActivity
-import feature.wallet.ui.model.TransactionType
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityChildReplicaCardBinding
 import ir.cyleren.app.util.extension.showFragment
@@ -26,19 +27,44 @@ import ir.cyleren.app.view.dialog.DialogManager
 @AndroidEntryPoint
 class ChildReplicaCardActivity : Hilt_ChildReplicaCardActivity() {
 
-    val viewModel by viewModels<ChildReplicaCardViewModel>()
+    private val viewModel by viewModels<ChildReplicaCardViewModel>()
 
-    /** A new address is read back into the list on return. */
-    val startLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.reloadAddresses() }
-
-    val chargeWalletLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) viewModel.getWalletCredit()
+    // Activity result
+    private val addressResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result: ActivityResult ->
+        when (result.resultCode) {
+            RESULT_OK -> {
+                val id = result.data?.getLongExtraOrNull(SelectAddressActivity.SELECTED_ADDRESS_ID)
+                val address = result.data?.getParcelableExtraOrNull<AddressModel>(SelectAddressActivity.SELECTED_ADDRESS)
+                // A picked address id wins over a returned AddressModel. If neither extra is
+                // present, the result is ignored.
+                if (id != null) {
+                    viewModel.handleAddressSelection(id)
+                } else if (address != null) {
+                    viewModel.handleAddressFragmentSecondaryResult(address)
+                }
+            }
         }
+    }
+    private val cardResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result: ActivityResult ->
+        when (result.resultCode) {
+            RESULT_OK -> {
+                // RESULT_OK from the launched card screen tells the view model that the replica
+                // request succeeded.
+                viewModel.successOnReplicaCardRequest()
+            }
+
+            RESULT_CANCELED -> {
+
+            }
+        }
+    }
 
     // Binding
-    lateinit var binding: ActivityChildReplicaCardBinding
+    private lateinit var binding: ActivityChildReplicaCardBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +81,12 @@ class ChildReplicaCardActivity : Hilt_ChildReplicaCardActivity() {
             finish()
         }
         binding.toolbar.btnSupport.setOnClickListener {
-            openSupportActivity()
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    getString(R.string.support_url).toUri()
+                )
+            )
         }
 
         // Progress ToolbarFlow
@@ -86,17 +117,9 @@ class ChildReplicaCardActivity : Hilt_ChildReplicaCardActivity() {
                     )
                 }
 
+                // The addresses come up in the address sheet (toChooseAddressSheet).
                 ChildReplicaCardViewModel.ChildReplicaCardState.SELECT_ADDRESS -> {
                     binding.progressList.smoothScrollToPosition(1)
-                    showFragment(
-                        ChildChooseAddressFragment().setValues(
-                            addresses = viewModel.addresses.value,
-                            onAdd = { startLauncher.launch(AddressActivity.addNewAddressIntent(this)) },
-                            onRemove = { viewModel.removeAddress(it.id) },
-                            onEdit = null,
-                            onAddressSelected = viewModel::handleAddressSelection,
-                        ), R.id.contentFrame, false
-                    )
                 }
 
                 ChildReplicaCardViewModel.ChildReplicaCardState.CONFIRM -> {
@@ -114,15 +137,38 @@ class ChildReplicaCardActivity : Hilt_ChildReplicaCardActivity() {
                     finish()
                 }
 
+                ChildReplicaCardViewModel.ChildReplicaCardState.ACCESSORIES -> {
+
+                }
+
                 else -> {}
             }
         }
 
-        // Too little credit offers charging my wallet; the credit is read again on return.
-        viewModel.walletCreditNotEnough.observe(this) {
-            DialogManager.showNotEnoughErrorDialog(this, {
-                chargeWalletLauncher.launch(TransactionsActivity.newTransaction(this, TransactionType.CHARGE_MY_WALLET))
-            })
+        viewModel.noAddress.observe(this@ChildReplicaCardActivity) { event ->
+            event.doIfUnhandled {
+                showDialog(DialogType.NO_ADDRESS)
+            }
+        }
+        viewModel.addressNotValid.observe(this@ChildReplicaCardActivity) { event ->
+            event.doIfUnhandled {
+                showDialog(DialogType.ADDRESS_NOT_VALID)
+            }
+        }
+
+        viewModel.addresses.observe(this@ChildReplicaCardActivity) { event ->
+            event.doIfUnhandled {
+                toChooseAddressSheet(addresses = it)
+            }
+        }
+
+        viewModel.walletCreditNotEnough.observe(this@ChildReplicaCardActivity) { event ->
+            event.getValueIfUnhandled()?.run {
+                showDialog(
+                    DialogType.WALLET_CREDIT_NOT_ENOUGH,
+                    this,
+                )
+            }
         }
 
         // Launch extras go through the same parsing as later intents. This call sits after the
@@ -166,6 +212,78 @@ class ChildReplicaCardActivity : Hilt_ChildReplicaCardActivity() {
 
             // Initialize
             viewModel.chooseNewCard()
+        }
+    }
+
+    private fun toChooseAddressSheet(addresses: List<Address>) {
+        val bs = SelectAddressSheet.newInstance(
+            selectedAddress = viewModel.selectedAddress.value?.getValueIfUnhandled(),
+            addresses = addresses,
+        )
+        bs.show(supportFragmentManager)
+    }
+
+    // Dialog
+    private fun showDialog(
+        type: DialogType,
+        userWalletCredit: Long = 0L,
+    ) {
+        when (type) {
+            DialogType.WALLET_CREDIT_NOT_ENOUGH -> {
+                showAlertDialog(
+                    context = this,
+                    icon = R.drawable.ic_failure,
+                    message = getString(
+                        R.string.wallet_credit_not_enough_message, userWalletCredit.readableAmount()
+                    ),
+                    positiveButtonText = getString(R.string.add_balance),
+                ) {
+                    startActivity(
+                        IncreaseBalanceActivity.newIntent(
+                            context = this,
+                            cardId = viewModel.currentCard?.id!!,
+                            childSSOId = viewModel.childSSOId
+                        )
+                    )
+                    // Closing here means that, after topping up, the user does not return to this
+                    // replica flow.
+                    finish()
+                }
+            }
+
+            DialogType.ADDRESS_NOT_VALID -> {
+                showAlertDialog(
+                    context = this,
+                    icon = R.drawable.ill_address_not_found,
+                    message = getString(R.string.address_not_valid_for_card_design),
+                ) {
+                    startActivity(
+                        ShowOnlineCardDesignActivity.requestCardActivityIntent(
+                            context = this,
+                            childSsoId = viewModel.childSSOId.toInt()
+                        )
+                    )
+                    finish()
+                }
+            }
+
+            DialogType.NO_ADDRESS -> {
+                showAlertDialog(
+                    context = this,
+                    icon = R.drawable.ill_address_not_found,
+                    message = getString(R.string.no_address),
+                    positiveButtonText = getString(R.string.add_new_address)
+                ) {
+                    // Unlike the other dialogs, this one leaves the activity open, so the user can
+                    // come back after adding an address.
+                    startActivity(
+                        AddressActivity.newIntent(
+                            context = this,
+                            canSelectAddress = false,
+                        )
+                    )
+                }
+            }
         }
     }
 

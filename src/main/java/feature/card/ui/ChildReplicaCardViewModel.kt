@@ -8,7 +8,10 @@ import domain.base.Result
 import domain.usecase.IGetAddressUseCase
 import domain.usecase.IRemoveAddressUseCase
 import domain.usecase.wallet.IGetMyWalletCreditUseCase
+import domain.model.Address
 import feature.address.ui.model.AddressModel
+import feature.address.ui.model.toDomain
+import feature.home.ui.Event
 import feature.address.ui.model.toPresentation
 import feature.card.domain.usecase.GetCardDesignsUseCase
 import feature.card.domain.usecase.RequestReplicaCardUseCase
@@ -34,7 +37,7 @@ class ChildReplicaCardViewModel @Inject constructor(
     internal val saveRequestedCardDataUseCase: SaveRequestedCardDataUseCase,
 ) : BaseViewModel() {
 
-    enum class ChildReplicaCardState { SELECT_CARD, SELECT_ADDRESS, CONFIRM, SUCCESS }
+    enum class ChildReplicaCardState { SELECT_CARD, SELECT_ADDRESS, CONFIRM, SUCCESS, ACCESSORIES }
 
     val currentState = MutableLiveData<ChildReplicaCardState>()
     private val stateHistory = ArrayList<ChildReplicaCardState>()
@@ -49,9 +52,15 @@ class ChildReplicaCardViewModel @Inject constructor(
     val cards = MutableLiveData<List<CardDesignModel>>()
     val cardError = MutableLiveData<Boolean>()
     val selectedCard = MutableLiveData<CardDesignModel?>()
-    val addresses = MutableLiveData<List<AddressModel>>()
-    val selectedAddress = MutableLiveData<AddressModel?>()
-    val walletCreditNotEnough = MutableLiveData<Long>()
+    /** My addresses, each time they load, for the address sheet; the chosen one as well. */
+    val addresses = MutableLiveData<Event<List<Address>>>()
+    val selectedAddress = MutableLiveData<Event<Address>>()
+    private var addressList: List<Address> = emptyList()
+    private var chosenAddress: AddressModel? = null
+    val noAddress = MutableLiveData<Event<Unit>>()
+    val addressNotValid = MutableLiveData<Event<Unit>>()
+    /** My credit, when it is short of the replica's price. */
+    val walletCreditNotEnough = MutableLiveData<Event<Long>>()
     private var walletCredit = 0L
 
     fun getCurrentChildSSOId() = childSSOId
@@ -100,7 +109,11 @@ class ChildReplicaCardViewModel @Inject constructor(
 
     private suspend fun getAddresses() {
         when (val result = getAddressUseCase()) {
-            is Result.Success -> addresses.value = result.data.map { it.toPresentation() }
+            is Result.Success -> {
+                addressList = result.data
+                if (result.data.isEmpty()) noAddress.value = Event(Unit)
+                else addresses.value = Event(result.data)
+            }
             is Result.Error -> handleError(result.error)
         }
     }
@@ -121,8 +134,22 @@ class ChildReplicaCardViewModel @Inject constructor(
     }
 
     fun handleAddressSelection(address: AddressModel) {
-        selectedAddress.value = address
+        chosenAddress = address
+        selectedAddress.value = Event(address.toDomain())
         setState(ChildReplicaCardState.CONFIRM)
+    }
+
+    /** An address picked by its id, from the address sheet or a picker's result. */
+    fun handleAddressSelection(id: Long) {
+        addressList.firstOrNull { it.id == id }?.let { handleAddressSelection(it.toPresentation()) }
+    }
+
+    /** A new address handed back by the address screen: the list is read again and it is chosen. */
+    fun handleAddressFragmentSecondaryResult(address: AddressModel) {
+        viewModelScope.launch {
+            getAddresses()
+            handleAddressSelection(address)
+        }
     }
 
     fun getWalletCredit() {
@@ -139,7 +166,7 @@ class ChildReplicaCardViewModel @Inject constructor(
 
     fun confirmRequest() {
         val design = selectedCard.value ?: return
-        val address = selectedAddress.value ?: return
+        val address = chosenAddress ?: return
         viewModelScope.launch { saveAndRequestReplica(design, address) }
     }
 
@@ -150,9 +177,11 @@ class ChildReplicaCardViewModel @Inject constructor(
         stopLoading()
         when (result) {
             is Result.Success -> successOnReplicaCardRequest()
-            is Result.Error ->
-                if (result.error == Error.CreditNotEnough) walletCreditNotEnough.value = walletCredit
-                else handleError(result.error)
+            is Result.Error -> when (result.error) {
+                Error.CreditNotEnough -> walletCreditNotEnough.value = Event(walletCredit)
+                Error.EmptyAddress, Error.WrongAddress -> addressNotValid.value = Event(Unit)
+                else -> handleError(result.error)
+            }
         }
     }
 

@@ -27,6 +27,10 @@ import ir.cyleren.app.view.dialog.DialogManager
 class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
 
     companion object {
+        /** The purchase type a "CART_PAY" result sets, and the result key saying whether it was paid from my wallet credit. */
+        const val PURCHASE_FROM_CART_KEY = "purchase_from_cart"
+        const val PAYING_WITH_WALLET_CREDIT_KEY = "paying_with_wallet_credit"
+
         /**
          * A null context silently does nothing. The extra keys must match the ones read in
          * onNewIntent.
@@ -42,9 +46,9 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
         }
     }
 
-    lateinit var binding: ActivityChildResendCardBinding
+    private lateinit var binding: ActivityChildResendCardBinding
 
-    val viewModel: ChildResendCardViewModel by viewModels()
+    private val viewModel: ChildResendCardViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,13 +119,14 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
                 else -> {}
             }
         }
-        // Too little credit offers charging my wallet; the credit is read again on return.
-        viewModel.walletCreditNotEnough.observe(this) { notEnough ->
-            if (notEnough) {
-                DialogManager.showNotEnoughErrorDialog(this, {
-                    chargeWalletLauncher.launch(TransactionsActivity.newTransaction(this, TransactionType.CHARGE_MY_WALLET))
-                })
-            }
+        viewModel.noAddress.observe(this){ }
+        // The address error is shown with the order-number hint localized into the message.
+        viewModel.addressNotValid.observe(this){ callbackData ->
+            showSnackBarMessage(this.getString(R.string.address_details_error, localizeNumbers(resources.getString(R.string.order_no_hint), callbackData)))
+        }
+        // The emitted value is destructured into the balance and the top-up action.
+        viewModel.walletCreditNotEnough.observe(this) { (walletBalance, onTopUpClicked) ->
+            showCheckoutDialog(walletBalance, onTopUpClicked)
         }
     }
 
@@ -129,10 +134,46 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
     val startLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.reloadAddresses() }
 
-    val chargeWalletLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) viewModel.getWalletCredit()
+    /**
+     * Only a RESULT_OK result whose extras hold "CART_PAY" starts cart payment. Any other result
+     * is ignored.
+     */
+    private val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == RESULT_OK) {
+            val data = result.data
+            data?.extras?.let { bundle ->
+                if (bundle.containsKey("CART_PAY")) {
+                    viewModel.purchaseTypeChecker = PURCHASE_FROM_CART_KEY
+                    // When the wallet-credit key is absent, the view model keeps its previous
+                    // payingWithWalletCredit value.
+                    if (bundle.containsKey(PAYING_WITH_WALLET_CREDIT_KEY)) {
+                        viewModel.payingWithWalletCredit =
+                            bundle.getBoolean(PAYING_WITH_WALLET_CREDIT_KEY)
+                    }
+                    viewModel.payCart()
+                }
+            }
         }
+    }
+
+    /**
+     * The checkout when my credit is short of the resend price: it shows the credit, and its
+     * button takes the top-up action and opens the charge of my wallet through [resultLauncher],
+     * which pays the resend when the payment screen comes back with "CART_PAY".
+     */
+    private fun showCheckoutDialog(walletBalance: Long, onTopUpClicked: () -> Unit) {
+        DialogManager.showInformationDialog(
+            this, imageRes = R.drawable.ic_failure,
+            message = getString(R.string.wallet_credit_not_enough_message, walletBalance.toCurrency()),
+            buttonText = getString(R.string.add_balance),
+            onButtonClick = {
+                onTopUpClicked()
+                resultLauncher.launch(TransactionsActivity.newTransaction(this, TransactionType.CHARGE_MY_WALLET))
+            },
+        )
+    }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

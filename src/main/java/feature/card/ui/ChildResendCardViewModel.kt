@@ -52,13 +52,23 @@ class ChildResendCardViewModel @Inject constructor(
     val addresses = MutableLiveData<List<AddressModel>>()
     val noAddress = MutableLiveData<Boolean>()
     val selectedAddress = MutableLiveData<AddressModel?>()
-    val walletCreditNotEnough = MutableLiveData<Boolean>()
+    /** The returned order's number when its address is no longer among my addresses. */
+    val addressNotValid = MutableLiveData<String>()
+    /** My credit and the top-up action, when the credit is short of the resend price. */
+    val walletCreditNotEnough = MutableLiveData<Pair<Long, () -> Unit>>()
     private var walletCredit = 0L
+    /** Set by a payment screen's "CART_PAY" result; payCart then pays the resend. */
+    var purchaseTypeChecker: String? = null
+    var payingWithWalletCredit = false
 
     private fun loadAddresses(cardId: Long) {
         viewModelScope.launch {
             startLoading()
-            (returnedCardAddressIdUseCase(cardId) as? Result.Success)?.data?.let { selectedAddress.value = it.toPresentation() }
+            when (val returned = returnedCardAddressIdUseCase(cardId)) {
+                is Result.Success -> returned.data?.let { selectedAddress.value = it.toPresentation() }
+                is Result.Error -> if (returned.error == Error.NotFound)
+                    addressNotValid.value = currentCard?.trackingId ?: cardId.toString()
+            }
             getAddresses()
             getWalletCredit()
             stopLoading()
@@ -118,8 +128,18 @@ class ChildResendCardViewModel @Inject constructor(
         when (result) {
             is Result.Success -> setState(ChildResendCardState.SUCCESS)
             is Result.Error ->
-                if (result.error == Error.CreditNotEnough) walletCreditNotEnough.value = true
+                if (result.error == Error.CreditNotEnough)
+                    walletCreditNotEnough.value = walletCredit to { payingWithWalletCredit = true }
                 else handleError(result.error)
+        }
+    }
+
+    /** After a payment screen's "CART_PAY" result: my credit is read again and the resend is paid. */
+    fun payCart() {
+        viewModelScope.launch {
+            startLoading()
+            (myWalletCreditUseCase(true) as? Result.Success)?.data?.let { walletCredit = it.amount }
+            requestResendCard()
         }
     }
 
