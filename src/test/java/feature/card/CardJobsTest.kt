@@ -1,6 +1,12 @@
 package feature.card
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.budiyev.android.codescanner.CodeScannerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import feature.child.ui.profile.GiftQRCodeScannerFragment
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -53,7 +59,7 @@ class CardJobsTest {
     }
 
     /** The hub of a child with a card, as the home tab's family row opens it; then its button [title]. */
-    private fun openFromHub(child: BackendStandIn.User, title: Int) {
+    private fun openFromHub(child: BackendStandIn.User, title: Int): ChildProfileActivity {
         val scenario = ActivityScenario.launch<ChildProfileActivity>(
             Intent(context, ChildProfileActivity::class.java).putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, child.ssoId)
         )
@@ -66,6 +72,7 @@ class CardJobsTest {
         val buttons = page()!!.requireView().findViewById<RecyclerView>(R.id.cardActionButtonsList)!!
         val text = context.getString(title)
         (0 until buttons.childCount).map { buttons.getChildAt(it) }.first { text in texts(it) }.performClick()
+        return activity
     }
 
     private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -160,5 +167,30 @@ class CardJobsTest {
         compose.onNodeWithText(context.getString(R.string.confirm)).performScrollTo().performClick()
         // The gift goes to the child's wallet.
         compose.waitUntil(10_000) { child.credit == 500_000L }
+    }
+
+    @Test
+    fun registerScannedGiftCode() {
+        val child = backend.addChild(MOBILE, "Hana", "0012345679", true, true)
+        backend.addGiftCode("GIFT-QR-7", 300_000)
+        val activity = openFromHub(child, R.string.child_profile_setting)
+        val giftCode = context.getString(R.string.child_card_setting_submit_gift_code)
+        waitForText(giftCode)
+        compose.onNodeWithText(giftCode).performScrollTo().performClick()
+        val scan = context.getString(R.string.gift_code_qrcode_scan)
+        waitForText(scan)
+        compose.onNodeWithText(scan).performScrollTo().performClick()
+        // The camera shows the scanner a QR image of the code.
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("scanner", idleUntil { page() is GiftQRCodeScannerFragment && page()!!.isResumed })
+        val matrix = QRCodeWriter().encode("GIFT-QR-7", BarcodeFormat.QR_CODE, 240, 240)
+        val frame = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 240) for (y in 0 until 240) frame.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        page()!!.requireView().findViewById<CodeScannerView>(R.id.scanner_view)!!.showFrame(frame)
+        // Back on the gift code page with the scanned code, which is then confirmed.
+        val confirm = context.getString(R.string.confirm)
+        waitForText(confirm)
+        compose.onNodeWithText(confirm).performScrollTo().performClick()
+        compose.waitUntil(10_000) { child.credit == 300_000L }
     }
 }
