@@ -63,6 +63,8 @@ public final class BackendStandIn {
         public String activationCode;
         /** Its delivery order: 0 print requested, 1 printed, 2 sent, 3 delivered, 4 returned. */
         public int orderState = 2;
+        /** The order's request: the card design's name and the address the card goes to. */
+        public String designName = "Blue sky", address = "Tehran, Azadi St. 12";
 
         Card(long id) {
             this.id = id;
@@ -469,8 +471,18 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
-            // No card request is kept on the server: the app reads its own saved copy.
-            case "/api/Card/GetUserCardRequestInfo" -> ok(ex, obj());
+            case "/api/Card/GetUserCardRequestInfo" -> {
+                // The request of the child's card; with none, the app reads its own saved copy.
+                User child = child(me, Long.parseLong(query.get("childSsoId").get(0)));
+                Card card = child == null ? null : child.card;
+                if (card == null) ok(ex, obj());
+                else ok(ex, obj("entity", obj(
+                        "userCardRequestInfo", obj("parentSsoId", String.valueOf(me.ssoId), "createdUserSsoId", String.valueOf(me.ssoId)),
+                        "orderCreateDate", time(System.currentTimeMillis() / 1000 - 5 * 24 * 3600),
+                        "cardDesignInfo", obj("id", 1, "designHash", "design-1", "name", card.designName, "special", false,
+                                "price", 0, "requestPrice", 0, "exist", true),
+                        "addressInfo", obj("id", card.id, "address", card.address, "type", 0))));
+            }
             // ---- end of the children part ----
             default -> error(ex, 404, 404, "Not found: " + path);
         }

@@ -10,7 +10,9 @@ import feature.child.ui.profile.GiftQRCodeScannerFragment
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -192,5 +194,20 @@ class CardJobsTest {
         waitForText(confirm)
         compose.onNodeWithText(confirm).performScrollTo().performClick()
         compose.waitUntil(10_000) { child.credit == 300_000L }
+    }
+
+    @Test
+    fun cardOrderDetails() {
+        val child = backend.addChild(MOBILE, "Roya", "0012345679", true, false)
+        openFromHub(child, R.string.child_profile_setting)
+        val checkState = context.getString(R.string.child_card_setting_check_card_state)
+        waitForText(checkState)
+        compose.onNodeWithText(checkState).performScrollTo().performClick()
+        // The track page's order details: where the card goes and its design.
+        val details = context.getString(R.string.child_card_order_details)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(details) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(details) and hasClickAction()).performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Azadi St. 12", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Blue sky", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 }
