@@ -1,0 +1,122 @@
+package feature.home
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import feature.home.ui.HomeActivity
+import feature.home.ui.HomePaymentRedirectActivity
+import feature.home.ui.MainActivity
+import ir.cyleren.app.R
+import ir.cyleren.app.util.extension.toCurrency
+import org.imaginativeworld.whynotimagecarousel.ImageCarousel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 28: the jobs of the home tab, from the running main screen. */
+@RunWith(AppTestRunner::class)
+class HomeJobsTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() {
+            backend = BackendStandIn.start()
+        }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private var mobile = ""
+
+    @Before fun logInParent() {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        mobile = "0912" + (1000000 + System.nanoTime() % 8999999)
+        logIn(backend, mobile)
+    }
+
+    /** A Rial amount as the app shows it (in Toman). */
+    private fun money(rial: Long) = ApplicationProvider.getApplicationContext<android.content.Context>()
+        .getString(R.string.currency_format, (rial / 10).toCurrency())
+
+    /** Job 1: the dashboard shows the family, my credit, each child's credit and the banners. */
+    @Test
+    fun dashboardShowsFamilyCreditsAndBanners() {
+        backend.addChild(mobile, "Dara", "Rad", 250_000)
+        backend.addPromotion("banner", "MainPage", backend.url + "pages/banner.png", null, backend.url + "pages/offer")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        assertTrue(texts(root).toString(), idleUntil {
+            texts(root).let { it.containsAll(listOf(money(backend.initialCredit), money(250_000))) && it.any { t -> "Dara" in t } }
+        })
+        val carousel = activity.findViewById<ImageCarousel>(R.id.homeSlider)!!
+        assertTrue(idleUntil { (carousel.getChildAt(0) as RecyclerView).adapter!!.itemCount == 1 })
+    }
+
+    /** HomeActivity.show(context, Deposit), once its amount field is shown. */
+    private fun depositScreen() = Robolectric.buildActivity(HomeActivity::class.java,
+        Intent(app, HomeActivity::class.java).putExtra(HomeActivity.START_DESTINATION, HomeActivity.Companion.StartDestination.Deposit.name)).setup().get()
+        .also { compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Job 4: charge my wallet: amount -> gateway -> back in the app on the receipt; the dashboard shows the new credit. */
+    @Test
+    fun chargeMyWalletThroughTheGateway() {
+        val amountScreen = depositScreen()
+        compose.onNode(hasSetTextAction()).performTextInput("50000")
+        // The button is laid out below Robolectric's small screen; its click action is what a tap runs.
+        compose.onNodeWithText(app.getString(R.string.continue_))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        var gateway: Intent? = null
+        assertTrue(idleUntil { gateway = shadowOf(amountScreen).nextStartedActivity; gateway != null })
+        assertEquals(Intent.ACTION_VIEW, gateway!!.action)
+
+        // The user pays at the gateway, which sends them back to the app.
+        val back = backend.payAtGateway(gateway!!.data.toString())!!
+        assertEquals(backend.initialCredit + 500_000, backend.user(mobile).credit)
+        val redirect = Robolectric.buildActivity(HomePaymentRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup().get()
+        val receiptIntent = shadowOf(redirect).nextStartedActivity
+        Robolectric.buildActivity(HomeActivity::class.java, receiptIntent).setup()
+        waitForText(app.getString(R.string.got_it))
+        waitForText((50_000L).toCurrency())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { money(backend.initialCredit + 500_000) in texts(main.window.decorView) })
+    }
+
+    /** The charge can't be confirmed without an amount. */
+    @Test
+    fun chargeWithoutAmountCannotBeConfirmed() {
+        depositScreen()
+        compose.onNodeWithText(app.getString(R.string.continue_)).assertIsNotEnabled()
+    }
+}
