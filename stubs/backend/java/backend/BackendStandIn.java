@@ -69,7 +69,8 @@ public final class BackendStandIn {
         public String activationCode;
         /** Its delivery order: 0 print requested, 1 printed, 2 sent, 3 delivered, 4 returned. */
         public int orderState = 2;
-        /** The order's request: the card design's name and the address the card goes to. */
+        /** The order's request: the card design and the address the card goes to. */
+        public long designId = 1;
         public String designName = "Blue sky", address = "Tehran, Azadi St. 12";
 
         Card(long id) {
@@ -77,6 +78,11 @@ public final class BackendStandIn {
             this.pan = String.format("6037991%09d", id);
         }
     }
+
+    /** Children part: a replica card's fee in Rial, with the card's design or a new one. */
+    public static final long REPLICA_PRICE = 500_000, NEW_DESIGN_REPLICA_PRICE = 900_000;
+    /** Children part: the card designs one can order, by id. */
+    private static final Map<Long, String> CARD_DESIGNS = Map.of(1L, "Blue sky");
 
     private static final Set<String> PUBLIC = Set.of("/api/System/IsServicesFaulty", "/api/System/GetServerTime",
             "/api/Device/Handshake", "/api/Account/RequestOtp", "/api/Account/VerifyOtp", "/api/Account/RefreshToken",
@@ -1529,9 +1535,52 @@ public final class BackendStandIn {
                 else ok(ex, obj("entity", obj(
                         "userCardRequestInfo", obj("parentSsoId", String.valueOf(me.ssoId), "createdUserSsoId", String.valueOf(me.ssoId)),
                         "orderCreateDate", time(System.currentTimeMillis() / 1000 - 5 * 24 * 3600),
-                        "cardDesignInfo", obj("id", 1, "designHash", "design-1", "name", card.designName, "special", false,
-                                "price", 0, "requestPrice", 0, "exist", true),
+                        "cardDesignInfo", cardDesign(card.designId, card.designName),
                         "addressInfo", obj("id", card.id, "address", card.address, "type", 0))));
+            }
+            case "/api/Card/GetBaseCardInfo" -> ok(ex, obj("entity", obj("replicaPrice", REPLICA_PRICE,
+                    "newDesignReplicaPrice", NEW_DESIGN_REPLICA_PRICE, "operationalPrice", 0)));
+            case "/api/Card/GetCardDesign" -> {
+                List<Map<String, Object>> designs = new ArrayList<>();
+                CARD_DESIGNS.forEach((id, name) -> designs.add(cardDesign(id, name)));
+                ok(ex, obj("entities", page(designs, query)));
+            }
+            case "/api/Card/AddUserCardRequestInfo" -> {
+                // The card request's design and address, kept on the child's card.
+                User child = child(me, number(body, "childSsoid"));
+                Long designId = number(body, "cardDesignId"), addressId = number(body, "addressId");
+                Map<String, Object> address = null;
+                for (Map<String, Object> a : addresses.getOrDefault(me, List.of()))
+                    if (((Number) a.get("id")).longValue() == (addressId == null ? -1 : addressId)) address = a;
+                if (child == null || child.card == null || address == null || !CARD_DESIGNS.containsKey(designId)) {
+                    error(ex, 400, 400, "The card request is not valid.");
+                } else {
+                    child.card.designId = designId;
+                    child.card.designName = CARD_DESIGNS.get(designId);
+                    child.card.address = (String) address.get("address");
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/IssueLogicalAndPhysicalReplicaCard" -> {
+                // A new card in place of the old one, paid from my wallet: the replica fee, more for a new design.
+                Card old = card(me, number(body, "id"));
+                User child = null;
+                for (User c : me.children) if (c.card == old && old != null) child = c;
+                long designId = Long.parseLong(string(body, "cardDesignId"));
+                long fee = old != null && designId == old.designId ? REPLICA_PRICE : NEW_DESIGN_REPLICA_PRICE;
+                if (child == null || !CARD_DESIGNS.containsKey(designId)) error(ex, 400, 400, "The replica request is not valid.");
+                else if (fee > me.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                else {
+                    me.credit -= fee;
+                    Card card = new Card(nextSsoId++);
+                    card.designId = designId;
+                    card.designName = CARD_DESIGNS.get(designId);
+                    card.address = old.address;
+                    card.orderState = 0;
+                    card.physicalStatus = "PHYSICAL_CARD_STATUS_PRINT_REQUESTED";
+                    child.card = card;
+                    ok(ex, obj("id", card.id));
+                }
             }
             // ---- end of the children part ----
             // login part: partner pages opened already logged in, each with a one-time code of this user.
@@ -1703,8 +1752,13 @@ public final class BackendStandIn {
         return obj("id", card.id, "accountNumber", "10" + card.id, "isActive", card.active, "cardType", card.cardType,
                 "pan", card.pan, "physicalIssuanceDate", time(System.currentTimeMillis() / 1000 - 3 * 24 * 3600),
                 "cardStatus", card.active ? "ACTIVE" : "INACTIVE", "physicalStatus", card.physicalStatus,
-                "expiryMonth", "12", "expiryYear", "08", "cvv2", "123", "cardDesign", null, "deliveryType", 2,
+                "expiryMonth", "12", "expiryYear", "08", "cvv2", "123", "cardDesign", cardDesign(card.designId, card.designName), "deliveryType", 2,
                 "secondaryRequest", false, "eventType", 1);
+    }
+
+    private static Map<String, Object> cardDesign(long id, String name) {
+        return obj("id", id, "designHash", "design-" + id, "name", name, "special", false, "price", 0, "requestPrice", 0,
+                "exist", true);
     }
 
     /** An Iranian national code: ten digits whose last is the check digit of the other nine. */

@@ -9,6 +9,13 @@ import com.google.zxing.qrcode.QRCodeWriter
 import feature.child.ui.profile.GiftQRCodeScannerFragment
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import feature.card.ui.ChildReplicaCardActivity
+import feature.child.ui.account.ChildChooseCardFragment
+import ir.cyleren.app.view.dialog.ConfirmationDialog
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -209,5 +216,40 @@ class CardJobsTest {
         compose.onNode(hasText(details) and hasClickAction()).performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Azadi St. 12", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Blue sky", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun orderReplicaCardAndPay() {
+        val child = backend.addChild(MOBILE, "Mehr", "0012345679", true, true)
+        backend.addAddress(MOBILE, "Tehran, Enghelab St. 5", "1234567890", "02100000000")
+        val creditBefore = backend.user(MOBILE).credit
+        val hub = openFromHub(child, R.string.child_profile_setting)
+        val duplicate = context.getString(R.string.child_card_setting_submit_issue_duplicate)
+        waitForText(duplicate)
+        compose.onNodeWithText(duplicate).performScrollTo().performClick()
+        // The hub reads the card's prices and opens the replica order.
+        var order: Intent? = null
+        assertTrue("replica order", idleUntil { shadowOf(hub).nextStartedActivityForResult?.intent?.also { order = it } != null })
+        val replica = Robolectric.buildActivity(ChildReplicaCardActivity::class.java, order).setup().get()
+        // The card's design (kept), then the address sheet, then the price confirmed.
+        val page = { replica.supportFragmentManager.findFragmentById(R.id.contentFrame) }
+        assertTrue("design", idleUntil { page() is ChildChooseCardFragment && page()!!.view != null })
+        assertTrue(idleUntil { page()!!.requireView().findViewById<View>(R.id.btnConfirm)!!.isShown })
+        page()!!.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        val sheet = { replica.supportFragmentManager.findFragmentByTag("SelectAddressSheet") }
+        assertTrue("address sheet", idleUntil { sheet()?.view != null })
+        findText(sheet()!!.requireView()) { "Enghelab" in it }!!.performClick()
+        val confirm = { replica.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialog>().firstOrNull() }
+        assertTrue("price confirm", idleUntil { confirm()?.view != null })
+        confirm()!!.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertTrue("ordered", idleUntil { replica.isFinishing })
+        assertEquals(creditBefore - BackendStandIn.REPLICA_PRICE, backend.user(MOBILE).credit)
+        assertEquals("Tehran, Enghelab St. 5", child.card.address)
+    }
+
+    private fun findText(view: View, match: (String) -> Boolean): View? = when {
+        view is TextView && match(view.text.toString()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), match) }
+        else -> null
     }
 }
