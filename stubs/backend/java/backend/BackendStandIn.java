@@ -67,12 +67,22 @@ public final class BackendStandIn {
         public String pin = "1234";
         /** The code sent by SMS to activate the physical card, while one is pending. */
         public String activationCode;
+        /** Its delivery order: 0 print requested, 1 printed, 2 sent, 3 delivered, 4 returned. */
+        public int orderState = 2;
+        /** The order's request: the card design and the address the card goes to. */
+        public long designId = 1;
+        public String designName = "Blue sky", address = "Tehran, Azadi St. 12";
 
         Card(long id) {
             this.id = id;
             this.pan = String.format("6037991%09d", id);
         }
     }
+
+    /** Children part: a replica card's fee in Rial, with the card's design or a new one. */
+    public static final long REPLICA_PRICE = 500_000, NEW_DESIGN_REPLICA_PRICE = 900_000;
+    /** Children part: the card designs one can order, by id. */
+    private static final Map<Long, String> CARD_DESIGNS = Map.of(1L, "Blue sky");
 
     private static final Set<String> PUBLIC = Set.of("/api/System/IsServicesFaulty", "/api/System/GetServerTime",
             "/api/Device/Handshake", "/api/Account/RequestOtp", "/api/Account/VerifyOtp", "/api/Account/RefreshToken",
@@ -110,6 +120,7 @@ public final class BackendStandIn {
             faqs = new ArrayList<>();
     private long nextFaqId = 1;
     private final List<Map<?, ?>> reports = new ArrayList<>();
+    private final Map<String, Long> giftCodes = new HashMap<>();
     // Home part: the banner service's promotions, and relation requests by id (from, to).
     private final List<Map<String, Object>> promotions = new ArrayList<>();
     private final Map<String, User[]> relationRequests = new LinkedHashMap<>();
@@ -253,6 +264,11 @@ public final class BackendStandIn {
         }
         account(parentMobile).children.add(child);
         return child;
+    }
+
+    /** Children part: a gift code worth [amount] Rial to the child's wallet it is registered for, once. */
+    public synchronized void addGiftCode(String code, long amount) {
+        giftCodes.put(code, amount);
     }
 
     // --- Campaign part (campaigns, shops, one-click product, delivery addresses) ---
@@ -1429,7 +1445,7 @@ public final class BackendStandIn {
             case "/api/Card/GetAllowedGroupCard" -> {
                 User child = child(me, Long.parseLong(query.get("childSsoId").get(0)));
                 if (child == null) error(ex, 404, 404, "No such child.");
-                else ok(ex, obj("entity", obj("cardType", child.card == null ? 1 : 3)));
+                else ok(ex, obj("entity", obj("cardType", child.card == null ? 1 : child.card.cardType)));
             }
             case "/api/Card/DisableCard" -> {
                 Card card = card(me, number(body, "id"));
@@ -1477,6 +1493,93 @@ public final class BackendStandIn {
                     card.active = true;
                     card.physicalStatus = "PHYSICAL_CARD_STATUS_ACTIVATED";
                     ok(ex, null);
+                }
+            }
+            case "/api/Delivery/GetCardOrder" -> {
+                Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
+                if (card == null) error(ex, 404, 404, "No such card.");
+                else ok(ex, obj("entity", obj("trackingId", "TR" + card.id, "deliveryType", 1, "orderState", card.orderState,
+                        "showCardIsReceived", card.orderState == 2, "trackingRedirectUrl", url + "pages/track/TR" + card.id)));
+            }
+            case "/api/Delivery/ChangeOrderDeliveryStatus" -> {
+                Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
+                if (card == null || card.orderState != 2) error(ex, 400, 400, "The card is not on its way.");
+                else {
+                    card.orderState = Boolean.parseBoolean(query.get("isDeliverd").get(0)) ? 3 : 2;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Family/DeactiveChild" -> {
+                // Only a child not yet verified can be removed.
+                User child = child(me, number(body, "id"));
+                if (child == null || child.verified) error(ex, 400, 400, "This child cannot be removed.");
+                else {
+                    me.children.remove(child);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Referrer/RegisterGiftCode" -> {
+                User child = child(me, number(body, "ssoId"));
+                Long amount = giftCodes.remove(string(body, "giftCode"));
+                if (child == null || amount == null) error(ex, 400, 400, "The gift code is not valid.");
+                else {
+                    child.credit += amount;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/GetUserCardRequestInfo" -> {
+                // The request of the child's card; with none, the app reads its own saved copy.
+                User child = child(me, Long.parseLong(query.get("childSsoId").get(0)));
+                Card card = child == null ? null : child.card;
+                if (card == null) ok(ex, obj());
+                else ok(ex, obj("entity", obj(
+                        "userCardRequestInfo", obj("parentSsoId", String.valueOf(me.ssoId), "createdUserSsoId", String.valueOf(me.ssoId)),
+                        "orderCreateDate", time(System.currentTimeMillis() / 1000 - 5 * 24 * 3600),
+                        "cardDesignInfo", cardDesign(card.designId, card.designName),
+                        "addressInfo", obj("id", card.id, "address", card.address, "type", 0))));
+            }
+            case "/api/Card/GetBaseCardInfo" -> ok(ex, obj("entity", obj("replicaPrice", REPLICA_PRICE,
+                    "newDesignReplicaPrice", NEW_DESIGN_REPLICA_PRICE, "operationalPrice", 0)));
+            case "/api/Card/GetCardDesign" -> {
+                List<Map<String, Object>> designs = new ArrayList<>();
+                CARD_DESIGNS.forEach((id, name) -> designs.add(cardDesign(id, name)));
+                ok(ex, obj("entities", page(designs, query)));
+            }
+            case "/api/Card/AddUserCardRequestInfo" -> {
+                // The card request's design and address, kept on the child's card.
+                User child = child(me, number(body, "childSsoid"));
+                Long designId = number(body, "cardDesignId"), addressId = number(body, "addressId");
+                Map<String, Object> address = null;
+                for (Map<String, Object> a : addresses.getOrDefault(me, List.of()))
+                    if (((Number) a.get("id")).longValue() == (addressId == null ? -1 : addressId)) address = a;
+                if (child == null || child.card == null || address == null || !CARD_DESIGNS.containsKey(designId)) {
+                    error(ex, 400, 400, "The card request is not valid.");
+                } else {
+                    child.card.designId = designId;
+                    child.card.designName = CARD_DESIGNS.get(designId);
+                    child.card.address = (String) address.get("address");
+                    ok(ex, null);
+                }
+            }
+            case "/api/Card/IssueLogicalAndPhysicalReplicaCard" -> {
+                // A new card in place of the old one, paid from my wallet: the replica fee, more for a new design.
+                Card old = card(me, number(body, "id"));
+                User child = null;
+                for (User c : me.children) if (c.card == old && old != null) child = c;
+                long designId = Long.parseLong(string(body, "cardDesignId"));
+                long fee = old != null && designId == old.designId ? REPLICA_PRICE : NEW_DESIGN_REPLICA_PRICE;
+                if (child == null || !CARD_DESIGNS.containsKey(designId)) error(ex, 400, 400, "The replica request is not valid.");
+                else if (fee > me.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                else {
+                    me.credit -= fee;
+                    Card card = new Card(nextSsoId++);
+                    card.designId = designId;
+                    card.designName = CARD_DESIGNS.get(designId);
+                    card.address = old.address;
+                    card.orderState = 0;
+                    card.physicalStatus = "PHYSICAL_CARD_STATUS_PRINT_REQUESTED";
+                    child.card = card;
+                    ok(ex, obj("id", card.id));
                 }
             }
             // ---- end of the children part ----
@@ -1649,8 +1752,13 @@ public final class BackendStandIn {
         return obj("id", card.id, "accountNumber", "10" + card.id, "isActive", card.active, "cardType", card.cardType,
                 "pan", card.pan, "physicalIssuanceDate", time(System.currentTimeMillis() / 1000 - 3 * 24 * 3600),
                 "cardStatus", card.active ? "ACTIVE" : "INACTIVE", "physicalStatus", card.physicalStatus,
-                "expiryMonth", "12", "expiryYear", "08", "cvv2", "123", "cardDesign", null, "deliveryType", 2,
+                "expiryMonth", "12", "expiryYear", "08", "cvv2", "123", "cardDesign", cardDesign(card.designId, card.designName), "deliveryType", 2,
                 "secondaryRequest", false, "eventType", 1);
+    }
+
+    private static Map<String, Object> cardDesign(long id, String name) {
+        return obj("id", id, "designHash", "design-" + id, "name", name, "special", false, "price", 0, "requestPrice", 0,
+                "exist", true);
     }
 
     /** An Iranian national code: ten digits whose last is the check digit of the other nine. */
