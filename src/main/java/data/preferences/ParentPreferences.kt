@@ -145,6 +145,10 @@ class ParentPreferences @Inject constructor(
         return encryptedSharedPreferences.getString(PREF_CHILD_ACCOUNT_DATA + childSSOId, null)
     }
 
+    fun saveChildAccountData(childSSOId: Long, json: String) {
+        encryptedSharedPreferences.putString(PREF_CHILD_ACCOUNT_DATA + childSSOId, json)
+    }
+
     val requestResendData: String?
         get() = encryptedSharedPreferences.getString(PREF_REQUEST_RESEND_SAVED_DATA, null)
 

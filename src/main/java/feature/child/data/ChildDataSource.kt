@@ -1,5 +1,7 @@
 package feature.child.data
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import data.extension.toTimeFormat
 import data.model.body.AddChildBody
 import data.model.body.CreateDigitalAccountForChildBody
@@ -9,18 +11,22 @@ import data.model.body.VerifyChildBody
 import data.model.body.VerifyParentChildRelationshipBody
 import data.model.response.adapter.NetworkResponse
 import data.model.response.adapter.ResponseError
+import data.source.BaseDataSource
 import data.util.Validator
 import data.util.handleError
 import domain.base.Error
 import domain.base.Result
+import domain.model.Address
 import domain.model.Child
 import domain.model.PodSpaceUploadFile
 import domain.model.family.InquiryStatus
 import domain.usecase.IGetFamilyUseCase
 import domain.usecase.UploadAvatarToPodSpaceUseCase
 import domain.usecase.UploadFileToPodSpaceUseCase
+import feature.card.domain.model.CardDesign
 import feature.child.data.body.UpdateChildAvatarBody
 import feature.child.data.dto.toDomain
+import feature.child.domain.model.ChildAccountData
 import feature.child.domain.model.ChildDigitalAccountState
 import feature.child.domain.model.ChildDigitalAccountStatus
 import feature.child.domain.model.ChildInitialData
@@ -36,7 +42,7 @@ class ChildDataSource @Inject constructor(
     private val uploadAvatarToPodSpaceUseCase: UploadAvatarToPodSpaceUseCase,
     private val uploadFileToPodSpaceUseCase: UploadFileToPodSpaceUseCase,
     private val getFamilyUseCase: IGetFamilyUseCase,
-) {
+) : BaseDataSource() {
 
     val children = mutableMapOf<Long, Child>()
 
@@ -48,6 +54,25 @@ class ChildDataSource @Inject constructor(
 
     fun setSelectedChildSsoId(ssoId: Long) {
         selectedChildSsoId = ssoId
+    }
+
+    private val childAccountDataAdapter =
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ChildAccountData::class.java)
+
+    /**
+     * The card design and address the parent chose for a child's card, kept per child as JSON in
+     * the preferences (the key CardRemoteDataSource.getChildAccountDataFromPref reads).
+     */
+    fun getChildSavedAccountData(childSsoId: Long): ChildAccountData? =
+        parentPreferences.getChildAccountData(childSsoId)?.let { childAccountDataAdapter.fromJson(it) }
+
+    // Without a design there is no account data to keep, so nothing is written.
+    fun saveChildAccountData(childSsoId: Long, cardDesign: CardDesign?, address: Address?) {
+        val design = cardDesign ?: return
+        parentPreferences.saveChildAccountData(
+            childSsoId,
+            childAccountDataAdapter.toJson(ChildAccountData(design, address))
+        )
     }
 
     suspend fun addChild(

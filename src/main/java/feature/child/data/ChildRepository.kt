@@ -1,10 +1,13 @@
 package feature.child.data
 
 import domain.base.Result
+import domain.model.Address
 import domain.model.Child
 import domain.model.PodSpaceUploadFile
 
+import feature.card.domain.model.CardDesign
 import feature.child.domain.IChildRepository
+import feature.child.domain.model.ChildAccountData
 import feature.child.domain.model.ChildDigitalAccountStatus
 import feature.child.domain.model.ChildInitialData
 import feature.child.domain.model.ChildVerificationStatus
@@ -50,6 +53,12 @@ class ChildRepository @Inject constructor(
      * Not suspend and may return null; whatever the data source currently holds is returned as is.
      */
     override fun getSelectedChildSsoId(): Long? = dataSource.selectedChildSsoId
+
+    override fun getChildSavedAccountData(childSsoId: Long): ChildAccountData? =
+        dataSource.getChildSavedAccountData(childSsoId)
+
+    override fun saveChildAccountData(childSsoId: Long, cardDesign: CardDesign?, address: Address?) =
+        dataSource.saveChildAccountData(childSsoId, cardDesign, address)
 
     override suspend fun getUpperEighteenGuideUseCase(): Result<UpperEighteenGuide> =
         dataSource.getUpperEighteenGuide()

@@ -1,8 +1,11 @@
 package feature.child.domain
 
 import domain.base.Result
+import domain.model.Address
 import domain.model.Child
 import domain.model.PodSpaceUploadFile
+import feature.card.domain.model.CardDesign
+import feature.child.domain.model.ChildAccountData
 import feature.child.domain.model.ChildDigitalAccountStatus
 import feature.child.domain.model.ChildInitialData
 import feature.child.domain.model.ChildVerificationStatus
@@ -73,4 +76,8 @@ interface IChildRepository {
     suspend fun getDigitalAccountStatus(childSsoId: Long): Result<ChildDigitalAccountStatus>
 
     suspend fun isDigitalAccountForChildCreated(childSsoId: Long): Result<Boolean>
+
+    fun getChildSavedAccountData(childSsoId: Long): ChildAccountData?
+
+    fun saveChildAccountData(childSsoId: Long, cardDesign: CardDesign?, address: Address?)
 }

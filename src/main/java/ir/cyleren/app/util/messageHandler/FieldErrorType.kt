@@ -16,6 +16,9 @@ enum class FieldErrorType {
     LastName,
     Birthday,
     NationalCode,
+    // The card PIN page's current PIN (CardPinCodeFragment moves focus to it).
+    OldPin,
+    OldPinWrong,
     PinCode,
     PinCodeWrong,
     RepeatPinCode,

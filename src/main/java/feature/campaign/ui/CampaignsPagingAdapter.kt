@@ -124,7 +124,7 @@ class CampaignsPagingAdapter(recyclerView: PagingRecyclerView,val onClick: (Camp
                     binding.tagList.adapter =
                         CampaignTagListAdapter(
                             tags.toMutableList(),
-                            isActive = campaignModel.isActive == true
+                            isTagActive = campaignModel.isActive == true
                         )
                     // reverseLayout is true, so the tags run in the opposite order to the layout
                     // direction.
