@@ -15,6 +15,7 @@ import data.model.body.DalratixHashFailedReportBody
 import data.model.response.adapter.NetworkResponseAdapterFactory
 import data.preferences.ParentPreferences
 import data.remote.BaseApiService
+import data.remote.FamilyApiService
 import data.remote.PromotionApiService
 import data.remote.RefreshTokenApiService
 import data.remote.ReportApiService
@@ -191,6 +192,14 @@ object NetworkModule {
     fun provideBaseApiService(
         @Named("main") retrofit: Retrofit,
     ): BaseApiService {
+        return retrofit.create()
+    }
+
+    @Provides
+    @Singleton
+    fun provideFamilyApiService(
+        @Named("main") retrofit: Retrofit,
+    ): FamilyApiService {
         return retrofit.create()
     }
 

@@ -1,6 +1,7 @@
 package feature.product.data
 
 import data.model.response.adapter.NetworkResponse
+import data.source.BaseDataSource
 import data.util.Validator
 import data.util.handleError
 import domain.base.Error
@@ -17,7 +18,7 @@ import javax.inject.Inject
  * Turns ProductApiService replies into domain Result values. Server error codes are read from the
  * error body's errorCode, not from the HTTP status.
  */
-class ProductDataSource @Inject constructor(private val apiService: ProductApiService) {
+class ProductDataSource @Inject constructor(private val apiService: ProductApiService) : BaseDataSource() {
     suspend fun buyProduct(salesId: String): Result<Unit> {
         when (val response = apiService.buyProduct(salesId = salesId)) {
             is NetworkResponse.Success -> {
