@@ -1,5 +1,6 @@
 package ir.cyleren.data.source
 
+import data.source.BaseDataSource
 import domain.base.Error
 import domain.base.Result
 import javax.inject.Inject

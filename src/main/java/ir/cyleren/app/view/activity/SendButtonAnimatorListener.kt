@@ -1,5 +1,6 @@
 package ir.cyleren.app.view.activity
 
+import feature.chat.ui.SupportChatActivity
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import ir.cyleren.app.R

@@ -4,7 +4,7 @@ import feature.user.data.remote.body.UpdateProfileBody
 import data.model.body.UpdateProfileImageBody
 import ir.cyleren.data.model.body.VerifyByVideoBody
 import ir.cyleren.data.model.response.ProfileResponse
-import ir.cyleren.data.model.response.UserVerificationStatusResponse
+import feature.user.data.remote.dto.UserVerificationStatusResponse
 import ir.cyleren.data.model.response.VerificationFolderHashResponse
 import data.model.response.adapter.NetworkResponse
 import data.model.response.adapter.ResponseError

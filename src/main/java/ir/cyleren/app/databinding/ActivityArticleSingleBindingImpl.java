@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import ir.cyleren.app.R;
 import ir.cyleren.app.util.extension.ImageViewExtensionKt;
-import ir.cyleren.app.viewmodel.ArticleSingleViewModel;
+import feature.home.article.ui.ArticleSingleViewModel;
 
 /**
  * Concrete binding that pushes the view model's title and image into the article views.

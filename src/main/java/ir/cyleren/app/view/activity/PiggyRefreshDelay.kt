@@ -1,5 +1,6 @@
 package ir.cyleren.app.view.activity
 
+import feature.child.ui.profile.ChildProfileActivity
 import kotlinx.coroutines.delay
 
 // Waits a second before reloading the child's piggy banks.

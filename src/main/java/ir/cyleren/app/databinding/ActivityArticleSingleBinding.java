@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ir.cyleren.app.viewmodel.ArticleSingleViewModel;
+import feature.home.article.ui.ArticleSingleViewModel;
 
 /**
  * Binding for the activity_article_single layout. Each final field is one view from that layout.
