@@ -54,6 +54,15 @@ class App : Hilt_App() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(AdTraceLifecycleObserver())
     }
 
+    companion object {
+        // Cleared when the user sets or enters the PIN; nothing in this build locks the app again.
+        var isLocked = false
+
+        fun unlockTheApp() {
+            isLocked = false
+        }
+    }
+
     class AdTraceLifecycleObserver : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             AdTrace.onResume()

@@ -41,7 +41,7 @@ class DalraTixLoginIntroFragment : BaseFragment() {
                 layoutManager = LinearLayoutManager(context)
                 itemAnimator = DefaultItemAnimator()
                 setHasFixedSize(true)
-                adapter = AdvantageListAdapter(resources.getStringArray(R.array.dalratix_intro_features).toList())
+                adapter = AdvantageListAdapter(resources.getStringArray(R.array.dalratix_intro_features).toMutableList())
             }
 
             txtConfirm.run {

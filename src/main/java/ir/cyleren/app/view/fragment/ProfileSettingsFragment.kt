@@ -67,7 +67,7 @@ class ProfileSettingsFragment : BaseFragment() {
             // effect.
             val adapter = ProfileSettingItemAdapter(
                 it
-            ) { action -> onClick?.invoke(action) }
+            ) { action -> onClick?.invoke(action.action) }
             binding.itemsList.adapter = adapter
         }
 

@@ -69,7 +69,7 @@ class AppIntroFragment : Fragment() {
         // button do nothing.
         if (showOnStart) {
             binding.btnStart.apply {
-                show(this)
+                show()
                 setOnClickListener { onAction?.invoke() }
             }
         }
