@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ir.selsavo.pagingrecyclerviewlibrary.PagingRecyclerView;
+import ir.selsatec.pagingrecyclerviewlibrary.PagingRecyclerView;
 import ir.cyleren.app.R;
 import ir.cyleren.app.view.widget.NoData;
 

@@ -17,8 +17,8 @@ import ir.cyleren.app.model.ChildModel
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.setTextChanged
 import ir.cyleren.app.util.messageHandler.FieldErrorType
-import ir.cyleren.domain.model.Gender
-import ir.cyleren.domain.model.UserType
+import domain.model.Gender
+import domain.model.family.UserType
 
 /**
  * Form for adding a child, or for showing a child's details prefilled. setInitialData supplies the
