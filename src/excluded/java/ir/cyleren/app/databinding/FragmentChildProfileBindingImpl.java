@@ -213,7 +213,7 @@ public class FragmentChildProfileBindingImpl extends FragmentChildProfileBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childName, childDisplayName);
             // getDimension returns pixels for the current display, so the corner radius follows
             // screen density.
-            ir.cyleren.app.util.extension.ImageViewExtensionKt.bindImageUrl(this.profileAvatar, childAvatarUrl, false, true, false, this.profileAvatar.getResources().getDimension(R.dimen.corner_radius_xxNormal), null, ir.cyleren.domain.model.UserType.CHILD, childGender);
+            ir.cyleren.app.util.extension.ImageViewExtensionKt.bindImageUrl(this.profileAvatar, childAvatarUrl, false, true, false, this.profileAvatar.getResources().getDimension(R.dimen.corner_radius_xxNormal), null, domain.model.family.UserType.CHILD, childGender);
         }
     }
     // 0x1: child changed, 0x4: full rebind requested

@@ -199,7 +199,7 @@ public class FragmentProfileDetailBindingImpl extends FragmentProfileDetailBindi
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtUserNationalCode, profileNationalCode);
                 this.edtUserNationalCodeParent.setEnabled(profileUserVerifiedBoolean);
             // getDimension returns pixels, so the corner radius scales with screen density.
-            ir.cyleren.app.util.extension.ImageViewExtensionKt.bindImageUrl(this.userAvatar, profileAvatar, false, true, false, this.userAvatar.getResources().getDimension(R.dimen.avatar_large_corner_radius), null, ir.cyleren.domain.model.UserType.PARENT, profileGender);
+            ir.cyleren.app.util.extension.ImageViewExtensionKt.bindImageUrl(this.userAvatar, profileAvatar, false, true, false, this.userAvatar.getResources().getDimension(R.dimen.avatar_large_corner_radius), null, domain.model.family.UserType.PARENT, profileGender);
         }
     }
     // dirty flag

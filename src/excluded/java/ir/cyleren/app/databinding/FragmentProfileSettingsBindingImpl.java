@@ -131,7 +131,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMemberFirstName, profileDisplayName);
             // Uses the xNormal corner radius, which getDimension converts to pixels.
-            ir.cyleren.app.util.extension.ImageViewExtensionKt.bindImageUrl(this.userAvatar, profileAvatar, false, true, false, this.userAvatar.getResources().getDimension(R.dimen.corner_radius_xNormal), null, ir.cyleren.domain.model.UserType.PARENT, profileGender);
+            ir.cyleren.app.util.extension.ImageViewExtensionKt.bindImageUrl(this.userAvatar, profileAvatar, false, true, false, this.userAvatar.getResources().getDimension(R.dimen.corner_radius_xNormal), null, domain.model.family.UserType.PARENT, profileGender);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package ir.cyleren.app.di;
 
+import feature.product.di.ProductModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -7,7 +8,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ir.cyleren.data.repository.ProductRepository;
+import feature.product.data.ProductRepository;
 import ir.cyleren.domain.usecase.ProductRepositoryUseCases;
 
 /**

@@ -9,7 +9,7 @@ import ir.cyleren.app.model.UserModel
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.UserType
+import domain.model.family.UserType
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.delay

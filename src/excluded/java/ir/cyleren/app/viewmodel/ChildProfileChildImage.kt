@@ -1,5 +1,6 @@
 package ir.cyleren.app.viewmodel
 
+import feature.child.ui.profile.ChildProfileViewModel
 import android.net.Uri
 import androidx.core.net.toFile
 import androidx.lifecycle.MutableLiveData

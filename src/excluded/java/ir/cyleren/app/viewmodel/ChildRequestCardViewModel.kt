@@ -66,7 +66,7 @@ class ChildRequestCardViewModel @Inject constructor(
 
     init {
         if (cards.value.isNullOrEmpty()) {
-            if (!isLoading) {
+            if (!isLoading()) {
                 viewModelScope.launch {
                     startLoading()
                     val result = cardRepositoryUseCase.getCards()
@@ -105,7 +105,7 @@ class ChildRequestCardViewModel @Inject constructor(
     }
 
     fun loadAddresses() {
-        if (isLoading) {
+        if (isLoading()) {
             messageEvent.showError(R.string.be_patient)
             return
         }
@@ -123,7 +123,7 @@ class ChildRequestCardViewModel @Inject constructor(
     }
 
     fun removeAddress(id: Long) {
-        if (isLoading) {
+        if (isLoading()) {
             messageEvent.showError(R.string.be_patient)
             return
         }
@@ -132,7 +132,7 @@ class ChildRequestCardViewModel @Inject constructor(
             startLoading()
             val result = addressRepositoryUseCases.removeAddress(id)
             // Loading is cleared before reacting to the result, because loadAddresses refuses to
-            // run while isLoading is set.
+            // run while isLoading() is set.
             stopLoading()
             when (result) {
                 is Result.Success -> loadAddresses()
@@ -157,7 +157,7 @@ class ChildRequestCardViewModel @Inject constructor(
      * throw when the request is built.
      */
     fun requestPhysicalCard() {
-        if (isLoading) {
+        if (isLoading()) {
             messageEvent.showError(R.string.be_patient)
             return
         }
@@ -193,7 +193,7 @@ class ChildRequestCardViewModel @Inject constructor(
     ) {
         // Unlike the other actions, a call made while loading is dropped without any message.
         // child must be set before this runs.
-        if (isLoading) return
+        if (isLoading()) return
 
         viewModelScope.launch {
             startLoading()

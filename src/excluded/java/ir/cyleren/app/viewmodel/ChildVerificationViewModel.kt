@@ -10,7 +10,7 @@ import ir.cyleren.app.model.UserModel
 import ir.cyleren.app.util.IOUtils
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.ChildVerificationStatus
+import feature.child.domain.model.ChildVerificationStatus
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import java.io.File
 import javax.inject.Inject

@@ -70,7 +70,7 @@ class EditProfileViewModel @Inject constructor(
         }
         // While a request is loading, only the be_patient message is posted and no second upload
         // starts.
-        if (isLoading) {
+        if (isLoading()) {
             errorEvent.postValue(R.string.be_patient.resEvent())
         } else {
             viewModelScope.launch {
@@ -92,7 +92,7 @@ class EditProfileViewModel @Inject constructor(
     fun updateUserProfile() {
         // While loading, only the be_patient message is posted, so overlapping profile updates are
         // not launched.
-        if (isLoading) {
+        if (isLoading()) {
             errorEvent.postValue(R.string.be_patient.resEvent())
         } else {
             viewModelScope.launch {

@@ -3,7 +3,7 @@ package ir.cyleren.app.viewmodel
 import ir.cyleren.app.mapper.toPresentation
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.model.LoanStatus
+import feature.loan.domain.model.contract.LoanStatus
 
 /**
  * Both selections must be set before this runs; otherwise !! throws after startLoading has already

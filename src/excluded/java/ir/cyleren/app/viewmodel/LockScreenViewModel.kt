@@ -52,7 +52,7 @@ class LockScreenViewModel @Inject constructor(
 
     fun forgetPinCode() {
         // A tap while loading shows a warning instead of starting a second revoke.
-        when (isLoading) {
+        when (isLoading()) {
             true -> messageEvent.value = MessageEvent.createWarningMessage(R.string.be_patient)
             else -> {
                 viewModelScope.launch {

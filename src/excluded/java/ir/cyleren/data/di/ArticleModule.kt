@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import ir.cyleren.data.remote.ArticleApiService
+import feature.home.article.data.ArticleApiService
 import ir.cyleren.data.source.remote.ArticleRemoteDataSource
 
 /**

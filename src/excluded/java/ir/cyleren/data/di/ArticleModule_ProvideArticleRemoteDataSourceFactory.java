@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ir.cyleren.data.remote.ArticleApiService;
+import feature.home.article.data.ArticleApiService;
 import ir.cyleren.data.source.remote.ArticleRemoteDataSource;
 
 /**

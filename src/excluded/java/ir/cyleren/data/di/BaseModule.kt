@@ -5,8 +5,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import ir.cyleren.data.preferences.ParentPreferences
-import ir.cyleren.data.remote.BaseApiService
-import ir.cyleren.data.source.BaseDataSource
+import data.remote.BaseApiService
+import data.source.BaseDataSource
 import ir.cyleren.domain.usecase.AuthRepositoryUseCase
 
 /**

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import ir.cyleren.data.preferences.ParentPreferences;
-import ir.cyleren.data.remote.BaseApiService;
-import ir.cyleren.data.source.BaseDataSource;
+import data.remote.BaseApiService;
+import data.source.BaseDataSource;
 import ir.cyleren.domain.usecase.AuthRepositoryUseCase;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package ir.cyleren.data.di;
 
+import feature.card.di.CardModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -7,9 +8,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ir.cyleren.data.source.CardDataSource;
-import ir.cyleren.data.source.local.CardCachedDataSource;
-import ir.cyleren.data.source.remote.CardRemoteDataSource;
+import feature.card.data.CardDataSource;
+import feature.card.data.local.CardCachedDataSource;
+import feature.card.data.remote.CardRemoteDataSource;
 
 /**
  * Unscoped binding for CardDataSource, combining the remote and cached card sources. Each get()

@@ -1,5 +1,6 @@
 package ir.cyleren.data.di;
 
+import data.di.NetworkModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -7,7 +8,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ir.cyleren.data.remote.LotteryApiService;
+import feature.lottery.data.remote.LotteryApiService;
 
 import retrofit2.Retrofit;
 

@@ -1,5 +1,6 @@
 package ir.cyleren.data.di;
 
+import data.di.NetworkModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -7,8 +8,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ir.cyleren.data.remote.middleware.CertificateChecker;
-import ir.cyleren.data.remote.middleware.HeaderInterceptor;
-import ir.cyleren.data.remote.middleware.TokenAuthenticator;
+import data.remote.middleware.HeaderInterceptor;
+import data.remote.middleware.TokenAuthenticator;
 
 import javax.inject.Provider;
 

@@ -1,5 +1,6 @@
 package ir.cyleren.data.di;
 
+import data.di.NetworkModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import io.tus.java.client.TusClient;
 
-import ir.cyleren.data.remote.PodSpaceApiService;
+import data.podspace.PodSpaceApiService;
 import ir.cyleren.data.util.PodSpaceUploader;
 
 /**

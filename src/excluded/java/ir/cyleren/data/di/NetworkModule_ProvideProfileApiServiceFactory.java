@@ -1,5 +1,6 @@
 package ir.cyleren.data.di;
 
+import data.di.NetworkModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,5 +1,6 @@
 package ir.cyleren.data.di;
 
+import feature.lottery.di.PiggyModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ir.cyleren.data.db.dao.PiggyDAO;
-import ir.cyleren.data.source.local.PiggyCachedDataSource;
+import feature.lottery.data.local.PiggyCachedDataSource;
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase;
 
 /**

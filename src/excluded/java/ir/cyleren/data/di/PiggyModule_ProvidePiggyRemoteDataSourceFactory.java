@@ -1,5 +1,6 @@
 package ir.cyleren.data.di;
 
+import feature.lottery.di.PiggyModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -7,9 +8,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ir.cyleren.data.firebase.EventManager;
-import ir.cyleren.data.remote.PiggyApiService;
-import ir.cyleren.data.source.local.PiggyCachedDataSource;
+import data.firebase.EventManager;
+import feature.lottery.data.remote.PiggyApiService;
+import feature.lottery.data.local.PiggyCachedDataSource;
 import ir.cyleren.data.source.remote.PiggyRemoteDataSource;
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase;
 

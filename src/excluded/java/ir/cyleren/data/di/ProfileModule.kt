@@ -8,7 +8,7 @@ import dagger.hilt.android.components.ActivityComponent
 import io.tus.java.client.TusClient
 
 import ir.cyleren.data.db.dao.UserDAO
-import ir.cyleren.data.remote.AuthApiService
+import feature.login.data.AuthApiService
 import data.podspace.PodSpaceApiService
 import ir.cyleren.data.remote.ProfileApiService
 import ir.cyleren.data.source.ProfileDataSource

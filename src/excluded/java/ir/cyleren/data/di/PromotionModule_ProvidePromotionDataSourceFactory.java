@@ -1,5 +1,6 @@
 package ir.cyleren.data.di;
 
+import data.di.PromotionModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -7,8 +8,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ir.cyleren.data.source.PromotionDataSource;
-import ir.cyleren.data.source.local.PromotionCachedDataSource;
-import ir.cyleren.data.source.remote.PromotionRemoteDataSource;
+import data.source.local.PromotionCachedDataSource;
+import data.source.remote.PromotionRemoteDataSource;
 
 import javax.inject.Provider;
 

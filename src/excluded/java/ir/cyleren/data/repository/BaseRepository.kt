@@ -1,6 +1,6 @@
 package ir.cyleren.data.repository
 
-import ir.cyleren.data.source.BaseDataSource
+import data.source.BaseDataSource
 import domain.base.Result
 import ir.cyleren.domain.model.Banner
 import ir.cyleren.domain.model.Delegation

@@ -3,7 +3,7 @@ package ir.cyleren.data.repository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import ir.cyleren.data.source.BaseDataSource;
+import data.source.BaseDataSource;
 
 import javax.inject.Provider;
 

@@ -1,10 +1,11 @@
 package ir.cyleren.data.source;
 
+import data.source.BaseDataSource;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 import ir.cyleren.data.preferences.ParentPreferences;
-import ir.cyleren.data.remote.BaseApiService;
+import data.remote.BaseApiService;
 import ir.cyleren.domain.usecase.AuthRepositoryUseCase;
 
 import javax.inject.Provider;

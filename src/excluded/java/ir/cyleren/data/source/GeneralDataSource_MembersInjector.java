@@ -1,5 +1,7 @@
 package ir.cyleren.data.source;
 
+import data.source.BaseDataSource_MembersInjector;
+import data.source.GeneralDataSource;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;

@@ -1,5 +1,6 @@
 package ir.cyleren.data.source;
 
+import data.source.BaseDataSource_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;

@@ -1,5 +1,6 @@
 package ir.cyleren.data.source
 
+import data.source.BaseDataSource
 import ir.cyleren.data.source.local.ProfileCachedDataSource
 import ir.cyleren.data.source.remote.ProfileRemoteDataSource
 import domain.base.Error

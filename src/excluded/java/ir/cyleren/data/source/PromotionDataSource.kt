@@ -1,7 +1,7 @@
 package ir.cyleren.data.source
 
-import ir.cyleren.data.source.local.PromotionCachedDataSource
-import ir.cyleren.data.source.remote.PromotionRemoteDataSource
+import data.source.local.PromotionCachedDataSource
+import data.source.remote.PromotionRemoteDataSource
 import domain.base.Error
 import domain.base.Result
 import domain.model.Promotion

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import io.tus.java.client.TusClient;
 
-import ir.cyleren.data.remote.PodSpaceApiService;
+import data.podspace.PodSpaceApiService;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -1,6 +1,6 @@
 package ir.cyleren.domain.usecase
 
-import ir.cyleren.domain.repository.IAuthRepository
+import feature.login.domain.IAuthRepository
 import javax.inject.Inject
 
 class AuthRepositoryUseCase @Inject constructor(

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ir.cyleren.domain.repository.IAuthRepository;
+import feature.login.domain.IAuthRepository;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityArticleSingleBinding
 import ir.cyleren.app.model.ArticleModel
-import ir.cyleren.app.util.extension.openUrlInBrowser
+import ui.util.openUrlInBrowser
 import ir.cyleren.app.view.widget.Toaster
-import ir.cyleren.app.viewmodel.ArticleSingleViewModel
+import feature.home.article.ui.ArticleSingleViewModel
 import unnamed.ArticleBackClickHandler
 import unnamed.ArticleBookmarkClickHandler
 import unnamed.ArticleContentHandler

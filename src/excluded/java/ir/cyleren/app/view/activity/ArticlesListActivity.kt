@@ -13,7 +13,7 @@ import ir.cyleren.app.databinding.ActivityArticleListBinding
 import ir.cyleren.app.util.extension.showSupportDialog
 import ir.cyleren.app.view.adapter.ArticleVerticalAdapter
 import ir.cyleren.app.view.utils.EndlessRecyclerViewScrollListener
-import ir.cyleren.app.viewmodel.ArticlesListViewModel
+import feature.home.article.ui.ArticlesListViewModel
 
 @AndroidEntryPoint
 class ArticlesListActivity: BaseActivity() {

@@ -18,7 +18,7 @@ import ir.cyleren.app.view.fragment.ChildVerifyBirthDateFragment
 import ir.cyleren.app.view.fragment.ChildVerifyIdCardFragment
 import ir.cyleren.app.view.widget.Toaster
 import ir.cyleren.app.viewmodel.ChildVerificationViewModel
-import ir.cyleren.domain.model.ChildVerificationStatus
+import feature.child.domain.model.ChildVerificationStatus
 
 /**
  * Hosts child verification steps (birth date, ID card photo, success dialog), switching them only

@@ -1,5 +1,6 @@
 package ir.cyleren.app.view.activity
 
+import feature.home.spouse.ui.AddSpouseActivity
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse

@@ -1,5 +1,6 @@
 package ir.cyleren.app.view.activity
 
+import feature.login.ui.LoginActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat

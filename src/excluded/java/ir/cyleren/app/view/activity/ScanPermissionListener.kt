@@ -1,5 +1,6 @@
 package ir.cyleren.app.view.activity
 
+import feature.child.ui.profile.ChildProfileActivity
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest

@@ -2,10 +2,10 @@ package ir.cyleren.app.view.dialog
 
 import android.view.View
 import ir.cyleren.app.util.extension.showSupportDialog
-import ir.cyleren.app.view.activity.AddOrUpdatePiggyActivity
+import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
 import ir.cyleren.app.view.activity.ArticleSingleActivity
-import ir.cyleren.app.view.activity.ChildProfileActivity
-import ir.cyleren.app.view.fragment.HomeFragment
+import feature.child.ui.profile.ChildProfileActivity
+import feature.home.ui.home.HomeFragment
 import ir.cyleren.app.view.fragment.ProfileFragment
 
 /**

@@ -5,8 +5,8 @@ import ir.cyleren.app.R
 import ir.cyleren.app.model.NotificationModel
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.util.messageHandler.MessageEvent
-import ir.cyleren.app.view.activity.FaqActivity
-import ir.cyleren.app.view.activity.NotificationActivity
+import feature.faq.ui.FaqActivity
+import feature.home.notification.ui.NotificationActivity
 import ir.cyleren.app.view.adapter.NotificationListAdapter
 import ir.cyleren.app.view.fragment.AddOrEditChildFragment
 import ir.cyleren.app.view.fragment.PrivacyFragment

@@ -15,7 +15,7 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.adapter.paging.AllArticlesPagingAdapter
-import ir.cyleren.app.viewmodel.ArticlesListViewModel
+import feature.home.article.ui.ArticlesListViewModel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint

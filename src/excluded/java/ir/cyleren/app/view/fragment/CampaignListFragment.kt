@@ -12,10 +12,10 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentCampaignListBinding
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.hide
-import ir.cyleren.app.util.extension.openUrlInBrowser
+import ui.util.openUrlInBrowser
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.adapter.paging.CampaignsPagingAdapter
-import ir.cyleren.app.viewmodel.CampaignListViewModel
+import campaign.ui.list.CampaignListViewModel
 import kotlinx.coroutines.launch
 import unnamed.ActiveLoanUpdateHandler
 import unnamed.ArticleContentHandler

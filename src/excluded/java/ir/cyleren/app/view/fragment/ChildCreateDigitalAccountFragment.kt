@@ -14,7 +14,7 @@ import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.start
 import ir.cyleren.app.util.extension.startCall
 import ir.cyleren.app.util.extension.stop
-import ir.cyleren.app.viewmodel.ChildAccountViewModel.ChildDigitalAccountStatus
+import feature.child.ui.account.ChildAccountViewModel.ChildDigitalAccountStatus
 
 class ChildCreateDigitalAccountFragment : BaseFragment() {
     override fun fragmentTag(): String = "ChildCreateDigitalAccountFragment"

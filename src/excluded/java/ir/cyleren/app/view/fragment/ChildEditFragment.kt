@@ -17,7 +17,7 @@ import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.setTextChanged
 import ir.cyleren.app.util.extension.toPersianDate
 import ir.cyleren.app.util.messageHandler.FieldErrorType
-import ir.cyleren.domain.model.UserType
+import domain.model.family.UserType
 
 /**
  * Form for editing an existing child. Changing the names or the birthday enables the save button.

@@ -23,7 +23,7 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.domain.model.Gender
-import ir.cyleren.domain.model.UserType
+import domain.model.family.UserType
 
 class DalraTixLoginQrCodeFragment : BaseFragment() {
     private lateinit var binding: FragmentDalratixQrcodeBinding

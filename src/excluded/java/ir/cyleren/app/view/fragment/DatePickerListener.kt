@@ -1,5 +1,6 @@
 package ir.cyleren.app.view.fragment
 
+import feature.child.ui.profile.ChildAddOrEditFragment
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 

@@ -1,5 +1,6 @@
 package ir.cyleren.app.view.fragment
 
+import feature.home.ui.home.HomeFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView

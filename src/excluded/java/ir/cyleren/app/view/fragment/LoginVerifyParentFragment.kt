@@ -17,7 +17,7 @@ import ir.cyleren.app.databinding.FragmentLoginVerifyParentBinding
 import ir.cyleren.app.util.CommonHelpers
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.view.dialog.DialogManager
-import ir.cyleren.app.viewmodel.LoginViewModel
+import feature.login.ui.LoginViewModel
 
 @AndroidEntryPoint
 class LoginVerifyParentFragment : Hilt_LoginVerifyParentFragment() {

@@ -19,8 +19,8 @@ import ir.cyleren.app.databinding.FragmentPiggyListBinding
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.show
-import ir.cyleren.app.view.activity.MainActivity
-import ir.cyleren.app.view.adapter.PiggyGridAdapter
+import feature.home.ui.MainActivity
+import feature.lottery.ui.piggy.PiggyGridAdapter
 import ir.cyleren.app.view.utils.RtlGridLayoutManager
 import ir.cyleren.app.viewmodel.PiggyListViewModel
 import kotlinx.coroutines.launch

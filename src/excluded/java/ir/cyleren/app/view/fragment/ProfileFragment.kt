@@ -32,7 +32,7 @@ import ir.cyleren.app.util.extension.addFragment
 import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.logOutLaunch
 import ir.cyleren.app.util.extension.marketUrl
-import ir.cyleren.app.util.extension.sharePost
+import ui.util.sharePost
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.showEditProfile
 import ir.cyleren.app.util.extension.showLoading
@@ -48,7 +48,7 @@ import ir.cyleren.app.view.adapter.FamilyMembersAdapter
 import ir.cyleren.app.view.dialog.ChargeDialog
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.viewmodel.ProfileViewModel
-import ir.cyleren.domain.model.UserType
+import domain.model.family.UserType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

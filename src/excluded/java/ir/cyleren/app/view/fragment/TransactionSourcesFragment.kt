@@ -1,5 +1,6 @@
 package ir.cyleren.app.view.fragment
 
+import feature.wallet.ui.destinations.TransactionDestinationsFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,9 +18,9 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.adapter.TabAdapter
-import ir.cyleren.app.view.adapter.TransactionDestinationsGridMemberAdapter
+import feature.wallet.ui.destinations.TransactionDestinationsGridMemberAdapter
 import ir.cyleren.app.view.utils.RtlGridLayoutManager
-import ir.cyleren.app.viewmodel.TransactionDestinationViewModel
+import feature.wallet.ui.destinations.TransactionDestinationViewModel
 import unnamed.FieldErrorObserver
 import unnamed.MemberClickListener
 import unnamed.ProfilePhoneNumberErrorCallback

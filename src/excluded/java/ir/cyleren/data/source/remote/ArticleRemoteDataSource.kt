@@ -5,8 +5,8 @@ import androidx.paging.PagingConfig
 import ir.cyleren.data.mapper.toDomain
 import ir.cyleren.data.model.body.PostActionBody
 import data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.remote.ArticleApiService
-import ir.cyleren.data.source.BaseDataSource
+import feature.home.article.data.ArticleApiService
+import data.source.BaseDataSource
 import domain.base.Error
 import domain.base.Result
 import ir.cyleren.domain.model.Article

@@ -7,8 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ir.cyleren.data.preferences.ParentPreferences;
-import ir.cyleren.data.remote.ArticleApiService;
-import ir.cyleren.data.source.BaseDataSource_MembersInjector;
+import feature.home.article.data.ArticleApiService;
+import data.source.BaseDataSource_MembersInjector;
 
 /**
  * Builds ArticleRemoteDataSource in two steps: the constructor receives the API service, then the

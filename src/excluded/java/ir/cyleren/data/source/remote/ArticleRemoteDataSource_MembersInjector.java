@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ir.cyleren.data.preferences.ParentPreferences;
-import ir.cyleren.data.source.BaseDataSource_MembersInjector;
+import data.source.BaseDataSource_MembersInjector;
 
 /**
  * Sets the base-class preferences on an already built ArticleRemoteDataSource, such as one created

@@ -1,12 +1,13 @@
 package ir.cyleren.data.source.remote;
 
+import feature.card.data.remote.CardRemoteDataSource;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ir.cyleren.data.preferences.ParentPreferences;
-import ir.cyleren.data.source.BaseDataSource_MembersInjector;
+import data.source.BaseDataSource_MembersInjector;
 
 /**
  * Injects only the base-class preferences into an existing CardRemoteDataSource. The preferences

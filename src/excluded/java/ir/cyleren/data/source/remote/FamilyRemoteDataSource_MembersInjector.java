@@ -1,12 +1,13 @@
 package ir.cyleren.data.source.remote;
 
+import data.source.remote.FamilyRemoteDataSource;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ir.cyleren.data.preferences.ParentPreferences;
-import ir.cyleren.data.source.BaseDataSource_MembersInjector;
+import data.source.BaseDataSource_MembersInjector;
 
 /**
  * Supplies the base-class preferences to a FamilyRemoteDataSource that was built elsewhere.

@@ -13,8 +13,8 @@ import feature.lottery.data.remote.body.UpdatePiggyBody
 import ir.cyleren.data.model.body.VerifyDepositToPiggyBody
 import data.model.response.adapter.NetworkResponse
 import feature.lottery.data.remote.PiggyApiService
-import ir.cyleren.data.source.BaseDataSource
-import ir.cyleren.data.source.local.PiggyCachedDataSource
+import data.source.BaseDataSource
+import feature.lottery.data.local.PiggyCachedDataSource
 import domain.base.Error
 import domain.base.Result
 import feature.lottery.domain.model.lottery.Lottery

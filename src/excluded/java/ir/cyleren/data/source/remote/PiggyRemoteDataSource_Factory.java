@@ -6,11 +6,11 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ir.cyleren.data.firebase.EventManager;
+import data.firebase.EventManager;
 import ir.cyleren.data.preferences.ParentPreferences;
-import ir.cyleren.data.remote.PiggyApiService;
-import ir.cyleren.data.source.BaseDataSource_MembersInjector;
-import ir.cyleren.data.source.local.PiggyCachedDataSource;
+import feature.lottery.data.remote.PiggyApiService;
+import data.source.BaseDataSource_MembersInjector;
+import feature.lottery.data.local.PiggyCachedDataSource;
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase;
 
 /**

@@ -13,10 +13,10 @@ import data.model.body.UpdateProfileImageBody
 import ir.cyleren.data.model.body.VerifyByVideoBody
 import data.model.dto.PodSpaceUploadFileResult
 import data.model.response.adapter.NetworkResponse
-import ir.cyleren.data.remote.AuthApiService
+import feature.login.data.AuthApiService
 import data.podspace.PodSpaceApiService
 import ir.cyleren.data.remote.ProfileApiService
-import ir.cyleren.data.source.BaseDataSource
+import data.source.BaseDataSource
 import ir.cyleren.data.source.local.ProfileCachedDataSource
 import ir.cyleren.data.util.Validator
 import ir.cyleren.data.util.bytesToHumanReadableSize

@@ -9,10 +9,10 @@ import dagger.internal.ScopeMetadata;
 import io.tus.java.client.TusClient;
 
 import ir.cyleren.data.preferences.ParentPreferences;
-import ir.cyleren.data.remote.AuthApiService;
-import ir.cyleren.data.remote.PodSpaceApiService;
+import feature.login.data.AuthApiService;
+import data.podspace.PodSpaceApiService;
 import ir.cyleren.data.remote.ProfileApiService;
-import ir.cyleren.data.source.BaseDataSource_MembersInjector;
+import data.source.BaseDataSource_MembersInjector;
 import ir.cyleren.data.source.local.ProfileCachedDataSource;
 
 /**

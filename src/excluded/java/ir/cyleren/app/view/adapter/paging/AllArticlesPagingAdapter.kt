@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ir.selsatec.pagingrecyclerviewlibrary.basaAdapter.BaseDiffCallback
-import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BasePagingAdapter
+import ir.selsatec.pagingrecyclerviewlibrary.basaAdapter.BasePagingAdapter
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.RowArticleVerticalBinding
 import ir.cyleren.app.model.ArticleModel

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ir.selsavo.pagingrecyclerviewlibrary.PagingRecyclerView
+import ir.selsatec.pagingrecyclerviewlibrary.PagingRecyclerView
 import ir.selsatec.pagingrecyclerviewlibrary.basaAdapter.BaseDiffCallback
-import ir.selsavo.pagingrecyclerviewlibrary.basaAdapter.BasePagingAdapter
+import ir.selsatec.pagingrecyclerviewlibrary.basaAdapter.BasePagingAdapter
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.RowCampaignBinding
 import ir.cyleren.app.databinding.RowCampaignHeaderBinding

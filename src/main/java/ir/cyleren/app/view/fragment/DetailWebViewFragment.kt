@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentDetailWebViewBinding
 import ir.cyleren.app.util.extension.hide
-import ir.cyleren.app.util.extension.openUrlInBrowser
+import ui.util.openUrlInBrowser
 import ir.cyleren.app.util.extension.show
 
 class DetailWebViewFragment : BaseFragment() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ir.cyleren.app.databinding.DialogAddressListBinding
-import ir.cyleren.app.model.AddressModel
+import feature.address.ui.model.AddressModel
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.view.adapter.AddressAdapter
 
@@ -58,7 +58,7 @@ class AddressListDialog : BaseDialog() {
                 itemAnimator = DefaultItemAnimator()
 
                 // Item taps go to handleSelect and removals go to handleRemove.
-                adapter = AddressAdapter(addresses ?: arrayListOf(), false, { address -> handleSelect(address) }, { address -> handleRemove(address) })
+                adapter = AddressAdapter(addresses?.toMutableList() ?: arrayListOf(), false, { address -> handleSelect(address) }, { address -> handleRemove(address) })
             }
         }
         else binding.addressLists.gone()

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient
 
 import androidx.compose.runtime.MutableState
 
-import ir.cyleren.app.util.extension.openUrlInBrowser
+import ui.util.openUrlInBrowser
 import ir.cyleren.app.view.activity.BaseActivity
 
 class WebViewScreenClient(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.RowTransactionFilterBinding
-import ir.cyleren.app.model.TransactionsFilterModel
+import feature.wallet.ui.model.TransactionsFilterModel
 import ir.cyleren.app.util.extension.changeTextColor
 
 class TransactionFilterAdapter(
