@@ -2,6 +2,7 @@ package feature.chat
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import feature.chat.ui.SupportChatActivity
 import feature.faq.ui.FaqActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
+import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -127,6 +129,19 @@ class SupportJobsTest {
         dialog.findViewById<ScaleRatingBar>(R.id.ratingBar)!!.rating = 4f
         dialog.findViewById<View>(R.id.btnRate)!!.performClick()
         assertTrue(idleUntil { backend.chatSurveys(MOBILE).first()["rate"] == 4f })
+    }
+
+    @Test
+    fun imageFromTheGalleryIsSent() {
+        val chat = openChat()
+        chat.binding.btnAddImage.performClick()
+        assertTrue("no picker", idleUntil { chat.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById<View>(R.id.btnGallery) != null })
+        chat.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnGallery)!!.performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(app.cacheDir, "receipt.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(idleUntil { chat.binding.chatList.findViewById<View>(R.id.imgMessage) != null })
     }
 
     @Test
