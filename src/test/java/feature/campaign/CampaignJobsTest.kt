@@ -6,7 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import domain.model.LoginType
 import feature.address.ui.AddressActivity
+import feature.campaign.domain.model.CampaignType
+import feature.campaign.ui.CampaignsActivity
+import feature.campaign.ui.model.CampaignModel
 import feature.product.ui.BuyProductActivity
 import feature.wallet.ui.details.TransactionsActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -72,6 +76,16 @@ class CampaignJobsTest {
         compose.onNodeWithText(app.getString(core.ui.R.string.campaign_view_website)).performScrollTo().performClick()
         compose.waitForIdle()
         assertEquals(backend.url + "pages/toy-land", shadowOf(main).nextStartedActivity?.dataString)
+    }
+
+    /** A campaign the inbox or the campaign link opens: a browser campaign opens its page and leaves no empty screen. */
+    @Test
+    fun oneCampaignOpensItsPageInTheBrowser() {
+        val link = backend.url + "pages/school"
+        val campaign = CampaignModel(7, 7, CampaignType.All, LoginType.None, "Back to school", null, null, true, link, emptyList(), true)
+        val screen = Robolectric.buildActivity(CampaignsActivity::class.java, started { CampaignsActivity.showCampaign(it, campaign) }).setup().get()
+        assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity()?.dataString == link })
+        assertTrue(screen.isFinishing)
     }
 
     /** The intent the program's launcher helper starts from a calling screen. */
