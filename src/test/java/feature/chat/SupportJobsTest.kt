@@ -132,6 +132,28 @@ class SupportJobsTest {
     }
 
     @Test
+    fun replyQuotesTheAgentsMessage() {
+        val chat = openChat()
+        ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Which card is blocked?", null)
+        assertTrue(idleUntil { find(chat.binding.chatList, "Which card is blocked?") != null })
+        // Long press on the agent's message row, then Reply in the action dialog.
+        var row: View = find(chat.binding.chatList, "Which card is blocked?")!!
+        while (row.parent !== chat.binding.chatList) row = row.parent as View
+        row.performLongClick()
+        assertTrue("no action dialog", idleUntil { chat.currentDialog?.view?.findViewById<View>(R.id.btnReply) != null })
+        chat.currentDialog!!.requireView().findViewById<View>(R.id.btnReply)!!.performClick()
+        assertTrue(idleUntil { chat.binding.chatSelectedBox.isShown })
+        assertEquals("Which card is blocked?", chat.binding.repliedOrEditedMessage.text.toString())
+        chat.binding.chatText.setText("The blue one")
+        chat.binding.btnChatAction.performClick()
+        assertTrue(idleUntil { "The blue one" in texts(chat.binding.chatList) })
+        // The sent row carries the quote of the message it answers.
+        var sent: View = find(chat.binding.chatList, "The blue one")!!
+        while (sent.parent !== chat.binding.chatList) sent = sent.parent as View
+        assertTrue(sent.findViewById<View>(R.id.replyToMessage)!!.isShown)
+    }
+
+    @Test
     fun imageFromTheGalleryIsSent() {
         val chat = openChat()
         chat.binding.btnAddImage.performClick()
