@@ -94,6 +94,8 @@ public final class BackendStandIn {
     // Parenting part: the questions parents asked (ParentSsoId, question, State; an answer once answered).
     private final List<Map<String, Object>> parentingQuestions = new ArrayList<>();
     private long nextQuestionId = 1;
+    /** The suggested parenting contents (articles), newest first. */
+    private final List<Map<String, Object>> parentingContents = new ArrayList<>();
     // Support part: per user, the chat surveys (threadId, lastMessageId, rate; rate 0 = not rated yet)
     // and the AI assistant conversation (role, content, createdAt).
     private final Map<User, List<Map<String, Object>>> chatSurveys = new HashMap<>(), aiConversations = new HashMap<>();
@@ -230,6 +232,15 @@ public final class BackendStandIn {
                 "relatedContent", obj("id", nextQuestionId, "entityId", nextQuestionId, "createDate", time(now),
                         "fields", obj("Answer", obj("value", answer), "AnsweredBy", obj("value", answeredBy)))));
         return nextQuestionId++;
+    }
+
+    /** Adds a suggested parenting content (its full text opens at deepLink); returns its id. */
+    public synchronized long addParentingContent(String title, String content, String deepLink, boolean inBanner) {
+        long id = nextQuestionId++;
+        parentingContents.add(0, obj("id", id, "entityId", id, "createDate", time(System.currentTimeMillis() / 1000),
+                "tagTrees", List.of(), "fields", obj("Title", obj("value", title), "Content", obj("value", content),
+                        "DeepLink", obj("value", deepLink), "ShowInBanner", obj("value", String.valueOf(inBanner)))));
+        return id;
     }
 
     /** Adds a child whose identity the civil registry confirmed (a verified child); returns its id. */
@@ -510,6 +521,18 @@ public final class BackendStandIn {
             }
             case "/api/ParentingContent/GetMyQuestionsList" -> ok(ex, obj("entities",
                     page(where(parentingQuestions, "askedBy", me.ssoId), query)));
+            case "/api/ParentingContent/GetSuggestedContents" -> {
+                boolean banner = Boolean.parseBoolean(query.getOrDefault("showInBanner", List.of("false")).get(0));
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> c : parentingContents)
+                    if (!banner || "true".equals(((Map<?, ?>) ((Map<?, ?>) c.get("fields")).get("ShowInBanner")).get("value"))) found.add(c);
+                ok(ex, obj("entities", page(found, query)));
+            }
+            case "/api/ParentingContent/GetSuggestedContentById" -> {
+                List<Map<String, Object>> found = where(parentingContents, "entityId", Long.parseLong(query.get("contentId").get(0)));
+                if (found.isEmpty()) error(ex, 404, 404, "No such content.");
+                else ok(ex, obj("entity", found.get(0)));
+            }
             case "/api/ParentingContent/CanUserAskQuestion" -> {
                 // One question a day.
                 long now = System.currentTimeMillis() / 1000, last = 0;

@@ -7,9 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStandIn
 import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import feature.home.ui.MainActivity
+import ir.cyleren.app.App
 import feature.parenting.ui.ParentingActivity
 import ir.cyleren.app.R
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,6 +54,37 @@ class ParentingJobsTest {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** The parenting tab: sample questions and the suggested-content carousel, whose slide opens that content. */
+    @Test
+    fun parentingTabShowsSampleQuestionsAndOpensAContent() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        backend.addAnsweredQuestion("Reza", "When should chores start?", "Around four.", "Dr. Ahmadi")
+        val id = backend.addParentingContent("Screen time", "Less is more.", backend.url + "pages/screen-time", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.btnShowParenting)!!.performClick()
+        assertTrue(texts(main.window.decorView).toString(), idleUntil { texts(main.window.decorView).any { it.endsWith("When should chores start?") } })
+        val slides = main.findViewById<ViewGroup>(R.id.parentingContentSlider)!!.getChildAt(0) as ViewGroup
+        assertTrue(idleUntil { slides.childCount > 0 })
+        slides.getChildAt(0).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ParentingActivity::class.java.name, opened.component?.className)
+        assertEquals(id, opened.getLongExtra("content_id_extra", 0))
+    }
+
+    /** One suggested content: its title and text, and "continue" opens the full article. */
+    @Test
+    fun oneContentOpensItsFullArticle() {
+        val link = backend.url + "pages/bedtime"
+        val id = backend.addParentingContent("Bedtime routines", "A calm hour before sleep helps.", link, false)
+        val screen = Robolectric.buildActivity(ParentingActivity::class.java, started { ParentingActivity.showContentIntent(it, id) }).setup().get()
+        val root = screen.window.decorView
+        assertTrue(texts(root).toString(), idleUntil { texts(root).containsAll(listOf("Bedtime routines", "A calm hour before sleep helps.")) })
+        screen.findViewById<View>(R.id.btnContinue)!!.performClick()
+        assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity()?.dataString?.startsWith(link) == true })
     }
 
     @Test
