@@ -195,6 +195,15 @@ public final class BackendStandIn {
         return null;
     }
 
+    /** This user pre-registered the product on sale earlier (code confirmed): its price is blocked on the credit. */
+    public synchronized void preRegistered(String mobile, long addressId) {
+        User user = account(mobile);
+        long block = (Long) productOnSale.get("preregisterPrice");
+        user.credit -= block;
+        preRegistrations.put(user, obj("addressId", addressId, "blockAmount", block, "isActivated", true,
+                "registerDate", time(System.currentTimeMillis() / 1000)));
+    }
+
     /** This user's pre-registration of the product on sale (addressId, blockAmount, isActivated), or null. */
     public synchronized Map<String, Object> preRegistration(String mobile) {
         Map<String, Object> r = preRegistrations.get(account(mobile));

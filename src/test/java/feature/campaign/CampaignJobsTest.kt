@@ -128,6 +128,18 @@ class CampaignJobsTest {
     }
 
     @Test
+    fun cancelledPreRegistrationGivesTheBlockedCreditBack() {
+        backend.sellProduct("Headphones", 3_000_000, 700_000, System.currentTimeMillis() + 86_400_000, 10)
+        backend.preRegistered(MOBILE, backend.addAddress(MOBILE, "Azadi street, No 3", "1345678902", "02188776633"))
+        val credit = backend.user(MOBILE).credit
+        val buy = Robolectric.buildActivity(BuyProductActivity::class.java, started { BuyProductActivity.buyProduct(it) }).setup().get()
+        assertTrue("not shown as pre-registered", idleUntil { shown(buy, R.id.btnCancelPreRegister) })
+        buy.findViewById<View>(R.id.btnCancelPreRegister)!!.performClick()
+        assertTrue(idleUntil { backend.preRegistration(MOBILE) == null })
+        assertEquals(credit + 700_000, backend.user(MOBILE).credit)
+    }
+
+    @Test
     fun notEnoughCreditOffersToChargeTheWallet() {
         backend.sellProduct("Laptop", 90_000_000, 60_000_000, System.currentTimeMillis() + 86_400_000, 10)
         backend.addAddress(MOBILE, "Enghelab street, No 5", "1234567891", "02188776644")
