@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import feature.chat.ui.SupportChatActivity
 import feature.faq.ui.FaqActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
@@ -76,5 +77,21 @@ class AiChatJobsTest {
         compose.onAllNodes(hasClickAction()).onLast().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Seven years or older.").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("How old must a child be", "Seven years or older."), backend.aiConversation(MOBILE).map { it["content"] })
+    }
+
+    /** The intro's "connect to support" hands the user over to the live support chat. */
+    @Test
+    fun aiIntroHandsOverToTheSupportChat() {
+        backend.addFaqCategory("Loans")
+        val faq = ActivityScenario.launch<FaqActivity>(started { FaqActivity.showFaqs(it) })
+        faq.onActivity {
+            assertTrue(idleUntil { "Loans" in texts(it.window.decorView) })
+            it.findViewById<View>(R.id.btnChatWithSupport)!!.performClick()
+        }
+        compose.onNodeWithText(app.getString(R.string.ai_chat_connect_to_support)).performClick()
+        compose.waitForIdle()
+        faq.onActivity {
+            assertEquals(SupportChatActivity::class.java.name, shadowOf(it).nextStartedActivity?.component?.className)
+        }
     }
 }
