@@ -11,6 +11,8 @@ import feature.address.ui.AddressActivity
 import feature.campaign.domain.model.CampaignType
 import feature.campaign.ui.CampaignsActivity
 import feature.campaign.ui.model.CampaignModel
+import feature.home.notification.domain.model.NotificationType
+import feature.home.notification.ui.model.NotificationModel
 import feature.product.ui.BuyProductActivity
 import feature.wallet.ui.details.TransactionsActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -86,6 +88,17 @@ class CampaignJobsTest {
         val screen = Robolectric.buildActivity(CampaignsActivity::class.java, started { CampaignsActivity.showCampaign(it, campaign) }).setup().get()
         assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity()?.dataString == link })
         assertTrue(screen.isFinishing)
+    }
+
+    /** A campaign gift from the inbox shows its title and text. */
+    @Test
+    fun campaignGiftPageShowsTheGift() {
+        val gift = NotificationModel("g-1", NotificationType.Campaign, 41, "A gift for Nima", "A 20% card for the book fair.",
+            null, null, null, System.currentTimeMillis(), false, null)
+        val screen = Robolectric.buildActivity(CampaignsActivity::class.java, started { CampaignsActivity.showCampaignGift(it, gift) }).setup().get()
+        val root = screen.window.decorView
+        assertTrue(testsupport.texts(root).toString(),
+            idleUntil { testsupport.texts(root).containsAll(listOf("A gift for Nima", "A 20% card for the book fair.")) })
     }
 
     /** The intent the program's launcher helper starts from a calling screen. */
