@@ -179,6 +179,22 @@ class CampaignJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
+    /** The address list the purchase shows: delete removes an address from it and from the account. */
+    @Test
+    fun deletedAddressLeavesTheList() {
+        backend.sellProduct("Backpack", 1_000_000, 200_000, System.currentTimeMillis() + 86_400_000, 5)
+        backend.addAddress(MOBILE, "Old street, No 1", "1345678903", "02188776622")
+        val buy = Robolectric.buildActivity(BuyProductActivity::class.java, started { BuyProductActivity.buyProduct(it) }).setup().get()
+        assertTrue("no product", idleUntil { shown(buy, R.id.btnPay) })
+        buy.findViewById<View>(R.id.btnPay)!!.performClick()
+        val list = { buy.findViewById<RecyclerView>(R.id.addressLists) }
+        assertTrue("no addresses", idleUntil { (list()?.childCount ?: 0) > 0 })
+        // The first row shows the account's first address.
+        val first = backend.addresses(MOBILE).first()["id"]
+        list()!!.getChildAt(0).findViewById<View>(R.id.btnDelete)!!.performClick()
+        assertTrue(idleUntil { backend.addresses(MOBILE).none { it["id"] == first } })
+    }
+
     @Test
     fun postalCodeOfTheWrongLengthIsRefused() {
         val screen = Robolectric.buildActivity(AddressActivity::class.java, started { it.startActivity(AddressActivity.addNewAddressIntent(it)) }).setup().get()
