@@ -6,7 +6,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import domain.model.LoginType
 import feature.address.ui.AddressActivity
+import feature.campaign.domain.model.CampaignType
+import feature.campaign.ui.CampaignsActivity
+import feature.campaign.ui.model.CampaignModel
+import feature.home.notification.domain.model.NotificationType
+import feature.home.notification.ui.model.NotificationModel
 import feature.product.ui.BuyProductActivity
 import feature.wallet.ui.details.TransactionsActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -74,6 +80,27 @@ class CampaignJobsTest {
         assertEquals(backend.url + "pages/toy-land", shadowOf(main).nextStartedActivity?.dataString)
     }
 
+    /** A campaign the inbox or the campaign link opens: a browser campaign opens its page and leaves no empty screen. */
+    @Test
+    fun oneCampaignOpensItsPageInTheBrowser() {
+        val link = backend.url + "pages/school"
+        val campaign = CampaignModel(7, 7, CampaignType.All, LoginType.None, "Back to school", null, null, true, link, emptyList(), true)
+        val screen = Robolectric.buildActivity(CampaignsActivity::class.java, started { CampaignsActivity.showCampaign(it, campaign) }).setup().get()
+        assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity()?.dataString == link })
+        assertTrue(screen.isFinishing)
+    }
+
+    /** A campaign gift from the inbox shows its title and text. */
+    @Test
+    fun campaignGiftPageShowsTheGift() {
+        val gift = NotificationModel("g-1", NotificationType.Campaign, 41, "A gift for Nima", "A 20% card for the book fair.",
+            null, null, null, System.currentTimeMillis(), false, null)
+        val screen = Robolectric.buildActivity(CampaignsActivity::class.java, started { CampaignsActivity.showCampaignGift(it, gift) }).setup().get()
+        val root = screen.window.decorView
+        assertTrue(testsupport.texts(root).toString(),
+            idleUntil { testsupport.texts(root).containsAll(listOf("A gift for Nima", "A 20% card for the book fair.")) })
+    }
+
     /** The intent the program's launcher helper starts from a calling screen. */
     private fun started(launch: (Activity) -> Unit): Intent {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -114,6 +141,18 @@ class CampaignJobsTest {
     }
 
     @Test
+    fun cancelledPreRegistrationGivesTheBlockedCreditBack() {
+        backend.sellProduct("Headphones", 3_000_000, 700_000, System.currentTimeMillis() + 86_400_000, 10)
+        backend.preRegistered(MOBILE, backend.addAddress(MOBILE, "Azadi street, No 3", "1345678902", "02188776633"))
+        val credit = backend.user(MOBILE).credit
+        val buy = Robolectric.buildActivity(BuyProductActivity::class.java, started { BuyProductActivity.buyProduct(it) }).setup().get()
+        assertTrue("not shown as pre-registered", idleUntil { shown(buy, R.id.btnCancelPreRegister) })
+        buy.findViewById<View>(R.id.btnCancelPreRegister)!!.performClick()
+        assertTrue(idleUntil { backend.preRegistration(MOBILE) == null })
+        assertEquals(credit + 700_000, backend.user(MOBILE).credit)
+    }
+
+    @Test
     fun notEnoughCreditOffersToChargeTheWallet() {
         backend.sellProduct("Laptop", 90_000_000, 60_000_000, System.currentTimeMillis() + 86_400_000, 10)
         backend.addAddress(MOBILE, "Enghelab street, No 5", "1234567891", "02188776644")
@@ -138,6 +177,22 @@ class CampaignJobsTest {
         val saved = backend.addresses(MOBILE).first { it["postalcode"] == "1345678901" }
         assertEquals("Shemiran", (saved["city"] as Map<*, *>)["name"])
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    /** The address list the purchase shows: delete removes an address from it and from the account. */
+    @Test
+    fun deletedAddressLeavesTheList() {
+        backend.sellProduct("Backpack", 1_000_000, 200_000, System.currentTimeMillis() + 86_400_000, 5)
+        backend.addAddress(MOBILE, "Old street, No 1", "1345678903", "02188776622")
+        val buy = Robolectric.buildActivity(BuyProductActivity::class.java, started { BuyProductActivity.buyProduct(it) }).setup().get()
+        assertTrue("no product", idleUntil { shown(buy, R.id.btnPay) })
+        buy.findViewById<View>(R.id.btnPay)!!.performClick()
+        val list = { buy.findViewById<RecyclerView>(R.id.addressLists) }
+        assertTrue("no addresses", idleUntil { (list()?.childCount ?: 0) > 0 })
+        // The first row shows the account's first address.
+        val first = backend.addresses(MOBILE).first()["id"]
+        list()!!.getChildAt(0).findViewById<View>(R.id.btnDelete)!!.performClick()
+        assertTrue(idleUntil { backend.addresses(MOBILE).none { it["id"] == first } })
     }
 
     @Test

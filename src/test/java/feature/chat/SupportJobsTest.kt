@@ -2,6 +2,7 @@ package feature.chat
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import feature.chat.ui.SupportChatActivity
 import feature.faq.ui.FaqActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
+import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -127,6 +129,41 @@ class SupportJobsTest {
         dialog.findViewById<ScaleRatingBar>(R.id.ratingBar)!!.rating = 4f
         dialog.findViewById<View>(R.id.btnRate)!!.performClick()
         assertTrue(idleUntil { backend.chatSurveys(MOBILE).first()["rate"] == 4f })
+    }
+
+    @Test
+    fun replyQuotesTheAgentsMessage() {
+        val chat = openChat()
+        ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Which card is blocked?", null)
+        assertTrue(idleUntil { find(chat.binding.chatList, "Which card is blocked?") != null })
+        // Long press on the agent's message row, then Reply in the action dialog.
+        var row: View = find(chat.binding.chatList, "Which card is blocked?")!!
+        while (row.parent !== chat.binding.chatList) row = row.parent as View
+        row.performLongClick()
+        assertTrue("no action dialog", idleUntil { chat.currentDialog?.view?.findViewById<View>(R.id.btnReply) != null })
+        chat.currentDialog!!.requireView().findViewById<View>(R.id.btnReply)!!.performClick()
+        assertTrue(idleUntil { chat.binding.chatSelectedBox.isShown })
+        assertEquals("Which card is blocked?", chat.binding.repliedOrEditedMessage.text.toString())
+        chat.binding.chatText.setText("The blue one")
+        chat.binding.btnChatAction.performClick()
+        assertTrue(idleUntil { "The blue one" in texts(chat.binding.chatList) })
+        // The sent row carries the quote of the message it answers.
+        var sent: View = find(chat.binding.chatList, "The blue one")!!
+        while (sent.parent !== chat.binding.chatList) sent = sent.parent as View
+        assertTrue(sent.findViewById<View>(R.id.replyToMessage)!!.isShown)
+    }
+
+    @Test
+    fun imageFromTheGalleryIsSent() {
+        val chat = openChat()
+        chat.binding.btnAddImage.performClick()
+        assertTrue("no picker", idleUntil { chat.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById<View>(R.id.btnGallery) != null })
+        chat.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnGallery)!!.performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(app.cacheDir, "receipt.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(idleUntil { chat.binding.chatList.findViewById<View>(R.id.imgMessage) != null })
     }
 
     @Test
