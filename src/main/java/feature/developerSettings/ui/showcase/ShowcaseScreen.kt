@@ -36,7 +36,7 @@ fun Showcase(
     ) {
         SelsatecToolbar(
             title = StringResource.Text("Showcase"),
-            lazyListState = lazyListState
+            listState = lazyListState
         )
         LazyColumn(
             modifier = Modifier
@@ -58,7 +58,7 @@ fun ShowcaseScreen() {
     val toastState = LocalToast.current
     viewModel.event.SingleEventEffect {
         when (it) {
-            is DataEvent.Error -> toastState.error(it.message)
+            is ShowcaseViewModel.Event.Toast -> toastState.showToast(it.data)
         }
     }
     // Keyed on Unit, this calls onLaunch once when the screen enters composition, not on every

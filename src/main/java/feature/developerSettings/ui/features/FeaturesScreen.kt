@@ -36,7 +36,7 @@ internal fun FeaturesScreen() {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val toast = LocalToast.current
     // Each one-shot event from the view model is shown as a toast
-    viewModel.event.SingleEventEffect(eventHandler = { event -> toast.show(event) })
+    viewModel.event.SingleEventEffect(collector = { event -> when (event) { is FeaturesViewModel.Event.Toast -> toast.showToast(event.data) } })
     // Keyed on Unit, so onLaunch runs once when the screen enters composition, not on
     // recomposition. It runs again if the screen leaves and re-enters composition.
     LaunchedEffect(Unit) {

@@ -7,16 +7,14 @@ internal object FeaturesScreenLambdas {
      * Both lambdas render default state with a no-op click handler, so clicks change nothing.
      */
     val featuresScreenLambda: @Composable () -> Unit = {
-        FeaturesScreen(
-            state = DevFeaturesViewModel.State(),
-            onFeatureClick = { _, _ -> },
+        Features(
+            data = FeaturesViewModel.State(),
         )
     }
 
     val featuresScreenLambdaAlt: @Composable () -> Unit = {
-        FeaturesScreen(
-            state = DevFeaturesViewModel.State(),
-            onFeatureClick = { _, _ -> },
+        Features(
+            data = FeaturesViewModel.State(),
         )
     }
 }

@@ -21,9 +21,6 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import feature.developerSettings.ui.model.ApiLogRowModel
 import ui.theme.SelsatecTheme
-import unnamed.mockTextColor
-import unnamed.neutralDarkerColor
-import unnamed.themePrimaryColor
 
 /**
  * Draws one API log entry as a tinted row with a 1dp divider below it. isSuccessful picks both
@@ -75,7 +72,7 @@ fun ApiLogRow(
                             style = theme.typography.sh1.copy(
                                 textDirection = TextDirection.Ltr
                             ),
-                            color = theme.neutralDarkerColor()
+                            color = theme.colors.neutral.darker
                         )
                         Text(
                             text = data.method,
@@ -83,7 +80,7 @@ fun ApiLogRow(
                                 textDirection = TextDirection.Ltr
                             ),
                             modifier = Modifier,
-                            color = theme.neutralDarkerColor()
+                            color = theme.colors.neutral.darker
                         )
                     }
                     Text(
@@ -101,7 +98,7 @@ fun ApiLogRow(
                         textDirection = TextDirection.Ltr
                     ),
                     modifier = Modifier.weight(1f, false),
-                    color = theme.neutralDarkerColor()
+                    color = theme.colors.neutral.darker
                 )
                 if (data.isMock) {
                     // This full-height wrapper lets the badge centre vertically against the whole
@@ -111,7 +108,7 @@ fun ApiLogRow(
                             modifier = Modifier
                                 .padding(start = 4.dp)
                                 .clip(CircleShape)
-                                .background(theme.themePrimaryColor())
+                                .background(theme.colors.primary.normalActive)
                                 .align(Alignment.Center)
                         ) {
                             Text(
@@ -120,7 +117,7 @@ fun ApiLogRow(
                                 modifier = Modifier.align(Alignment.Center)
                                     .padding(horizontal = 6.dp, vertical = 2.dp),
                                 style = theme.typography.p3,
-                                color = theme.mockTextColor()
+                                color = theme.colors.neutral.light
                             )
                         }
                     }

@@ -6,9 +6,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.ui.unit.dp
 import dagger.hilt.android.AndroidEntryPoint
 import ir.cyleren.app.databinding.ComposeBinding
+import ui.theme.AppTheme
 
 @AndroidEntryPoint
-class DeveloperPanelActivity : BaseActivity() {
+class DeveloperPanelActivity : Hilt_DeveloperPanelActivity() {
     private lateinit var binding: ComposeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,7 +21,7 @@ class DeveloperPanelActivity : BaseActivity() {
             // Zero content insets, so the Scaffold reserves no space for system bars around the
             // graph.
             Scaffold(contentWindowInsets = WindowInsets(0.dp), content = { padding ->
-                DeveloperPanelGraph().Graph()
+                AppTheme { DeveloperPanelGraph().Graph() }
             })
         }
     }

@@ -24,7 +24,7 @@ class ApiLogDetailsViewModel @Inject constructor(
     fun onLaunch(id: String) {
         // Throws NoSuchElementException if no logged request has this id. The request is read
         // once, so later changes to the list don't reach this screen.
-        val request = apiMonitorInterceptor.list.value.first { it.id == id }
+        val request = apiMonitorInterceptor.getRequests().first { it.id == id }
         applyState { copy(requestId = id, request = request) }
     }
 
@@ -36,12 +36,12 @@ class ApiLogDetailsViewModel @Inject constructor(
             "\n\nURl: ${request.url}" +
             "\n\nTime: ${request.timeString}" +
             "\n\nDuration: ${request.response.duration.separateBy3()}ms" +
-            "\n\nBody:\n${prettyPrintJson(request.body)}" +
+            "\n\nBody:\n${request.body.prettyPrintJson()}" +
             "\n\nHeaders:\n${request.headerString}" +
             "\n\n\n-=RESPONSE=-" +
             "\n\nMocked: ${request.isMock}" +
             "\n\nCode: ${request.response.statusCode}" +
-            "\n\nBody:\n${prettyPrintJson(request.response.body)}" +
+            "\n\nBody:\n${request.response.body.prettyPrintJson()}" +
             "\n\nHeaders:\n${request.response.headerString}" +
             "\n\nError: ${request.response.error}\n\n"
 
@@ -85,7 +85,7 @@ class ApiLogDetailsViewModel @Inject constructor(
         val responseViewType: JsonViewType = JsonViewType.Expandable,
     ) {
         val prettyRequestBody: String
-            get() = prettyPrintJson(request?.body)
+            get() = request?.body.prettyPrintJson()
 
         /**
          * Recomputed on every read, as are the other getters, and split into 100-line chunks by
@@ -93,7 +93,7 @@ class ApiLogDetailsViewModel @Inject constructor(
          */
         val prettyResponseBody: ImmutableList<String>
             get() {
-                val responseText = prettyPrintJson(request?.response?.body)
+                val responseText = request?.response?.body.prettyPrintJson()
                 return responseText.chunkToLines(100).toImmutableList()
             }
 

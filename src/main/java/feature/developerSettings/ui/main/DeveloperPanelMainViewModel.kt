@@ -20,13 +20,14 @@ import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.util.loadResult
+import ui.util.onData
 
 @HiltViewModel
 class DeveloperPanelMainViewModel @Inject constructor(
     private val getFamilyUseCase: IGetFamilyUseCase,
     private val getUserProfileUseCase: IGetUserProfileUseCase,
     private val revokeTokenUseCase: IRevokeTokenUseCase,
-) : BaseViewModel<State, Event>(State()) {
+) : BaseViewModel<DeveloperPanelMainViewModel.State, DeveloperPanelMainViewModel.Event>(DeveloperPanelMainViewModel.State()) {
 
     data class State(
         val panels: ImmutableList<DevPanelType> = DevPanelType.entries.toImmutableList(),
@@ -89,10 +90,13 @@ class DeveloperPanelMainViewModel @Inject constructor(
         // Name and role are appended to the device-only text, not to the current userInfo, so
         // repeated onLaunch calls never stack duplicate lines.
         loadResult(
-            uiState = currentState.user,
-            load = { getUserProfileUseCase.getLocal() },
-            onSuccess = { user ->
-                applyState { copy(userInfo = deviceInfo + "\nName: ${user.name}" + "\nRole: ${user.role}") }
+            currentState.user,
+            { getUserProfileUseCase() },
+            { result ->
+                applyState { copy(user = result) }
+                result.onData { user ->
+                    applyState { copy(userInfo = deviceInfo + "\nName: ${user.displayName}" + "\nUsername: ${user.username}") }
+                }
             }
         )
     }

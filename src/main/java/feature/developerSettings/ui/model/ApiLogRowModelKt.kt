@@ -8,11 +8,11 @@ import feature.developerSettings.domain.model.ApiRequest
 fun ApiRequest.toApiLogRowModel(): ApiLogRowModel = run {
     ApiLogRowModel(
         id = id,
-        isSuccessful = response.isSuccessful(),
+        isSuccessful = response.isSuccessful,
         statusCode = response.statusCode,
         method = method,
         url = url,
         time = timeString,
-        isMock = isMock(),
+        isMock = isMock,
     )
 }

@@ -14,7 +14,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import android.content.Intent
 import androidx.compose.runtime.Composable
+import ir.cyleren.app.util.extension.copyToClipboard
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -43,7 +45,7 @@ import ui.util.StringResource
  * Stateless; the no-op default callbacks let it render from a state alone.
  */
 @Composable
-fun DevDeeplink(
+internal fun DevDeeplink(
     data: DevDeeplinkViewModel.State,
     onDeeplinkClick: (String) -> Unit = {},
     onDeeplinkTextChanged: (String) -> Unit = {},
@@ -63,7 +65,7 @@ fun DevDeeplink(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The toolbar gets the same scrollState as the list column, so both see one offset.
-        SelsatecToolbar(text = StringResource.Text("Deeplink"), scrollState = scrollState)
+        SelsatecToolbar(title = StringResource.Text("Deeplink"), scrollState = scrollState)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -76,12 +78,12 @@ fun DevDeeplink(
             // Forced left-to-right so links keep their reading order under right-to-left locales.
             SelsatecInput(
                 text = data.deeplinkText,
-                onValueChange = onDeeplinkTextChanged,
+                onTextChanged = onDeeplinkTextChanged,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
                 state = SelsatecInputState.Default,
-                label = "Deeplink",
+                title = "Deeplink",
                 maxLines = 4,
                 minLines = 2,
                 textDirection = TextDirection.Ltr,
@@ -95,7 +97,7 @@ fun DevDeeplink(
                 type = SelsatecButtonType.Primary,
                 state = SelsatecButtonState.Success,
                 text = "Trigger Deeplink",
-                icon = painterResource(core.ui.R.drawable.ic_chevron_right),
+                trailingIcon = painterResource(core.ui.R.drawable.ic_chevron_right),
                 onClick = onTriggerDeeplinkClick,
             )
 
@@ -104,8 +106,8 @@ fun DevDeeplink(
 
         AnimatedVisibility(
             visible = showContent,
-            enter = expandHorizontally(animationSpec = tween(700), alignment = Alignment.CenterHorizontally),
-            exit = shrinkHorizontally(animationSpec = tween(700), alignment = Alignment.CenterHorizontally),
+            enter = expandHorizontally(animationSpec = tween(700), expandFrom = Alignment.CenterHorizontally),
+            exit = shrinkHorizontally(animationSpec = tween(700), shrinkTowards = Alignment.CenterHorizontally),
         ) {
         }
 
@@ -142,10 +144,13 @@ fun DevDeeplinkScreen() {
     val toast = LocalToast.current
 
     SingleEventEffect(
-        event = viewModel.event,
-        handler = { event ->
+        sideEffectFlow = viewModel.event,
+        collector = { event ->
             when (event) {
-                else -> {}
+                is DevDeeplinkViewModel.Event.Toast -> toast.showToast(event.data)
+                // The link goes to whichever activity handles it, as a link from outside would.
+                is DevDeeplinkViewModel.Event.TriggerDeeplink -> activity?.startActivity(Intent(Intent.ACTION_VIEW, event.deeplink))
+                is DevDeeplinkViewModel.Event.CopyToClipboard -> activity?.copyToClipboard("", event.text)
             }
         })
 

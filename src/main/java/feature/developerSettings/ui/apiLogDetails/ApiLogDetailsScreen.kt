@@ -36,7 +36,6 @@ import ui.theme.LocalPreviewMode
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
-import unnamed.NavEventHandler
 
 @Composable
 fun ApiLogDetails(
@@ -80,7 +79,7 @@ fun ApiLogDetails(
                     .weight(1f)
                     .padding(end = 16.dp),
                 state = SelsatecInputState.Default,
-                label = "Highlight",
+                title = "Highlight",
                 style = SelsatecTheme.typography.sh2.copy(
                     textDirection = TextDirection.Ltr
                 ),
@@ -89,7 +88,7 @@ fun ApiLogDetails(
                 size = SelsatecButtonSize.Large,
                 type = SelsatecButtonType.Secondary,
                 state = SelsatecButtonState.Default,
-                iconStart = painterResource(core.ui.R.drawable.ic_copy_flat),
+                leadingIcon = painterResource(core.ui.R.drawable.ic_copy_flat),
                 onClick = onShare,
             )
         }
@@ -129,7 +128,7 @@ fun ApiLogDetailsScreen(id: String) {
 
     // The handler is rebuilt only when the toast host, nav controller or activity changes.
     vm.event.SingleEventEffect(
-        remember(toast, navController, activity) { NavEventHandler(toast, navController, activity) }
+        collector = remember(toast, navController, activity) { ApiLogDetailsEventHandler(toast, navController, activity) }
     )
 
     // Runs once per id. A new id cancels the running call and starts onLaunch again.

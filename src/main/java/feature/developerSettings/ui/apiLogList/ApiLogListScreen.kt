@@ -10,7 +10,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import feature.developerSettings.ui.DeveloperPanelRoutes
+import feature.developerSettings.ui.component.ApiLogRow
+import feature.developerSettings.ui.component.SearchTypeSheet
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,6 +47,8 @@ fun ApiLogListScreen() {
 
     viewModel.event.SingleEventEffect {
         when (it) {
+            is ApiLogListViewModel.Event.Toast -> toast.showToast(it.data)
+            is ApiLogListViewModel.Event.NavDetails -> navigation.navigate(DeveloperPanelRoutes.ApiLogDetails.withArg(it.id))
         }
     }
 
@@ -65,8 +72,8 @@ fun ApiLogListScreen() {
     // The sheet is shown only while showSearchTypeSheet is true, so dismissing it must clear that
     // flag through onSearchTypeSheetDismiss.
     if (state.showSearchTypeSheet) {
-        SelsatecBottomSheet(onDismiss = viewModel::onSearchTypeSheetDismiss) {
-
+        SelsatecBottomSheet(onDismissRequest = viewModel::onSearchTypeSheetDismiss) {
+            SearchTypeSheet(onSelected = viewModel::onSearchTypeSelect)
         }
     }
 }
@@ -104,22 +111,22 @@ fun ApiLogs(
             contentAlignment = Alignment.TopStart
         ) {
             SelsatecInput(
-                value = searchText,
-                onValueChange = onSearchTextChanged,
+                text = searchText,
+                onTextChanged = onSearchTextChanged,
                 modifier = Modifier.fillMaxWidth(),
                 state = SelsatecInputState.Default,
-                hint = "Search",
-                textStyle = SelsatecTheme.typography.sh2,
+                placeholder = "Search",
+                style = SelsatecTheme.typography.sh2,
                 textDirection = TextDirection.Ltr
             )
             val tagModel = TagModel(
-                title = StringResource.Text(data.searchType.value),
-                type = TagStatus.Primary
+                text = StringResource.Text(data.searchType.value),
+                status = TagStatus.Primary
             )
             // Aligned CenterEnd in the same Box, the tag sits over the input's trailing edge, and
             // the end padding keeps it 8dp in from that edge.
             Tag(
-                model = tagModel,
+                data = tagModel,
                 modifier = Modifier
                     .padding(top = 0.dp, end = 8.dp)
                     .align(Alignment.CenterEnd),
@@ -136,7 +143,7 @@ fun ApiLogs(
             // Without a key, rows are identified by position, so an insertion shifts every later
             // row's identity.
             itemsIndexed(data.requestModels) { index, item ->
-
+                ApiLogRow(item, Modifier.clickable { onItemClick(index) })
             }
         }
     }

@@ -25,20 +25,21 @@ fun AnimatedVisibilityScope.DevLogTextContent(
     expanded: MutableState<Boolean>
 ) {
     val textValue = text.value
-    val primaryColor = SelsatecTheme.primaryColor()
+    val primaryColor = SelsatecTheme.colors.primary.normal
     val textStyle = SelsatecTheme.typography.sh2
     // Forces left-to-right layout so log lines keep their order under a right-to-left locale.
     val textStyleDirected = textStyle.copy(textDirection = TextDirection.Ltr)
     val modifierBackground = Modifier
         .fillMaxWidth()
-        .background(SelsatecTheme.neutralDarkerColor())
+        .background(SelsatecTheme.colors.neutral.darker)
         .padding(
             horizontal = 0.dp,
             vertical = 4.dp
         )
     // Remembered without keys, so the lambda keeps the expanded state captured on first
     // composition.
-    val onClick = remember { ClickActionLambda(expanded, 4) }
+    // A click toggles the shown state.
+    val onClick = remember { { expanded.value = !expanded.value } }
 
     Text(
         text = textValue,

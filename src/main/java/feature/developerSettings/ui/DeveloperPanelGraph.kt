@@ -53,3 +53,28 @@ class DeveloperPanelGraph {
     }
 
 }
+
+// The graph's screens under the names it calls them (the screens stand in their own files).
+@Composable
+private fun MainScreen() = feature.developerSettings.ui.main.DeveloperPanelMainScreen()
+
+@Composable
+private fun GetLocalFeaturesScreen() = feature.developerSettings.ui.features.FeaturesScreen()
+
+@Composable
+private fun TokensScreen() = feature.developerSettings.ui.tokens.DevTokensScreen()
+
+@Composable
+private fun DeveloperPanelComposableShowcaseScreen() = feature.developerSettings.ui.showcase.ShowcaseScreen()
+
+@Composable
+private fun MockListScreen() = feature.developerSettings.ui.mock.MockListScreen()
+
+@Composable
+private fun ApiLogListScreen() = feature.developerSettings.ui.apiLogList.ApiLogListScreen()
+
+@Composable
+private fun ApiLogDetailsScreen(id: String) = feature.developerSettings.ui.apiLogDetails.ApiLogDetailsScreen(id)
+
+@Composable
+private fun DeeplinkScreen() = feature.developerSettings.ui.deeplink.DevDeeplinkScreen()

@@ -24,7 +24,7 @@ import ui.util.SingleEventEffect
 import ui.util.StringResource
 
 @Composable
-fun MockList(
+internal fun MockList(
     data: MockListViewModel.State,
     onEnableClick: () -> Unit = {},
     onResetSelectionsClick: () -> Unit = {},
@@ -43,7 +43,7 @@ fun MockList(
         horizontalAlignment = Alignment.Start,
     ) {
         SelsatecToolbar(
-            titleText = StringResource.Text("Mock List"),
+            title = StringResource.Text("Mock List"),
             listState = listState,
         )
 
@@ -59,12 +59,12 @@ fun MockList(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // One row per mocked route group
-            items(data.routeGroups) { item ->
+            items(data.mockRouteGroupModels) { item ->
                 MockRouteGroupRow(
-                    item = item,
+                    data = item,
                     modifier = Modifier
                         .padding(vertical = 4.dp),
-                    onRouteClick = onItemClick,
+                    onItemClick = onItemClick,
                 )
             }
         }
@@ -80,7 +80,7 @@ fun MockListScreen() {
     val toast = LocalToast.current
     // Each event from the view model is shown as a toast.
     viewModel.event.SingleEventEffect(
-        onEvent = toast::showToast
+        collector = { when (it) { is MockListViewModel.Event.Toast -> toast.showToast(it.data) } }
     )
 
     // The Unit key makes onLaunch run once per entry into composition, not on every recomposition.

@@ -49,7 +49,7 @@ import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 
-import unnamed.DeveloperPanelEventHandler
+import unnamed.DevExpandableTitleContent
 
 /**
  * Stateless: everything comes in through data, event and the callbacks. Each callback defaults to
@@ -99,40 +99,26 @@ fun DeveloperPanelMain(
             ) {
                 GridLayout(
                     columns = 3,
-                    items = data.panels,
+                    data = data.panels,
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalSpacing = 8.dp,
-                    verticalSpacing = 8.dp,
-                    onClick = onPanelClick
-                )
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) { panel ->
+                    SelsatecButton(
+                        size = SelsatecButtonSize.Small,
+                        type = SelsatecButtonType.Secondary,
+                        state = SelsatecButtonState.Default,
+                        modifier = Modifier.fillMaxWidth(),
+                        text = panel.title,
+                        onClick = { onPanelClick(panel) }
+                    )
+                }
                 DevDivider()
                 DevExpandableTitle(
-                    title = "User Info"
+                    text = "User Info"
                 ) {
-                    // run lets State fields be read without the data prefix.
-                    data.run {
-                        KeyValueText("User", currentUser)
-                        // Shows an empty value when there is no current baby.
-                        KeyValueText("Baby", currentBaby?.name.orEmpty())
-                        Spacer(modifier = Modifier.height(8.dp))
-                        // With no current baby the id is null. A null link shows as an empty
-                        // value.
-                        KeyValueText(
-                            key = "share token",
-                            value = getDeepLinkFromToken(currentBaby?.id, isProduction).orEmpty(),
-                            isAlt = true,
-                            isTouchable = true
-                        )
-                        Spacer(modifier = Modifier.height(8.dp))
-                        SelsatecButton(
-                            size = SelsatecButtonSize.Medium,
-                            type = SelsatecButtonType.Outline,
-                            modifier = Modifier.fillMaxWidth(),
-                            isLoading = refreshUserState,
-                            text = "Refresh user data",
-                            onClick = onUserInfoClick
-                        )
-                    }
+                    // The device and user lines; a click copies them.
+                    DevExpandableTitleContent(data, onUserInfoClick)
                 }
                 DevDivider()
 
@@ -146,7 +132,7 @@ fun DeveloperPanelMain(
                     // button is always selected. A click does not move the selection until the
                     // environment itself changes.
                     RadioButton(
-                        selected = RuntimeConfig.env.isProduction(),
+                        selected = RuntimeConfig.env.isProduction,
                         onClick = onProductionClick
                     )
                     DevDescription(
@@ -154,7 +140,7 @@ fun DeveloperPanelMain(
                     )
 
                     RadioButton(
-                        selected = !RuntimeConfig.env.isProduction(),
+                        selected = !RuntimeConfig.env.isProduction,
                         onClick = onSandboxClick
                     )
                     DevDescription(
@@ -175,7 +161,7 @@ fun DeveloperPanelMain(
 
         // Events other than Log are emitted as null
         DevLogText(
-            text = event.map { (it as? DeveloperPanelMainViewModel.Event.Log)?.text })
+            event = event.map { (it as? DeveloperPanelMainViewModel.Event.Log)?.text.orEmpty() })
     }
 }
 
@@ -191,11 +177,11 @@ fun DeveloperPanelMainScreen() {
     // changes, not on every recomposition.
     val eventHandler = remember(
         toast, navigation, context
-    ) { DeveloperPanelEventHandler(toast, navigation, 0, context) }
+    ) { DeveloperPanelMainEventHandler(toast, navigation, context) }
 
     SingleEventEffect(
-        sideEffect = event,
-        eventHandler = eventHandler
+        sideEffectFlow = event,
+        collector = eventHandler
     )
 
     // Keyed on Unit, so onLaunch runs once each time this screen enters composition. Recomposition
@@ -223,12 +209,14 @@ fun DeveloperPanelMainScreen() {
         // without changing the environment.
         SelsatecDialog(
             title = "Change to ${if (state.showChangeEnvironmentDialog.second) "Production" else "Sandbox"}",
-            message = "Current session and all the saved data will be lost and app will restart",
-            confirmText = "Change",
-            dismissText = "Cancel",
-            onDismiss = viewModel::onChangeEnvironmentDialogDismiss,
-            onCancel = viewModel::onChangeEnvironmentDialogDismiss,
-            onConfirm = { viewModel.onChangeEnvironmentConfirmClick(state.showChangeEnvironmentDialog.second) },
+            description = "Current session and all the saved data will be lost and app will restart",
+            primaryButtonText = "Change",
+            secondaryButtonText = "Cancel",
+            primaryEnabled = true,
+            secondaryEnabled = true,
+            onClose = viewModel::onChangeEnvironmentDialogDismiss,
+            onSecondaryClick = viewModel::onChangeEnvironmentDialogDismiss,
+            onPrimaryClick = { viewModel.onChangeEnvironmentDialogConfirmClick(state.showChangeEnvironmentDialog.second) },
         )
     }
 
@@ -236,13 +224,15 @@ fun DeveloperPanelMainScreen() {
     if (state.showRestartAppDialog) {
         SelsatecDialog(
             title = "Restart App",
-            message = "Current session and all the saved data will be lost and app will restart",
-            confirmText = "Restart",
-            dismissText = "Cancel",
-            state = SelsatecButtonState.Danger,
-            onDismiss = viewModel::onRestartAppDialogDismiss,
-            onCancel = viewModel::onRestartAppDialogDismiss,
-            onConfirm = { viewModel.onRestartAppConfirmClick() },
+            description = "Current session and all the saved data will be lost and app will restart",
+            primaryButtonText = "Restart",
+            secondaryButtonText = "Cancel",
+            primaryButtonState = SelsatecButtonState.Danger,
+            primaryEnabled = true,
+            secondaryEnabled = true,
+            onClose = viewModel::onRestartAppDialogDismiss,
+            onSecondaryClick = viewModel::onRestartAppDialogDismiss,
+            onPrimaryClick = { viewModel.onRestartAppDialogConfirmClick() },
         )
     }
 }

@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import feature.developerSettings.data.ApiMonitorInterceptor
 import feature.developerSettings.domain.model.ApiRequest
 import feature.developerSettings.ui.model.ApiLogRowModel
+import feature.developerSettings.ui.model.toApiLogRowModel
 import feature.developerSettings.ui.model.ApiSearchType
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -45,7 +46,7 @@ class ApiLogListViewModel @Inject constructor(
     fun onLaunch() {
         // Requests are read once here, so calls logged later appear only after onLaunch runs
         // again.
-        applyState { copy(requests = apiMonitorInterceptor.getAllRequests().toImmutableList()) }
+        applyState { copy(requests = apiMonitorInterceptor.getRequests().toImmutableList()) }
 
         viewModelScope.launch {
             // Filtering runs only after the query has stayed unchanged for 500 ms, so the list
@@ -55,15 +56,15 @@ class ApiLogListViewModel @Inject constructor(
                 applyState {
                     // Status search matches the exact code; the other types match substrings
                     val filteredRequests = requests.filter { item ->
-                        if (searchType == ApiSearchType.Status && query.isNotBlank()) {
-                            (item.statusCode?.toString() ?: "Err").equals(query, ignoreCase = true)
+                        if (searchType == ApiSearchType.StatusCode && query.isNotBlank()) {
+                            (item.response.statusCode.toString()).equals(query, ignoreCase = true)
                         } else {
                             // A blank Status query also lands here and matches every request. An
                             // empty Url or Method query matches every request too, because
                             // contains("") is true.
                             val matchesQuery = when (searchType) {
                                 ApiSearchType.Url -> item.url.contains(query, ignoreCase = true)
-                                ApiSearchType.Method -> item.method.name.contains(query, ignoreCase = true)
+                                ApiSearchType.Method -> item.method.contains(query, ignoreCase = true)
 
                                 else -> true
                             }
@@ -73,7 +74,7 @@ class ApiLogListViewModel @Inject constructor(
 
                     copy(
                         requestModels = filteredRequests.map {
-                            ApiLogRowModel.from(it)
+                            it.toApiLogRowModel()
                         }
                             .toImmutableList()
                     )

@@ -3,6 +3,7 @@ package feature.developerSettings.ui.mock
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.util.env.RuntimeConfig
 import feature.developerSettings.ui.model.MockRouteGroupModel
+import feature.developerSettings.ui.model.toMockRouteGroupModel
 import ir.cyleren.app.util.MockRoutes
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -69,7 +70,7 @@ internal class MockListViewModel @Inject constructor() :
         applyState {
             copy(
                 mockRouteGroupModels = MockRoutes.routes.map {
-                    it.toMockRouteGroupModel(RuntimeConfig.mockSelections)
+                    it.second.toMockRouteGroupModel(it.first)
                 }.toImmutableList()
             )
         }

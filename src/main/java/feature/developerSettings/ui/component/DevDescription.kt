@@ -7,7 +7,6 @@ import androidx.compose.ui.text.style.TextDirection
 
 import ui.theme.SelsatecTheme
 
-import unnamed.neutralDarkerColor
 
 @Composable
 internal fun DevDescription(
@@ -19,7 +18,7 @@ internal fun DevDescription(
     Text(
         text = text,
         modifier = modifier,
-        color = SelsatecTheme.neutralDarkerColor(),
+        color = SelsatecTheme.colors.neutral.darker,
         style =
         SelsatecTheme.typography.sh3.copy(
             textDirection = TextDirection.Ltr,

@@ -27,13 +27,13 @@ internal fun MockRouteGroupRow(
         contentAlignment = Alignment.TopStart
     ) {
         DevExpandableTitle(
-            title = data.title,
-            titleModifier = Modifier
+            text = data.title,
+            modifier = Modifier
                 .clip(shape = shape)
                 .background(SelsatecTheme.colors.secondary.normal)
                 .padding(12.dp),
-            expandableContent = {
-                data.mockRoutes.forEach {
+            content = {
+                data.routes.forEach {
                     // The click callback is passed through unchanged, so the ids come straight
                     // from MockRouteRow.
                     MockRouteRow(

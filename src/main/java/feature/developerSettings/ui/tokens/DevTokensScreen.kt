@@ -56,7 +56,7 @@ fun DevTokensScreen() {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val toast = LocalToast.current
     // LocalActivity.current can be null, and that null is passed to handleEvent as is.
-    viewModel.event.SingleEventEffect(onEvent = { event -> toast.handleEvent(event, activity) })
+    viewModel.event.SingleEventEffect(collector = { event -> toast.handleEvent(event, activity) })
 
     // The Unit key runs this once each time the screen enters composition, not on recomposition.
     // After a configuration change the composition is rebuilt while the view model survives, so
@@ -93,12 +93,14 @@ fun DevTokensScreen() {
             SelsatecDialog(
                 onClose = viewModel::onDeleteTokenDialogDismiss,
                 title = "Delete Token",
-                desc = "${token.owner}\n${if (token.isProduction) "Production" else "Sandbox"}",
-                okText = "Delete",
-                cancelText = "Cancel",
-                okButtonState = SelsatecButtonState.Danger,
-                onOk = { viewModel.onDeleteTokenDialogConfirm(token) },
-                onCancel = viewModel::onDeleteTokenDialogDismiss
+                description = "${token.owner}\n${if (token.isProduction) "Production" else "Sandbox"}",
+                primaryButtonText = "Delete",
+                secondaryButtonText = "Cancel",
+                primaryButtonState = SelsatecButtonState.Danger,
+                primaryEnabled = true,
+                secondaryEnabled = true,
+                onPrimaryClick = { viewModel.onDeleteTokenDialogConfirmClick(token) },
+                onSecondaryClick = viewModel::onDeleteTokenDialogDismiss
             )
         }
     }
@@ -163,9 +165,9 @@ fun DevTokens(
                 // Every keystroke goes to onRefreshTokenTextChanged. The field shows
                 // data.refreshToken, so typing only appears once the state reflects it.
                 SelsatecInput(
-                    value = data.refreshToken,
+                    text = data.refreshToken,
                     maxLines = 3,
-                    onValueChange = onCopy,
+                    onTextChanged = onCopy,
                     modifier = Modifier.fillMaxWidth(),
                     state = SelsatecInputState.Default
                 )
@@ -180,7 +182,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        value = "Copy",
+                        text = "Copy",
                         modifier = Modifier.weight(1f),
                         onClick = onClear
                     )
@@ -190,7 +192,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        value = "Paste",
+                        text = "Paste",
                         modifier = Modifier.weight(1f),
                         onClick = {
                             // Hands the clipboard's first text item to the callback
@@ -202,7 +204,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        value = "Set",
+                        text = "Set",
                         modifier = Modifier.weight(1f),
                         onClick = onReset
                     )
@@ -210,7 +212,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        value = "Save",
+                        text = "Save",
                         modifier = Modifier.weight(1f),
                         onClick = onSave
                     )
@@ -226,7 +228,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        value = "App",
+                        text = "App",
                         modifier = Modifier.weight(1f),
                         onClick = onApp
                     )
@@ -234,7 +236,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        value = "PWA",
+                        text = "PWA",
                         modifier = Modifier.weight(1f),
                         onClick = onPwa
                     )
@@ -244,7 +246,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        value = "Import",
+                        text = "Import",
                         modifier = Modifier.weight(1f),
                         onClick = {
                             // Hands the clipboard's first text item to the callback
@@ -256,7 +258,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        value = "Export",
+                        text = "Export",
                         modifier = Modifier.weight(1f),
                         onClick = onExport
                     )
@@ -301,6 +303,6 @@ fun DevTokens(
         }
 
         // Log
-        DevLogText(event.map { (it as? DevTokensViewModel.Event.Log)?.text })
+        DevLogText(event.map { (it as? DevTokensViewModel.Event.Log)?.text.orEmpty() })
     }
 }

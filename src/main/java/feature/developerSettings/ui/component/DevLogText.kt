@@ -19,15 +19,18 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.random.Random
+import unnamed.DevLogTextContent
 
 @Composable internal fun DevLogText(event: Flow<String>) {
 
-  var text by remember { mutableStateOf("") }
+  val textState = remember { mutableStateOf("") }
+  var text by textState
 
   // A new random key restarts the timer effect, even when the same text arrives twice.
   var refreshKey by remember { mutableIntStateOf(0) }
 
-  var visible by remember { mutableStateOf(false) }
+  val visibleState = remember { mutableStateOf(false) }
+  var visible by visibleState
 
   // Restarted on every new event: shows the text briefly, then hides and clears it
   LaunchedEffect(refreshKey) {
@@ -62,8 +65,8 @@ import kotlin.random.Random
     exit = slideOutVertically().plus(fadeOut())
   ) {
     DevLogTextContent(
-      textState = text,
-      clickState = visible
+      text = textState,
+      expanded = visibleState
     )
   }
 }

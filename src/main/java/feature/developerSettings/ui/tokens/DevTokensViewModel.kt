@@ -91,11 +91,11 @@ class DevTokensViewModel @Inject constructor(
         // The saved entry records the user's phone and name, so nothing is stored until the
         // profile has loaded.
         currentState.user.onData { user ->
-            val newToken = RefreshToken(currentState.refreshToken, user.phone, user.name)
+            val newToken = RefreshToken(RuntimeConfig.env.isProduction, "${user.phoneNumber} ${user.displayName}", currentState.refreshToken)
             // distinctBy keeps the first entry per key, so when the key is already stored the
             // older entry wins and the new phone and name are dropped.
             val newTokens = (currentState.tokens + listOf(newToken)).distinctBy { it.key }
-            RuntimeConfig.tokens = tokenAdapter.toJson(newTokens)
+            RuntimeConfig.setTokens(tokenAdapter.toJson(newTokens))
             applyState { loadTokens() }
         }
         log("Saved")
@@ -111,7 +111,7 @@ class DevTokensViewModel @Inject constructor(
         val newTokens = currentState.tokens.toMutableList()
         // remove drops only the first entry equal to token.
         newTokens.remove(token)
-        RuntimeConfig.tokens = tokenAdapter.toJson(newTokens)
+        RuntimeConfig.setTokens(tokenAdapter.toJson(newTokens))
         applyState { loadTokens() }
         log("Done")
     }
@@ -143,7 +143,7 @@ class DevTokensViewModel @Inject constructor(
                 // This merges by whole-entry equality, not by key as save does, so two entries
                 // with the same key but different details can both survive.
                 val newTokens = (currentState.tokens + importedTokens).toSet()
-                RuntimeConfig.tokens = tokenAdapter.toJson(newTokens.toList())
+                RuntimeConfig.setTokens(tokenAdapter.toJson(newTokens.toList()))
                 applyState { loadTokens() }
             }
             result.onSuccess {
@@ -160,7 +160,7 @@ class DevTokensViewModel @Inject constructor(
      * result gives an empty list.
      */
     private fun State.loadTokens() = copy(
-        tokens = tokenAdapter.fromJson(RuntimeConfig.tokens)?.toSet()?.toImmutableList()
+        tokens = tokenAdapter.fromJson(RuntimeConfig.getTokens())?.toSet()?.toImmutableList()
             ?: persistentListOf(),
     )
 
@@ -204,7 +204,7 @@ class DevTokensViewModel @Inject constructor(
     }
 
     private fun getFamily() {
-        loadResult(currentState.family, { getFamilyUseCase() }) { result ->
+        loadResult(currentState.family, { getFamilyUseCase(true) }) { result ->
             applyState { copy(family = result) }
         }
     }
