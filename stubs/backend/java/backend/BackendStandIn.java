@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +52,9 @@ public final class BackendStandIn {
             "/api/Device/Handshake", "/api/Account/RequestOtp", "/api/Account/VerifyOtp", "/api/Account/RefreshToken",
             "/api/BaseInfo/GetApplicationInfo", "/api/BaseInfo/GetApplicationFeaturesInfo", "/api/BaseInfo/GetGuideInfo",
             "/api/BaseInfo/GetFaqCategory", "/api/BaseInfo/GetFaqTaxonomy", "/api/BaseInfo/GetFaqTaxonomyByCategory",
-            "/api/BaseInfo/GetFaqByTaxonomy", "/api/BaseInfo/GetFaq");
+            "/api/BaseInfo/GetFaqByTaxonomy", "/api/BaseInfo/GetFaq",
+            // dalratix part: the companion sign-in's handshake and parent OTP need no token
+            "/api/Device/DalratixHandshake", "/api/Account/DalratixRequestOtp", "/api/Account/DalratixVerifyOtp");
 
     public final String url;
     /** IsServicesFaulty answers true (the service-down screen). */
@@ -72,6 +75,11 @@ public final class BackendStandIn {
     private final Map<String, String> accessOfRefresh = new HashMap<>();
     private final Map<User, long[]> pendingTransfers = new HashMap<>();
     private long nextSsoId = 1000;
+
+    // dalratix part: companion sign-in state
+    private final Set<String> dalratixKeys = new HashSet<>();
+    private final Map<String, User> dalratixIdTokens = new HashMap<>();
+    private final Map<User, Set<Long>> dalratixGrants = new HashMap<>();
     /** The FAQ, as the entities the app reads; each keeps its parent's id beside its fields. */
     private final List<Map<String, Object>> faqCategories = new ArrayList<>(), faqTaxonomies = new ArrayList<>(),
             faqs = new ArrayList<>();
@@ -110,6 +118,20 @@ public final class BackendStandIn {
     public synchronized String[] logIn(String mobile) {
         Map<String, Object> tokens = issueTokens(account(mobile));
         return new String[]{(String) tokens.get("accessToken"), (String) tokens.get("refreshToken")};
+    }
+
+    /** dalratix part: adds a child to this parent's family; returns its ssoId. */
+    public synchronized long addChild(String parentMobile, String firstname, String lastname) {
+        User child = new User(nextSsoId++, null);
+        child.firstname = firstname;
+        child.lastname = lastname;
+        account(parentMobile).children.add(child);
+        return child.ssoId;
+    }
+
+    /** dalratix part: the children this parent let sign into the companion app (GrantMyChildPermission). */
+    public synchronized Set<Long> dalratixGranted(String parentMobile) {
+        return Set.copyOf(dalratixGrants.getOrDefault(account(parentMobile), Set.of()));
     }
 
     /** Adds a FAQ category; returns its id. */
@@ -290,6 +312,58 @@ public final class BackendStandIn {
                     otps.remove(me.mobile);
                     me.credit -= transfer[1];
                     child(me, transfer[0]).credit += transfer[1];
+                    ok(ex, null);
+                }
+            }
+            // dalratix part: companion sign-in (handshake, parent OTP, child login, transaction permission)
+            case "/api/Device/DalratixHandshake" -> {
+                String keyId = UUID.randomUUID().toString();
+                dalratixKeys.add(keyId);
+                ok(ex, obj("keyId", keyId));
+            }
+            case "/api/Account/DalratixRequestOtp" -> {
+                String mobile = string(body, "mobileNumber");
+                if (mobile == null || !dalratixKeys.contains(string(body, "keyId"))) {
+                    error(ex, 400, 400, "Handshake first.");
+                    return;
+                }
+                otps.put(mobile, newCode());
+                ok(ex, null);
+            }
+            case "/api/Account/DalratixVerifyOtp" -> {
+                String mobile = string(body, "mobileNumber");
+                String code = otps.get(mobile);
+                if (code == null || !code.equals(string(body, "verificationCode"))
+                        || !dalratixKeys.contains(string(body, "keyId"))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                    return;
+                }
+                otps.remove(mobile);
+                User user = account(mobile);
+                String idToken = UUID.randomUUID().toString();
+                dalratixIdTokens.put(idToken, user);
+                Map<String, Object> tokens = issueTokens(user);
+                tokens.putAll(obj("ssoId", user.ssoId, "username", user.mobile, "firstname", user.firstname,
+                        "lastname", user.lastname, "idToken", idToken));
+                ok(ex, tokens);
+            }
+            case "/api/Account/DalratixChildLogin" -> {
+                Long childId = number(body, "childSsoId");
+                User child = childId == null ? null : child(me, childId);
+                if (dalratixIdTokens.get(string(body, "idToken")) != me || child == null) {
+                    error(ex, 400, 400, "The sign-in is not valid.");
+                    return;
+                }
+                Map<String, Object> tokens = issueTokens(child);
+                ok(ex, obj("accessToken", tokens.get("accessToken"), "refreshToken", tokens.get("refreshToken")));
+            }
+            case "/api/Wallet/GrantMyChildPermission" -> {
+                Long childId = number(body, "childSsoId");
+                if (childId == null || child(me, childId) == null) {
+                    error(ex, 404, 404, "No such child.");
+                } else if (!dalratixGrants.computeIfAbsent(me, u -> new HashSet<>()).add(childId)) {
+                    error(ex, 409, 409, "The permission is already granted.");
+                } else {
                     ok(ex, null);
                 }
             }

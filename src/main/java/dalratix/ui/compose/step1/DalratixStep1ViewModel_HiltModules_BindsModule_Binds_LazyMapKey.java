@@ -8,7 +8,7 @@ import dagger.internal.IdentifierNameString;
 public final class DalratixStep1ViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   private static final String PACKAGE = "dalratix.ui.compose.step1";
 
-  private static final String SIMPLE_NAMES = "ZybankStep1ViewModel";
+  private static final String SIMPLE_NAMES = "DalratixStep1ViewModel";
 
   /**
    * Gives "dalratix.ui.compose.step1.DalratixStep1ViewModel". It must equal the class's name at run

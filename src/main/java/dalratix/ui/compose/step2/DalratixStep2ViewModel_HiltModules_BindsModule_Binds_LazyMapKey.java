@@ -8,7 +8,7 @@ import dagger.internal.IdentifierNameString;
 public final class DalratixStep2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   private static final String PACKAGE = "dalratix.ui.compose.step2";
 
-  private static final String SIMPLE_NAMES = "ZybankStep2ViewModel";
+  private static final String SIMPLE_NAMES = "DalratixStep2ViewModel";
 
   /**
    * Gives "dalratix.ui.compose.step2.DalratixStep2ViewModel". It must equal the class's name at run

@@ -1,0 +1,102 @@
+package dalratix
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import core.ui.R
+import dalratix.ui.DalraTixLoginActivity
+import feature.child.ui.profile.ChildProfileActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+
+/** Issue 37, job 1: a parent signs a child into the Dalratix companion app. */
+@RunWith(AppTestRunner::class)
+class DalratixJobsTest {
+    companion object {
+        private const val MOBILE = "09123330000"
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private var childId = 0L
+
+    @Before fun parentWithAChild() {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        FirebaseApp.initializeApp(context)
+        logIn(backend, MOBILE)
+        childId = backend.addChild(MOBILE, "Sara", "Rahimi")
+    }
+
+    /** The parent opens the child's profile (which selects the child), and from it the Dalratix sign-in. */
+    private fun openDalratixSignIn() {
+        val earlierCode = backend.lastOtp(MOBILE)
+        val profile = Robolectric.buildActivity(ChildProfileActivity::class.java,
+            Intent(context, ChildProfileActivity::class.java).putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, childId)).create().get()
+        DalraTixLoginActivity.showDalraTixLogin(profile)
+        ActivityScenario.launch<DalraTixLoginActivity>(shadowOf(profile).nextStartedActivity)
+        // Intro -> parent OTP; the screen asks for a code at once (handshake, then the request).
+        clickWhenShown(context.getString(R.string.continue_))
+        waitFor { backend.lastOtp(MOBILE).let { it != null && it != earlierCode } }
+    }
+
+    /** Runs the looper and the composition (the view models' calls resume on both) until [done]. */
+    private fun waitFor(done: () -> Boolean) = assertTrue(idleUntil { compose.waitForIdle(); done() })
+
+    private fun clickWhenShown(text: String) {
+        waitFor { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        // Scrolled into view first: the small screen leaves the buttons below the fold.
+        compose.onNodeWithText(text).performScrollTo().performClick()
+    }
+
+    @Test
+    fun signsTheChildIntoDalratix() {
+        openDalratixSignIn()
+        compose.onNode(hasSetTextAction()).performTextInput(backend.lastOtp(MOBILE)!!)
+        clickWhenShown(context.getString(R.string.confirm))
+        // Step 1 -> step 2 (QR): the child is logged into Dalratix and allowed to transact.
+        clickWhenShown(context.getString(R.string.continue_))
+        waitFor { childId in backend.dalratixGranted(MOBILE) }
+        compose.onNodeWithText(context.getString(R.string.dalratix_2nd_step_title)).assertExists()
+    }
+
+    @Test
+    fun aWrongOtpIsRefused() {
+        openDalratixSignIn()
+        val code = backend.lastOtp(MOBILE)!!
+        val wrong = code.dropLast(1) + ((code.last() - '0' + 1) % 10)
+        compose.onNode(hasSetTextAction()).performTextInput(wrong)
+        clickWhenShown(context.getString(R.string.confirm))
+        // Lets the verify call come back (about two seconds of looper time).
+        var rounds = 0
+        waitFor { ++rounds == 20 }
+        // Still on the OTP screen; the code the server sent is still the one awaited, no sign-in happened.
+        compose.onNodeWithText(context.getString(R.string.dalratix_enter_otp)).assertExists()
+        assertTrue(compose.onAllNodes(hasText(context.getString(R.string.dalratix_1st_step_title))).fetchSemanticsNodes().isEmpty())
+        assertEquals(code, backend.lastOtp(MOBILE))
+    }
+}
