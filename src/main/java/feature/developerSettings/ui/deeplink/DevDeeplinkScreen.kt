@@ -120,7 +120,7 @@ internal fun DevDeeplink(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            data.deeplinks.forEach { (deeplink, screenName) ->
+            data.deeplinks.forEach { (screenName, deeplink) ->
                 val deeplinkSeparator =
                     "+ $deeplink\n--> $screenName\n_________________________"
                 DevDescription(

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.util.TokenRefresher
 import data.util.env.RuntimeConfig
@@ -34,7 +35,7 @@ class DevTokensViewModel @Inject constructor(
 ) : BaseViewModel<DevTokensViewModel.State, DevTokensViewModel.Event>(State()) {
 
     private val tokenAdapter: JsonAdapter<List<RefreshToken>> =
-        Moshi.Builder().build()
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             .adapter(Types.newParameterizedType(List::class.java, RefreshToken::class.java))
 
     fun log(text: String) {
