@@ -19,6 +19,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,7 +91,9 @@ public final class BackendStandIn {
             "/api/BaseInfo/GetFaqCategory", "/api/BaseInfo/GetFaqTaxonomy", "/api/BaseInfo/GetFaqTaxonomyByCategory",
             "/api/BaseInfo/GetFaqByTaxonomy", "/api/BaseInfo/GetFaq",
             // login part
-            "/api/Account/MatchingMobileNumberWithNationalCode");
+            "/api/Account/MatchingMobileNumberWithNationalCode",
+            // dalratix part: the companion sign-in's handshake and parent OTP need no token
+            "/api/Device/DalratixHandshake", "/api/Account/DalratixRequestOtp", "/api/Account/DalratixVerifyOtp");
 
     public final String url;
     /** IsServicesFaulty answers true (the service-down screen). */
@@ -115,6 +118,11 @@ public final class BackendStandIn {
     private final Map<String, Long> accessExpiry = new HashMap<>();
     private final Map<User, long[]> pendingTransfers = new HashMap<>();
     private long nextSsoId = 1000;
+
+    // dalratix part: companion sign-in state
+    private final Set<String> dalratixKeys = new HashSet<>();
+    private final Map<String, User> dalratixIdTokens = new HashMap<>();
+    private final Map<User, Set<Long>> dalratixGrants = new HashMap<>();
     /** The FAQ, as the entities the app reads; each keeps its parent's id beside its fields. */
     private final List<Map<String, Object>> faqCategories = new ArrayList<>(), faqTaxonomies = new ArrayList<>(),
             faqs = new ArrayList<>();
@@ -224,6 +232,15 @@ public final class BackendStandIn {
         return child.ssoId;
     }
 
+    /** dalratix part: adds a child to this parent's family; returns its ssoId. */
+    public synchronized long addChild(String parentMobile, String firstname, String lastname) {
+        User child = new User(nextSsoId++, null);
+        child.firstname = firstname;
+        child.lastname = lastname;
+        account(parentMobile).children.add(child);
+        return child.ssoId;
+    }
+
     /** Sends a spouse relation request from one parent to another; returns its id. */
     public synchronized String requestRelation(String fromMobile, String toMobile) {
         String id = UUID.randomUUID().toString();
@@ -242,6 +259,11 @@ public final class BackendStandIn {
         ((User) payment[0]).credit += (Long) payment[1];
         String back = (String) payment[2];
         return back + (back.contains("?") ? "&" : "?") + "payed=true&tref=" + id.substring(0, 8);
+    }
+
+    /** dalratix part: the children this parent let sign into the companion app (GrantMyChildPermission). */
+    public synchronized Set<Long> dalratixGranted(String parentMobile) {
+        return Set.copyOf(dalratixGrants.getOrDefault(account(parentMobile), Set.of()));
     }
 
     /** Adds a FAQ category; returns its id. */
@@ -1673,6 +1695,58 @@ public final class BackendStandIn {
                 String id = UUID.randomUUID().toString();
                 gatewayPayments.put(id, new Object[]{me, amount, string(body, "redirectUrl")});
                 ok(ex, obj("url", url + "pages/gateway/" + id));
+            }
+            // dalratix part: companion sign-in (handshake, parent OTP, child login, transaction permission)
+            case "/api/Device/DalratixHandshake" -> {
+                String keyId = UUID.randomUUID().toString();
+                dalratixKeys.add(keyId);
+                ok(ex, obj("keyId", keyId));
+            }
+            case "/api/Account/DalratixRequestOtp" -> {
+                String mobile = string(body, "mobileNumber");
+                if (mobile == null || !dalratixKeys.contains(string(body, "keyId"))) {
+                    error(ex, 400, 400, "Handshake first.");
+                    return;
+                }
+                otps.put(mobile, newCode());
+                ok(ex, null);
+            }
+            case "/api/Account/DalratixVerifyOtp" -> {
+                String mobile = string(body, "mobileNumber");
+                String code = otps.get(mobile);
+                if (code == null || !code.equals(string(body, "verificationCode"))
+                        || !dalratixKeys.contains(string(body, "keyId"))) {
+                    error(ex, 400, 400, "The verification code is wrong or has expired.");
+                    return;
+                }
+                otps.remove(mobile);
+                User user = account(mobile);
+                String idToken = UUID.randomUUID().toString();
+                dalratixIdTokens.put(idToken, user);
+                Map<String, Object> tokens = issueTokens(user);
+                tokens.putAll(obj("ssoId", user.ssoId, "username", user.mobile, "firstname", user.firstname,
+                        "lastname", user.lastname, "idToken", idToken));
+                ok(ex, tokens);
+            }
+            case "/api/Account/DalratixChildLogin" -> {
+                Long childId = number(body, "childSsoId");
+                User child = childId == null ? null : child(me, childId);
+                if (dalratixIdTokens.get(string(body, "idToken")) != me || child == null) {
+                    error(ex, 400, 400, "The sign-in is not valid.");
+                    return;
+                }
+                Map<String, Object> tokens = issueTokens(child);
+                ok(ex, obj("accessToken", tokens.get("accessToken"), "refreshToken", tokens.get("refreshToken")));
+            }
+            case "/api/Wallet/GrantMyChildPermission" -> {
+                Long childId = number(body, "childSsoId");
+                if (childId == null || child(me, childId) == null) {
+                    error(ex, 404, 404, "No such child.");
+                } else if (!dalratixGrants.computeIfAbsent(me, u -> new HashSet<>()).add(childId)) {
+                    error(ex, 409, 409, "The permission is already granted.");
+                } else {
+                    ok(ex, null);
+                }
             }
             default -> {
                 if (!answerPiggy(ex, path, query, body, me)) error(ex, 404, 404, "Not found: " + path);

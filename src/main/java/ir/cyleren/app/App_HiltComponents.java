@@ -114,8 +114,15 @@ import feature.child.ui.profile.compose.orderdetails.CardOrderDetailsViewModel_H
 import feature.child.ui.profile.compose.profileDetails.ChildProfileDetailsViewModel_HiltModules;
 import feature.child.ui.profile.compose.track.CardTrackViewModel_HiltModules;
 import feature.developerSettings.di.DeveloperPanelModule;
+import feature.developerSettings.ui.DeveloperPanelActivity_GeneratedInjector;
+import feature.developerSettings.ui.apiLogDetails.ApiLogDetailsViewModel_HiltModules;
+import feature.developerSettings.ui.apiLogList.ApiLogListViewModel_HiltModules;
 import feature.developerSettings.ui.deeplink.DevDeeplinkViewModel_HiltModules;
+import feature.developerSettings.ui.features.FeaturesViewModel_HiltModules;
+import feature.developerSettings.ui.main.DeveloperPanelMainViewModel_HiltModules;
+import feature.developerSettings.ui.mock.MockListViewModel_HiltModules;
 import feature.developerSettings.ui.showcase.ShowcaseViewModel_HiltModules;
+import feature.developerSettings.ui.tokens.DevTokensViewModel_HiltModules;
 import feature.faq.di.FaqBindingModule;
 import feature.faq.di.FaqModule;
 import feature.faq.ui.FaqActivity_GeneratedInjector;
@@ -247,7 +254,15 @@ import piggy.ui.lottery.piggyWithoutLottery.PiggyWithoutLotteryViewModel_HiltMod
 import piggy.ui.lottery.rewardList.LotteryRewardListViewModel_HiltModules;
 import piggy.ui.lottery.winnerList.LotteryWinnerListViewModel_HiltModules;
 
+import dalratix.di.DalraTixBindingModule;
+import dalratix.di.DalraTixModule;
 import dalratix.di.DalraTixNetworkModule;
+import dalratix.ui.DalraTixLoginActivity_GeneratedInjector;
+import dalratix.ui.compose.install.DalratixInstallViewModel_HiltModules;
+import dalratix.ui.compose.intro.DalratixIntroViewModel_HiltModules;
+import dalratix.ui.compose.otp.DalratixOTPViewModel_HiltModules;
+import dalratix.ui.compose.step1.DalratixStep1ViewModel_HiltModules;
+import dalratix.ui.compose.step2.DalratixStep2ViewModel_HiltModules;
 
 /**
  * Holds the whole component tree. Each parent reaches its children only through the builder
@@ -316,6 +331,8 @@ public final class App_HiltComponents {
         AiChatIntroViewModel_HiltModules.BindsModule.class,
         AiChatViewModel_HiltModules.BindsModule.class,
         AllowanceViewModel_HiltModules.BindsModule.class,
+        ApiLogDetailsViewModel_HiltModules.BindsModule.class,
+        ApiLogListViewModel_HiltModules.BindsModule.class,
         BirthdayGiftViewModel_HiltModules.BindsModule.class,
         BuyProductViewModel_HiltModules.BindsModule.class,
         CampaignListViewModel_HiltModules.BindsModule.class,
@@ -340,7 +357,10 @@ public final class App_HiltComponents {
         CrashModule.class,
         CrashViewModel_HiltModules.BindsModule.class,
         DevDeeplinkViewModel_HiltModules.BindsModule.class,
+        DevTokensViewModel_HiltModules.BindsModule.class,
+        DeveloperPanelMainViewModel_HiltModules.BindsModule.class,
         FaqViewModel_HiltModules.BindsModule.class,
+        FeaturesViewModel_HiltModules.BindsModule.class,
         GeneralModule.class,
         GiftCodeViewModel_HiltModules.BindsModule.class,
         HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -360,6 +380,7 @@ public final class App_HiltComponents {
         LotteryPiggyDetailsViewModel_HiltModules.BindsModule.class,
         LotteryRewardListViewModel_HiltModules.BindsModule.class,
         LotteryWinnerListViewModel_HiltModules.BindsModule.class,
+        MockListViewModel_HiltModules.BindsModule.class,
         MainViewModel_HiltModules.BindsModule.class,
         NotificationViewModel_HiltModules.BindsModule.class,
         ParentingTabViewModel_HiltModules.BindsModule.class,
@@ -387,7 +408,12 @@ public final class App_HiltComponents {
         UserProfileDetailsViewModel_HiltModules.BindsModule.class,
         UserProfileViewModel_HiltModules.BindsModule.class,
         feature.user.ui.profile.UserProfileViewModel_HiltModules.BindsModule.class,
-        UserVerificationViewModel_HiltModules.BindsModule.class
+        UserVerificationViewModel_HiltModules.BindsModule.class,
+        DalratixInstallViewModel_HiltModules.BindsModule.class,
+        DalratixIntroViewModel_HiltModules.BindsModule.class,
+        DalratixOTPViewModel_HiltModules.BindsModule.class,
+        DalratixStep1ViewModel_HiltModules.BindsModule.class,
+        DalratixStep2ViewModel_HiltModules.BindsModule.class
     }
   )
   @ViewModelScoped
@@ -432,6 +458,7 @@ public final class App_HiltComponents {
       ChildActivity_GeneratedInjector,
       RetryDigitalAccountActivity_GeneratedInjector,
       ChildProfileActivity_GeneratedInjector,
+      DeveloperPanelActivity_GeneratedInjector,
       FaqActivity_GeneratedInjector,
       SelsatecProductsActivity_GeneratedInjector,
       NotificationActivity_GeneratedInjector,
@@ -459,7 +486,8 @@ public final class App_HiltComponents {
       TransactionsListActivity_GeneratedInjector,
       CameraActivity_GeneratedInjector,
       CrashActivity_GeneratedInjector,
-      piggy.ui.PiggyActivity_GeneratedInjector {
+      piggy.ui.PiggyActivity_GeneratedInjector,
+      DalraTixLoginActivity_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
     }
@@ -476,6 +504,8 @@ public final class App_HiltComponents {
         AiChatIntroViewModel_HiltModules.KeyModule.class,
         AiChatViewModel_HiltModules.KeyModule.class,
         AllowanceViewModel_HiltModules.KeyModule.class,
+        ApiLogDetailsViewModel_HiltModules.KeyModule.class,
+        ApiLogListViewModel_HiltModules.KeyModule.class,
         ActivityCBuilderModule.class,
         ViewModelCBuilderModule.class,
         BirthdayGiftViewModel_HiltModules.KeyModule.class,
@@ -501,7 +531,10 @@ public final class App_HiltComponents {
         ChildResendCardViewModel_HiltModules.KeyModule.class,
         CrashViewModel_HiltModules.KeyModule.class,
         DevDeeplinkViewModel_HiltModules.KeyModule.class,
+        DevTokensViewModel_HiltModules.KeyModule.class,
+        DeveloperPanelMainViewModel_HiltModules.KeyModule.class,
         FaqViewModel_HiltModules.KeyModule.class,
+        FeaturesViewModel_HiltModules.KeyModule.class,
         GiftCodeViewModel_HiltModules.KeyModule.class,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
         HiltWrapper_SavedStateHandleModule.class,
@@ -521,6 +554,7 @@ public final class App_HiltComponents {
         LotteryPiggyDetailsViewModel_HiltModules.KeyModule.class,
         LotteryRewardListViewModel_HiltModules.KeyModule.class,
         LotteryWinnerListViewModel_HiltModules.KeyModule.class,
+        MockListViewModel_HiltModules.KeyModule.class,
         MainViewModel_HiltModules.KeyModule.class,
         NotificationViewModel_HiltModules.KeyModule.class,
         ParentingTabViewModel_HiltModules.KeyModule.class,
@@ -546,7 +580,12 @@ public final class App_HiltComponents {
         UserProfileDetailsViewModel_HiltModules.KeyModule.class,
         UserProfileViewModel_HiltModules.KeyModule.class,
         feature.user.ui.profile.UserProfileViewModel_HiltModules.KeyModule.class,
-        UserVerificationViewModel_HiltModules.KeyModule.class
+        UserVerificationViewModel_HiltModules.KeyModule.class,
+        DalratixInstallViewModel_HiltModules.KeyModule.class,
+        DalratixIntroViewModel_HiltModules.KeyModule.class,
+        DalratixOTPViewModel_HiltModules.KeyModule.class,
+        DalratixStep1ViewModel_HiltModules.KeyModule.class,
+        DalratixStep2ViewModel_HiltModules.KeyModule.class
     }
   )
   @ActivityRetainedScoped
@@ -684,6 +723,8 @@ public final class App_HiltComponents {
         WalletBindingModule.class,
         WalletModule.class,
         WalletNetworkModule.class,
+        DalraTixBindingModule.class,
+        DalraTixModule.class,
         DalraTixNetworkModule.class
     }
   )

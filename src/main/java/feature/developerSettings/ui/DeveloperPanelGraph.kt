@@ -1,0 +1,80 @@
+package feature.developerSettings.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import ui.theme.LocalNavigation
+
+class DeveloperPanelGraph {
+
+    @Composable
+    fun Graph() {
+        // The NavController comes from the LocalNavigation composition local, so an ancestor must
+        // provide it before Graph is composed.
+        val navController = LocalNavigation.current
+        // The developer panel is always laid out left-to-right
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+            // The panel opens on Main, and each destination below is matched by its exact route
+            // string.
+            NavHost(navController, startDestination = DeveloperPanelRoutes.Main.route) {
+                composable(DeveloperPanelRoutes.Main.route) {
+                    MainScreen()
+                }
+                composable(DeveloperPanelRoutes.Features.route) {
+                    GetLocalFeaturesScreen()
+                }
+                composable(DeveloperPanelRoutes.Tokens.route) {
+                    TokensScreen()
+                }
+                composable(DeveloperPanelRoutes.Showcase.route) {
+                    DeveloperPanelComposableShowcaseScreen()
+                }
+                composable(DeveloperPanelRoutes.Mock.route) {
+                    MockListScreen()
+                }
+                composable(DeveloperPanelRoutes.ApiLogList.route) {
+                    ApiLogListScreen()
+                }
+                // Registered with the query template, so a route built by
+                // ApiLogDetails.withArg(id) lands here. Without an id, nothing is drawn.
+                composable(DeveloperPanelRoutes.ApiLogDetails.route) {
+                    DeveloperPanelRoutes.ApiLogDetails.GetArgs(it) { apiLogId ->
+                        ApiLogDetailsScreen(apiLogId)
+                    }
+                }
+                composable(DeveloperPanelRoutes.Deeplink.route) {
+                    DeeplinkScreen()
+                }
+            }
+        }
+    }
+
+}
+
+// The graph's screens under the names it calls them (the screens stand in their own files).
+@Composable
+private fun MainScreen() = feature.developerSettings.ui.main.DeveloperPanelMainScreen()
+
+@Composable
+private fun GetLocalFeaturesScreen() = feature.developerSettings.ui.features.FeaturesScreen()
+
+@Composable
+private fun TokensScreen() = feature.developerSettings.ui.tokens.DevTokensScreen()
+
+@Composable
+private fun DeveloperPanelComposableShowcaseScreen() = feature.developerSettings.ui.showcase.ShowcaseScreen()
+
+@Composable
+private fun MockListScreen() = feature.developerSettings.ui.mock.MockListScreen()
+
+@Composable
+private fun ApiLogListScreen() = feature.developerSettings.ui.apiLogList.ApiLogListScreen()
+
+@Composable
+private fun ApiLogDetailsScreen(id: String) = feature.developerSettings.ui.apiLogDetails.ApiLogDetailsScreen(id)
+
+@Composable
+private fun DeeplinkScreen() = feature.developerSettings.ui.deeplink.DevDeeplinkScreen()
