@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseApp
 import core.ui.R
 import dalratix.ui.DalraTixLoginActivity
 import feature.child.ui.profile.ChildProfileActivity
+import ir.cyleren.app.model.ButtonActions
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +58,7 @@ class DalratixJobsTest {
         val earlierCode = backend.lastOtp(MOBILE)
         val profile = Robolectric.buildActivity(ChildProfileActivity::class.java,
             Intent(context, ChildProfileActivity::class.java).putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, childId)).create().get()
-        DalraTixLoginActivity.showDalraTixLogin(profile)
+        profile.handleButtonAction(ButtonActions.ZY_BANK_LOGIN)
         ActivityScenario.launch<DalraTixLoginActivity>(shadowOf(profile).nextStartedActivity)
         // Intro -> parent OTP; the screen asks for a code at once (handshake, then the request).
         clickWhenShown(context.getString(R.string.continue_))

@@ -7,6 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import dalratix.ui.DalraTixLoginActivity
 import domain.usecase.ISendEventUseCase
 import feature.allowance.ui.AllowanceActivity
 import feature.card.ui.ChildReplicaCardActivity
@@ -257,6 +258,7 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
             ButtonActions.CARD_SETTING -> viewModel.showPage(ChildProfileViewState.CARD_SETTING)
             ButtonActions.CARD_STATUS -> viewModel.showPage(ChildProfileViewState.CARD_TRACK)
             ButtonActions.CARD_GUIDE -> viewModel.showPage(ChildProfileViewState.CARD_GUIDE)
+            ButtonActions.ZY_BANK_LOGIN -> DalraTixLoginActivity.showDalraTixLogin(this)
             else -> {}
         }
     }
