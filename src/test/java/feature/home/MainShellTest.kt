@@ -1,5 +1,7 @@
 package feature.home
 
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -7,6 +9,10 @@ import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.RemoteMessage
+import feature.splash.ui.splash.SplashActivity
+import ir.cyleren.app.BuildConfig
+import ir.cyleren.app.notification.FirebaseMessagingService
 import backend.BackendStandIn
 import feature.home.ui.MainActivity
 import feature.loan.ui.show.LoanActivity
@@ -30,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestRunner
 import testsupport.idleUntil
 import testsupport.logIn
+import testsupport.texts
 
 /** Issues 8 and 27: the jobs of the main screen (tabs, deep links, push, inbox, update, payment return). */
 @RunWith(AppTestRunner::class)
@@ -111,5 +118,39 @@ class MainShellTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { "dexter" !in it.component!!.className })
         assertEquals(BottomNavBarStates.HOME.position, activity.findViewById<ViewPager2>(R.id.homeNavBarPager)!!.currentItem)
+    }
+
+    /** Issue 27, job 2: a push of a link and a plain push each show a notification; a tap opens the link, or the splash on the inbox. */
+    @Test
+    fun pushShowsANotificationThatOpensItsPage() {
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        val notifications = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java))
+        // The app shows one notification at a time (each replaces the last); the tap opens what it shows.
+        fun tapOf(title: String): Intent {
+            assertTrue(idleUntil { notifications.allNotifications.any { it.extras.getString("android.title") == title } })
+            return shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        }
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("type" to "DeepLink", "title" to "Invite",
+            "description" to "Invite your friends", "link" to "cyleren://web.app.example/inviteCode")).build())
+        assertEquals(Uri.parse("cyleren://web.app.example/inviteCode"), tapOf("Invite").data)
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("title" to "News", "description" to "Read the news")).build())
+        tapOf("News").let {
+            assertEquals(SplashActivity::class.java.name, it.component!!.className)
+            assertTrue(it.getBooleanExtra(MainActivity.SHOW_NOTIFICATION_PAGE_EXTRA, false))
+        }
+    }
+
+    /** Issue 27, job 4: with a newer version on the server the main screen says a new version is ready. */
+    @Test
+    fun newerVersionOnTheServerIsAnnounced() {
+        logIn(backend, "09120000029")
+        backend.latestVersion = BuildConfig.VERSION_CODE + 1
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            val ready = ApplicationProvider.getApplicationContext<Context>().getString(R.string.latest_version_ready_to_install)
+            assertTrue(idleUntil { shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).shownToasts.any { ready in texts(it.view!!) } })
+        } finally {
+            backend.latestVersion = BuildConfig.VERSION_CODE
+        }
     }
 }
