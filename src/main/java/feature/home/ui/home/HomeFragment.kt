@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +45,8 @@ import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.adapter.ActionButtonsAdapter
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.utils.RtlGridLayoutManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import ui.theme.AppTheme
 import ui.util.openUrlInBrowser
@@ -132,14 +135,15 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun initViews() {
         binding.homeSwipeToRefreshContainer.apply {
-            // A load already running keeps going; the spinner just stops.
             setOnRefreshListener {
-                if (!viewModel.isLoadingHomeData()) {
-                    binding.homeParentScrollView.show()
-                    viewModel.updateHomePageData()
-                } else {
-                    isRefreshing = false
+                // The reload waits one second inside lifecycleScope, so it is cancelled if the
+                // fragment is destroyed first.
+                lifecycleScope.launch {
+                    delay(1000)
+                    viewModel.getFamilyData(force = true)
                 }
+                // The spinner is hidden at once, before the delayed reload has even started.
+                setRefreshing(false)
             }
             setColorSchemeResources(R.color.primary_color)
         }

@@ -108,7 +108,6 @@ class HomeViewModel @Inject constructor(
 
     fun isHomePageDataLoaded(): Boolean = homePageDataLoaded
 
-    fun isLoadingHomeData(): Boolean = familyLoading.value == true || walletState.value == WalletState.LOADING
 
     fun getUserProfile() {
         viewModelScope.launch {
