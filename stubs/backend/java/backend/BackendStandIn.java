@@ -295,7 +295,7 @@ public final class BackendStandIn {
                 }
                 if (me.spouse != null) members.add(obj("ssoId", String.valueOf(me.spouse.ssoId), "type", "Spouse", // Home part
                         "firstname", me.spouse.firstname, "lastname", me.spouse.lastname, "phoneNumber", me.spouse.mobile,
-                        "gender", 1, "relationStatus", 3, "isOwned", false, "permissionStatus", 0,
+                        "gender", 1, "relationStatus", 3, "ageRange", 0, "isOwned", false, "permissionStatus", 0,
                         "sabteahvalStatus", me.spouse.verified ? "InquirySuccessed" : "Waiting"));
                 ok(ex, obj("entities", members));
             }

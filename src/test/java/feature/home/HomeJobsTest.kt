@@ -119,4 +119,21 @@ class HomeJobsTest {
         depositScreen()
         compose.onNodeWithText(app.getString(R.string.continue_)).assertIsNotEnabled()
     }
+
+    /** Job 7: a spouse's relation request shows on the home tab; accepting it adds the spouse to the family. */
+    @Test
+    fun acceptSpouseRelationRequest() {
+        val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 1) % 10)
+        backend.requestRelation(spouseMobile, mobile)
+        backend.user(spouseMobile).firstname = "Nima"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var dialog: ir.cyleren.app.view.dialog.ConfirmationDialog? = null
+        assertTrue(idleUntil {
+            dialog = main.supportFragmentManager.fragments.filterIsInstance<ir.cyleren.app.view.dialog.ConfirmationDialog>().firstOrNull()
+            dialog?.view != null
+        })
+        dialog!!.requireView().findViewById<android.view.View>(R.id.btnPositive)!!.performClick()
+        assertTrue(idleUntil { backend.user(mobile).spouse == backend.user(spouseMobile) })
+        assertTrue(idleUntil { texts(main.window.decorView).any { "Nima" in it } })
+    }
 }
