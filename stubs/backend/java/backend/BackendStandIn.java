@@ -82,6 +82,8 @@ public final class BackendStandIn {
     // Home part: the banner service's promotions, and relation requests by id (from, to).
     private final List<Map<String, Object>> promotions = new ArrayList<>();
     private final Map<String, User[]> relationRequests = new LinkedHashMap<>();
+    /** Each user's inbox, newest first, as Message/GetUserMessage lists it. */
+    private final Map<User, List<Map<String, Object>>> inboxes = new HashMap<>();
     /** Payments waiting at the gateway by id: user, amount in Rial, the app's return address. */
     private final Map<String, Object[]> gatewayPayments = new HashMap<>();
     /** The least a gateway payment takes, in Rial. */
@@ -161,6 +163,25 @@ public final class BackendStandIn {
         ((User) payment[0]).credit += (Long) payment[1];
         String back = (String) payment[2];
         return back + (back.contains("?") ? "&" : "?") + "payed=true&tref=" + id.substring(0, 8);
+    }
+
+    /** Sends a message to this user's inbox (messageType 0 plain, 1 link, 6 campaign); returns its id. */
+    public synchronized String sendMessage(String mobile, int messageType, String title, String body, String link) {
+        String id = UUID.randomUUID().toString();
+        messages(account(mobile)).add(0, new LinkedHashMap<>(obj("id", id, "title", title, "messageType", messageType,
+                "createDate", time(System.currentTimeMillis() / 1000), "seen", false, "seenDate", null,
+                "metadata", obj("body", body, "link", link))));
+        return id;
+    }
+
+    /** Whether this user has seen the message (Message/See). */
+    public synchronized boolean messageSeen(String mobile, String id) {
+        for (Map<String, Object> m : messages(account(mobile))) if (m.get("id").equals(id)) return (Boolean) m.get("seen");
+        return false;
+    }
+
+    private List<Map<String, Object>> messages(User user) {
+        return inboxes.computeIfAbsent(user, u -> new ArrayList<>());
     }
 
     /** Adds a FAQ category; returns its id. */
@@ -371,6 +392,19 @@ public final class BackendStandIn {
                     request[0].spouse = me;
                     me.spouse = request[0];
                 }
+                ok(ex, null);
+            }
+            // Home part: the user's message inbox.
+            case "/api/Message/GetUserMessage" -> ok(ex, obj("entities", page(messages(me), query)));
+            case "/api/Message/See" -> {
+                Map<String, Object> message = null;
+                for (Map<String, Object> m : messages(me)) if (m.get("id").equals(string(body, "id"))) message = m;
+                if (message == null) {
+                    error(ex, 404, 404, "No such message.");
+                    return;
+                }
+                message.put("seen", true);
+                message.put("seenDate", time(System.currentTimeMillis() / 1000));
                 ok(ex, null);
             }
             // Home part: charging my wallet goes through the payment gateway (payAtGateway).

@@ -14,6 +14,7 @@ import feature.splash.ui.splash.SplashActivity
 import ir.cyleren.app.BuildConfig
 import ir.cyleren.app.notification.FirebaseMessagingService
 import backend.BackendStandIn
+import feature.home.notification.ui.NotificationActivity
 import feature.home.ui.MainActivity
 import feature.loan.ui.show.LoanActivity
 import feature.lottery.domain.model.piggy.PiggyType
@@ -152,5 +153,21 @@ class MainShellTest {
         } finally {
             backend.latestVersion = BuildConfig.VERSION_CODE
         }
+    }
+
+    /** Issue 27, job 6: the inbox lists the user's messages; opening one marks it seen and opens its link. */
+    @Test
+    fun inboxListsMessagesAndOpensOne() {
+        val mobile = "09120000030"
+        logIn(backend, mobile)
+        backend.sendMessage(mobile, 0, "Welcome", "Hello", null)
+        val id = backend.sendMessage(mobile, 1, "Spring offer", "Half price", "https://example.org/offer")
+        val inbox = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        val list = inbox.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.notificationList)!!
+        assertTrue(idleUntil { list.adapter!!.itemCount == 2 && "Spring offer" in texts(list) })
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Spring offer" in texts(it) }
+            .findViewById<android.view.View>(R.id.parent)!!.performClick()
+        assertTrue(idleUntil { backend.messageSeen(mobile, id) })
+        assertEquals(Uri.parse("https://example.org/offer"), shadowOf(inbox).nextStartedActivity.data)
     }
 }

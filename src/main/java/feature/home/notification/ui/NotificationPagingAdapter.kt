@@ -47,6 +47,10 @@ class NotificationPagingAdapter(
             binding.notification = notification
             binding.executePendingBindings()
             binding.parent.setOnClickListener(NotificationClickListener(this@NotificationPagingAdapter, notification))
+            // The layout binds no texts; they are set here, as the old layer's twin adapter does.
+            binding.txtNotificationTitle.text = notification.title
+            binding.txtNotificationDescription.text = notification.message
+            binding.txtNotificationDate.text = notification.relatedDate(binding.txtNotificationDate.context)
             if (notification.seen) binding.parent.background = null
             else binding.parent.setBackgroundResource(R.drawable.bg_notification_unseen)
             binding.btnApproved.setOnClickListener { notification.requestId?.let(onConfirm) }
