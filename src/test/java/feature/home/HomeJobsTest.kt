@@ -136,4 +136,30 @@ class HomeJobsTest {
         assertTrue(idleUntil { backend.user(mobile).spouse == backend.user(spouseMobile) })
         assertTrue(idleUntil { texts(main.window.decorView).any { "Nima" in it } })
     }
+
+    /** Job 3: the home popup shows once; a tap on it opens its link. */
+    @Test
+    fun homePopupOpensItsLinkAndShowsOnce() {
+        backend.addPromotion("Popup", "MainPage", backend.url + "pages/popup.png", null, "https://example.org/popup")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var popup: ir.cyleren.app.view.dialog.PopupDialog? = null
+        assertTrue(idleUntil {
+            popup = main.supportFragmentManager.fragments.filterIsInstance<ir.cyleren.app.view.dialog.PopupDialog>().firstOrNull()
+            popup?.view != null
+        })
+        popup!!.requireView().findViewById<android.view.View>(R.id.btnPopup)!!.performClick()
+        var opened: Intent? = null
+        assertTrue(idleUntil {
+            opened = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            opened != null
+        })
+        assertEquals("https://example.org/popup", opened!!.dataString)
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { money(backend.initialCredit) in texts(again.window.decorView) })
+        // The promotions load beside the family; let that call finish too.
+        Thread.sleep(500)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(again.supportFragmentManager.fragments.none { it is ir.cyleren.app.view.dialog.PopupDialog })
+    }
 }
