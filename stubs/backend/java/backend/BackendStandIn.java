@@ -42,6 +42,9 @@ public final class BackendStandIn {
         public final List<User> children = new ArrayList<>();
         /** The other parent, once a relation request between the two was accepted. */
         public User spouse;
+        /** A child's access for the spouse: 0 granted, 1 rejected, 2 waiting (asked by permissionRequester). */
+        public int permissionStatus;
+        public User permissionRequester;
 
         User(long ssoId, String mobile) {
             this.ssoId = ssoId;
@@ -143,6 +146,13 @@ public final class BackendStandIn {
         child.credit = credit;
         account(parentMobile).children.add(child);
         return child.ssoId;
+    }
+
+    /** The spouse (spouseMobile) asks the parent for access to this child. */
+    public synchronized void askChildAccess(String parentMobile, long childSsoId, String spouseMobile) {
+        User child = child(account(parentMobile), childSsoId);
+        child.permissionStatus = 2;
+        child.permissionRequester = account(spouseMobile);
     }
 
     /** Sends a spouse relation request from one parent to another; returns its id. */
@@ -311,7 +321,9 @@ public final class BackendStandIn {
                     members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
                             "lastname", c.lastname, "nationalCode", c.nationalCode,
                             "birthdate", c.birthSeconds == null ? null : time(c.birthSeconds), "gender", 2,
-                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0,
+                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true,
+                            "permissionStatus", c.permissionStatus, "permissionRequesterInfo", c.permissionRequester == null ? null
+                                    : obj("firstname", c.permissionRequester.firstname, "id", String.valueOf(c.permissionRequester.ssoId)),
                             "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
                 }
                 if (me.spouse != null) members.add(obj("ssoId", String.valueOf(me.spouse.ssoId), "type", "Spouse", // Home part
@@ -392,6 +404,17 @@ public final class BackendStandIn {
                     request[0].spouse = me;
                     me.spouse = request[0];
                 }
+                ok(ex, null);
+            }
+            // Home part: the spouse's access to a child, granted or rejected by the child's parent.
+            case "/api/Family/GrantPermission", "/api/Family/RejectPermission" -> {
+                User child = child(me, Long.parseLong(string(body, "childId")));
+                if (child == null || child.permissionStatus != 2) {
+                    error(ex, 400, 400, "No access request for this child.");
+                    return;
+                }
+                child.permissionStatus = path.endsWith("GrantPermission") ? 0 : 1;
+                child.permissionRequester = null;
                 ok(ex, null);
             }
             // Home part: the user's message inbox.

@@ -162,4 +162,18 @@ class HomeJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(again.supportFragmentManager.fragments.none { it is ir.cyleren.app.view.dialog.PopupDialog })
     }
+
+    /** Job 6: the spouse asked for access to a child; the parent grants it on the home tab's sheet. */
+    @Test
+    fun grantSpouseAccessToAChild() {
+        val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 2) % 10)
+        val child = backend.addChild(mobile, "Tara", "Rad", 0)
+        backend.askChildAccess(mobile, child, spouseMobile)
+        backend.user(spouseMobile).firstname = "Nima"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForText(app.getString(R.string.spouse_child_access_accept_permission))
+        compose.onNodeWithText(app.getString(R.string.spouse_child_access_accept_permission))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(idleUntil { backend.user(mobile).children.single().permissionStatus == 0 })
+    }
 }
