@@ -1345,6 +1345,12 @@ public final class BackendStandIn {
                                     : obj("firstname", c.permissionRequester.firstname, "id", String.valueOf(c.permissionRequester.ssoId)),
                             "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
                 }
+                if (me.spouse != null) for (User c : me.spouse.children) { // Home part: the spouse's children
+                    members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
+                            "lastname", c.lastname, "gender", 2, "relationStatus", c.verified ? 3 : 1, "ageRange", 1,
+                            "isOwned", false, "permissionStatus", c.permissionStatus,
+                            "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
+                }
                 if (me.spouse != null) members.add(obj("ssoId", String.valueOf(me.spouse.ssoId), "type", "Spouse", // Home part
                         "firstname", me.spouse.firstname, "lastname", me.spouse.lastname, "phoneNumber", me.spouse.mobile,
                         "gender", 1, "relationStatus", 3, "ageRange", 0, "isOwned", false, "permissionStatus", 0,
@@ -1432,6 +1438,17 @@ public final class BackendStandIn {
                     request[0].spouse = me;
                     me.spouse = request[0];
                 }
+                ok(ex, null);
+            }
+            // Home part: a parent asks for access to the spouse's child.
+            case "/api/Family/RequestPermission" -> {
+                User child = me.spouse == null ? null : child(me.spouse, Long.parseLong(string(body, "childId")));
+                if (child == null) {
+                    error(ex, 400, 400, "Not a child of your spouse.");
+                    return;
+                }
+                child.permissionStatus = 2;
+                child.permissionRequester = me;
                 ok(ex, null);
             }
             // Home part: the spouse's access to a child, granted or rejected by the child's parent.

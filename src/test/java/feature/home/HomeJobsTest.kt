@@ -3,7 +3,9 @@ package feature.home
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -175,5 +177,32 @@ class HomeJobsTest {
         compose.onNodeWithText(app.getString(R.string.spouse_child_access_accept_permission))
             .performSemanticsAction(SemanticsActions.OnClick)
         assertTrue(idleUntil { backend.user(mobile).children.single().permissionStatus == 0 })
+    }
+
+    /** Job 5: a parent asks the spouse for access to the spouse's child, from the child's card on the home tab. */
+    @Test
+    fun askSpouseForAccessToAChild() {
+        val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 3) % 10)
+        val child = backend.addChild(spouseMobile, "Sam", "Rad", 0)
+        val me = backend.user(mobile)
+        val spouse = backend.user(spouseMobile)
+        me.spouse = spouse
+        spouse.spouse = me
+        spouse.children.single().permissionStatus = 1
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val children = main.findViewById<RecyclerView>(R.id.homeChildList)!!
+        assertTrue(idleUntil { children.childCount == 1 && "Sam" in texts(children).joinToString() })
+        children.getChildAt(0).findViewById<android.view.View>(R.id.memberParent)!!.performClick()
+        var request: Intent? = null
+        assertTrue(idleUntil {
+            request = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
+            request != null
+        })
+        Robolectric.buildActivity(HomeActivity::class.java, request).setup()
+        val ask = app.getString(R.string.spouse_child_access_request_permission)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(ask) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(ask) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(idleUntil { spouse.children.single().permissionStatus == 2 && spouse.children.single().permissionRequester == me })
+        assertEquals(child, spouse.children.single().ssoId)
     }
 }

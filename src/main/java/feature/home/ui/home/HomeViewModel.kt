@@ -166,7 +166,11 @@ class HomeViewModel @Inject constructor(
         val member = familyMembers.value?.firstOrNull { it.ssoId == child.ssoId } ?: return
         when {
             !child.isVerified -> navChildAccount.value = member.toChildModel()
-            child.showNeedAccess -> navSpouseRequestAccess.value = Unit
+            // The request screen reads the child from the selected child (HomeSpouseRequestAccessViewModel.onLaunch).
+            child.showNeedAccess -> {
+                setSelectedChildSsoIdUseCase(child.ssoId)
+                navSpouseRequestAccess.value = Unit
+            }
             else -> {
                 setSelectedChildSsoIdUseCase(child.ssoId)
                 navChildProfile.value = member.toChildModel()
