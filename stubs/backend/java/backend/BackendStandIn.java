@@ -127,6 +127,8 @@ public final class BackendStandIn {
     // Home part: the banner service's promotions, and relation requests by id (from, to).
     private final List<Map<String, Object>> promotions = new ArrayList<>();
     private final Map<String, User[]> relationRequests = new LinkedHashMap<>();
+    /** The apps showcase, as BaseInfo/ApplicationIntroducing lists it. */
+    private final List<Map<String, Object>> apps = new ArrayList<>();
     /** Each user's inbox, newest first, as Message/GetUserMessage lists it. */
     private final Map<User, List<Map<String, Object>>> inboxes = new HashMap<>();
     /** Payments waiting at the gateway by id: user, amount in Rial, the app's return address. */
@@ -252,6 +254,15 @@ public final class BackendStandIn {
         ((User) payment[0]).credit += (Long) payment[1];
         String back = (String) payment[2];
         return back + (back.contains("?") ? "&" : "?") + "payed=true&tref=" + id.substring(0, 8);
+    }
+
+    /** Adds an app to the showcase; returns its id. */
+    public synchronized long addApp(String title, String subtitle, String description, String downloadLink) {
+        long id = 7000 + apps.size();
+        apps.add(obj("entityId", id, "fields", obj("Tiltle", obj("value", title), "SubTitle", obj("value", subtitle),
+                "BasicDiscription", obj("value", description), "discription", obj("value", description),
+                "downloadLink", obj("value", downloadLink), "PackageName", obj("value", "org.example.app" + id))));
+        return id;
     }
 
     /** Sends a message to this user's inbox (messageType 0 plain, 1 link, 6 campaign); returns its id. */
@@ -1462,6 +1473,8 @@ public final class BackendStandIn {
                 child.permissionRequester = null;
                 ok(ex, null);
             }
+            // Home part: the apps showcase.
+            case "/api/BaseInfo/ApplicationIntroducing" -> ok(ex, obj("entities", page(apps, query)));
             // Home part: the user's message inbox.
             case "/api/Message/GetUserMessage" -> ok(ex, obj("entities", page(messages(me), query)));
             case "/api/Message/See" -> {

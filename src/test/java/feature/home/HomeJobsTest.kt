@@ -205,4 +205,15 @@ class HomeJobsTest {
         assertTrue(idleUntil { spouse.children.single().permissionStatus == 2 && spouse.children.single().permissionRequester == me })
         assertEquals(child, spouse.children.single().ssoId)
     }
+
+    /** Job 8: the apps showcase lists the apps; one opens on its detail page. */
+    @Test
+    fun appsShowcaseListAndDetail() {
+        backend.addApp("Family Quiz", "Play together", "A quiz for the family", "https://example.org/quiz")
+        val showcase = Robolectric.buildActivity(feature.home.selsatecProducts.ui.SelsatecProductsActivity::class.java).setup().get()
+        val list = showcase.findViewById<RecyclerView>(R.id.productList)!!
+        assertTrue(idleUntil { list.childCount > 0 && "Family Quiz" in texts(list) })
+        list.getChildAt(0).findViewById<android.view.View>(R.id.btnShowDetail)!!.performClick()
+        assertTrue(idleUntil { showcase.findViewById<android.widget.TextView>(R.id.txtToolbarTitle)?.text == "Family Quiz" })
+    }
 }
