@@ -45,6 +45,9 @@ public final class BackendStandIn {
         public final List<User> children = new ArrayList<>();
         /** The other parent, once a relation request between the two was accepted. */
         public User spouse;
+        /** A child's access for the spouse: 0 granted, 1 rejected, 2 waiting (asked by permissionRequester). */
+        public int permissionStatus;
+        public User permissionRequester;
         // Children part: a child's inquiries (Waiting, InquirySuccessed, InquiryFailed) and its card.
         public String saStatus, relationStatus, bcocrStatus;
         public Card card;
@@ -132,6 +135,10 @@ public final class BackendStandIn {
     // Home part: the banner service's promotions, and relation requests by id (from, to).
     private final List<Map<String, Object>> promotions = new ArrayList<>();
     private final Map<String, User[]> relationRequests = new LinkedHashMap<>();
+    /** The apps showcase, as BaseInfo/ApplicationIntroducing lists it. */
+    private final List<Map<String, Object>> apps = new ArrayList<>();
+    /** Each user's inbox, newest first, as Message/GetUserMessage lists it. */
+    private final Map<User, List<Map<String, Object>>> inboxes = new HashMap<>();
     /** Payments waiting at the gateway by id: user, amount in Rial, the app's return address. */
     private final Map<String, Object[]> gatewayPayments = new HashMap<>();
     /** The least a gateway payment takes, in Rial. */
@@ -241,6 +248,13 @@ public final class BackendStandIn {
         return child.ssoId;
     }
 
+    /** The spouse (spouseMobile) asks the parent for access to this child. */
+    public synchronized void askChildAccess(String parentMobile, long childSsoId, String spouseMobile) {
+        User child = child(account(parentMobile), childSsoId);
+        child.permissionStatus = 2;
+        child.permissionRequester = account(spouseMobile);
+    }
+
     /** Sends a spouse relation request from one parent to another; returns its id. */
     public synchronized String requestRelation(String fromMobile, String toMobile) {
         String id = UUID.randomUUID().toString();
@@ -264,6 +278,34 @@ public final class BackendStandIn {
     /** dalratix part: the children this parent let sign into the companion app (GrantMyChildPermission). */
     public synchronized Set<Long> dalratixGranted(String parentMobile) {
         return Set.copyOf(dalratixGrants.getOrDefault(account(parentMobile), Set.of()));
+    }
+
+    /** Adds an app to the showcase; returns its id. */
+    public synchronized long addApp(String title, String subtitle, String description, String downloadLink) {
+        long id = 7000 + apps.size();
+        apps.add(obj("entityId", id, "fields", obj("Tiltle", obj("value", title), "SubTitle", obj("value", subtitle),
+                "BasicDiscription", obj("value", description), "discription", obj("value", description),
+                "downloadLink", obj("value", downloadLink), "PackageName", obj("value", "org.example.app" + id))));
+        return id;
+    }
+
+    /** Sends a message to this user's inbox (messageType 0 plain, 1 link, 6 campaign); returns its id. */
+    public synchronized String sendMessage(String mobile, int messageType, String title, String body, String link) {
+        String id = UUID.randomUUID().toString();
+        messages(account(mobile)).add(0, new LinkedHashMap<>(obj("id", id, "title", title, "messageType", messageType,
+                "createDate", time(System.currentTimeMillis() / 1000), "seen", false, "seenDate", null,
+                "metadata", obj("body", body, "link", link))));
+        return id;
+    }
+
+    /** Whether this user has seen the message (Message/See). */
+    public synchronized boolean messageSeen(String mobile, String id) {
+        for (Map<String, Object> m : messages(account(mobile))) if (m.get("id").equals(id)) return (Boolean) m.get("seen");
+        return false;
+    }
+
+    private List<Map<String, Object>> messages(User user) {
+        return inboxes.computeIfAbsent(user, u -> new ArrayList<>());
     }
 
     /** Adds a FAQ category; returns its id. */
@@ -1363,12 +1405,20 @@ public final class BackendStandIn {
                     members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
                             "lastname", c.lastname, "nationalCode", c.nationalCode,
                             "birthdate", c.birthSeconds == null ? null : time(c.birthSeconds), "gender", 2,
-                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true, "permissionStatus", 0,
+                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true,
+                            "permissionStatus", c.permissionStatus, "permissionRequesterInfo", c.permissionRequester == null ? null
+                                    : obj("firstname", c.permissionRequester.firstname, "id", String.valueOf(c.permissionRequester.ssoId)),
+                            "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
+                }
+                if (me.spouse != null) for (User c : me.spouse.children) { // Home part: the spouse's children
+                    members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
+                            "lastname", c.lastname, "gender", 2, "relationStatus", c.verified ? 3 : 1, "ageRange", 1,
+                            "isOwned", false, "permissionStatus", c.permissionStatus,
                             "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
                 }
                 if (me.spouse != null) members.add(obj("ssoId", String.valueOf(me.spouse.ssoId), "type", "Spouse", // Home part
                         "firstname", me.spouse.firstname, "lastname", me.spouse.lastname, "phoneNumber", me.spouse.mobile,
-                        "gender", 1, "relationStatus", 3, "isOwned", false, "permissionStatus", 0,
+                        "gender", 1, "relationStatus", 3, "ageRange", 0, "isOwned", false, "permissionStatus", 0,
                         "sabteahvalStatus", me.spouse.verified ? "InquirySuccessed" : "Waiting"));
                 ok(ex, obj("entities", members));
             }
@@ -1453,6 +1503,43 @@ public final class BackendStandIn {
                     request[0].spouse = me;
                     me.spouse = request[0];
                 }
+                ok(ex, null);
+            }
+            // Home part: a parent asks for access to the spouse's child.
+            case "/api/Family/RequestPermission" -> {
+                User child = me.spouse == null ? null : child(me.spouse, Long.parseLong(string(body, "childId")));
+                if (child == null) {
+                    error(ex, 400, 400, "Not a child of your spouse.");
+                    return;
+                }
+                child.permissionStatus = 2;
+                child.permissionRequester = me;
+                ok(ex, null);
+            }
+            // Home part: the spouse's access to a child, granted or rejected by the child's parent.
+            case "/api/Family/GrantPermission", "/api/Family/RejectPermission" -> {
+                User child = child(me, Long.parseLong(string(body, "childId")));
+                if (child == null || child.permissionStatus != 2) {
+                    error(ex, 400, 400, "No access request for this child.");
+                    return;
+                }
+                child.permissionStatus = path.endsWith("GrantPermission") ? 0 : 1;
+                child.permissionRequester = null;
+                ok(ex, null);
+            }
+            // Home part: the apps showcase.
+            case "/api/BaseInfo/ApplicationIntroducing" -> ok(ex, obj("entities", page(apps, query)));
+            // Home part: the user's message inbox.
+            case "/api/Message/GetUserMessage" -> ok(ex, obj("entities", page(messages(me), query)));
+            case "/api/Message/See" -> {
+                Map<String, Object> message = null;
+                for (Map<String, Object> m : messages(me)) if (m.get("id").equals(string(body, "id"))) message = m;
+                if (message == null) {
+                    error(ex, 404, 404, "No such message.");
+                    return;
+                }
+                message.put("seen", true);
+                message.put("seenDate", time(System.currentTimeMillis() / 1000));
                 ok(ex, null);
             }
 
