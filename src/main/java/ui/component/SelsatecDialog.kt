@@ -21,7 +21,7 @@ import core.ui.R
 import ui.theme.SelsatecTheme
 
 /**
- * Both buttons stay disabled unless primaryEnabled or secondaryEnabled is true. Callbacks default
+ * Both buttons are enabled unless primaryEnabled or secondaryEnabled is false. Callbacks default
  * to empty lambdas; an explicit null does nothing.
  */
 @Composable
@@ -35,10 +35,10 @@ fun SelsatecDialog(
         messageColor: Color = SelsatecTheme.colors.secondary.darker,
         primaryButtonType: SelsatecButtonType? = SelsatecButtonType.Primary,
         primaryButtonState: SelsatecButtonState? = SelsatecButtonState.Default,
-        primaryEnabled: Boolean = false,
+        primaryEnabled: Boolean = true,
         secondaryButtonType: SelsatecButtonType? = SelsatecButtonType.Secondary,
         secondaryButtonState: SelsatecButtonState? = SelsatecButtonState.Default,
-        secondaryEnabled: Boolean = false,
+        secondaryEnabled: Boolean = true,
         onClose: (() -> Unit)? = {},
         onPrimaryClick: (() -> Unit)? = {},
         onSecondaryClick: (() -> Unit)? = {},

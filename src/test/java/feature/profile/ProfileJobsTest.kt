@@ -1,0 +1,78 @@
+package feature.profile
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import feature.splash.ui.splash.SplashActivity
+import feature.user.ui.profile.UserProfileActivity
+import ir.cyleren.app.App
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+
+/** Issue 29: my profile, settings and referral jobs, from the home tab's avatar. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProfileJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val mobile = "0913" + (1_000_000 + next++)
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before fun logInParent() {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        FirebaseApp.initializeApp(app)
+        logIn(backend, mobile)
+        backend.user(mobile).apply { firstname = "Reza"; lastname = "Karimi" }
+    }
+
+    /** What the home tab's avatar starts (UserProfileActivity.showUserProfile: the bare activity intent). */
+    private fun openProfile() = ActivityScenario.launch(UserProfileActivity::class.java)
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun profileShowsMeAndLogsOut() {
+        openProfile().use {
+            waitFor("Reza")
+            waitFor(app.getString(R.string.user_profile_logout))
+            compose.onNodeWithText(app.getString(R.string.user_profile_logout)).performScrollTo().performClick()
+            waitFor(app.getString(R.string.yes))
+            compose.onNodeWithText(app.getString(R.string.yes)).performClick()
+            // idleUntil runs the main looper, where the revoke call resumes and the splash is started.
+            assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+            assertNull(app.parentPreferences.refreshToken)
+            assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+        private var next = 0
+
+        @JvmStatic @BeforeClass fun startBackend() {
+            backend = BackendStandIn.start()
+        }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+}
