@@ -1,5 +1,8 @@
 package feature.profile
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -63,6 +66,27 @@ class ProfileJobsTest {
             assertNull(app.parentPreferences.refreshToken)
             assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun aboutUsOpensTheInAppWebPage() {
+        openProfile().use { scenario ->
+            waitFor(app.getString(R.string.user_profile_about_us))
+            compose.onNodeWithText(app.getString(R.string.user_profile_about_us)).performScrollTo().performClick()
+            var page: String? = null
+            compose.waitUntil(10_000) {
+                scenario.onActivity { page = webViews(it.window.decorView).firstOrNull()?.let { shadowOf(it).lastLoadedUrl } }
+                page != null
+            }
+            // BaseInfo/GetGuideInfo's AboutUsLink, a page the stand-in serves.
+            assertEquals(backend.url + "pages/about", page)
+        }
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     companion object {
