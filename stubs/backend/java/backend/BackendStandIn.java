@@ -82,6 +82,12 @@ public final class BackendStandIn {
     private final List<Map<String, Object>> piggies = new ArrayList<>();
     private long nextPiggyId = 1;
 
+    /**
+     * wallet part: each wallet's account bill, newest first, as the BillItemDto the app reads
+     * (debtor: the bank owes the wallet this row, money in; the app shows it with a plus).
+     */
+    private final Map<User, List<Map<String, Object>>> bills = new HashMap<>();
+
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
@@ -124,6 +130,26 @@ public final class BackendStandIn {
         child.verified = verified;
         account(parentMobile).children.add(child);
         return child.ssoId;
+    }
+
+    /** wallet part: moves Rial from this mobile's wallet to its child's, as a verified transfer does. */
+    public synchronized void transferToChild(String parentMobile, long childSsoId, long rial) {
+        User parent = account(parentMobile);
+        transfer(parent, child(parent, childSsoId), rial);
+    }
+
+    private void transfer(User from, User to, long rial) {
+        from.credit -= rial;
+        to.credit += rial;
+        long now = System.currentTimeMillis() / 1000;
+        bill(from).add(0, obj("issuerName", from.firstname, "description", "Transfer to " + to.firstname,
+                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", false));
+        bill(to).add(0, obj("issuerName", from.firstname, "description", "Transfer from " + from.firstname,
+                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", true));
+    }
+
+    private List<Map<String, Object>> bill(User user) {
+        return bills.computeIfAbsent(user, u -> new ArrayList<>());
     }
 
     /** wallet part: a simple piggy of this child, empty; returns its id. */
@@ -311,8 +337,7 @@ public final class BackendStandIn {
                 } else {
                     pendingTransfers.remove(me);
                     otps.remove(me.mobile);
-                    me.credit -= transfer[1];
-                    child(me, transfer[0]).credit += transfer[1];
+                    transfer(me, child(me, transfer[0]), transfer[1]);
                     ok(ex, null);
                 }
             }
@@ -323,6 +348,12 @@ public final class BackendStandIn {
                     if (piggy.get("owner").equals(String.valueOf(c.ssoId))) found.add(piggy);
                 }
                 ok(ex, obj("entities", found));
+            }
+            case "/api/Wallet/GetMyWalletAccountBill" -> ok(ex, obj("entities", page(bill(me), query)));
+            case "/api/Wallet/GetChildWalletAccountBill" -> {
+                User child = child(me, Long.parseLong(query.get("childId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else ok(ex, obj("entities", page(bill(child), query)));
             }
             case "/api/Family/GetChildProfileData" -> {
                 User child = child(me, Long.parseLong(query.get("childId").get(0)));

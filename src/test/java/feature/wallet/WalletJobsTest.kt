@@ -14,6 +14,7 @@ import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
 import feature.child.ui.compose.child.ChildActivity
 import feature.home.ui.MainActivity
+import feature.wallet.ui.list.TransactionsListActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
 import org.junit.AfterClass
@@ -100,6 +101,18 @@ class WalletJobsTest {
             compose.onNode(hasSetTextAction()).performTextInput("2000000")
             waitFor(app.getString(R.string.transfer_not_enough_credit))
         }
+    }
+
+    @Test
+    fun myTransactionHistoryListsMyTransfers() {
+        val child = backend.addChild(mobile, "Dara", true)
+        backend.transferToChild(mobile, child, 500_000)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TransactionsListActivity.showMyWalletTransactions(main)
+        val list = Robolectric.buildActivity(TransactionsListActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().get().findViewById<RecyclerView>(R.id.transactionList)!!
+        // The row shows the amount in Toman, negative for my transfer out.
+        assertTrue(idleUntil { texts(list).any { it.startsWith("50,000-") } })
     }
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) {
