@@ -82,6 +82,11 @@ public final class BackendStandIn {
     private final List<Map<String, Object>> piggies = new ArrayList<>();
     private long nextPiggyId = 1;
 
+    /** wallet part: each user's own invite code, and who entered whose code (reward in Rial per invite). */
+    private static final long REFERRAL_REWARD = 1_000_000;
+    private final Map<User, String> referrerCodes = new HashMap<>();
+    private final Map<User, User> referredBy = new HashMap<>();
+
     /**
      * wallet part: each wallet's account bill, newest first, as the BillItemDto the app reads
      * (debtor: the bank owes the wallet this row, money in; the app shows it with a plus).
@@ -146,6 +151,16 @@ public final class BackendStandIn {
                 "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", false));
         bill(to).add(0, obj("issuerName", from.firstname, "description", "Transfer from " + from.firstname,
                 "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", true));
+    }
+
+    /** wallet part: this mobile's invite code, made on first use; the ReferrerCodeItemDto the app reads. */
+    public synchronized String inviteCode(String mobile) {
+        return (String) referrerCode(account(mobile)).get("hashId");
+    }
+
+    private Map<String, Object> referrerCode(User user) {
+        String code = referrerCodes.computeIfAbsent(user, u -> "CY" + u.ssoId);
+        return obj("id", code, "hashId", code, "description", "");
     }
 
     private List<Map<String, Object>> bill(User user) {
@@ -354,6 +369,35 @@ public final class BackendStandIn {
                 User child = child(me, Long.parseLong(query.get("childId").get(0)));
                 if (child == null) error(ex, 404, 404, "No such child.");
                 else ok(ex, obj("entities", page(bill(child), query)));
+            }
+            // wallet part (issue 29): referral codes
+            case "/api/Referrer/CreateWithUserToken" -> ok(ex, obj("entity", referrerCode(me)));
+            case "/api/Referrer/GetMyReferrers" -> ok(ex, obj("entities",
+                    referrerCodes.containsKey(me) ? List.of(referrerCode(me)) : List.of()));
+            case "/api/Referrer/GetReferrerStepsInfo" -> ok(ex, obj("entity", obj("steps", List.of(
+                    obj("from", 0, "to", 4, "amount", REFERRAL_REWARD), obj("from", 5, "to", 9, "amount", 2 * REFERRAL_REWARD)),
+                    "infography", url + "pages/invite-guide")));
+            case "/api/Referrer/GetReferrerRewardInfoOfUser" -> {
+                long invited = referredBy.values().stream().filter(me::equals).count();
+                ok(ex, obj("entity", obj("totalCards", invited, "totalPayment", invited * REFERRAL_REWARD,
+                        "totalPaymentWaiting", 0)));
+            }
+            case "/api/Referrer/GetReferrerOfUser" -> {
+                User referrer = referredBy.get(me);
+                ok(ex, obj("entities", referrer == null ? List.of() : List.of(obj("referrerId", String.valueOf(referrer.ssoId),
+                        "hashId", referrerCodes.get(referrer), "description", ""))));
+            }
+            case "/api/Referrer/AddReferrer" -> {
+                User referrer = null;
+                for (Map.Entry<User, String> e : referrerCodes.entrySet()) {
+                    if (e.getValue().equals(string(body, "referrer"))) referrer = e.getKey();
+                }
+                if (referrer == null || referrer == me) error(ex, 400, 400, "This invite code is not valid.");
+                else if (referredBy.containsKey(me)) error(ex, 400, 400, "You have already entered an invite code.");
+                else {
+                    referredBy.put(me, referrer);
+                    ok(ex, null);
+                }
             }
             case "/api/Family/GetChildProfileData" -> {
                 User child = child(me, Long.parseLong(query.get("childId").get(0)));

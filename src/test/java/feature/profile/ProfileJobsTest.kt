@@ -3,6 +3,7 @@ package feature.profile
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -12,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
+import feature.referrer.ui.InviteCodeActivity
 import feature.splash.ui.splash.SplashActivity
 import feature.user.ui.profile.UserProfileActivity
 import ir.cyleren.app.App
@@ -80,6 +82,19 @@ class ProfileJobsTest {
             }
             // BaseInfo/GetGuideInfo's AboutUsLink, a page the stand-in serves.
             assertEquals(backend.url + "pages/about", page)
+        }
+    }
+
+    @Test
+    fun inviteFriendsShowsMyCode() {
+        ActivityScenario.launch(InviteCodeActivity::class.java).use { scenario ->
+            var code: String? = null
+            assertTrue(idleUntil {
+                scenario.onActivity { code = it.findViewById<TextView>(R.id.txtInviteCode)?.text?.toString() }
+                !code.isNullOrEmpty()
+            })
+            // Referrer/CreateWithUserToken made it, as GetMyReferrers had none yet.
+            assertEquals(backend.inviteCode(mobile), code)
         }
     }
 
