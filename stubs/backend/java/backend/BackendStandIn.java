@@ -158,6 +158,12 @@ public final class BackendStandIn {
         return (String) referrerCode(account(mobile)).get("hashId");
     }
 
+    /** wallet part: the mobile whose invite code this mobile entered, or null. */
+    public synchronized String referrerOf(String mobile) {
+        User referrer = referredBy.get(users.get(mobile));
+        return referrer == null ? null : referrer.mobile;
+    }
+
     private Map<String, Object> referrerCode(User user) {
         String code = referrerCodes.computeIfAbsent(user, u -> "CY" + u.ssoId);
         return obj("id", code, "hashId", code, "description", "");

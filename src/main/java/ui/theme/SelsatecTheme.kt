@@ -18,6 +18,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import domain.usecase.ISendEventUseCase
 import ui.theme.color.SelsatecPalette
+import ui.theme.toast.ToastProvider
 import ui.theme.toast.ToastState
 import unnamed.NoOpSendEventUseCase
 
@@ -194,7 +195,8 @@ fun AppTheme(
         }
 
         CompositionLocalProvider(*providers.toTypedArray()) {
-            content()
+            // Draws what screens pass to LocalToast.showToast above their content.
+            ToastProvider(toastState) { content() }
         }
     }
 }

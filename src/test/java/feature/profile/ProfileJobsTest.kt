@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -96,6 +98,34 @@ class ProfileJobsTest {
             // Referrer/CreateWithUserToken made it, as GetMyReferrers had none yet.
             assertEquals(backend.inviteCode(mobile), code)
         }
+    }
+
+    /** From my profile's menu, enters [code] in the add-invite-code sheet and sends it. */
+    private fun enterInviteCode(code: String) {
+        waitFor(app.getString(R.string.user_profile_submit_referrer_code))
+        compose.onNodeWithText(app.getString(R.string.user_profile_submit_referrer_code)).performScrollTo().performClick()
+        waitFor(app.getString(R.string.user_profile_add_invite_button))
+        compose.onNode(hasSetTextAction()).performTextInput(code)
+        compose.onNodeWithText(app.getString(R.string.user_profile_add_invite_button)).performClick()
+    }
+
+    @Test
+    fun enterMyReferrersCode() {
+        val friend = "0935" + (1_000_000 + next++)
+        val code = backend.inviteCode(friend)
+        openProfile().use {
+            enterInviteCode(code)
+            compose.waitUntil(10_000) { backend.referrerOf(mobile) == friend }
+        }
+    }
+
+    @Test
+    fun unknownInviteCodeIsRefused() {
+        openProfile().use {
+            enterInviteCode("NOSUCHCODE")
+            waitFor("This invite code is not valid.")
+        }
+        assertNull(backend.referrerOf(mobile))
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {
