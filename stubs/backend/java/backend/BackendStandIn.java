@@ -376,6 +376,12 @@ public final class BackendStandIn {
                 if (child == null) error(ex, 404, 404, "No such child.");
                 else ok(ex, obj("entities", page(bill(child), query)));
             }
+            // wallet part (issue 30): charging my wallet goes through the bank's gateway page
+            case "/api/Wallet/Deposit" -> {
+                long amount = rial(body);
+                if (amount <= 0) error(ex, 400, 400, "The amount is not valid.");
+                else ok(ex, obj("url", url + "pages/gateway?ssoId=" + me.ssoId + "&amount=" + amount));
+            }
             // wallet part (issue 29): referral codes
             case "/api/Referrer/CreateWithUserToken" -> ok(ex, obj("entity", referrerCode(me)));
             case "/api/Referrer/GetMyReferrers" -> ok(ex, obj("entities",

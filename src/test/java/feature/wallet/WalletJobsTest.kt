@@ -1,6 +1,8 @@
 package feature.wallet
 
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,6 +16,9 @@ import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
 import feature.child.ui.compose.child.ChildActivity
 import feature.home.ui.MainActivity
+import feature.wallet.ui.details.TransactionsActivity
+import feature.wallet.ui.model.TransactionType
+import ir.cyleren.app.view.dialog.InformationDialog
 import feature.wallet.ui.list.TransactionsListActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
@@ -113,6 +118,23 @@ class WalletJobsTest {
             .setup().get().findViewById<RecyclerView>(R.id.transactionList)!!
         // The row shows the amount in Toman, negative for my transfer out.
         assertTrue(idleUntil { texts(list).any { it.startsWith("50,000-") } })
+    }
+
+    @Test
+    fun chargeMyWalletOpensTheBankGateway() {
+        val intent = TransactionsActivity.newTransaction(app, TransactionType.CHARGE_MY_WALLET)
+        val activity = Robolectric.buildActivity(TransactionsActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { activity.findViewById<EditText>(R.id.edtChargeAmount) != null })
+        activity.findViewById<EditText>(R.id.edtChargeAmount)!!.setText("50000")
+        activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        // First charge: the app informs about the gateway, then opens it in the browser.
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is InformationDialog } })
+        (activity.supportFragmentManager.fragments.first { it is InformationDialog } as InformationDialog)
+            .requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(backend.url + "pages/gateway?ssoId=" + backend.user(mobile).ssoId + "&amount=500000", browser.dataString)
     }
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) {

@@ -278,7 +278,8 @@ private fun handleUserProfileEvent(
         UserProfileViewModel.Event.NavAddSpouse ->
             activity.startActivity(AddSpouseActivity.addSpouseIntent(activity, state.isSpouseAlreadyAdded))
         UserProfileViewModel.Event.NavCheckUpdate -> activity.openUrlInBrowser("market://details?id=${activity.packageName}")
-        UserProfileViewModel.Event.NavDeposit -> TransactionsActivity.newTransaction(activity, TransactionType.CHARGE_MY_WALLET)
+        UserProfileViewModel.Event.NavDeposit ->
+            activity.startActivity(TransactionsActivity.newTransaction(activity, TransactionType.CHARGE_MY_WALLET))
         UserProfileViewModel.Event.NavEditProfile -> navEditProfile()
         UserProfileViewModel.Event.NavReceipt -> TransactionsListActivity.showMyWalletTransactions(activity)
         is UserProfileViewModel.Event.NavWeb -> navWeb(event.link)

@@ -16,6 +16,7 @@ import feature.wallet.ui.model.TransactionsSourceType
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentTransactionDetailsBinding
 import ir.cyleren.app.util.extension.changeVisibility
+import ir.cyleren.app.util.extension.fromCurrency
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.setCurrencyFormatter
@@ -164,8 +165,9 @@ class TransactionDetailsFragment : BaseFragment() {
 
         binding.edtChargeAmount.setCurrencyFormatter { amount ->
             binding.apply {
-                // Confirm stays disabled for an empty or zero amount.
-                btnConfirm.isEnabled = amount.isNotEmpty() && amount.toLong() > 0
+                // Confirm stays disabled for an empty or zero amount. The formatter hands over the
+                // grouped text ("50,000"), so the digits are read without the grouping marks.
+                btnConfirm.isEnabled = amount.isNotEmpty() && amount.fromCurrency().toLong() > 0
             }
         }
 
