@@ -382,6 +382,16 @@ public final class BackendStandIn {
                 if (amount <= 0) error(ex, 400, 400, "The amount is not valid.");
                 else ok(ex, obj("url", url + "pages/gateway?ssoId=" + me.ssoId + "&amount=" + amount));
             }
+            case "/api/Wallet/TransferToParentFromChildWallet" -> {
+                User child = child(me, number(body, "childSsoId"));
+                long amount = rial(body);
+                if (child == null || amount <= 0) error(ex, 400, 400, "The child or amount is not valid.");
+                else if (amount > child.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "The child's credit is not enough.");
+                else {
+                    transfer(child, me, amount);
+                    ok(ex, null);
+                }
+            }
             // wallet part (issue 29): referral codes
             case "/api/Referrer/CreateWithUserToken" -> ok(ex, obj("entity", referrerCode(me)));
             case "/api/Referrer/GetMyReferrers" -> ok(ex, obj("entities",

@@ -17,7 +17,9 @@ import com.google.firebase.FirebaseApp
 import feature.child.ui.compose.child.ChildActivity
 import feature.home.ui.MainActivity
 import feature.wallet.ui.details.TransactionsActivity
+import feature.wallet.ui.model.TransactionDestinationModel
 import feature.wallet.ui.model.TransactionType
+import feature.wallet.ui.model.TransactionsDestinationType
 import ir.cyleren.app.view.dialog.InformationDialog
 import feature.wallet.ui.list.TransactionsListActivity
 import ir.cyleren.app.App
@@ -135,6 +137,21 @@ class WalletJobsTest {
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(backend.url + "pages/gateway?ssoId=" + backend.user(mobile).ssoId + "&amount=500000", browser.dataString)
+    }
+
+    @Test
+    fun withdrawFromChildWalletToMine() {
+        val child = backend.addChild(mobile, "Kian", true)
+        backend.transferToChild(mobile, child, 500_000)
+        val credit = backend.user(mobile).credit
+        val childWallet = TransactionDestinationModel(TransactionsDestinationType.RELATIONS, child, "Kian", ageRange = null)
+        val intent = TransactionsActivity.newTransaction(app, TransactionType.WITHDRAW_CHILD_WALLET, childWallet)
+        val activity = Robolectric.buildActivity(TransactionsActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { activity.findViewById<EditText>(R.id.edtChargeAmount) != null })
+        activity.findViewById<EditText>(R.id.edtChargeAmount)!!.setText("20000")
+        activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { backend.user(mobile).credit == credit + 200_000L })
+        assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
     }
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) {
