@@ -69,8 +69,8 @@ class WalletJobsTest {
 
     @Test
     fun transactionsTabListsChildrenAndPiggies() {
-        val child = backend.addChild(mobile, "Sara", true)
-        backend.addPiggy(child, "Bike")
+        val child = backend.addChild(mobile, "Sara").ssoId
+        backend.addPiggy(mobile, child, "Bike", 0)
         val grid = transactionsTab("Sara")
         val tabs = grid.rootView.findViewById<RecyclerView>(R.id.tabsList)!!
         tabs.scrollToPosition(1)
@@ -81,7 +81,7 @@ class WalletJobsTest {
 
     @Test
     fun depositToChildWallet() {
-        val child = backend.addChild(mobile, "Nima", true)
+        val child = backend.addChild(mobile, "Nima").ssoId
         val credit = backend.user(mobile).credit
         tap(transactionsTab("Nima"), "Nima")
         val started = shadowOf(app).nextStartedActivity
@@ -101,7 +101,7 @@ class WalletJobsTest {
 
     @Test
     fun depositOverMyCreditIsRefused() {
-        backend.addChild(mobile, "Tara", true)
+        backend.addChild(mobile, "Tara")
         tap(transactionsTab("Tara"), "Tara")
         ActivityScenario.launch<ChildActivity>(shadowOf(app).nextStartedActivity).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -112,7 +112,7 @@ class WalletJobsTest {
 
     @Test
     fun myTransactionHistoryListsMyTransfers() {
-        val child = backend.addChild(mobile, "Dara", true)
+        val child = backend.addChild(mobile, "Dara").ssoId
         backend.transferToChild(mobile, child, 500_000)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TransactionsListActivity.showMyWalletTransactions(main)
@@ -136,12 +136,15 @@ class WalletJobsTest {
         assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
-        assertEquals(backend.url + "pages/gateway?ssoId=" + backend.user(mobile).ssoId + "&amount=500000", browser.dataString)
+        // Paying at the gateway page it opened credits my wallet with the amount.
+        val credit = backend.user(mobile).credit
+        assertTrue(backend.payAtGateway(browser.dataString) != null)
+        assertEquals(credit + 500_000L, backend.user(mobile).credit)
     }
 
     @Test
     fun withdrawFromChildWalletToMine() {
-        val child = backend.addChild(mobile, "Kian", true)
+        val child = backend.addChild(mobile, "Kian").ssoId
         backend.transferToChild(mobile, child, 500_000)
         val credit = backend.user(mobile).credit
         val childWallet = TransactionDestinationModel(TransactionsDestinationType.RELATIONS, child, "Kian", ageRange = null)

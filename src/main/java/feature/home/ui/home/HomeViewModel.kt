@@ -108,7 +108,6 @@ class HomeViewModel @Inject constructor(
 
     fun isHomePageDataLoaded(): Boolean = homePageDataLoaded
 
-    fun isLoadingHomeData(): Boolean = familyLoading.value == true || walletState.value == WalletState.LOADING
 
     fun getUserProfile() {
         viewModelScope.launch {
@@ -167,7 +166,11 @@ class HomeViewModel @Inject constructor(
         val member = familyMembers.value?.firstOrNull { it.ssoId == child.ssoId } ?: return
         when {
             !child.isVerified -> navChildAccount.value = member.toChildModel()
-            child.showNeedAccess -> navSpouseRequestAccess.value = Unit
+            // The request screen reads the child from the selected child (HomeSpouseRequestAccessViewModel.onLaunch).
+            child.showNeedAccess -> {
+                setSelectedChildSsoIdUseCase(child.ssoId)
+                navSpouseRequestAccess.value = Unit
+            }
             else -> {
                 setSelectedChildSsoIdUseCase(child.ssoId)
                 navChildProfile.value = member.toChildModel()

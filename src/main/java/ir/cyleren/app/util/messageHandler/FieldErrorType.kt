@@ -16,6 +16,9 @@ enum class FieldErrorType {
     LastName,
     Birthday,
     NationalCode,
+    // The card PIN page's current PIN (CardPinCodeFragment moves focus to it).
+    OldPin,
+    OldPinWrong,
     PinCode,
     PinCodeWrong,
     RepeatPinCode,
@@ -24,4 +27,7 @@ enum class FieldErrorType {
     InviteCode,
     NationalCardSerial,
     Child,
+    // The address form's plate number and floor (AddOrUpdateAddressFragment shows their errors).
+    Pelak,
+    Floor,
 }

@@ -1,0 +1,255 @@
+package feature.card
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.budiyev.android.codescanner.CodeScannerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import feature.child.ui.profile.GiftQRCodeScannerFragment
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import feature.card.ui.ChildReplicaCardActivity
+import feature.child.ui.account.ChildChooseCardFragment
+import ir.cyleren.app.view.dialog.ConfirmationDialog
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import feature.child.ui.profile.ChildProfileActivity
+import feature.child.ui.profile.ChildProfileWithCardFragment
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 32: the children's card jobs, started from the child profile hub as ChildProfileActivity starts them. */
+@RunWith(AppTestRunner::class)
+class CardJobsTest {
+    companion object {
+        private const val MOBILE = "09121110001"
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before fun logInParent() {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        FirebaseApp.initializeApp(context)
+        logIn(backend, MOBILE)
+    }
+
+    /** The hub of a child with a card, as the home tab's family row opens it; then its button [title]. */
+    private fun openFromHub(child: BackendStandIn.User, title: Int): ChildProfileActivity {
+        val scenario = ActivityScenario.launch<ChildProfileActivity>(
+            Intent(context, ChildProfileActivity::class.java).putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, child.ssoId)
+        )
+        lateinit var activity: ChildProfileActivity
+        scenario.onActivity { activity = it }
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("hub with card", idleUntil {
+            (page() as? ChildProfileWithCardFragment)?.view?.findViewById<RecyclerView>(R.id.cardActionButtonsList)?.childCount?.let { it > 0 } == true
+        })
+        val buttons = page()!!.requireView().findViewById<RecyclerView>(R.id.cardActionButtonsList)!!
+        val text = context.getString(title)
+        (0 until buttons.childCount).map { buttons.getChildAt(it) }.first { text in texts(it) }.performClick()
+        return activity
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun cardSettingsDeactivateCard() {
+        val child = backend.addChild(MOBILE, "Dara", "0012345679", true, true)
+        openFromHub(child, R.string.child_profile_setting)
+        val deactivate = context.getString(R.string.child_card_setting_deactivate_card)
+        waitForText(deactivate)
+        compose.onNodeWithText(deactivate).performScrollTo().performClick()
+        compose.onNodeWithText(context.getString(R.string.yes)).performClick()
+        compose.waitUntil(10_000) { !child.card.active }
+    }
+
+    @Test
+    fun changeCardPin() {
+        val child = backend.addChild(MOBILE, "Rana", "0012345679", true, true)
+        openFromHub(child, R.string.child_profile_pin_code_title)
+        waitForText(context.getString(R.string.child_card_password_new_password))
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput(child.card.pin)
+        fields[1].performTextInput("5678")
+        compose.onNodeWithText(context.getString(R.string.child_card_password_confirm)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { child.card.pin == "5678" }
+    }
+
+    @Test
+    fun pinOfWrongLengthIsRefused() {
+        val child = backend.addChild(MOBILE, "Mina", "0012345679", true, true)
+        openFromHub(child, R.string.child_profile_pin_code_title)
+        waitForText(context.getString(R.string.child_card_password_new_password))
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput(child.card.pin)
+        fields[1].performTextInput("567")
+        compose.onNodeWithText(context.getString(R.string.child_card_password_confirm)).assertIsNotEnabled()
+        assertEquals("1234", child.card.pin)
+    }
+
+    @Test
+    fun activatePhysicalCardByOtp() {
+        val child = backend.addChild(MOBILE, "Tara", "0012345679", true, false)
+        openFromHub(child, R.string.child_profile_setting)
+        val activate = context.getString(R.string.child_card_setting_activate)
+        waitForText(activate)
+        compose.onNodeWithText(activate).performScrollTo().performClick()
+        // The activation page asks the server to send the code by SMS.
+        waitForText(context.getString(R.string.child_card_verification_activate_card))
+        compose.waitUntil(10_000) { backend.lastOtp(MOBILE) != null && child.card.activationCode != null }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(backend.lastOtp(MOBILE))
+        compose.onNodeWithText(context.getString(R.string.child_card_verification_activate_card)).performScrollTo().performClick()
+        compose.waitUntil(10_000) { child.card.active }
+    }
+
+    @Test
+    fun trackCardAndConfirmDelivered() {
+        val child = backend.addChild(MOBILE, "Sima", "0012345679", true, false)
+        openFromHub(child, R.string.child_profile_setting)
+        val checkState = context.getString(R.string.child_card_setting_check_card_state)
+        waitForText(checkState)
+        compose.onNodeWithText(checkState).performScrollTo().performClick()
+        // The card is on its way: "was it delivered?", yes, and yes again in the confirm sheet.
+        val yes = context.getString(R.string.yes)
+        waitForText(context.getString(R.string.child_card_track_is_card_delivered))
+        compose.onNodeWithText(yes).performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(yes).fetchSemanticsNodes().size > 1 }
+        compose.onAllNodesWithText(yes)[1].performClick()
+        compose.waitUntil(10_000) { child.card.orderState == 3 }
+    }
+
+    @Test
+    fun cardTypeGuide() {
+        val child = backend.addChild(MOBILE, "Nazi", "0012345679", true, true)
+        openFromHub(child, R.string.child_profile_setting)
+        val conditions = context.getString(R.string.child_card_setting_card_conditions_and_limitations)
+        waitForText(conditions)
+        compose.onNodeWithText(conditions).performScrollTo().performClick()
+        // The guide of the child's (prepaid) card type, as BaseInfo/GetCardTypeGuide gives it.
+        waitForText("Shopping")
+    }
+
+    @Test
+    fun registerTypedGiftCode() {
+        val child = backend.addChild(MOBILE, "Lida", "0012345679", true, true)
+        backend.addGiftCode("GIFT-2026", 500_000)
+        openFromHub(child, R.string.child_profile_setting)
+        val giftCode = context.getString(R.string.child_card_setting_submit_gift_code)
+        waitForText(giftCode)
+        compose.onNodeWithText(giftCode).performScrollTo().performClick()
+        waitForText(context.getString(R.string.gift_code_desc))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("GIFT-2026")
+        compose.onNodeWithText(context.getString(R.string.confirm)).performScrollTo().performClick()
+        // The gift goes to the child's wallet.
+        compose.waitUntil(10_000) { child.credit == 500_000L }
+    }
+
+    @Test
+    fun registerScannedGiftCode() {
+        val child = backend.addChild(MOBILE, "Hana", "0012345679", true, true)
+        backend.addGiftCode("GIFT-QR-7", 300_000)
+        val activity = openFromHub(child, R.string.child_profile_setting)
+        val giftCode = context.getString(R.string.child_card_setting_submit_gift_code)
+        waitForText(giftCode)
+        compose.onNodeWithText(giftCode).performScrollTo().performClick()
+        val scan = context.getString(R.string.gift_code_qrcode_scan)
+        waitForText(scan)
+        compose.onNodeWithText(scan).performScrollTo().performClick()
+        // The camera shows the scanner a QR image of the code.
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("scanner", idleUntil { page() is GiftQRCodeScannerFragment && page()!!.isResumed })
+        val matrix = QRCodeWriter().encode("GIFT-QR-7", BarcodeFormat.QR_CODE, 240, 240)
+        val frame = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 240) for (y in 0 until 240) frame.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        page()!!.requireView().findViewById<CodeScannerView>(R.id.scanner_view)!!.showFrame(frame)
+        // Back on the gift code page with the scanned code, which is then confirmed.
+        val confirm = context.getString(R.string.confirm)
+        waitForText(confirm)
+        compose.onNodeWithText(confirm).performScrollTo().performClick()
+        compose.waitUntil(10_000) { child.credit == 300_000L }
+    }
+
+    @Test
+    fun cardOrderDetails() {
+        val child = backend.addChild(MOBILE, "Roya", "0012345679", true, false)
+        openFromHub(child, R.string.child_profile_setting)
+        val checkState = context.getString(R.string.child_card_setting_check_card_state)
+        waitForText(checkState)
+        compose.onNodeWithText(checkState).performScrollTo().performClick()
+        // The track page's order details: where the card goes and its design.
+        val details = context.getString(R.string.child_card_order_details)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(details) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(details) and hasClickAction()).performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Azadi St. 12", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Blue sky", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun orderReplicaCardAndPay() {
+        val child = backend.addChild(MOBILE, "Mehr", "0012345679", true, true)
+        backend.addAddress(MOBILE, "Tehran, Enghelab St. 5", "1234567890", "02100000000")
+        val creditBefore = backend.user(MOBILE).credit
+        val hub = openFromHub(child, R.string.child_profile_setting)
+        val duplicate = context.getString(R.string.child_card_setting_submit_issue_duplicate)
+        waitForText(duplicate)
+        compose.onNodeWithText(duplicate).performScrollTo().performClick()
+        // The hub reads the card's prices and opens the replica order.
+        var order: Intent? = null
+        assertTrue("replica order", idleUntil { shadowOf(hub).nextStartedActivityForResult?.intent?.also { order = it } != null })
+        val replica = Robolectric.buildActivity(ChildReplicaCardActivity::class.java, order).setup().get()
+        // The card's design (kept), then the address sheet, then the price confirmed.
+        val page = { replica.supportFragmentManager.findFragmentById(R.id.contentFrame) }
+        assertTrue("design", idleUntil { page() is ChildChooseCardFragment && page()!!.view != null })
+        assertTrue(idleUntil { page()!!.requireView().findViewById<View>(R.id.btnConfirm)!!.isShown })
+        page()!!.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        val sheet = { replica.supportFragmentManager.findFragmentByTag("SelectAddressSheet") }
+        assertTrue("address sheet", idleUntil { sheet()?.view != null })
+        findText(sheet()!!.requireView()) { "Enghelab" in it }!!.performClick()
+        val confirm = { replica.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialog>().firstOrNull() }
+        assertTrue("price confirm", idleUntil { confirm()?.view != null })
+        confirm()!!.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertTrue("ordered", idleUntil { replica.isFinishing })
+        assertEquals(creditBefore - BackendStandIn.REPLICA_PRICE, backend.user(MOBILE).credit)
+        assertEquals("Tehran, Enghelab St. 5", child.card.address)
+    }
+
+    private fun findText(view: View, match: (String) -> Boolean): View? = when {
+        view is TextView && match(view.text.toString()) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), match) }
+        else -> null
+    }
+}

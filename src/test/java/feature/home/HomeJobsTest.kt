@@ -1,0 +1,219 @@
+package feature.home
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import feature.home.ui.HomeActivity
+import feature.home.ui.HomePaymentRedirectActivity
+import feature.home.ui.MainActivity
+import ir.cyleren.app.R
+import ir.cyleren.app.util.extension.toCurrency
+import org.imaginativeworld.whynotimagecarousel.ImageCarousel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 28: the jobs of the home tab, from the running main screen. */
+@RunWith(AppTestRunner::class)
+class HomeJobsTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() {
+            backend = BackendStandIn.start()
+        }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private var mobile = ""
+
+    @Before fun logInParent() {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        mobile = "0912" + (1000000 + System.nanoTime() % 8999999)
+        logIn(backend, mobile)
+    }
+
+    /** A Rial amount as the app shows it (in Toman). */
+    private fun money(rial: Long) = ApplicationProvider.getApplicationContext<android.content.Context>()
+        .getString(R.string.currency_format, (rial / 10).toCurrency())
+
+    /** Job 1: the dashboard shows the family, my credit, each child's credit and the banners. */
+    @Test
+    fun dashboardShowsFamilyCreditsAndBanners() {
+        backend.addChild(mobile, "Dara", "Rad", 250_000)
+        backend.addPromotion("banner", "MainPage", backend.url + "pages/banner.png", null, backend.url + "pages/offer")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        assertTrue(texts(root).toString(), idleUntil {
+            texts(root).let { it.containsAll(listOf(money(backend.initialCredit), money(250_000))) && it.any { t -> "Dara" in t } }
+        })
+        val carousel = activity.findViewById<ImageCarousel>(R.id.homeSlider)!!
+        assertTrue(idleUntil { (carousel.getChildAt(0) as RecyclerView).adapter!!.itemCount == 1 })
+    }
+
+    /** HomeActivity.show(context, Deposit), once its amount field is shown. */
+    private fun depositScreen() = Robolectric.buildActivity(HomeActivity::class.java,
+        Intent(app, HomeActivity::class.java).putExtra(HomeActivity.START_DESTINATION, HomeActivity.Companion.StartDestination.Deposit.name)).setup().get()
+        .also { compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Job 4: charge my wallet: amount -> gateway -> back in the app on the receipt; the dashboard shows the new credit. */
+    @Test
+    fun chargeMyWalletThroughTheGateway() {
+        val amountScreen = depositScreen()
+        compose.onNode(hasSetTextAction()).performTextInput("50000")
+        // The button is laid out below Robolectric's small screen; its click action is what a tap runs.
+        compose.onNodeWithText(app.getString(R.string.continue_))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        var gateway: Intent? = null
+        assertTrue(idleUntil { gateway = shadowOf(amountScreen).nextStartedActivity; gateway != null })
+        assertEquals(Intent.ACTION_VIEW, gateway!!.action)
+
+        // The user pays at the gateway, which sends them back to the app.
+        val back = backend.payAtGateway(gateway!!.data.toString())!!
+        assertEquals(backend.initialCredit + 500_000, backend.user(mobile).credit)
+        val redirect = Robolectric.buildActivity(HomePaymentRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup().get()
+        val receiptIntent = shadowOf(redirect).nextStartedActivity
+        Robolectric.buildActivity(HomeActivity::class.java, receiptIntent).setup()
+        waitForText(app.getString(R.string.got_it))
+        waitForText((50_000L).toCurrency())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { money(backend.initialCredit + 500_000) in texts(main.window.decorView) })
+    }
+
+    /** The charge can't be confirmed without an amount. */
+    @Test
+    fun chargeWithoutAmountCannotBeConfirmed() {
+        depositScreen()
+        compose.onNodeWithText(app.getString(R.string.continue_)).assertIsNotEnabled()
+    }
+
+    /** Job 7: a spouse's relation request shows on the home tab; accepting it adds the spouse to the family. */
+    @Test
+    fun acceptSpouseRelationRequest() {
+        val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 1) % 10)
+        backend.requestRelation(spouseMobile, mobile)
+        backend.user(spouseMobile).firstname = "Nima"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var dialog: ir.cyleren.app.view.dialog.ConfirmationDialog? = null
+        assertTrue(idleUntil {
+            dialog = main.supportFragmentManager.fragments.filterIsInstance<ir.cyleren.app.view.dialog.ConfirmationDialog>().firstOrNull()
+            dialog?.view != null
+        })
+        dialog!!.requireView().findViewById<android.view.View>(R.id.btnPositive)!!.performClick()
+        assertTrue(idleUntil { backend.user(mobile).spouse == backend.user(spouseMobile) })
+        assertTrue(idleUntil { texts(main.window.decorView).any { "Nima" in it } })
+    }
+
+    /** Job 3: the home popup shows once; a tap on it opens its link. */
+    @Test
+    fun homePopupOpensItsLinkAndShowsOnce() {
+        backend.addPromotion("Popup", "MainPage", backend.url + "pages/popup.png", null, "https://example.org/popup")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var popup: ir.cyleren.app.view.dialog.PopupDialog? = null
+        assertTrue(idleUntil {
+            popup = main.supportFragmentManager.fragments.filterIsInstance<ir.cyleren.app.view.dialog.PopupDialog>().firstOrNull()
+            popup?.view != null
+        })
+        popup!!.requireView().findViewById<android.view.View>(R.id.btnPopup)!!.performClick()
+        var opened: Intent? = null
+        assertTrue(idleUntil {
+            opened = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            opened != null
+        })
+        assertEquals("https://example.org/popup", opened!!.dataString)
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { money(backend.initialCredit) in texts(again.window.decorView) })
+        // The promotions load beside the family; let that call finish too.
+        Thread.sleep(500)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(again.supportFragmentManager.fragments.none { it is ir.cyleren.app.view.dialog.PopupDialog })
+    }
+
+    /** Job 6: the spouse asked for access to a child; the parent grants it on the home tab's sheet. */
+    @Test
+    fun grantSpouseAccessToAChild() {
+        val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 2) % 10)
+        val child = backend.addChild(mobile, "Tara", "Rad", 0)
+        backend.askChildAccess(mobile, child, spouseMobile)
+        backend.user(spouseMobile).firstname = "Nima"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForText(app.getString(R.string.spouse_child_access_accept_permission))
+        compose.onNodeWithText(app.getString(R.string.spouse_child_access_accept_permission))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(idleUntil { backend.user(mobile).children.single().permissionStatus == 0 })
+    }
+
+    /** Job 5: a parent asks the spouse for access to the spouse's child, from the child's card on the home tab. */
+    @Test
+    fun askSpouseForAccessToAChild() {
+        val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 3) % 10)
+        val child = backend.addChild(spouseMobile, "Sam", "Rad", 0)
+        val me = backend.user(mobile)
+        val spouse = backend.user(spouseMobile)
+        me.spouse = spouse
+        spouse.spouse = me
+        spouse.children.single().permissionStatus = 1
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val children = main.findViewById<RecyclerView>(R.id.homeChildList)!!
+        assertTrue(idleUntil { children.childCount == 1 && "Sam" in texts(children).joinToString() })
+        children.getChildAt(0).findViewById<android.view.View>(R.id.memberParent)!!.performClick()
+        var request: Intent? = null
+        assertTrue(idleUntil {
+            request = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
+            request != null
+        })
+        Robolectric.buildActivity(HomeActivity::class.java, request).setup()
+        val ask = app.getString(R.string.spouse_child_access_request_permission)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(ask) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(ask) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(idleUntil { spouse.children.single().permissionStatus == 2 && spouse.children.single().permissionRequester == me })
+        assertEquals(child, spouse.children.single().ssoId)
+    }
+
+    /** Job 8: the apps showcase lists the apps; one opens on its detail page. */
+    @Test
+    fun appsShowcaseListAndDetail() {
+        backend.addApp("Family Quiz", "Play together", "A quiz for the family", "https://example.org/quiz")
+        val showcase = Robolectric.buildActivity(feature.home.selsatecProducts.ui.SelsatecProductsActivity::class.java).setup().get()
+        val list = showcase.findViewById<RecyclerView>(R.id.productList)!!
+        assertTrue(idleUntil { list.childCount > 0 && "Family Quiz" in texts(list) })
+        list.getChildAt(0).findViewById<android.view.View>(R.id.btnShowDetail)!!.performClick()
+        assertTrue(idleUntil { showcase.findViewById<android.widget.TextView>(R.id.txtToolbarTitle)?.text == "Family Quiz" })
+    }
+}

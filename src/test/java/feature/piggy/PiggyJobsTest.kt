@@ -1,0 +1,210 @@
+package feature.piggy
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
+import ir.cyleren.app.App
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import piggy.ui.PiggyActivity
+import testsupport.AppTestRunner
+import androidx.recyclerview.widget.RecyclerView
+import feature.wallet.ui.list.TransactionsListActivity
+import android.app.Activity
+import feature.lottery.domain.model.piggy.PiggyType
+import feature.lottery.ui.lottery.LotteryActivity
+import feature.lottery.ui.piggy.model.PiggyItemModel
+import org.robolectric.Shadows.shadowOf
+import feature.lottery.ui.piggy.show.PiggyActivity as ShowPiggyActivity
+import testsupport.idleUntil
+import testsupport.logIn
+import testsupport.texts
+
+/** Issue 33: the piggy bank and lottery jobs, for a logged-in parent with a verified child. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PiggyJobsTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** A parent of its own per test (the stand-in keeps state for the class), logged in. */
+    private fun parent(mobile: String): BackendStandIn.User {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        logIn(backend, mobile)
+        return backend.user(mobile)
+    }
+
+    /** What the Compose screen shows, for a failure's message. */
+    private fun screen() = compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** The child hub's "add piggy": the guide, then the form; the piggy is created for the child. */
+    @Test
+    fun createPiggy() {
+        parent("09120000331")
+        val child = backend.addChild("09120000331", "Sara")
+        val activity = Robolectric.buildActivity(AddOrUpdatePiggyActivity::class.java,
+            AddOrUpdatePiggyActivity.addPiggyIntent(app, null, child.ssoId, false)).setup().get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.advantagesList) != null })
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.edtPiggyName) != null })
+        activity.findViewById<EditText>(R.id.edtPiggyName)!!.setText("Bicycle")
+        activity.findViewById<EditText>(R.id.edtPiggyAmount)!!.setText("2000000")
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { backend.piggies("09120000331").isNotEmpty() })
+        assertTrue(idleUntil { activity.isFinishing })
+        val piggy = backend.piggies("09120000331")[0]
+        assertEquals("Bicycle", piggy.name)
+        assertEquals(child.ssoId, piggy.owner)
+        assertEquals(20_000_000L, piggy.threshold)
+    }
+
+    /** A piggy's details -> edit: the form starts filled in; the new name is saved. */
+    @Test
+    fun editPiggy() {
+        parent("09120000337")
+        val child = backend.addChild("09120000337", "Sara")
+        val piggy = backend.addPiggy("09120000337", child.ssoId, "Bicycle", 20_000_000)
+        val model = PiggyItemModel(piggy.id, PiggyType.SIMPLE, null, "Bicycle", child.ssoId, child.firstname, null,
+            2_000_000, 0, false, false, null)
+        val activity = Robolectric.buildActivity(AddOrUpdatePiggyActivity::class.java,
+            AddOrUpdatePiggyActivity.editPiggyIntent(app, model)).setup().get()
+        val name = { activity.findViewById<EditText>(R.id.edtPiggyName) }
+        assertTrue(idleUntil { name()?.text?.toString() == "Bicycle" })
+        name()!!.setText("Scooter")
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { piggy.name == "Scooter" })
+        assertEquals(20_000_000L, piggy.threshold)
+        assertTrue(idleUntil { activity.isFinishing })
+    }
+
+    /** A piggy without a name is refused on the form; nothing reaches the server. */
+    @Test
+    fun piggyWithoutNameIsRefused() {
+        parent("09120000332")
+        val child = backend.addChild("09120000332", "Sara")
+        val activity = Robolectric.buildActivity(AddOrUpdatePiggyActivity::class.java,
+            AddOrUpdatePiggyActivity.addPiggyIntent(app, null, child.ssoId, false)).setup().get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.advantagesList) != null })
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.edtPiggyName) != null })
+        activity.findViewById<EditText>(R.id.edtPiggyAmount)!!.setText("2000000")
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        val name = activity.findViewById<EditText>(R.id.edtPiggyName)!!
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { name.error != null })
+        assertEquals(app.getString(R.string.error_general_piggy_title_empty), name.error.toString())
+        assertTrue(backend.piggies("09120000332").isEmpty())
+    }
+
+    /** Transactions tab -> a piggy: amount, code by SMS, receipt; my credit down, the piggy's up. */
+    @Test
+    fun depositToPiggy() {
+        val me = parent("09120000333")
+        val child = backend.addChild("09120000333", "Sara")
+        val piggy = backend.addPiggy("09120000333", child.ssoId, "Bicycle", 20_000_000)
+        val credit = me.credit
+        Robolectric.buildActivity(PiggyActivity::class.java, PiggyActivity.getTransferIntent(app, piggy.id)).setup()
+        assertTrue(screen(), idleUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() })
+        compose.onNode(hasSetTextAction()).performTextInput("50000")
+        compose.onNodeWithText(app.getString(R.string.continue_)).performClick()
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.send_again)) })
+        compose.onNodeWithText(app.getString(R.string.send_again)).performClick()
+        assertTrue(idleUntil { backend.lastOtp("09120000333") != null })
+        compose.onNode(hasSetTextAction()).performTextInput(backend.lastOtp("09120000333"))
+        compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
+        assertTrue(idleUntil { piggy.credit == 500_000L })
+        assertEquals(credit - 500_000L, me.credit)
+    }
+
+    /** The lottery list's piggy -> its details: the piggy's credit as the server holds it. */
+    @Test
+    fun piggyDetails() {
+        parent("09120000334")
+        val child = backend.addChild("09120000334", "Sara")
+        val piggy = backend.addPiggy("09120000334", child.ssoId, "Bicycle", 20_000_000)
+        backend.deposit("09120000334", piggy, 500_000)
+        val model = PiggyItemModel(piggy.id, PiggyType.SIMPLE, null, "Bicycle", child.ssoId, child.firstname, null,
+            2_000_000, 0, false, false, null)
+        val activity = Robolectric.buildActivity(ShowPiggyActivity::class.java, ShowPiggyActivity.showPiggyIntent(app, model)).setup().get()
+        assertTrue(texts(activity.window.decorView).toString(),
+            idleUntil { texts(activity.window.decorView).any { "50,000" in it } })
+    }
+
+    /** The lottery list's lottery piggy -> its details: its score in the running lottery. */
+    @Test
+    fun lotteryPiggyDetails() {
+        parent("09120000338")
+        val child = backend.addChild("09120000338", "Sara")
+        val piggy = backend.addPiggy("09120000338", child.ssoId, "Lucky", 0)
+        piggy.type = "Lottery"
+        piggy.lotteryId = BackendStandIn.ACTIVE_LOTTERY
+        backend.deposit("09120000338", piggy, 3_000_000)
+        val model = PiggyItemModel(piggy.id, PiggyType.LOTTERY, null, "Lucky", child.ssoId, child.firstname, null,
+            0, 300_000, false, true, BackendStandIn.ACTIVE_LOTTERY.toString())
+        val activity = Robolectric.buildActivity(ShowPiggyActivity::class.java, ShowPiggyActivity.showPiggyIntent(app, model)).setup().get()
+        val score = { activity.findViewById<TextView>(R.id.txtScore) }
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { score()?.isShown == true && score()!!.text.toString() == "3" })
+    }
+
+    /** Child hub -> lotteries (views): the running lottery first, then the ended one. */
+    @Test
+    fun lotteryList() {
+        parent("09120000335")
+        val child = backend.addChild("09120000335", "Sara")
+        val hub = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LotteryActivity.showLotteryList(hub, child.ssoId)
+        val activity = Robolectric.buildActivity(LotteryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.lotteryList) }
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { list()?.adapter?.itemCount == 2 })
+        assertTrue(texts(activity.window.decorView).any { "Lottery 7" in it })
+    }
+
+    /** A piggy's details -> its transactions: the deposit is listed; breaking it moves its credit to the child's wallet. */
+    @Test
+    fun piggyTransactionsAndBreak() {
+        parent("09120000336")
+        val child = backend.addChild("09120000336", "Sara")
+        val piggy = backend.addPiggy("09120000336", child.ssoId, "Bicycle", 20_000_000)
+        backend.deposit("09120000336", piggy, 500_000)
+        val model = PiggyItemModel(piggy.id, PiggyType.SIMPLE, null, "Bicycle", child.ssoId, child.firstname, null,
+            2_000_000, 50_000, false, true, null)
+        val activity = Robolectric.buildActivity(TransactionsListActivity::class.java,
+            TransactionsListActivity.piggyTransactionsIntent(app, model)).setup().get()
+        val breakButton = { activity.findViewById<View>(R.id.btnBreakPiggy) }
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { breakButton()?.visibility == View.VISIBLE })
+        breakButton()!!.performClick()
+        assertTrue(idleUntil { piggy.credit == 0L })
+        assertEquals(500_000L, child.credit)
+    }
+}
