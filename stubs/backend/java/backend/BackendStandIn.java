@@ -166,6 +166,17 @@ public final class BackendStandIn {
     // and the AI assistant conversation (role, content, createdAt).
     private final Map<User, List<Map<String, Object>>> chatSurveys = new HashMap<>(), aiConversations = new HashMap<>();
 
+    /** wallet part: each user's own invite code, and who entered whose code (reward in Rial per invite). */
+    private static final long REFERRAL_REWARD = 1_000_000;
+    private final Map<User, String> referrerCodes = new HashMap<>();
+    private final Map<User, User> referredBy = new HashMap<>();
+
+    /**
+     * wallet part: each wallet's account bill, newest first, as the BillItemDto the app reads
+     * (debtor: the bank owes the wallet this row, money in; the app shows it with a plus).
+     */
+    private final Map<User, List<Map<String, Object>>> bills = new HashMap<>();
+
     private BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
@@ -237,6 +248,42 @@ public final class BackendStandIn {
         child.credit = credit;
         account(parentMobile).children.add(child);
         return child.ssoId;
+    }
+
+    /** wallet part: moves Rial from this mobile's wallet to its child's, as a verified transfer does. */
+    public synchronized void transferToChild(String parentMobile, long childSsoId, long rial) {
+        User parent = account(parentMobile);
+        transfer(parent, child(parent, childSsoId), rial);
+    }
+
+    private void transfer(User from, User to, long rial) {
+        from.credit -= rial;
+        to.credit += rial;
+        long now = System.currentTimeMillis() / 1000;
+        bill(from).add(0, obj("issuerName", from.firstname, "description", "Transfer to " + to.firstname,
+                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", false));
+        bill(to).add(0, obj("issuerName", from.firstname, "description", "Transfer from " + from.firstname,
+                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", true));
+    }
+
+    /** wallet part: this mobile's invite code, made on first use; the ReferrerCodeItemDto the app reads. */
+    public synchronized String inviteCode(String mobile) {
+        return (String) referrerCode(account(mobile)).get("hashId");
+    }
+
+    /** wallet part: the mobile whose invite code this mobile entered, or null. */
+    public synchronized String referrerOf(String mobile) {
+        User referrer = referredBy.get(users.get(mobile));
+        return referrer == null ? null : referrer.mobile;
+    }
+
+    private Map<String, Object> referrerCode(User user) {
+        String code = referrerCodes.computeIfAbsent(user, u -> "CY" + u.ssoId);
+        return obj("id", code, "hashId", code, "description", "");
+    }
+
+    private List<Map<String, Object>> bill(User user) {
+        return bills.computeIfAbsent(user, u -> new ArrayList<>());
     }
 
     /** dalratix part: adds a child to this parent's family; returns its ssoId. */
@@ -1469,8 +1516,7 @@ public final class BackendStandIn {
                 } else {
                     pendingTransfers.remove(me);
                     otps.remove(me.mobile);
-                    me.credit -= transfer[1];
-                    child(me, transfer[0]).credit += transfer[1];
+                    transfer(me, child(me, transfer[0]), transfer[1]);
                     ok(ex, null);
                 }
             }
@@ -1558,6 +1604,52 @@ public final class BackendStandIn {
                 if (child == null) error(ex, 404, 404, "No such child.");
                 else ok(ex, obj("entity", obj("sabteahvalStatus", child.saStatus,
                         "relationshipStatus", child.relationStatus, "bcocrStatus", child.bcocrStatus)));
+            }
+            case "/api/Wallet/GetMyWalletAccountBill" -> ok(ex, obj("entities", page(bill(me), query)));
+            case "/api/Wallet/GetChildWalletAccountBill" -> {
+                User child = child(me, Long.parseLong(query.get("childId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else ok(ex, obj("entities", page(bill(child), query)));
+            }
+            // wallet part (issue 30): withdraw from a child's wallet to mine
+            case "/api/Wallet/TransferToParentFromChildWallet" -> {
+                User child = child(me, number(body, "childSsoId"));
+                long amount = rial(body);
+                if (child == null || amount <= 0) error(ex, 400, 400, "The child or amount is not valid.");
+                else if (amount > child.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "The child's credit is not enough.");
+                else {
+                    transfer(child, me, amount);
+                    ok(ex, null);
+                }
+            }
+            // wallet part (issue 29): referral codes
+            case "/api/Referrer/CreateWithUserToken" -> ok(ex, obj("entity", referrerCode(me)));
+            case "/api/Referrer/GetMyReferrers" -> ok(ex, obj("entities",
+                    referrerCodes.containsKey(me) ? List.of(referrerCode(me)) : List.of()));
+            case "/api/Referrer/GetReferrerStepsInfo" -> ok(ex, obj("entity", obj("steps", List.of(
+                    obj("from", 0, "to", 4, "amount", REFERRAL_REWARD), obj("from", 5, "to", 9, "amount", 2 * REFERRAL_REWARD)),
+                    "infography", url + "pages/invite-guide")));
+            case "/api/Referrer/GetReferrerRewardInfoOfUser" -> {
+                long invited = referredBy.values().stream().filter(me::equals).count();
+                ok(ex, obj("entity", obj("totalCards", invited, "totalPayment", invited * REFERRAL_REWARD,
+                        "totalPaymentWaiting", 0)));
+            }
+            case "/api/Referrer/GetReferrerOfUser" -> {
+                User referrer = referredBy.get(me);
+                ok(ex, obj("entities", referrer == null ? List.of() : List.of(obj("referrerId", String.valueOf(referrer.ssoId),
+                        "hashId", referrerCodes.get(referrer), "description", ""))));
+            }
+            case "/api/Referrer/AddReferrer" -> {
+                User referrer = null;
+                for (Map.Entry<User, String> e : referrerCodes.entrySet()) {
+                    if (e.getValue().equals(string(body, "referrer"))) referrer = e.getKey();
+                }
+                if (referrer == null || referrer == me) error(ex, 400, 400, "This invite code is not valid.");
+                else if (referredBy.containsKey(me)) error(ex, 400, 400, "You have already entered an invite code.");
+                else {
+                    referredBy.put(me, referrer);
+                    ok(ex, null);
+                }
             }
             case "/api/Family/GetChildProfileData" -> {
                 User child = child(me, Long.parseLong(query.get("childId").get(0)));

@@ -1,6 +1,8 @@
 package feature.wallet
 
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,6 +16,12 @@ import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
 import feature.child.ui.compose.child.ChildActivity
 import feature.home.ui.MainActivity
+import feature.wallet.ui.details.TransactionsActivity
+import feature.wallet.ui.model.TransactionDestinationModel
+import feature.wallet.ui.model.TransactionType
+import feature.wallet.ui.model.TransactionsDestinationType
+import ir.cyleren.app.view.dialog.InformationDialog
+import feature.wallet.ui.list.TransactionsListActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
 import org.junit.AfterClass
@@ -100,6 +108,53 @@ class WalletJobsTest {
             compose.onNode(hasSetTextAction()).performTextInput("2000000")
             waitFor(app.getString(R.string.transfer_not_enough_credit))
         }
+    }
+
+    @Test
+    fun myTransactionHistoryListsMyTransfers() {
+        val child = backend.addChild(mobile, "Dara").ssoId
+        backend.transferToChild(mobile, child, 500_000)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TransactionsListActivity.showMyWalletTransactions(main)
+        val list = Robolectric.buildActivity(TransactionsListActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().get().findViewById<RecyclerView>(R.id.transactionList)!!
+        // The row shows the amount in Toman, negative for my transfer out.
+        assertTrue(idleUntil { texts(list).any { it.startsWith("50,000-") } })
+    }
+
+    @Test
+    fun chargeMyWalletOpensTheBankGateway() {
+        val intent = TransactionsActivity.newTransaction(app, TransactionType.CHARGE_MY_WALLET)
+        val activity = Robolectric.buildActivity(TransactionsActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { activity.findViewById<EditText>(R.id.edtChargeAmount) != null })
+        activity.findViewById<EditText>(R.id.edtChargeAmount)!!.setText("50000")
+        activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        // First charge: the app informs about the gateway, then opens it in the browser.
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is InformationDialog } })
+        (activity.supportFragmentManager.fragments.first { it is InformationDialog } as InformationDialog)
+            .requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertTrue(idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        // Paying at the gateway page it opened credits my wallet with the amount.
+        val credit = backend.user(mobile).credit
+        assertTrue(backend.payAtGateway(browser.dataString) != null)
+        assertEquals(credit + 500_000L, backend.user(mobile).credit)
+    }
+
+    @Test
+    fun withdrawFromChildWalletToMine() {
+        val child = backend.addChild(mobile, "Kian").ssoId
+        backend.transferToChild(mobile, child, 500_000)
+        val credit = backend.user(mobile).credit
+        val childWallet = TransactionDestinationModel(TransactionsDestinationType.RELATIONS, child, "Kian", ageRange = null)
+        val intent = TransactionsActivity.newTransaction(app, TransactionType.WITHDRAW_CHILD_WALLET, childWallet)
+        val activity = Robolectric.buildActivity(TransactionsActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { activity.findViewById<EditText>(R.id.edtChargeAmount) != null })
+        activity.findViewById<EditText>(R.id.edtChargeAmount)!!.setText("20000")
+        activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { backend.user(mobile).credit == credit + 200_000L })
+        assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
     }
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) {

@@ -1,0 +1,147 @@
+package feature.profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
+import feature.referrer.ui.InviteCodeActivity
+import feature.splash.ui.splash.SplashActivity
+import feature.user.ui.profile.UserProfileActivity
+import ir.cyleren.app.App
+import ir.cyleren.app.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.AppTestRunner
+import testsupport.idleUntil
+import testsupport.logIn
+
+/** Issue 29: my profile, settings and referral jobs, from the home tab's avatar. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProfileJobsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val mobile = "0913" + (1_000_000 + next++)
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @Before fun logInParent() {
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        FirebaseApp.initializeApp(app)
+        logIn(backend, mobile)
+        backend.user(mobile).apply { firstname = "Reza"; lastname = "Karimi" }
+    }
+
+    /** What the home tab's avatar starts (UserProfileActivity.showUserProfile: the bare activity intent). */
+    private fun openProfile() = ActivityScenario.launch(UserProfileActivity::class.java)
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun profileShowsMeAndLogsOut() {
+        openProfile().use {
+            waitFor("Reza")
+            waitFor(app.getString(R.string.user_profile_logout))
+            compose.onNodeWithText(app.getString(R.string.user_profile_logout)).performScrollTo().performClick()
+            waitFor(app.getString(R.string.yes))
+            compose.onNodeWithText(app.getString(R.string.yes)).performClick()
+            // idleUntil runs the main looper, where the revoke call resumes and the splash is started.
+            assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+            assertNull(app.parentPreferences.refreshToken)
+            assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun aboutUsOpensTheInAppWebPage() {
+        openProfile().use { scenario ->
+            waitFor(app.getString(R.string.user_profile_about_us))
+            compose.onNodeWithText(app.getString(R.string.user_profile_about_us)).performScrollTo().performClick()
+            var page: String? = null
+            compose.waitUntil(10_000) {
+                scenario.onActivity { page = webViews(it.window.decorView).firstOrNull()?.let { shadowOf(it).lastLoadedUrl } }
+                page != null
+            }
+            // BaseInfo/GetGuideInfo's AboutUsLink, a page the stand-in serves.
+            assertEquals(backend.url + "pages/about", page)
+        }
+    }
+
+    @Test
+    fun inviteFriendsShowsMyCode() {
+        ActivityScenario.launch(InviteCodeActivity::class.java).use { scenario ->
+            var code: String? = null
+            assertTrue(idleUntil {
+                scenario.onActivity { code = it.findViewById<TextView>(R.id.txtInviteCode)?.text?.toString() }
+                !code.isNullOrEmpty()
+            })
+            // Referrer/CreateWithUserToken made it, as GetMyReferrers had none yet.
+            assertEquals(backend.inviteCode(mobile), code)
+        }
+    }
+
+    /** From my profile's menu, enters [code] in the add-invite-code sheet and sends it. */
+    private fun enterInviteCode(code: String) {
+        waitFor(app.getString(R.string.user_profile_submit_referrer_code))
+        compose.onNodeWithText(app.getString(R.string.user_profile_submit_referrer_code)).performScrollTo().performClick()
+        waitFor(app.getString(R.string.user_profile_add_invite_button))
+        compose.onNode(hasSetTextAction()).performTextInput(code)
+        compose.onNodeWithText(app.getString(R.string.user_profile_add_invite_button)).performClick()
+    }
+
+    @Test
+    fun enterMyReferrersCode() {
+        val friend = "0935" + (1_000_000 + next++)
+        val code = backend.inviteCode(friend)
+        openProfile().use {
+            enterInviteCode(code)
+            compose.waitUntil(10_000) { backend.referrerOf(mobile) == friend }
+        }
+    }
+
+    @Test
+    fun unknownInviteCodeIsRefused() {
+        openProfile().use {
+            enterInviteCode("NOSUCHCODE")
+            waitFor("This invite code is not valid.")
+        }
+        assertNull(backend.referrerOf(mobile))
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+        private var next = 0
+
+        @JvmStatic @BeforeClass fun startBackend() {
+            backend = BackendStandIn.start()
+        }
+
+        @JvmStatic @AfterClass fun stopBackend() = backend.stop()
+    }
+}
