@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import ir.cyleren.app.databinding.DialogAddInviteCodeBinding
 
 class AddInviteCodeDialog : BaseDialog() {
-    lateinit var binding: DialogAddInviteCodeBinding
+    private lateinit var binding: DialogAddInviteCodeBinding
 
-    var validationCallback: ((invitationCode: String) -> Unit)? = null
+    private var validationCallback: ((invitationCode: String) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogAddInviteCodeBinding.inflate(inflater, container, false)

@@ -8,8 +8,8 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.DialogChangeCardBinding
 
 class ChangeCardDialog : BaseDialog() {
-    var onConfirm: (() -> Unit)? = null
-    var onNotNow: (() -> Unit)? = null
+    private var onConfirm: (() -> Unit)? = null
+    private var onNotNow: (() -> Unit)? = null
 
     private lateinit var binding: DialogChangeCardBinding
 

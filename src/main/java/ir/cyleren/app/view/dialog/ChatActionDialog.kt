@@ -22,7 +22,7 @@ class ChatActionDialog : BaseDialog() {
 
     private var chatView: View? = null
     private var onDismissCallback: (() -> Unit)? = null
-    var onAction: ((action: ChatAction) -> Unit)? = null
+    private var onAction: ((action: ChatAction) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogChatActionBinding.inflate(inflater, container, false)

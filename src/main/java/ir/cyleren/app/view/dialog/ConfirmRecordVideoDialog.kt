@@ -11,7 +11,7 @@ import ir.cyleren.app.databinding.DialogConfirmRecordedVideoBinding
  * skipped, and the dialog still closes.
  */
 class ConfirmRecordVideoDialog : BaseDialog() {
-    var onConfirm: (() -> Unit)? = null
+    private var onConfirm: (() -> Unit)? = null
     private var onRetry: (() -> Unit)? = null
 
     lateinit var binding: DialogConfirmRecordedVideoBinding

@@ -11,9 +11,9 @@ import ir.cyleren.app.databinding.DialogImagePickerBinding
  * only relays the choice through the callbacks.
  */
 class ImagePickerDialog : BaseDialog() {
-    lateinit var binding: DialogImagePickerBinding
+    private lateinit var binding: DialogImagePickerBinding
     private var onCameraClick: (() -> Unit)? = null
-    var onGalleryClick: (() -> Unit)? = null
+    private var onGalleryClick: (() -> Unit)? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

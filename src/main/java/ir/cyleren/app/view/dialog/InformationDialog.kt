@@ -32,14 +32,14 @@ class InformationDialog : BaseDialog() {
 
     @ColorRes
     private var backgroundColorRes: Int? = null
-    var onButtonClick: ((isChecked: Boolean) -> Unit)? = null
+    private var onButtonClick: ((isChecked: Boolean) -> Unit)? = null
     private var onDismiss: (() -> Unit)? = null
     private var closeOnTouchOutside: Boolean = false
     /**
      * Set by either button so that onDismiss reports only the other ways of closing, such as back
      * or a touch outside.
      */
-    var actionTaken = false
+    private var actionTaken = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

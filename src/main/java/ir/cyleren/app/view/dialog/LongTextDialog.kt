@@ -13,7 +13,7 @@ import ir.cyleren.app.util.extension.show
  * Shows text given as HTML, with an optional back-button row.
  */
 class LongTextDialog : BaseDialog() {
-    lateinit var binding: DialogLongTextBinding
+    private lateinit var binding: DialogLongTextBinding
     private var text: String? = null
     private var showButtons = false
     override fun onCreateView(

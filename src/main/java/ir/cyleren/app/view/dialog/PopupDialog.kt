@@ -14,7 +14,7 @@ import ir.cyleren.app.util.extension.loadAdjustable
 class PopupDialog : BaseDialog() {
     private lateinit var binding: DialogPopupBinding
     private var isGif = false
-    var onPopUpClick: (() -> Unit)? = null
+    private var onPopUpClick: (() -> Unit)? = null
     private var imageHash: String? = null
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,7 +9,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.DialogLoadingWithProgressBinding
 
 class ProgressLoadingDialog : BaseDialog() {
-    lateinit var binding: DialogLoadingWithProgressBinding
+    private lateinit var binding: DialogLoadingWithProgressBinding
     private var progress: MutableLiveData<Int>? = null
 
     override fun onCreateView(

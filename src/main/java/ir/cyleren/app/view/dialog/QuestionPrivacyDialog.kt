@@ -8,7 +8,7 @@ import ir.cyleren.app.databinding.DialogQuestionPrivacyBinding
 
 class QuestionPrivacyDialog : BaseDialog() {
     private var userUnknownChecked = true
-    var onConfirm: ((Boolean) -> Unit)? = null
+    private var onConfirm: ((Boolean) -> Unit)? = null
     private lateinit var binding: DialogQuestionPrivacyBinding
 
     /**

@@ -15,7 +15,7 @@ import ir.cyleren.app.util.messageHandler.FieldErrorType
  * results come back through pinCodeError.
  */
 class SetPinCodeDialog : BaseDialog() {
-    lateinit var binding: DialogSetPinCodeBinding
+    private lateinit var binding: DialogSetPinCodeBinding
     private var onSetPinCode: ((String, String) -> Unit)? = null
     private var pinCodeError: MutableLiveData<FieldErrorType>? = null
 

@@ -14,10 +14,10 @@ class UpdateDialog : BaseDialog() {
     private var title: String? = null
     private var description: String? = null
     private var features: List<String> = ArrayList()
-    var onPositive: (() -> Unit)? = null
+    private var onPositive: (() -> Unit)? = null
     private var onDismiss: (() -> Unit)? = null
 
-    lateinit var binding: DialogUpdateBinding
+    private lateinit var binding: DialogUpdateBinding
 
     /**
      * Values are read in onViewCreated, so this must be called before the dialog is shown.

@@ -11,7 +11,7 @@ import ir.cyleren.app.databinding.DialogVerifyCardActivationBinding
 @StabilityInferred(parameters = 0)
 class VerifyCardActivationDialog : BaseDialog() {
     private var validationCodeCallback: ((String) -> Unit)? = null
-    lateinit var binding: DialogVerifyCardActivationBinding
+    private lateinit var binding: DialogVerifyCardActivationBinding
     private var sendAgainCallback: (() -> Unit)? = null
     private var timerLiveData: MutableLiveData<Int>? = null
 

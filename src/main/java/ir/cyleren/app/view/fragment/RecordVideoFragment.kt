@@ -43,9 +43,9 @@ class RecordVideoFragment : BaseFragment() {
 
     var preview : Preview?=null
     val cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
-    var videoCapture: VideoCapture<Recorder>?= null
-    var recording: Recording?= null
-    var cameraProvider: ProcessCameraProvider?=null
+    private var videoCapture: VideoCapture<Recorder>?= null
+    private var recording: Recording?= null
+    private var cameraProvider: ProcessCameraProvider?=null
 
     private val executor by lazy {
         ContextCompat.getMainExecutor(requireContext())

@@ -20,7 +20,7 @@ import ir.cyleren.app.util.extension.removeImage
  */
 class RetriableImageView : FrameLayout {
 
-    val binding: WidgetRetriableImageviewBinding
+    private val binding: WidgetRetriableImageviewBinding
 
 
     /**
