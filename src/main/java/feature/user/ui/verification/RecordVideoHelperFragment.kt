@@ -22,7 +22,7 @@ class RecordVideoHelperFragment : BaseFragment() {
 
     private lateinit var binding: FragmentRecordVideoHelperBinding
     private var repeatMode = false
-    var onDismiss: (() -> Unit)? = null
+    private var onDismiss: (() -> Unit)? = null
     override fun fragmentTag(): String {
         return "RecordVideoHelperFragment"
     }

@@ -32,15 +32,15 @@ import ir.cyleren.app.view.widget.Toaster
 class UserVerificationActivity : Hilt_UserVerificationActivity() {
 
     val viewModel by viewModels<UserVerificationViewModel>()
-    lateinit var binding: ActivityUserVerificationBinding
-    var dialogFragment: DialogFragment? = null
+    private lateinit var binding: ActivityUserVerificationBinding
+    private var dialogFragment: DialogFragment? = null
     /**
      * False until the first video sample is confirmed. It is passed as repeatMode, so every later
      * visit to the sample shows the OK button text.
      */
-    var pendingFlag = false
+    private var pendingFlag = false
 
-    val activityResultLauncher: ActivityResultLauncher<Intent> =
+    private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->

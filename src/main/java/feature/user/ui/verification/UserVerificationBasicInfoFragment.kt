@@ -24,7 +24,7 @@ class UserVerificationBasicInfoFragment : BaseFragment() {
      * Set by setValues; until then the confirm button does nothing. The birthday is passed in
      * epoch milliseconds.
      */
-    var onConfirm: ((nationalCode: String, birthdayTimestamp: Long, nationalCardSerial: String) -> Unit)? = null
+    private var onConfirm: ((nationalCode: String, birthdayTimestamp: Long, nationalCardSerial: String) -> Unit)? = null
     private var onLogOut: (() -> Unit)? = null
     /**
      * When true, the national code and birthday are locked and only the card serial stays
@@ -36,7 +36,7 @@ class UserVerificationBasicInfoFragment : BaseFragment() {
      * run again if the system recreates the fragment.
      */
     private var nationalCode: String? = null
-    var birthdayTimestamp: Long? = null
+    private var birthdayTimestamp: Long? = null
     private var nationalCardSerial: String? = null
     private var validatorErrorLiveData: MutableLiveData<FieldErrorType>? = null
 

@@ -12,7 +12,7 @@ class UserVerificationIntroFragment : BaseFragment() {
     /**
      * Null until setInitialData supplies it, and the button does nothing while it is null.
      */
-    var onVerify: (() -> Unit)?=null
+    private var onVerify: (() -> Unit)?=null
 
 
     override fun fragmentTag(): String = UserVerificationIntroFragment::class.java.simpleName

@@ -12,7 +12,7 @@ class UserVerificationSuccessFragment : BaseFragment() {
     /**
      * Null until setValues runs, and the finish button does nothing until then.
      */
-    var onFinish: (() -> Unit)? = null
+    private var onFinish: (() -> Unit)? = null
 
     override fun fragmentTag(): String = UserVerificationSuccessFragment::class.java.simpleName
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -26,11 +26,11 @@ class UserVerificationVerifyDataFragment : BaseFragment() {
     private var verificationState: MutableLiveData<UserVerificationStatus>? = null
     private var timerLiveData: MutableLiveData<Float>? = null
     private var onRetry: (() -> Unit)? = null
-    var onLogOut: (() -> Unit)? = null
+    private var onLogOut: (() -> Unit)? = null
 
     override fun fragmentTag(): String = "UserVerificationVerifyDataFragment"
 
-    lateinit var binding: FragmentUserVerificationVerifyDataBinding
+    private lateinit var binding: FragmentUserVerificationVerifyDataBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -43,7 +43,7 @@ class UserVerificationVerifyDataFragment : BaseFragment() {
      * Three failure statuses play the failure animation once. Every other status falls to the
      * looping waiting screen with the progress bar.
      */
-    fun renderStatus(status: UserVerificationStatus) {
+    private fun renderStatus(status: UserVerificationStatus) {
         when (status) {
             UserVerificationStatus.VIDEO_FAILED -> {
                 // Playback is stopped before the animation is swapped. With repeatCount 0 the
