@@ -40,8 +40,8 @@ class CampaignsActivity : Hilt_CampaignsActivity() {
         }
     }
 
-    lateinit var binding: ActivityCampaignsBinding
-    val viewModel by viewModels<CampaignListViewModel>()
+    private lateinit var binding: ActivityCampaignsBinding
+    private val viewModel by viewModels<CampaignListViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

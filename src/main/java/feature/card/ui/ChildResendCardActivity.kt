@@ -131,7 +131,7 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
     }
 
     /** A new address is read back into the list on return. */
-    val startLauncher =
+    private val startLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.reloadAddresses() }
 
     /**

@@ -30,7 +30,7 @@ class FaqActivity : Hilt_FaqActivity() {
     @Inject
     lateinit var sendEventUseCase: ISendEventUseCase
 
-    val viewModel: FaqViewModel by viewModels()
+    private val viewModel: FaqViewModel by viewModels()
 
     private lateinit var binding: ActivityFaqBinding
 

@@ -31,7 +31,7 @@ class LoginViewModel @Inject constructor(
     private val requestOtpUseCase: RequestOTPUseCase,
     private val confirmOtpUseCase: ConfirmOTPUseCase,
     private val checkUserVerificationStateUseCase: CheckUserVerificationStateUseCase,
-    val generalRepositoryUseCase: GeneralRepositoryUseCase,
+    private val generalRepositoryUseCase: GeneralRepositoryUseCase,
     val getGuideInfoUseCase: GetGuideInfoUseCase,
     private val eventManager: EventManager
 ) : BaseViewModel() {
@@ -39,7 +39,7 @@ class LoginViewModel @Inject constructor(
     val currentState: LiveData<LoginState> = stateLiveData
     private val stateHistory: ArrayDeque<LoginState> = ArrayDeque<LoginState>()
 
-    val updateInfoEvent: MutableLiveData<UpdateInfoModel> = MutableLiveData()
+    private val updateInfoEvent: MutableLiveData<UpdateInfoModel> = MutableLiveData()
     val updateReady: LiveData<UpdateInfoModel> = updateInfoEvent
 
     private val validatorErrorEvent = MutableLiveData<FieldErrorType>()

@@ -22,9 +22,9 @@ import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
 @AndroidEntryPoint
 class RetryDigitalAccountActivity : Hilt_RetryDigitalAccountActivity() {
 
-    lateinit var binding: ActivityRetryAccountBinding
+    private lateinit var binding: ActivityRetryAccountBinding
 
-    val viewModel: RetryDigitalAccountViewModel by viewModels()
+    private val viewModel: RetryDigitalAccountViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

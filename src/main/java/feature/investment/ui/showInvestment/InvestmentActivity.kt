@@ -31,9 +31,9 @@ import ir.cyleren.app.view.fragment.ChooseChildFragment
 @AndroidEntryPoint
 class InvestmentActivity : Hilt_InvestmentActivity() {
 
-    lateinit var binding: ActivityInvestmentBinding
+    private lateinit var binding: ActivityInvestmentBinding
 
-    val viewModel: InvestmentViewModel by viewModels()
+    private val viewModel: InvestmentViewModel by viewModels()
 
     /**
      * Registered as a property initializer so it exists before the activity is started. A wallet

@@ -37,9 +37,9 @@ class LotteryActivity: Hilt_LotteryActivity() {
 
     }
 
-    lateinit var binding: ActivityLotteryBinding
+    private lateinit var binding: ActivityLotteryBinding
 
-    val viewModel by viewModels<LotteryListViewModel>()
+    private val viewModel by viewModels<LotteryListViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

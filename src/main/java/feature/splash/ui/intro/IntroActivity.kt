@@ -18,7 +18,7 @@ class IntroActivity : Hilt_IntroActivity() {
     /**
      * Zero-based index of the selected page, 0 to 2 for the three pages.
      */
-    var currentPage = 0
+    private var currentPage = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ import feature.lottery.ui.piggy.add.AddOrUpdatePiggyViewModel.PiggyState
 @AndroidEntryPoint
 class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
     val viewModel: AddOrUpdatePiggyViewModel by viewModels()
-    lateinit var binding: ActivityAddUpdatePiggyBinding
+    private lateinit var binding: ActivityAddUpdatePiggyBinding
 
     companion object {
         const val PIGGY_RESULT_CODE = 1450
