@@ -7,9 +7,9 @@ import android.widget.TextView
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper (and lets background calls to the stand-ins finish) until [done]; false after ~30 s (a loaded machine is slow). */
+/** Runs the main looper (and lets background calls to the stand-ins finish) until [done]; false after ~10 s. */
 fun idleUntil(done: () -> Boolean): Boolean {
-    repeat(300) {
+    repeat(100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (done()) return true
         Thread.sleep(100)

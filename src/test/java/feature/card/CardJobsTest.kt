@@ -234,7 +234,8 @@ class CardJobsTest {
         // The card's design (kept), then the address sheet, then the price confirmed.
         val page = { replica.supportFragmentManager.findFragmentById(R.id.contentFrame) }
         assertTrue("design", idleUntil { page() is ChildChooseCardFragment && page()!!.view != null })
-        assertTrue(idleUntil { page()!!.requireView().findViewById<View>(R.id.btnConfirm)!!.isShown })
+        // The designs arrive first: confirm takes the selected design only once they are shown.
+        assertTrue(idleUntil { page()!!.requireView().findViewById<RecyclerView>(R.id.cardsList)!!.adapter != null })
         page()!!.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
         val sheet = { replica.supportFragmentManager.findFragmentByTag("SelectAddressSheet") }
         assertTrue("address sheet", idleUntil { sheet()?.view != null })

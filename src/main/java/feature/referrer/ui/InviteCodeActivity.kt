@@ -22,7 +22,7 @@ class InviteCodeActivity : Hilt_InviteCodeActivity() {
 
     private lateinit var binding: ActivityInviteCodeBinding
 
-    val viewModel: InviteCodeViewModel by viewModels()
+    private val viewModel: InviteCodeViewModel by viewModels()
 
     // Hides the compose content and shows the given fragment in the container
     fun showFragmentInContainer(fragment: BaseFragment) {

@@ -24,7 +24,7 @@ class SelsatecProductsActivity : Hilt_SelsatecProductsActivity() {
         )
     }
 
-    val viewModel: SelsatecProductViewModel by viewModels()
+    private val viewModel: SelsatecProductViewModel by viewModels()
     private lateinit var binding: ActivitySelsatecProductsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

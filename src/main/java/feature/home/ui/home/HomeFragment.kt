@@ -65,10 +65,10 @@ class HomeFragment : Hilt_HomeFragment() {
      * Registered at construction, since registerForActivityResult must be called before the
      * fragment is created. Coming back from the child-account or spouse screen reloads the family.
      */
-    val addChildAccountLauncher =
+    private val addChildAccountLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.getFamilyData(force = true) }
 
-    lateinit var binding: FragmentHomeBinding
+    private lateinit var binding: FragmentHomeBinding
 
     /**
      * Leaving the foreground sets the flag, so the next onResume forces a family reload.
@@ -89,7 +89,7 @@ class HomeFragment : Hilt_HomeFragment() {
         viewModel.getUserProfile()
     }
 
-    fun launchAddChildAccount() {
+    private fun launchAddChildAccount() {
         activity?.let {
             // Null while the family list has not loaded. That null is passed on to the intent as
             // is.
@@ -353,7 +353,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    fun updateStoryIndicator() {
+    private fun updateStoryIndicator() {
         binding.storyIndicator.background = ResourcesCompat.getDrawable(
             resources,
             if (viewModel.isAllStoryVisited()) R.drawable.bg_story_home_seen else R.drawable.bg_story_home_active,

@@ -27,11 +27,11 @@ import piggy.ui.PiggyActivity
 
 @AndroidEntryPoint
 class TransactionDestinationsFragment : Hilt_TransactionDestinationsFragment() {
-    val viewModel: TransactionDestinationViewModel by viewModels()
+    private val viewModel: TransactionDestinationViewModel by viewModels()
     /**
      * Assigned in onCreateView; touching it earlier throws.
      */
-    lateinit var binding: FragmentTransactionDestinationsBinding
+    private lateinit var binding: FragmentTransactionDestinationsBinding
 
     override fun fragmentTag() = "TransactionDestinationsFragment"
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class TransactionsListActivity : Hilt_TransactionsListActivity() {
 
-    val viewModel: TransactionsListViewModel by viewModels()
+    private val viewModel: TransactionsListViewModel by viewModels()
 
     lateinit var binding: ActivityTransactionsListBinding
 
