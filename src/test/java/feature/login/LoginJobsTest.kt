@@ -1,5 +1,7 @@
 package feature.login
 
+import com.google.android.material.textfield.TextInputLayout
+import android.widget.TextView
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -90,13 +92,13 @@ class LoginJobsTest {
     fun logInWithTheSmsCode() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val mobilePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginEnterMobileFragment
-        mobilePage.binding.edtPhoneNumber.setText(MOBILE)
-        mobilePage.binding.edtUserNationalCode.setText(NATIONAL_CODE)
-        mobilePage.binding.btnRequestOtp.performClick()
+        mobilePage.requireView().findViewById<TextView>(R.id.edtPhoneNumber)!!.setText(MOBILE)
+        mobilePage.requireView().findViewById<TextView>(R.id.edtUserNationalCode)!!.setText(NATIONAL_CODE)
+        mobilePage.requireView().findViewById<View>(R.id.btnRequestOtp)!!.performClick()
         assertTrue(idleUntil { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) is LoginValidateCodeFragment })
 
         val codePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginValidateCodeFragment
-        codePage.binding.otpCodeView.setText(backend.lastOtp(MOBILE))
+        codePage.requireView().findViewById<TextView>(R.id.otpCodeView)!!.setText(backend.lastOtp(MOBILE))
         assertTrue(idleUntil { activity.isFinishing })
         assertEquals(UserVerificationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(backend.user(MOBILE), backend.userOfToken(app.parentPreferences.userToken!!))
@@ -107,17 +109,17 @@ class LoginJobsTest {
     fun malformedMobileAndWrongCodeAreRefused() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val mobilePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginEnterMobileFragment
-        mobilePage.binding.edtPhoneNumber.setText("9121234568")
-        mobilePage.binding.edtUserNationalCode.setText(NATIONAL_CODE)
-        mobilePage.binding.btnRequestOtp.performClick()
+        mobilePage.requireView().findViewById<TextView>(R.id.edtPhoneNumber)!!.setText("9121234568")
+        mobilePage.requireView().findViewById<TextView>(R.id.edtUserNationalCode)!!.setText(NATIONAL_CODE)
+        mobilePage.requireView().findViewById<View>(R.id.btnRequestOtp)!!.performClick()
         assertTrue(idleUntil { toast() == activity.getString(R.string.login_mobile_error_without_zero) })
 
-        mobilePage.binding.edtPhoneNumber.setText("09121234568")
-        mobilePage.binding.btnRequestOtp.performClick()
+        mobilePage.requireView().findViewById<TextView>(R.id.edtPhoneNumber)!!.setText("09121234568")
+        mobilePage.requireView().findViewById<View>(R.id.btnRequestOtp)!!.performClick()
         assertTrue(idleUntil { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) is LoginValidateCodeFragment })
         val codePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginValidateCodeFragment
         val code = backend.lastOtp("09121234568")
-        codePage.binding.otpCodeView.setText(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        codePage.requireView().findViewById<TextView>(R.id.otpCodeView)!!.setText(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         assertTrue(idleUntil { toast() == "The verification code is wrong or has expired." })
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.contentFrame) is LoginValidateCodeFragment)
         assertEquals(null, app.parentPreferences.userToken)
@@ -193,9 +195,9 @@ class LoginJobsTest {
         click(R.id.btnVerify)
         assertTrue("basic info", idleUntil { page() is UserVerificationBasicInfoFragment })
         val info = page() as UserVerificationBasicInfoFragment
-        info.binding.edtUserBirthday.setText(PersianCalendar().apply { setPersianDate(1360, 5, 10) }.persianLongDate)
-        info.binding.edtNationalCardSerial.setText("1A23456789")
-        info.binding.btnVerifyProfile.performClick()
+        info.requireView().findViewById<TextView>(R.id.edtUserBirthday)!!.setText(PersianCalendar().apply { setPersianDate(1360, 5, 10) }.persianLongDate)
+        info.requireView().findViewById<TextView>(R.id.edtNationalCardSerial)!!.setText("1A23456789")
+        info.requireView().findViewById<View>(R.id.btnVerifyProfile)!!.performClick()
         assertTrue("video sample", idleUntil { page() is RecordVideoHelperFragment })
         click(R.id.btnConfirm)
         assertTrue("video", idleUntil { page() is UserVerificationRecordVideoFragment })
@@ -224,9 +226,9 @@ class LoginJobsTest {
         page()!!.requireView().findViewById<View>(R.id.btnVerify)!!.performClick()
         assertTrue(idleUntil { page() is UserVerificationBasicInfoFragment })
         val info = page() as UserVerificationBasicInfoFragment
-        info.binding.edtUserNationalCode.setText("")
-        info.binding.btnVerifyProfile.performClick()
-        assertTrue(idleUntil { info.binding.edtUserNationalCodeParent.error == app.getString(R.string.invalidNationalCode) })
+        info.requireView().findViewById<TextView>(R.id.edtUserNationalCode)!!.setText("")
+        info.requireView().findViewById<View>(R.id.btnVerifyProfile)!!.performClick()
+        assertTrue(idleUntil { info.requireView().findViewById<TextInputLayout>(R.id.edtUserNationalCodeParent)!!.error == app.getString(R.string.invalidNationalCode) })
         assertNull(backend.user("09121234566").nationalCode)
     }
 }

@@ -28,7 +28,7 @@ class LoginValidateCodeFragment : BaseFragment(), OTPReceiver.OTPReceiveListener
     private var timerLiveData: LiveData<Int>? = null
     private var sendCodeAgainCallback: (() -> Unit)? = null
     var confirmOtpCallback: ((code: String) -> Unit)? = null
-    lateinit var binding: FragmentLoginValidateCodeBinding
+    private lateinit var binding: FragmentLoginValidateCodeBinding
     private var otpReceiver: OTPReceiver? = null
 
 

@@ -19,7 +19,7 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 
 class UserVerificationBasicInfoFragment : BaseFragment() {
-    lateinit var binding: FragmentUserVerificationBasicInfoBinding
+    private lateinit var binding: FragmentUserVerificationBasicInfoBinding
     /**
      * Set by setValues; until then the confirm button does nothing. The birthday is passed in
      * epoch milliseconds.
