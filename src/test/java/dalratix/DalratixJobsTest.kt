@@ -50,7 +50,7 @@ class DalratixJobsTest {
         // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
         FirebaseApp.initializeApp(context)
         logIn(backend, MOBILE)
-        childId = backend.addChild(MOBILE, "Sara", "Rahimi")
+        childId = backend.addChild(MOBILE, "Sara").ssoId
     }
 
     /** The parent opens the child's profile (which selects the child), and from it the Dalratix sign-in. */

@@ -239,17 +239,6 @@ public final class BackendStandIn {
         return id;
     }
 
-    /** Gives this parent a verified child with this credit (as a finished child registration leaves it); returns its ssoId. */
-    public synchronized long addChild(String parentMobile, String firstname, String lastname, long credit) {
-        User child = new User(nextSsoId++, null);
-        child.firstname = firstname;
-        child.lastname = lastname;
-        child.verified = true;
-        child.credit = credit;
-        account(parentMobile).children.add(child);
-        return child.ssoId;
-    }
-
     /** wallet part: moves Rial from this mobile's wallet to its child's, as a verified transfer does. */
     public synchronized void transferToChild(String parentMobile, long childSsoId, long rial) {
         User parent = account(parentMobile);
@@ -284,15 +273,6 @@ public final class BackendStandIn {
 
     private List<Map<String, Object>> bill(User user) {
         return bills.computeIfAbsent(user, u -> new ArrayList<>());
-    }
-
-    /** dalratix part: adds a child to this parent's family; returns its ssoId. */
-    public synchronized long addChild(String parentMobile, String firstname, String lastname) {
-        User child = new User(nextSsoId++, null);
-        child.firstname = firstname;
-        child.lastname = lastname;
-        account(parentMobile).children.add(child);
-        return child.ssoId;
     }
 
     /** The spouse (spouseMobile) asks the parent for access to this child. */

@@ -70,7 +70,7 @@ class HomeJobsTest {
     /** Job 1: the dashboard shows the family, my credit, each child's credit and the banners. */
     @Test
     fun dashboardShowsFamilyCreditsAndBanners() {
-        backend.addChild(mobile, "Dara", "Rad", 250_000)
+        backend.addChild(mobile, "Dara").credit = 250_000
         backend.addPromotion("banner", "MainPage", backend.url + "pages/banner.png", null, backend.url + "pages/offer")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
@@ -169,7 +169,7 @@ class HomeJobsTest {
     @Test
     fun grantSpouseAccessToAChild() {
         val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 2) % 10)
-        val child = backend.addChild(mobile, "Tara", "Rad", 0)
+        val child = backend.addChild(mobile, "Tara").ssoId
         backend.askChildAccess(mobile, child, spouseMobile)
         backend.user(spouseMobile).firstname = "Nima"
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -183,7 +183,7 @@ class HomeJobsTest {
     @Test
     fun askSpouseForAccessToAChild() {
         val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 3) % 10)
-        val child = backend.addChild(spouseMobile, "Sam", "Rad", 0)
+        val child = backend.addChild(spouseMobile, "Sam").ssoId
         val me = backend.user(mobile)
         val spouse = backend.user(spouseMobile)
         me.spouse = spouse
