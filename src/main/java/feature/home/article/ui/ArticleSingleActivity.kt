@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import feature.home.article.ui.model.ArticleModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityArticleSingleBinding
-import ir.cyleren.app.util.extension.openUrlInBrowser
+import ui.util.openUrlInBrowser
 import ir.cyleren.app.view.widget.Toaster
 
 /**
@@ -47,7 +47,6 @@ class ArticleSingleActivity : Hilt_ArticleSingleActivity() {
 			settings.apply {
 				loadsImagesAutomatically = true
 				javaScriptEnabled = true
-				renderPriority = WebSettings.RenderPriority.HIGH
 				cacheMode = WebSettings.LOAD_NO_CACHE
 				layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
 				javaScriptCanOpenWindowsAutomatically = true
@@ -73,8 +72,8 @@ class ArticleSingleActivity : Hilt_ArticleSingleActivity() {
 		}
 		binding.btnBookmark.setOnClickListener { viewModel.favUnFavArticle() }
 
-		viewModel.messageEvent.observe(this) { it.show(this) }
-		viewModel.loading.observe(this) { toggleProgress(it) }
+		viewModel.messageEvent.observe(this) { it.showToast(this) }
+		viewModel.loading.observe(this) { changeLoadingState(it) }
 		viewModel.content.observe(this) { binding.articleContent.loadDataWithBaseURL("", it, "text/html", "UTF-8", null) }
 		// A null bookmark state is shown as not bookmarked.
 		viewModel.faved.observe(this) { binding.setFavOrNot(it == true) }

@@ -25,6 +25,7 @@ import ir.cyleren.app.util.extension.stopLoading
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.dialog.InformationDialogType
 import ir.cyleren.app.view.fragment.BaseFragment
+import ui.theme.AppTheme
 
 /**
  * Shows the delivery timeline of one card and its header actions. All data and callbacks arrive
@@ -83,7 +84,7 @@ class ChildCardStatusFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //resize to screen percent
-        activity?.let { binding.imgHeader.setWidthHeightPercentIfSmallDevice(context = it, percent = 0.4f) }
+        activity?.let { binding.imgHeader.setWidthHeightPercentIfSmallDevice(activity = it, widthPercent = 0.4f) }
         //card status list --------------------------------------------------------------------------------------
         card?.let { card -> binding.cardStateList.apply {
             layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
@@ -93,7 +94,7 @@ class ChildCardStatusFragment : BaseFragment() {
                 currentStatus = card.lastState,
                 onTrackingNumberClick = { onShowTracking?.invoke() },
                 onDeliveredButtonClick = {
-                    if (card.isCardDelivered) {
+                    if (card.isCardDelivered()) {
                         // A delivered card needs confirmation first. The sheet's yes action
                         // reports delivery, then activates.
                         showConfirmDeliveredSheet = true
@@ -104,7 +105,7 @@ class ChildCardStatusFragment : BaseFragment() {
                     }
                 },
                 onNotDeliveredButtonClick = {
-                    if (card.isCardDelivered.not()) {
+                    if (card.isCardDelivered().not()) {
                         // Undelivered cards are resent. Delivered ones go through support, whose
                         // confirmation requests a replica.
                         onRequestResend?.invoke()
@@ -135,7 +136,7 @@ class ChildCardStatusFragment : BaseFragment() {
         }}
         // Header actions --------------------------------------------------------------------------------------
         binding.compose.setContent {
-            CylerenTheme {
+            AppTheme {
                 AccountCardStatusHeaderActions(
                     showOrderDetails = showOrderDetails,
                     onOrderDetailsClick = onOrderDetailsClick,
@@ -167,9 +168,9 @@ class ChildCardStatusFragment : BaseFragment() {
         if (shabNowruzDisplay.timeInMillis <= currentTimeMillis && currentTimeMillis < yearNowrozDisplay.timeInMillis) {
             // The notice is only for cards still on their way: not delivered and not Returned or
             // Destroyed. It shows on every view creation inside the window.
-            if (card != null && card?.isCardDelivered == false && card?.lastState != CardState.Returned && card?.lastState  != CardState.Destroyed) {
+            if (card != null && card?.isCardDelivered() == false && card?.lastState != CardState.Returned && card?.lastState  != CardState.Destroyed) {
                 // Nowruz holidays
-                DialogManager.showInformationDialog(activity, InformationDialogType.INFORMATION, R.mipmap.ic_card_posted_wait, message = R.string.dialog_card_delivered_nowroz_holidays)
+                DialogManager.showInformationDialog(activity, InformationDialogType.INFORMATION, R.mipmap.ic_card_posted_wait, messageRes = R.string.dialog_card_delivered_nowroz_holidays)
             }
         }
 
