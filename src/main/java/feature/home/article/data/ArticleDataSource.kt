@@ -15,6 +15,7 @@ import data.model.body.PostActionBody
 import data.model.response.adapter.NetworkResponse
 
 import data.source.BaseDataSource
+import data.source.paging.EmptyPagingSource
 
 class ArticleDataSource @Inject constructor(
     private val apiService: ArticleApiService,
@@ -27,7 +28,7 @@ class ArticleDataSource @Inject constructor(
             // because Paging needs a fresh PagingSource after each invalidation.
             Pager(
                 config = PagingConfig(pageSize = pageSize, enablePlaceholders = false),
-                pagingSourceFactory = { EmptyPagingSource(0) }
+                pagingSourceFactory = { EmptyPagingSource() }
             )
         } else {
             Pager(
@@ -36,7 +37,7 @@ class ArticleDataSource @Inject constructor(
                     enablePlaceholders = false,
                     initialLoadSize = pageSize
                 ),
-                pagingSourceFactory = { ArticlePagingSource(this) }
+                pagingSourceFactory = { AllArticlesPagingSource(apiService) }
             )
         }
 
@@ -53,7 +54,7 @@ class ArticleDataSource @Inject constructor(
     suspend fun getById(id: Int): Result<Article> {
         if (userNotLoggedIn()) return Result.Error(Error.NotLoggedIn)
 
-        val resp = apiService.getArticle(id)
+        val resp = apiService.getById(id)
         return when (resp) {
             is NetworkResponse.Success ->
                 if (resp.body.entities.isNullOrEmpty()) {

@@ -5,14 +5,14 @@ package feature.home.article.data.dto
 import feature.home.article.domain.model.Article
 
 fun ArticleItem.toDomain(): Article {
-    // Article.liked takes favorite, not liked. Description is always empty.
+    // Article.isFaved takes favorite, not liked. readingTime is always empty.
     return Article(
         id = id,
         entityId = entityId,
-        title = fields.title.value,
-        imageUrl = fields.picture?.value,
+        title = fields.title.value.orEmpty(),
+        image = fields.picture?.value,
         content = fields.content?.value,
-        description = "",
-        liked = userPostInfo.favorite
+        readingTime = "",
+        isFaved = userPostInfo.favorite
     )
 }
