@@ -687,6 +687,16 @@ public final class BackendStandIn {
     /** Opens a long-term deposit of [rial] for this parent's child (as AddInvestment leaves it). */
     public synchronized void openDeposit(String parentMobile, long childSsoId, long rial) {
         deposits.computeIfAbsent(account(parentMobile), u -> new HashMap<>()).put(childSsoId, rial);
+        depositStatement(account(parentMobile), childSsoId, "Deposit opened", rial, true);
+    }
+
+    /** Each deposit's movements, newest first, as GetDepositTransactions lists them (part "invest"). */
+    private final Map<User, Map<Long, List<Map<String, Object>>>> depositStatements = new HashMap<>();
+
+    private void depositStatement(User parent, long childSsoId, String description, long rial, boolean in) {
+        depositStatements.computeIfAbsent(parent, u -> new HashMap<>()).computeIfAbsent(childSsoId, c -> new ArrayList<>())
+                .add(0, obj("description", description, "creditorAmount", in ? rial : null, "debtorAmount", in ? null : rial,
+                        "transactionAmount", rial, "date", time(System.currentTimeMillis() / 1000)));
     }
 
     /** This parent's child's deposit in Rial, or null for none. */
@@ -831,8 +841,13 @@ public final class BackendStandIn {
             case "/api/LongTermDeposit/GetDepositTransactions" -> {
                 long childId = Long.parseLong(query.get("childSsoId").get(0));
                 Long amount = deposits.getOrDefault(me, Map.of()).get(childId);
+                // The movements of the page asked for (pageSize 0: all of them, for the deposit alone).
+                List<Map<String, Object>> moves = depositStatements.getOrDefault(me, Map.of()).getOrDefault(childId, List.of());
+                int page = Integer.parseInt(query.getOrDefault("page", List.of("1")).get(0));
+                int size = Integer.parseInt(query.getOrDefault("pageSize", List.of("0")).get(0));
+                if (size > 0) moves = moves.subList(Math.min(moves.size(), (page - 1) * size), Math.min(moves.size(), page * size));
                 ok(ex, obj("entities", amount == null ? List.of() : List.of(obj("depositInfo", obj("depositNumber", "LTD-" + childId,
-                        "openingDate", time(System.currentTimeMillis() / 1000), "currentAmount", amount), "statemets", List.of()))));
+                        "openingDate", time(System.currentTimeMillis() / 1000), "currentAmount", amount), "statemets", moves))));
             }
             case "/api/LongTermDeposit/CreateForChildFromParentWallet", "/api/LongTermDeposit/TransferFromMyWalletToDeposit",
                     "/api/LongTermDeposit/TransferFromDepositToChildWallet" -> {
@@ -848,10 +863,12 @@ public final class BackendStandIn {
                 } else if (toChild) {
                     held.put(childId, held.get(childId) - amount);
                     child(me, childId).credit += amount;
+                    depositStatement(me, childId, "To the child's wallet", amount, false);
                     ok(ex, null);
                 } else {
                     me.credit -= amount;
                     held.merge(childId, amount, Long::sum);
+                    depositStatement(me, childId, open ? "Deposit opened" : "Top-up", amount, true);
                     ok(ex, open ? obj("entity", obj("depositNumber", "LTD-" + childId,
                             "openingDate", time(System.currentTimeMillis() / 1000), "currentAmount", held.get(childId))) : null);
                 }

@@ -17,6 +17,7 @@ import feature.loan.ui.show.LoanActivity
 import feature.investment.ui.showInvestment.InvestmentActivity
 import feature.investment.ui.addInvestment.AddInvestmentActivity
 import feature.loan.ui.add.AddLoanActivity
+import feature.wallet.ui.list.TransactionsListActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
 import org.junit.AfterClass
@@ -205,8 +206,11 @@ class AllowanceLoanJobsTest {
         val credit = me.credit
         InvestmentActivity.showInvestment(hub(), childModel(child))
         val hubPage = started<InvestmentActivity>()
-        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
-        val activity = started<AddInvestmentActivity>()
+        // The deposit's description; accepting it opens one.
+        assertTrue(idleUntil { hubPage.findViewById<View>(R.id.btnConfirm)?.isShown == true })
+        hubPage.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        val opening = shadowOf(hubPage).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(AddInvestmentActivity::class.java, opening.intent).setup().get()
         fun click(id: Int) = assertTrue(texts(activity.window.decorView).toString(),
             idleUntil { activity.findViewById<View>(id)?.isShown == true }).also { activity.findViewById<View>(id)!!.performClick() }
         click(R.id.btnConfirm) // the intro
@@ -217,6 +221,37 @@ class AllowanceLoanJobsTest {
         click(R.id.btnConfirm) // the agreement
         assertTrue(idleUntil { backend.deposit(mobile, child.ssoId) == 5_000_000L })
         assertEquals(credit - 5_000_000, me.credit)
-        assertTrue(hubPage.isFinishing)
+        assertTrue(activity.isFinishing)
+        // Its result brings the investment page to the new deposit's detail.
+        shadowOf(hubPage).receiveResult(opening.intent, Activity.RESULT_OK, null)
+        assertTrue(idleUntil { hubPage.findViewById<View>(R.id.btnRemove)?.isShown == true })
+    }
+
+    // ---- Investment: view, movements and withdraw (part "invest", issue 34 job 5) ----
+
+    /** Child hub -> investment: the deposit's detail; cancelling it moves it all to the child's wallet; its movements list both. */
+    @Test
+    fun withdrawInvestment() {
+        val mobile = "09120000347"
+        parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        backend.giveCard(child) // its digital account
+        backend.openDeposit(mobile, child.ssoId, 20_000_000)
+        val childCredit = child.credit
+        InvestmentActivity.showInvestment(hub(), childModel(child))
+        val activity = started<InvestmentActivity>()
+        fun click(id: Int) = assertTrue(texts(activity.window.decorView).toString(),
+            idleUntil { activity.findViewById<View>(id)?.isShown == true }).also { activity.findViewById<View>(id)!!.performClick() }
+        click(R.id.btnInvestmentDetail)
+        // 20,000,000 Rial shows as 2,000,000 Toman.
+        assertTrue(idleUntil { activity.findViewById<TextView>(R.id.txtInvestmentAmount)?.text?.contains("2,000,000") == true })
+        click(R.id.btnRemove)
+        assertTrue(idleUntil { backend.deposit(mobile, child.ssoId) == 0L })
+        assertEquals(childCredit + 20_000_000, child.credit)
+        // The deposit's page again: its movements are the opening and the withdrawal.
+        click(R.id.btnShowTransaction)
+        val list = Robolectric.buildActivity(TransactionsListActivity::class.java, shadowOf(activity).nextStartedActivity)
+            .setup().get().findViewById<RecyclerView>(R.id.transactionList)!!
+        assertTrue(idleUntil { list.adapter?.itemCount == 2 })
     }
 }

@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import feature.child.ui.model.ChildModel
-import feature.investment.ui.showInvestment.InvestmentActivity
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityAddInvestmentBinding
 import ir.cyleren.app.util.extension.gone
@@ -63,9 +62,10 @@ class AddInvestmentActivity: Hilt_AddInvestmentActivity() {
         viewModel.walletCreditNotEnough.observe(this) { message ->
             Toast.makeText(this, message, Toast.LENGTH_LONG).show()
         }
-        // The new deposit is shown in place of this screen.
+        // RESULT_OK tells the caller that an investment was created; every other exit leaves the
+        // result unset.
         viewModel.investmentCreated.observe(this) {
-            InvestmentActivity.showInvestment(this, viewModel.selectedChild)
+            setResult(RESULT_OK)
             finish()
         }
 

@@ -3,30 +3,26 @@ package feature.investment.ui.showInvestment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import feature.child.ui.model.ChildModel
-import feature.investment.ui.InvestmentCalculateFragment
-import feature.investment.ui.InvestmentConfirmChargeFragment
-import feature.investment.ui.addInvestment.AddInvestmentActivity.Companion.showAddInvestment
-import feature.investment.ui.showInvestment.InvestmentViewModel.InvestmentState
-import feature.wallet.ui.details.TransactionsActivity
-import feature.wallet.ui.list.TransactionsListActivity
-import feature.wallet.ui.model.TransactionType
+import feature.investment.ui.model.InvestmentModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityInvestmentBinding
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.showFragment
-import ir.cyleren.app.view.dialog.DialogManager
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.fragment.BaseFragment
-import ir.cyleren.app.view.fragment.ChooseChildFragment
+import timber.log.Timber
 
 /**
- * Hosts the investment flow: each InvestmentState emitted by the view model is shown as one
- * fragment in R.id.container; the view model's alerts are shown as dialogs.
+ * Hosts the investment flow: each InvestmentApplicationState emitted by the view model is shown as
+ * one fragment or warning dialog in R.id.container.
  */
 @AndroidEntryPoint
 class InvestmentActivity : Hilt_InvestmentActivity() {
@@ -36,13 +32,14 @@ class InvestmentActivity : Hilt_InvestmentActivity() {
     private val viewModel: InvestmentViewModel by viewModels()
 
     /**
-     * Registered as a property initializer so it exists before the activity is started. A wallet
-     * charged for a top-up is reported; the charge page stays for another try.
+     * Registered as a property initializer so it exists before the activity is started. Only
+     * RESULT_OK from the bank list moves on to the investment detail; any other result leaves the
+     * current page as it is.
      */
-    val chargeWalletLauncher = registerForActivityResult(
+    private val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (it.resultCode == RESULT_OK) viewModel.sendInvestmentWalletCharged()
+        if (it.resultCode == RESULT_OK) viewModel.launchInvestmentDetail()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,17 +58,22 @@ class InvestmentActivity : Hilt_InvestmentActivity() {
                 onBackPressed()
             }
 
-            btnSupport.setOnClickListener { openSupportActivity(viewModel.selectedChild) }
+            btnSupport.setOnClickListener {
+                contextSafeAccess { Utils.openSupportChat(it) }
+            }
         }
 
         observe()
 
         // showInvestment always puts "child_extra", even for a null child, so the key can be
-        // present with a null value. The key must match the one in the companion.
+        // present with a null value and setSelectedChild may get null. The key must match the one
+        // in the companion.
         intent.extras?.let {
             if (it.containsKey("child_extra")) {
-                viewModel.selectedChild = it.getParcelable("child_extra")
+                val selectedChild = it.getParcelable<ChildModel>("child_extra")
+                viewModel.setSelectedChild(selectedChild)
             }
+
         }
 
         // Runs after the selected child is set, so the first page is chosen with that child.
@@ -87,127 +89,302 @@ class InvestmentActivity : Hilt_InvestmentActivity() {
     }
 
     private fun observe() {
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.loading.observe(this, ::showLoading)
-        // Only a true value closes the screen.
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.currentState.observe(this, ::showInvestment)
-
-        viewModel.noVerifiedChild.observe(this) {
-            DialogManager.showInformationDialog(
-                this, imageRes = R.mipmap.ic_no_family, message = getString(R.string.no_verified_child),
-                onDismiss = { finish() }
-            )
+        viewModel.messageEvent.observe(this) {
+            it handle { message ->
+                showMessage(
+                    message = message
+                )
+            }
         }
-        // A child without a deposit goes to open one, and this screen closes.
-        viewModel.noActiveInvestment.observe(this) {
-            viewModel.selectedChild?.let {
-                showAddInvestment(it)
+        viewModel.loading.observe(this) { loading ->
+            loading handle { on -> showLoading(on) }
+        }
+        viewModel.closeTheActivity.observe(this) { shouldClose ->
+            shouldClose handleTrue {
+                // Finishes only on a true event.
                 finish()
             }
         }
+
+        viewModel.currentState.observe(this) { route ->
+            route handle { state -> showInvestment(state) }
+        }
+
+        viewModel.noVerifiedChild.observe(this) {
+            it handle { showInvestmentWarning(BodyType.MESSAGE, ScreenType.NO_VERIFIED_CHILD) }
+        }
+
+        viewModel.noActiveInvestment.observe(this) {
+            it handle { showInvestmentWarning(BodyType.MESSAGE, ScreenType.NO_ACTIVE_INVESTMENT) }
+        }
+
         viewModel.walletCreditNotEnough.observe(this) {
-            DialogManager.showNotEnoughErrorDialog(this, onConfirm = {
-                chargeWalletLauncher.launch(TransactionsActivity.newTransaction(this, TransactionType.CHARGE_MY_WALLET))
-            })
+            it handle { showInvestmentWarning(BodyType.BUTTON, ScreenType.ENOUGH_CREDIT) }
         }
-        // The no-data view offers a retry, which shows the page again from the start.
-        viewModel.investmentEmptyState.observe(this) { cause ->
-            binding.investmentNoData.changeState(cause, R.string.error_server_timeout, R.mipmap.ic_server_error) {
-                binding.container.show()
-                binding.investmentNoData.gone()
-                viewModel.showFirstPageBaseOnData()
-            }
-            binding.container.gone()
-            binding.investmentNoData.show()
+
+        viewModel.investmentEmptyState.observe(this) {
+            it handle { showInvestmentWarning(BodyType.SIGNATURE, ScreenType.EMPTY) }
         }
+
+        // Here the event's payload is the click action handed to the warning dialog.
         viewModel.isInvestmentNotAllowedForChild.observe(this) {
-            DialogManager.showErrorInformationDialog(this, titleTextRes = R.string.investment_not_allowed, messageRes = R.string.investment_child_without_sayyah_error, onDismiss = { finish() })
+            it handle { route ->
+                showInvestmentWarning(
+                    BodyType.TEXT_SCREEN,
+                    ScreenType.CHILD_NOT_ALLOWED_INVESTMENT,
+                    end = route
+                )
+            }
         }
+
         viewModel.noActiveInvestmentOverEighteen.observe(this) {
-            DialogManager.showOverEighteenInfoDialog(this, R.string.child_profile_eighteen_empty_investment_info_message) { finish() }
+            it handle { showInvestmentWarning(BodyType.MESSAGE, ScreenType.ALLOWED_OVER_EIGHTEEN) }
         }
+
         viewModel.isCloseToEighteen.observe(this) {
-            DialogManager.showUnderEighteenInfoDialog(this, message = R.string.investment_eighteen_access_denied_dialog_message) {
-                onBackPressedDispatcher.onBackPressed()
+            it handle {
+                // The dialog's button pops the back stack instead of running the default no-op.
+                showInvestmentWarning(
+                    BodyType.BUTTON,
+                    ScreenType.CLOSE_TO_EIGHTEEN,
+                    end = ::popBackStack
+                )
             }
         }
     }
 
     /**
-     * Shows the page for one state. A state whose data is not loaded leaves the page as it is.
+     * Shows the page for one state. States not listed here change nothing on screen.
      */
-    private fun showInvestment(state: InvestmentState) {
-        val child = viewModel.selectedChild
-        binding.toolbar.txtToolbarTitle.text = getString(R.string.child_profile_btn_investment).let {
-            if (state == InvestmentState.ONGOING && child != null) "$it ${child.displayName}" else it
-        }
-        val initialData = viewModel.investmentInitialData
+    private fun showInvestment(state: InvestmentApplicationState) {
         when (state) {
-            InvestmentState.CHOOSE_CHILD -> showFragment(
-                ChooseChildFragment().setValues(
-                    R.mipmap.ic_loan_choose_child,
-                    R.string.investment_choose_child_title,
-                    R.string.investment_choose_child_list_title,
-                    viewModel.destinations ?: return,
-                    child,
-                    viewModel::setSelectedChildAndShowNextPage
+            is EmptyInvestmentState -> {
+                // Accepting opens the bank list for a result. Declining closes the whole activity.
+                showFragment(
+                    destinationFragment = InvestmentDescriptionFragment()
+                        .setValues(
+                            investmentInitialData =
+                            state.investmentInitialData,
+                            onAccept = {
+                                if (it) startActivityLauncher
+                                    .launch(BankListActivity.newIntent(this@InvestmentActivity))
+                                else viewModel.closeTheActivity()
+                            }
+                        )
                 )
-            )
+            }
 
-            InvestmentState.ONGOING -> showFragment(
-                InvestmentOnGoingFragment().setValues(
-                    childAgeStats = child?.ageRange,
-                    investment = viewModel.investment ?: return,
-                    investmentInitialData = initialData ?: return,
-                    onDetail = viewModel::showDetail,
-                    onShowTransactions = {
-                        child?.let { TransactionsListActivity.showChildInvestmentTransactions(this, it.ssoId) }
-                    },
-                    onCharge = viewModel::showCalculateChargeInvestment
+            is ContinueCreateTicketState -> {
+                // After a card is stored on the state, the flow returns to the state before this
+                // one.
+                showFragment(
+                    destinationFragment = BankListFragment().setValues(
+                        investmentInitialData = state.investmentInitialData,
+                        onCardSelect = {
+                            state.selectCard(it)
+                            viewModel.backToTheLastState()
+                        }
+                    )
                 )
-            )
+            }
 
-            InvestmentState.DETAIL -> showFragment(
-                InvestmentDetailFragment().setValues(
-                    investment = viewModel.investment ?: return,
-                    investmentInitialData = initialData ?: return,
-                    onCancel = viewModel::showWithdrawInvestment
+            is EnoughCreditState -> {
+                showFragment(
+                    destinationFragment = InvestmentOptionsFragment().setValues(
+                        investmentInitialData = state.initialData,
+                        onSelectedOption = state.callback
+                    )
                 )
-            )
+            }
 
-            InvestmentState.CALCULATE -> showFragment(
-                InvestmentCalculateFragment().setValues(
-                    true, initialData ?: return, viewModel.investmentAmount
-                ) { if (it > 0) viewModel.setInvestmentAmountAndGoToNextStep(it) }
-            )
-
-            InvestmentState.CHARGE -> showFragment(
-                InvestmentConfirmChargeFragment().setValues(
-                    true, viewModel.userAvatar, viewModel.userGender, initialData ?: return,
-                    viewModel.investmentAmount ?: return, viewModel::chargeInvestment
+            is RegisterTicketState -> {
+                showFragment(
+                    destinationFragment = RegisterTicketFragment().setValues(
+                        investmentInitialData = state.investmentInitialData,
+                        onSleepStatusChange = state.callback
+                    )
                 )
-            )
+            }
 
-            // Both ways out are asked again before anything moves; the fragments hand on -1 for an
-            // empty amount field, which goes no further.
-            InvestmentState.WITHDRAW -> showFragment(
-                InvestmentWithdrawFragment().setValues(
-                    child ?: return, initialData ?: return,
-                    onWithdraw = { if (it > 0) confirmWithdraw(it) },
-                    onWithdrawFullAmount = { viewModel.investment?.amount?.let(::confirmWithdraw) }
+            is ShowPackagesState -> {
+                showFragment(
+                    destinationFragment = InvestmentPackageFragment().setValues(
+                        investmentInitialData = state.investmentInitialData,
+                        onPackageSelected = state.callback
+                    )
                 )
-            )
+            }
+
+            is OngoingInvestmentState -> {
+                showFragment(
+                    destinationFragment = InvestmentOnGoingFragment().setValues(
+                        childAgeStats = viewModel.selectedChild.ageRangeType,
+                        investment = state.investment, investmentInitialData =
+                            state.initialData, onDetail = ::launchInvestmentDetails,
+                        onShowTransactions = ::launchInvestmentTracking,
+                        onCharge = ::launchPayment
+                    )
+                )
+            }
+
+            is IChildInvestmentDetailsState -> {
+                showFragment(
+                    destinationFragment = InvestmentDetailFragment().setValues(
+                        investment = state.investment, investmentInitialData =
+                            state.initialData,
+                        onCancel = state.callback
+                    )
+                )
+            }
+
+            is InvestmentTrackingState -> {
+                showFragment(
+                    destinationFragment = InvestmentTrackingFragment().setValues(
+                        investmentList = state.investments,
+                        profitList = state.profits
+                    )
+                )
+            }
+
+            is ShowConfirmPackageState -> {
+                showFragment(
+                    destinationFragment = InvestmentConfirmFragment().setValues(
+                        investmentInitialData = state.initialData,
+                        createPackage = state.createPackage,
+                        onPaymentSuccess = ::handlePaymentResult
+                    )
+                )
+            }
         }
     }
 
-    private fun confirmWithdraw(amount: Long) {
-        DialogManager.showConfirmationDialog(
-            this, R.mipmap.ic_attention_dialog,
-            message = R.string.investment_remove_confirm_dialog_description,
-            onPositive = { viewModel.withdrawInvestment(amount) }
+    /**
+     * A successful payment ends the activity. Any other result, including cancel, goes back to the
+     * package list.
+     */
+    private fun handlePaymentResult(activityResult: ActivityResult) =
+        if (activityResult.resultCode == RESULT_OK) finish()
+        else viewModel.showListOfPackagesState()
+
+    private fun launchPayment() {
+        handleIfDuplicateClick {
+            // Only the detail and ongoing states carry an investment to charge. Any other state is
+            // just logged.
+            when (val currentState = viewModel.currentState.value) {
+                is IChildInvestmentDetailsState ->
+                    launchChoosePackage(currentState.investment)
+
+                is OngoingInvestmentState ->
+                    launchChoosePackage(currentState.investment)
+
+                else -> logEachState(currentState)
+            }
+        }
+    }
+
+    private fun launchInvestmentTracking() {
+        // Same state rule as launchPayment: only states holding an investment can open tracking.
+        when (val currentState = viewModel.currentState.value) {
+            is IChildInvestmentDetailsState -> {
+                startActivity(
+                    TransactionDetailActivity.showInvestmentTrackingWithProfitList(
+                        this,
+                        currentState.investment
+                    )
+                )
+            }
+
+            is OngoingInvestmentState -> {
+                startActivity(
+                    TransactionDetailActivity.showInvestmentTrackingWithProfitList(
+                        this,
+                        currentState.investment
+                    )
+                )
+            }
+
+            else -> logEachState(currentState)
+        }
+    }
+
+    private fun launchInvestmentDetails() {
+        // Both investment-holding states lead to the same detail state.
+        when (val currentState = viewModel.currentState.value) {
+            is IChildInvestmentDetailsState -> {
+                viewModel.showInvestmentDetailState()
+            }
+
+            is OngoingInvestmentState -> {
+                viewModel.showInvestmentDetailState()
+            }
+
+            else -> logEachState(currentState)
+        }
+    }
+
+    /**
+     * Null and the two investment-holding states log nothing.
+     */
+    private fun logEachState(currentState: InvestmentApplicationState?) {
+        when (currentState) {
+            is ShowConfirmPackageState -> Timber.d("show confirm package state")
+            is EmptyInvestmentState -> Timber.d("empty state")
+            is ShowPackagesState -> Timber.d("show packages state")
+            is ContinueCreateTicketState -> Timber.d("continue create ticket state")
+            is EnoughCreditState -> Timber.d("enough credit state")
+            is RegisterTicketState -> Timber.d("register ticket state")
+            is InvestmentTrackingState -> Timber.d("investment trackign state")
+        }
+    }
+
+    /**
+     * By default the dialog's action does nothing.
+     */
+    private fun showInvestmentWarning(
+        body: BodyType,
+        screenType: ScreenType,
+        end: () -> Unit = {}
+    ) {
+        showFragment(
+            destinationFragment = ChildInvestmentWarningDialog()
+                .setValues(
+                    controllerState = viewModel.canShowInvestments,
+                    screen = screenType,
+                    body = body,
+                    onClickAction = end
+                )
         )
     }
+
+    /** Runs [block] with a value the view model hands on. */
+    private infix fun <T> T.handle(block: (T) -> Unit) = block(this)
+
+    /** Runs [block] only for true. */
+    private infix fun Boolean?.handleTrue(block: () -> Unit) {
+        if (this == true) block()
+    }
+
+    private fun showMessage(message: MessageEvent) = message.showToast(this)
+
+    private fun contextSafeAccess(block: (InvestmentActivity) -> Unit) {
+        if (!isFinishing) block(this)
+    }
+
+    /** The page before this one, or the end of the screen when there is none. */
+    private fun popBackStack() = viewModel.backToTheLastState()
+
+    private var lastClickTime: Long? = null
+
+    /** A second tap within a second of the first does nothing. */
+    private fun handleIfDuplicateClick(action: () -> Unit) {
+        val now = SystemClock.elapsedRealtime()
+        lastClickTime?.let { if (now - it < 1000) return }
+        lastClickTime = now
+        action()
+    }
+
+    /** A top-up of the deposit: its amount is chosen first. */
+    private fun launchChoosePackage(investment: InvestmentModel) = viewModel.showListOfPackagesState()
 
     private fun showLoading(on: Boolean) {
         if (on) binding.load.show() else binding.load.gone()

@@ -26,9 +26,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * A child's long-term deposit: pick the child, see the ongoing deposit and its detail, top it up
- * from the parent's wallet or withdraw from it to the child's wallet. A child without one is sent
- * to AddInvestmentActivity.
+ * A child's long-term deposit, as the pages of InvestmentActivity (InvestmentApplicationState) show
+ * it: the deposit, its detail and cancel (all of it to the child's wallet), a top-up from the
+ * parent's wallet; a child without one gets the deposit's description to open one.
  */
 @HiltViewModel
 class InvestmentViewModel @Inject constructor(
@@ -42,30 +42,33 @@ class InvestmentViewModel @Inject constructor(
     private val eventManager: EventManager
 ) : BaseViewModel() {
 
-    enum class InvestmentState { CHOOSE_CHILD, ONGOING, DETAIL, CALCULATE, CHARGE, WITHDRAW }
+    val currentState = MutableLiveData<InvestmentApplicationState>()
+    private val stateHistory = ArrayList<InvestmentApplicationState>()
 
-    val currentState = MutableLiveData<InvestmentState>()
-    private val stateHistory = ArrayList<InvestmentState>()
-
-    var selectedChild: ChildModel? = null
-    var verifiedChildren: List<ChildModel>? = null
-    val destinations: List<ChildModel>? get() = verifiedChildren
+    lateinit var selectedChild: ChildModel
+        private set
     var investment: InvestmentModel? = null
     var investmentInitialData: InvestmentInitialDataModel? = null
-    var investmentAmount: Long? = null
-    var userAvatar: String? = null
-    var userGender: Gender? = null
+    var avatar: String? = null
+    var gender: Gender? = null
+
+    /** A deposit is loaded: a warning page goes back to it instead of closing the screen. */
+    val canShowInvestments: Boolean get() = investment != null
 
     val noVerifiedChild = MutableLiveData<Boolean>()
     val noActiveInvestment = MutableLiveData<Boolean>()
     val noActiveInvestmentOverEighteen = MutableLiveData<Boolean>()
     val isCloseToEighteen = MutableLiveData<Boolean>()
-    val isInvestmentNotAllowedForChild = MutableLiveData<Boolean>()
+    /** Holds what the warning's button does. */
+    val isInvestmentNotAllowedForChild = MutableLiveData<() -> Unit>()
     val walletCreditNotEnough = MutableLiveData<Boolean>()
     val investmentEmptyState = MutableLiveData<EmptyStateCause>()
 
-    private fun pushState(state: InvestmentState) {
-        if (stateHistory.lastOrNull() != state) stateHistory.add(state)
+    /** After the next load, the deposit's detail is shown over its page. */
+    private var detailAfterLoad = false
+
+    private fun pushState(state: InvestmentApplicationState) {
+        stateHistory.add(state)
         currentState.value = state
     }
 
@@ -74,16 +77,24 @@ class InvestmentViewModel @Inject constructor(
         stateHistory.lastOrNull()?.let { currentState.value = it } ?: closeTheActivity()
     }
 
-    /** Opened for a child that child is used; otherwise the verified children are loaded. */
+    /** A null child (the page opened without one) leaves the child to be found in the family. */
+    fun setSelectedChild(child: ChildModel?) {
+        child?.let { selectedChild = it }
+    }
+
+    /**
+     * The child given is used; without one, the family's first verified child (this flow has no
+     * page to choose one), or the no-verified-child warning.
+     */
     fun showFirstPageBaseOnData() {
         viewModelScope.launch {
             (getUserProfileUseCase(false) as? Result.Success)?.data?.let {
-                userAvatar = it.avatar
-                userGender = it.gender
+                avatar = it.avatar
+                gender = it.gender
             }
         }
-        selectedChild?.let {
-            setSelectedChildAndShowNextPage(it)
+        if (::selectedChild.isInitialized) {
+            setSelectedChildAndShowNextPage(selectedChild)
             return
         }
         startLoading()
@@ -91,18 +102,8 @@ class InvestmentViewModel @Inject constructor(
             val result = getFamilyUseCase(false)
             stopLoading()
             when (result) {
-                is Result.Success -> {
-                    verifiedChildren = result.data.mapNotNull { it.toVerifiedChildModel() }
-                    val children = destinations.orEmpty()
-                    when (children.size) {
-                        0 -> noVerifiedChild.fire()
-                        1 -> setSelectedChildAndShowNextPage(children.first())
-                        else -> {
-                            eventManager.sendInvestmentChooseChild()
-                            pushState(InvestmentState.CHOOSE_CHILD)
-                        }
-                    }
-                }
+                is Result.Success -> result.data.firstNotNullOfOrNull { it.toVerifiedChildModel() }
+                    ?.let(::setSelectedChildAndShowNextPage) ?: noVerifiedChild.fire()
                 is Result.Error -> {
                     handleError(result.error)
                     closeTheActivity()
@@ -112,7 +113,7 @@ class InvestmentViewModel @Inject constructor(
     }
 
     /** Only a child whose digital account is made can have a deposit. */
-    fun setSelectedChildAndShowNextPage(child: ChildModel) {
+    private fun setSelectedChildAndShowNextPage(child: ChildModel) {
         selectedChild = child
         startLoading()
         viewModelScope.launch {
@@ -120,7 +121,7 @@ class InvestmentViewModel @Inject constructor(
                 is Result.Success -> if (result.data) checkChildHasActiveInvestment()
                 else {
                     stopLoading()
-                    isInvestmentNotAllowedForChild.fire()
+                    isInvestmentNotAllowedForChild.value = ::closeTheActivity
                 }
                 is Result.Error -> {
                     stopLoading()
@@ -130,84 +131,85 @@ class InvestmentViewModel @Inject constructor(
         }
     }
 
-    /** Loads the child's deposit and the deposit terms, then shows the deposit from the start. */
-    fun checkChildHasActiveInvestment() {
-        val child = selectedChild ?: return
+    /** Loads the deposit terms and the child's deposit, then shows the deposit, or its description when there is none. */
+    private fun checkChildHasActiveInvestment() {
         startLoading()
         viewModelScope.launch {
-            when (val result = getChildInvestmentUseCase(child.ssoId)) {
-                is Result.Success -> {
-                    investment = result.data.toPresentation()
-                    getInvestmentIntro()
-                }
-                is Result.Error -> {
-                    stopLoading()
-                    when (result.error) {
-                        Error.NotFound -> showNoActiveInvestmentState(child)
-                        Error.Internet -> investmentEmptyState.value = EmptyStateCause.Internet
-                        else -> investmentEmptyState.value = EmptyStateCause.Server
-                    }
-                }
-            }
-        }
-    }
-
-    private suspend fun getInvestmentIntro() {
-        val result = initialDataUseCase()
-        stopLoading()
-        when (result) {
-            is Result.Success -> {
-                investmentInitialData = result.data.toPresentation()
-                eventManager.sendInvestmentShow()
-                // After a top-up or withdrawal back leads from the deposit to the child list, if any.
-                stateHistory.retainAll { it == InvestmentState.CHOOSE_CHILD }
-                pushState(InvestmentState.ONGOING)
-            }
-            is Result.Error -> {
-                handleError(result.error)
+            val initialData = initialDataUseCase()
+            if (initialData is Result.Error) {
+                stopLoading()
+                handleError(initialData.error)
                 closeTheActivity()
+                return@launch
+            }
+            val data = (initialData as Result.Success).data.toPresentation().also { investmentInitialData = it }
+            val result = getChildInvestmentUseCase(selectedChild.ssoId)
+            stopLoading()
+            when (result) {
+                is Result.Success -> {
+                    val deposit = result.data.toPresentation().also { investment = it }
+                    eventManager.sendInvestmentShow()
+                    // A page reloaded after a change starts again from the deposit.
+                    stateHistory.clear()
+                    pushState(OngoingInvestmentState(deposit, data))
+                    if (detailAfterLoad) showInvestmentDetailState()
+                    detailAfterLoad = false
+                }
+                is Result.Error -> when (result.error) {
+                    Error.NotFound -> showNoActiveInvestmentState(data)
+                    Error.Internet -> investmentEmptyState.value = EmptyStateCause.Internet
+                    else -> investmentEmptyState.value = EmptyStateCause.Server
+                }
             }
         }
     }
 
-    /** No deposit yet: a child of eighteen or near it cannot open one; others go to open one. */
-    private fun showNoActiveInvestmentState(child: ChildModel) = when {
-        child.isChildOverEighteen() -> noActiveInvestmentOverEighteen.fire()
-        child.isChildAlmostEighteen() -> isCloseToEighteen.fire()
-        else -> noActiveInvestment.fire()
+    /** No deposit yet: a child of eighteen or near it cannot open one; others get its description. */
+    private fun showNoActiveInvestmentState(data: InvestmentInitialDataModel) = when {
+        selectedChild.isChildOverEighteen() -> noActiveInvestmentOverEighteen.fire()
+        selectedChild.isChildAlmostEighteen() -> isCloseToEighteen.fire()
+        else -> {
+            eventManager.sendInvestmentIntro()
+            pushState(EmptyInvestmentState(data))
+        }
     }
 
-    fun showDetail() {
+    /** A deposit was opened: it is loaded and its detail shown. */
+    fun launchInvestmentDetail() {
+        detailAfterLoad = true
+        checkChildHasActiveInvestment()
+    }
+
+    fun showInvestmentDetailState() {
+        val deposit = investment ?: return
+        val data = investmentInitialData ?: return
         eventManager.sendInvestmentDetail()
-        pushState(InvestmentState.DETAIL)
+        pushState(IChildInvestmentDetailsState(deposit, data) { withdrawInvestment(deposit.amount ?: return@IChildInvestmentDetailsState) })
     }
 
-    fun showCalculateChargeInvestment() {
+    /** The top-up: its amount is chosen, then confirmed and paid from the parent's wallet. */
+    fun showListOfPackagesState() {
+        val data = investmentInitialData ?: return
         eventManager.sendInvestmentCalculate()
-        pushState(InvestmentState.CALCULATE)
+        pushState(ShowPackagesState(data) { amount ->
+            pushState(ShowConfirmPackageState(data, InvestmentPackage(amount, avatar, gender) { onPaid -> chargeInvestment(amount, onPaid) }))
+        })
     }
 
-    fun showWithdrawInvestment() = pushState(InvestmentState.WITHDRAW)
-
-    fun setInvestmentAmountAndGoToNextStep(amount: Long) {
-        investmentAmount = amount
-        pushState(InvestmentState.CHARGE)
-    }
-
-    /** Tops the deposit up from the parent's wallet by the amount chosen. */
-    fun chargeInvestment() {
-        val child = selectedChild ?: return
-        val amount = investmentAmount ?: return
+    /** Tops the deposit up from the parent's wallet; [onPaid] hears whether it was paid. */
+    private fun chargeInvestment(amount: Long, onPaid: (Boolean) -> Unit) {
         eventManager.sendInvestmentChargeRequest()
         startLoading()
         viewModelScope.launch {
-            when (val result = chargeInvestmentUseCase(child.ssoId, amount)) {
+            val result = chargeInvestmentUseCase(selectedChild.ssoId, amount)
+            stopLoading()
+            when (result) {
                 is Result.Success -> {
                     eventManager.sendInvestmentChargeSuccess()
-                    checkChildHasActiveInvestment()
+                    onPaid(true)
                 }
                 is Result.Error -> {
-                    stopLoading()
+                    onPaid(false)
                     if (result.error is Error.CreditNotEnough) {
                         eventManager.sendInvestmentCreditNotEnough()
                         walletCreditNotEnough.fire()
@@ -217,13 +219,12 @@ class InvestmentViewModel @Inject constructor(
         }
     }
 
-    /** Moves the amount from the deposit to the child's wallet. */
-    fun withdrawInvestment(amount: Long) {
-        val child = selectedChild ?: return
+    /** Moves the amount from the deposit to the child's wallet, then shows the deposit again. */
+    private fun withdrawInvestment(amount: Long) {
         eventManager.sendInvestmentWithdrawRequest()
         startLoading()
         viewModelScope.launch {
-            when (val result = withdrawInvestmentUseCase(child.ssoId, amount)) {
+            when (val result = withdrawInvestmentUseCase(selectedChild.ssoId, amount)) {
                 is Result.Success -> {
                     eventManager.sendInvestmentWithdrawSuccess()
                     checkChildHasActiveInvestment()
@@ -235,6 +236,4 @@ class InvestmentViewModel @Inject constructor(
             }
         }
     }
-
-    fun sendInvestmentWalletCharged() = eventManager.sendInvestmentWalletCharged()
 }
