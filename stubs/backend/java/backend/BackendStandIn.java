@@ -53,6 +53,8 @@ public final class BackendStandIn {
         public Card card;
         /** login part: the identity inquiries (null, "Waiting", "InquirySuccessed") and the folder of the selfie video. */
         public String shahkar, sabteAhval, nationalCardImage, verificationFolder;
+        /** profwallet part: the hash of the uploaded file that is the profile image (UpdateMyProfileImage), or null. */
+        public String profileImage;
 
         User(long ssoId, String mobile) {
             this.ssoId = ssoId;
@@ -1096,6 +1098,11 @@ public final class BackendStandIn {
                 tus(ex, path, raw);
                 return;
             }
+            // profwallet part: PodSpace's one-request (multipart) upload into a user group, e.g. the avatars.
+            if (path.startsWith("/api/usergroups/") && path.endsWith("/files")) {
+                multipartUpload(ex, path, raw);
+                return;
+            }
             String text = new String(raw, StandardCharsets.UTF_8);
             Map<?, ?> body = text.isBlank() ? Map.of() : (Map<?, ?>) json.fromJson(text);
             if (path.startsWith("/pages/")) {
@@ -1181,7 +1188,7 @@ public final class BackendStandIn {
                     "username", me.mobile, "firstname", me.firstname, "lastname", me.lastname,
                     "nationalCode", me.nationalCode, "birthDate", me.birthSeconds == null ? null : time(me.birthSeconds),
                     "financialLevel", obj("levelName", me.verified ? "Verified" : "Basic", "value", me.verified ? 4 : 1),
-                    "nationalCodeVerified", me.verified)));
+                    "nationalCodeVerified", me.verified, "profileImage", me.profileImage)));
             case "/api/BaseInfo/GetApplicationInfo" -> {
                 Map<String, Object> v = obj("value", String.valueOf(latestVersion));
                 ok(ex, obj("entity", obj("fields", obj("lastVersion", v, "leastVersion", v, "LastAvailableVersion", v,
@@ -1591,6 +1598,16 @@ public final class BackendStandIn {
                 if (child == null) error(ex, 404, 404, "No such child.");
                 else ok(ex, obj("entities", page(bill(child), query)));
             }
+            // profwallet part (issue 29): the profile image is a file this user uploaded; an empty hash removes it.
+            case "/api/Account/UpdateMyProfileImage" -> {
+                String hash = string(body, "imageHash");
+                Upload file = hash == null || hash.isEmpty() ? null : files.get(hash);
+                if (hash == null || !hash.isEmpty() && (file == null || file.user != me)) error(ex, 404, 404, "No such file.");
+                else {
+                    me.profileImage = hash.isEmpty() ? null : hash;
+                    ok(ex, null);
+                }
+            }
             // wallet part (issue 30): withdraw from a child's wallet to mine
             case "/api/Wallet/TransferToParentFromChildWallet" -> {
                 User child = child(me, number(body, "childSsoId"));
@@ -1990,6 +2007,48 @@ public final class BackendStandIn {
         ex.getResponseHeaders().set("Upload-Offset", String.valueOf(upload.data.size()));
         ex.getResponseHeaders().set("Upload-Length", String.valueOf(upload.length));
         send(ex, patch ? 204 : 200, null, "");
+    }
+
+    /** profwallet part: the file a multipart/form-data upload sent (its "file" part), known by a new hash. */
+    private void multipartUpload(HttpExchange ex, String path, byte[] raw) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        User me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (me == null) {
+            error(ex, 401, 401, "Not logged in.");
+            return;
+        }
+        if (type == null || !type.contains("boundary=")) {
+            error(ex, 400, 400, "Not a multipart upload.");
+            return;
+        }
+        String mark = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (int at = text.indexOf(mark); at >= 0; ) {
+            int next = text.indexOf(mark, at + mark.length());
+            if (next < 0) break;
+            String part = text.substring(at + mark.length(), next);
+            int headersEnd = part.indexOf("\r\n\r\n");
+            String headers = headersEnd < 0 ? "" : part.substring(0, headersEnd);
+            if (headers.contains("name=\"file\"")) {
+                String name = headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
+                // The part's content ends with the CRLF before the next boundary.
+                byte[] content = part.substring(headersEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                Upload upload = new Upload(me, content.length, name, path.split("/")[3]);
+                upload.data.write(content);
+                files.put(upload.hash = UUID.randomUUID().toString(), upload);
+                ok(ex, obj("status", 200, "result", obj("hash", upload.hash, "name", name)));
+                return;
+            }
+            at = next;
+        }
+        error(ex, 400, 400, "No file in the upload.");
+    }
+
+    /** profwallet part: the bytes of the file uploaded under this hash, or null. */
+    public synchronized byte[] file(String hash) {
+        Upload upload = files.get(hash);
+        return upload == null ? null : upload.data.toByteArray();
     }
 
     private String autoLoginCode(User user) {

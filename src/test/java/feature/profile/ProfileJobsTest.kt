@@ -1,9 +1,15 @@
 package feature.profile
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
@@ -21,6 +27,7 @@ import feature.user.ui.profile.UserProfileActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import testsupport.AppTestRunner
 import testsupport.idleUntil
 import testsupport.logIn
@@ -85,6 +93,40 @@ class ProfileJobsTest {
             // BaseInfo/GetGuideInfo's AboutUsLink, a page the stand-in serves.
             assertEquals(backend.url + "pages/about", page)
         }
+    }
+
+    @Test
+    fun newAvatarIsUploadedAndSet() {
+        val photo = File(app.cacheDir, "avatar.jpg").apply { writeBytes(ByteArray(3000) { (it * 7).toByte() }) }
+        openProfile().use { scenario ->
+            waitFor("Reza")
+            clickAvatarButton(app.getString(R.string.user_profile_account))
+            waitFor(app.getString(R.string.user_profile_info_personal_info))
+            waitFor(app.getString(R.string.user_profile_info_firstname))
+            clickAvatarButton(app.getString(R.string.user_profile_info_personal_info))
+            waitFor(app.getString(R.string.user_profile_info_gallery))
+            compose.onNodeWithText(app.getString(R.string.user_profile_info_gallery)).performClick()
+            compose.waitForIdle()
+            // The gallery answers with the picked photo.
+            scenario.onActivity {
+                val pick = shadowOf(it).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+                shadowOf(it).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            // idleUntil runs the main looper, where the upload's and the update's calls resume.
+            assertTrue(idleUntil { backend.user(mobile).profileImage != null })
+        }
+        // Account/UpdateMyProfileImage set the hash of the file PodSpace received: the photo's bytes.
+        assertArrayEquals(photo.readBytes(), backend.file(backend.user(mobile).profileImage))
+    }
+
+    /** Clicks the avatar's edit button: the first button without text below the toolbar titled [title]. */
+    private fun clickAvatarButton(title: String) {
+        val below = compose.onAllNodes(hasText(title)).fetchSemanticsNodes().first().boundsInRoot.bottom
+        val buttons = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val avatar = buttons.filter { it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && it.boundsInRoot.top > below }
+            .minBy { it.boundsInRoot.top }
+        compose.onAllNodes(hasClickAction())[buttons.indexOf(avatar)].performClick()
     }
 
     @Test
