@@ -251,10 +251,12 @@ public final class BackendStandIn {
         from.credit -= rial;
         to.credit += rial;
         long now = System.currentTimeMillis() / 1000;
+        // profwallet part: both rows carry the transfer's id, so the family's bill lists it once.
+        String id = UUID.randomUUID().toString();
         bill(from).add(0, obj("issuerName", from.firstname, "description", "Transfer to " + to.firstname,
-                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", false));
+                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", false, "transferId", id));
         bill(to).add(0, obj("issuerName", from.firstname, "description", "Transfer from " + from.firstname,
-                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", true));
+                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", true, "transferId", id));
     }
 
     /** wallet part: this mobile's invite code, made on first use; the ReferrerCodeItemDto the app reads. */
@@ -1607,6 +1609,27 @@ public final class BackendStandIn {
                     me.profileImage = hash.isEmpty() ? null : hash;
                     ok(ex, null);
                 }
+            }
+            // profwallet part (issue 30): the whole credit of a child's wallet to mine; the family's bill.
+            case "/api/Wallet/TransferAllCreditToParentFromChildWallet" -> {
+                User child = child(me, number(body, "childSsoId"));
+                if (child == null || child.credit <= 0) error(ex, 400, 400, "The child has no credit to withdraw.");
+                else {
+                    transfer(child, me, child.credit);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Wallet/GetFamilyWalletAccountBill" -> {
+                // Every row of my wallet's bill and my children's, newest first; a transfer between us once (my row).
+                List<Map<String, Object>> rows = new ArrayList<>(bill(me));
+                Set<Object> listed = new HashSet<>();
+                for (Map<String, Object> row : rows) listed.add(row.get("transferId"));
+                for (User c : me.children) for (Map<String, Object> row : bill(c)) {
+                    if (row.get("transferId") == null || !listed.contains(row.get("transferId"))) rows.add(row);
+                }
+                rows.sort((a, b) -> Long.compare((Long) ((Map<?, ?>) b.get("issuanceDate")).get("seconds"),
+                        (Long) ((Map<?, ?>) a.get("issuanceDate")).get("seconds")));
+                ok(ex, obj("entities", page(rows, query)));
             }
             // wallet part (issue 30): withdraw from a child's wallet to mine
             case "/api/Wallet/TransferToParentFromChildWallet" -> {

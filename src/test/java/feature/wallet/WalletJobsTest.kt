@@ -14,8 +14,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
+import feature.child.ui.compose.card.CardActivity
 import feature.child.ui.compose.child.ChildActivity
 import feature.home.ui.MainActivity
+import feature.lottery.ui.piggy.model.PiggyItemModel
+import feature.lottery.domain.model.piggy.PiggyType
 import feature.wallet.ui.details.TransactionsActivity
 import feature.wallet.ui.model.TransactionDestinationModel
 import feature.wallet.ui.model.TransactionType
@@ -154,6 +157,94 @@ class WalletJobsTest {
         activity.findViewById<EditText>(R.id.edtChargeAmount)!!.setText("20000")
         activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
         assertTrue(idleUntil { backend.user(mobile).credit == credit + 200_000L })
+        assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
+    }
+
+    @Test
+    fun chargeChildWalletThroughOtp() {
+        val child = backend.addChild(mobile, "Mina").ssoId
+        val credit = backend.user(mobile).credit
+        val childWallet = TransactionDestinationModel(TransactionsDestinationType.RELATIONS, child, "Mina", ageRange = null)
+        payWithOtp(TransactionsActivity.newTransaction(app, TransactionType.CHARGE_CHILD_WALLET, childWallet), "30000")
+        assertEquals(credit - 300_000L, backend.user(mobile).credit)
+        assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
+    }
+
+    @Test
+    fun chargePiggyThroughOtp() {
+        val child = backend.addChild(mobile, "Sina").ssoId
+        val piggy = backend.addPiggy(mobile, child, "Ball", 0)
+        val credit = backend.user(mobile).credit
+        val destination = TransactionDestinationModel(TransactionsDestinationType.PIGGY, piggy.id, "Ball", ageRange = null)
+        payWithOtp(TransactionsActivity.newTransaction(app, TransactionType.CHARGE_PIGGY, destination), "40000")
+        assertEquals(credit - 400_000L, backend.user(mobile).credit)
+        assertEquals(400_000L, backend.piggies(mobile).first { it.id == piggy.id }.credit)
+    }
+
+    /** The generic money flow [intent] starts: the amount, then the code the stand-in sent, then the result page. */
+    private fun payWithOtp(intent: Intent, amount: String) {
+        val activity = Robolectric.buildActivity(TransactionsActivity::class.java, intent).setup().get()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.container)?.view }
+        assertTrue(idleUntil { page()?.findViewById<EditText>(R.id.edtChargeAmount) != null })
+        page()!!.findViewById<EditText>(R.id.edtChargeAmount)!!.setText(amount)
+        page()!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { page()?.findViewById<EditText>(R.id.edtVerifyCode) != null && backend.lastOtp(mobile) != null })
+        page()!!.findViewById<EditText>(R.id.edtVerifyCode)!!.setText(backend.lastOtp(mobile))
+        page()!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        val success = app.getString(R.string.transaction_charge_success_description)
+        assertTrue(idleUntil { page()?.let { success in texts(it) } == true })
+    }
+
+    @Test
+    fun withdrawFromChildCardToMyWallet() {
+        val child = backend.addChild(mobile, "Arad").ssoId
+        backend.transferToChild(mobile, child, 500_000)
+        val credit = backend.user(mobile).credit
+        // Tapping the child on the Transactions tab selects it, as the card screens expect.
+        tap(transactionsTab("Arad"), "Arad")
+        ActivityScenario.launch<CardActivity>(CardActivity.getIntent(app)).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextInput("20000")
+            compose.onNodeWithText(app.getString(R.string.continue_)).performClick()
+            waitFor(app.getString(R.string.transfer_final_confirm))
+            compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
+            waitFor(app.getString(R.string.transfer_transfer_successful))
+        }
+        assertEquals(credit + 200_000L, backend.user(mobile).credit)
+        assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
+    }
+
+    /** The list of a TransactionsListActivity started by [intent]. */
+    private fun transactionList(intent: Intent) = Robolectric.buildActivity(TransactionsListActivity::class.java, intent)
+        .setup().get().findViewById<RecyclerView>(R.id.transactionList)!!
+
+    @Test
+    fun familyAndChildHistoriesListTheTransfer() {
+        val child = backend.addChild(mobile, "Rana").ssoId
+        backend.transferToChild(mobile, child, 400_000)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TransactionsListActivity.showFamilyWalletTransactions(main)
+        val family = transactionList(shadowOf(main).nextStartedActivity)
+        // The family's bill lists my transfer to the child once; the child's bill has it coming in.
+        assertTrue(idleUntil { texts(family).any { it.startsWith("40,000-") } })
+        TransactionsListActivity.showChildWalletTransactions(main, child, "Rana")
+        val childList = transactionList(shadowOf(main).nextStartedActivity)
+        assertTrue(idleUntil { texts(childList).any { it.startsWith("40,000+") } })
+    }
+
+    @Test
+    fun piggyHistoryBreaksThePiggy() {
+        val child = backend.addChild(mobile, "Nika").ssoId
+        val piggy = backend.addPiggy(mobile, child, "Kite", 0)
+        backend.deposit(mobile, piggy, 300_000)
+        val model = PiggyItemModel(piggy.id, PiggyType.CHILD, null, "Kite", child, "Nika", null, 0, 300_000, false, true, null)
+        val list = Robolectric.buildActivity(TransactionsListActivity::class.java,
+            TransactionsListActivity.piggyTransactionsIntent(app, model)).setup().get()
+        assertTrue(idleUntil { texts(list.findViewById(R.id.transactionList)!!).any { it.startsWith("30,000+") } })
+        assertTrue(idleUntil { list.findViewById<View>(R.id.btnBreakPiggy)!!.visibility == View.VISIBLE })
+        list.findViewById<View>(R.id.btnBreakPiggy)!!.performClick()
+        assertTrue(idleUntil { list.isFinishing })
+        assertEquals(0L, backend.piggies(mobile).first { it.id == piggy.id }.credit)
         assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
     }
 

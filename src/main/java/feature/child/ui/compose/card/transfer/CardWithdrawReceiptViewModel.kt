@@ -53,5 +53,8 @@ class CardWithdrawReceiptViewModel @Inject constructor(
         loadResult(currentState.user, { getUserProfileUseCase(false) }) { user ->
             applyState { copy(user = user) }
         }
+        // The receipt waits for the child too (state aggregates user and child).
+        val childId = getSelectedChildSsoIdUseCase() ?: return
+        loadResult(currentState.child, { getChildUseCase(childId, false) }) { child -> applyState { copy(child = child) } }
     }
 }
