@@ -161,6 +161,22 @@ class WalletJobsTest {
     }
 
     @Test
+    fun withdrawAllCreditFromChildWallet() {
+        val child = backend.addChild(mobile, "Pari").ssoId
+        backend.transferToChild(mobile, child, 500_000)
+        val credit = backend.user(mobile).credit
+        val childWallet = TransactionDestinationModel(TransactionsDestinationType.RELATIONS, child, "Pari", ageRange = null)
+        val intent = TransactionsActivity.newTransaction(app, TransactionType.WITHDRAW_CHILD_WALLET, childWallet)
+        val activity = Robolectric.buildActivity(TransactionsActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btnAllTheCredit)?.visibility == View.VISIBLE })
+        activity.findViewById<View>(R.id.btnAllTheCredit)!!.performClick()
+        val done = app.getString(R.string.transaction_withdraw_success_description)
+        assertTrue(idleUntil { done in texts(activity.window.decorView) })
+        assertEquals(credit + 500_000L, backend.user(mobile).credit)
+        assertEquals(0L, backend.user(mobile).children.first { it.ssoId == child }.credit)
+    }
+
+    @Test
     fun chargeChildWalletThroughOtp() {
         val child = backend.addChild(mobile, "Mina").ssoId
         val credit = backend.user(mobile).credit
