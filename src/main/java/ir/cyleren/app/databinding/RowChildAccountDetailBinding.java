@@ -23,7 +23,7 @@ public final class RowChildAccountDetailBinding implements ViewBinding {
     public final TextView parent;
 
     public RowChildAccountDetailBinding(@NonNull TextView rootView,
-                                    @NonNull TextView parent) {
+                                        @NonNull TextView parent) {
         this.rootView = rootView;
         this.parent = parent;
     }
@@ -41,7 +41,7 @@ public final class RowChildAccountDetailBinding implements ViewBinding {
 
     @NonNull
     public static RowChildAccountDetailBinding inflate(@NonNull LayoutInflater inflater,
-                                                   @Nullable ViewGroup parent, boolean attachToParent) {
+                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so that attaching stays under the attachToParent flag
         // below, while parent still supplies the layout params.
         View root = inflater.inflate(R.layout.row_child_account_detail, parent, false);
