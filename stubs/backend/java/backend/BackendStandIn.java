@@ -51,6 +51,11 @@ public final class BackendStandIn {
         // Children part: a child's inquiries (Waiting, InquirySuccessed, InquiryFailed) and its card.
         public String saStatus, relationStatus, bcocrStatus;
         public Card card;
+        /** Children part (childacct): the child's digital account, 0 not requested, 1 waiting, 2 failed, 3 created;
+         *  a creation fails while [sayyahFails]; the child's avatar hash; a parent's folder for ID-card photos. */
+        public int sayyahStatus;
+        public boolean sayyahFails;
+        public String avatar, childIdFolder;
         /** login part: the identity inquiries (null, "Waiting", "InquirySuccessed") and the folder of the selfie video. */
         public String shahkar, sabteAhval, nationalCardImage, verificationFolder;
 
@@ -1658,7 +1663,8 @@ public final class BackendStandIn {
             case "/api/Card/GetAllowedGroupCard" -> {
                 User child = child(me, Long.parseLong(query.get("childSsoId").get(0)));
                 if (child == null) error(ex, 404, 404, "No such child.");
-                else ok(ex, obj("entity", obj("cardType", child.card == null ? 1 : child.card.cardType)));
+                // childacct: without a card, a debit card unless the child's digital account is impossible (4).
+                else ok(ex, obj("entity", obj("cardType", child.card != null ? child.card.cardType : child.sayyahStatus == 4 ? 1 : 2)));
             }
             case "/api/Card/DisableCard" -> {
                 Card card = card(me, number(body, "id"));
@@ -1793,6 +1799,105 @@ public final class BackendStandIn {
                     card.physicalStatus = "PHYSICAL_CARD_STATUS_PRINT_REQUESTED";
                     child.card = card;
                     ok(ex, obj("id", card.id));
+                }
+            }
+            // ---- Children part (childacct): verify by ID card, digital account, card order, accessories, edit ----
+            case "/api/Family/PrepareForChildAuthorization" -> {
+                if (me.childIdFolder == null) me.childIdFolder = UUID.randomUUID().toString();
+                ok(ex, obj("hash", me.childIdFolder));
+            }
+            case "/api/Family/AuthorizeChild" -> {
+                // The ID card photo must be one I uploaded to my children's folder.
+                User child = child(me, number(body, "id"));
+                Upload photo = files.get(string(body, "hashCode"));
+                if (child == null || photo == null || photo.user != me || !photo.folder.equals(me.childIdFolder)) {
+                    error(ex, 400, 400, "The ID card photo is missing.");
+                } else {
+                    child.bcocrStatus = "InquirySuccessed";
+                    child.verified = "InquirySuccessed".equals(child.saStatus);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Family/CreateDigitalAccountForChild", "/api/Family/RetryToCreateDigitalAccount" -> {
+                User child = child(me, number(body, "childSsoID"));
+                boolean retry = path.endsWith("RetryToCreateDigitalAccount");
+                if (child == null || !child.verified || child.sayyahStatus == 3 || (retry && child.sayyahStatus != 2)) {
+                    error(ex, 400, 400, "The digital account cannot be requested.");
+                } else {
+                    child.sayyahStatus = 1;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Family/GetChildSayyah" -> {
+                // A waiting request is answered by the next look at it.
+                User child = child(me, Long.parseLong(query.get("childId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else {
+                    if (child.sayyahStatus == 1) child.sayyahStatus = child.sayyahFails ? 2 : 3;
+                    ok(ex, obj("entity", obj("status", child.sayyahStatus, "code", 0, "description", null)));
+                }
+            }
+            case "/api/Card/IssueChildCard" -> {
+                // The child's logical card: debit with a digital account, prepaid without.
+                User child = child(me, number(body, "childId"));
+                if (child == null || !child.verified || child.card != null) error(ex, 400, 400, "The card cannot be issued.");
+                else {
+                    child.card = new Card(nextSsoId++);
+                    child.card.cardType = child.sayyahStatus == 3 ? 2 : 1;
+                    child.card.orderState = 0;
+                    child.card.physicalStatus = "PHYSICAL_CARD_STATUS_NOT_REQUESTED";
+                    ok(ex, obj("id", child.card.id));
+                }
+            }
+            case "/api/Card/IssuePhysicalCard" -> {
+                // The card printed with the design and sent to one of my addresses.
+                Card card = card(me, number(body, "id"));
+                Long designId = number(body, "cardDesignId"), addressId = number(body, "addressId");
+                Map<String, Object> address = null;
+                for (Map<String, Object> a : addresses.getOrDefault(me, List.of()))
+                    if (((Number) a.get("id")).longValue() == (addressId == null ? -1 : addressId)) address = a;
+                if (card == null || address == null || !CARD_DESIGNS.containsKey(designId)) {
+                    error(ex, 400, 400, "The card request is not valid.");
+                } else {
+                    card.designId = designId;
+                    card.designName = CARD_DESIGNS.get(designId);
+                    card.address = (String) address.get("address");
+                    card.orderState = 0;
+                    card.physicalStatus = "PHYSICAL_CARD_STATUS_PRINT_REQUESTED";
+                    ok(ex, null);
+                }
+            }
+            case "/api/BaseInfo/GetAccessoryInfo" -> ok(ex, obj("entity", obj("entityId", 1, "fields", obj(
+                    "cardSuccessfullyIssued", obj("value", "The card was ordered"),
+                    "accessoryPromotionDesciription", obj("value", "Accessories for the card"),
+                    "discountText", obj("value", "10% off"), "buttonText", obj("value", "See the accessories"),
+                    "isvisible", obj("value", "true")))));
+            case "/api/Card/GenerateEncryptedAccessoryRedirectUrl" -> {
+                // The partner store's page for my child's card, with the session's refresh token.
+                Card card = null;
+                for (User c : me.children) if (c.card != null && c.card.pan.equals(string(body, "pan"))) card = c.card;
+                if (card == null || refreshTokens.get(string(body, "refreshToken")) != me) error(ex, 400, 400, "The card is not valid.");
+                else ok(ex, obj("redirectUrl", url + "pages/accessories/" + card.id + "?design=" + string(body, "cardDesign")));
+            }
+            case "/api/Family/UpdateChild" -> {
+                User child = child(me, number(body, "id"));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else {
+                    child.firstname = string(body, "firstname");
+                    child.lastname = string(body, "lastname");
+                    if (!child.verified) child.nationalCode = string(body, "nationalCode");
+                    if (body.get("birthdate") instanceof Map<?, ?> birth) child.birthSeconds = number(birth, "seconds");
+                    ok(ex, obj("id", child.ssoId, "firstname", child.firstname, "lastname", child.lastname,
+                            "nationalCode", child.nationalCode, "birthdate", child.birthSeconds == null ? null : time(child.birthSeconds)));
+                }
+            }
+            case "/api/Family/UpdateProfileImageOfChild" -> {
+                User child = child(me, number(body, "childId"));
+                Upload image = files.get(string(body, "imageHash"));
+                if (child == null || image == null || image.user != me) error(ex, 400, 400, "The image is missing.");
+                else {
+                    child.avatar = string(body, "imageHash");
+                    ok(ex, null);
                 }
             }
             // ---- end of the children part ----

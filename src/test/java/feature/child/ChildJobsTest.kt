@@ -13,7 +13,16 @@ import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
 import feature.child.ui.account.ChildAccountActivity
 import feature.child.ui.account.ChildAccountPolicyFragment
-import feature.child.ui.account.ChildAccountSuccessFragment
+import feature.child.ui.account.ChildAccountIntroFragment
+import feature.child.ui.account.ChildChooseAddressFragment
+import feature.child.ui.account.ChildChooseCardFragment
+import feature.child.ui.account.ChildConfirmCardDataFragment
+import feature.child.ui.account.ChildDigitalAccountStatusFragment
+import feature.child.ui.account.accessories.AccessoriesFragment
+import feature.child.ui.profile.ChildProfileWithoutCardFragment
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import feature.child.ui.profile.ChildAddOrEditFragment
 import feature.child.ui.profile.ChildProfileNotCompletedFragment
 import feature.child.ui.profile.ChildProfileActivity
@@ -98,11 +107,12 @@ class ChildJobsTest {
         fillChildForm(form, "0012345679")
         form.findViewById<View>(R.id.btnAddChild)!!.performClick()
 
-        // The child is verified by its relation to the parent, and the flow ends on its success page.
-        assertTrue("success page", idleUntil { activity.page() is ChildAccountSuccessFragment })
+        // The child is verified by its relation to the parent, and its digital account is asked for.
+        assertTrue("digital account page", idleUntil { activity.page() is ChildDigitalAccountStatusFragment })
         val child = backend.user(MOBILE).children.single { it.firstname == "Sara" }
         assertEquals("0012345679", child.nationalCode)
         assertTrue(child.verified)
+        assertTrue("account requested", idleUntil { child.sayyahStatus == 1 })
     }
 
     @Test
@@ -117,6 +127,66 @@ class ChildJobsTest {
         assertTrue("national code field", idleUntil { nationalCode.hasFocus() })
         assertTrue(activity.page() is ChildAddOrEditFragment)
         assertEquals(before, backend.user(MOBILE).children.size)
+    }
+
+    /** The hub of a child without a card: its "get a card" button opens the child account flow. */
+    private fun openCardRequest(child: BackendStandIn.User): FragmentActivity {
+        val hub = Robolectric.buildActivity(
+            ChildProfileActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ChildProfileActivity::class.java)
+                .putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, child.ssoId)
+        ).setup().get()
+        val hubPage = { hub.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("hub without card", idleUntil { hubPage() is ChildProfileWithoutCardFragment && hubPage()!!.view != null })
+        hubPage()!!.requireView().findViewById<View>(R.id.childUpgradeCard)!!.performClick()
+        var request: Intent? = null
+        assertTrue("account flow", idleUntil { shadowOf(hub).nextStartedActivityForResult?.intent?.also { request = it } != null })
+        return Robolectric.buildActivity(ChildAccountActivity::class.java, request).setup().get()
+    }
+
+    private fun FragmentActivity.click(id: Int) = page()!!.requireView().findViewById<View>(id)!!.performClick()
+
+    @Test
+    fun digitalAccountIsOpenedAndFollowed() {
+        val child = backend.addChild(MOBILE, "Dena", "0012345679", false, false)
+        val activity = openCardRequest(child)
+        // The account is asked for and waited on; the next look finds it open and the debit card's guide follows.
+        assertTrue("waiting", idleUntil { activity.page() is ChildDigitalAccountStatusFragment && child.sayyahStatus == 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertTrue("card guide", idleUntil { activity.page() is ChildAccountIntroFragment && activity.page()!!.view != null })
+        assertEquals(3, child.sayyahStatus)
+        assertTrue(idleUntil { texts(activity.page()!!.requireView()).any { it.contains("Debit card") } })
+    }
+
+    @Test
+    fun orderCard() {
+        val child = backend.addChild(MOBILE, "Kian", "0012345679", false, false)
+        child.sayyahStatus = 3
+        backend.addAddress(MOBILE, "Tehran, Enghelab St. 5", "1234567890", "02100000000")
+        val activity = openCardRequest(child)
+        // The card type's guide, the design, the address, then the confirm page.
+        assertTrue("card guide", idleUntil { activity.page() is ChildAccountIntroFragment && activity.page()!!.view != null })
+        activity.click(R.id.btnConfirm)
+        assertTrue("designs", idleUntil {
+            activity.page() is ChildChooseCardFragment &&
+                activity.page()!!.view?.findViewById<RecyclerView>(R.id.cardsList)?.adapter != null
+        })
+        activity.click(R.id.btnConfirm)
+        assertTrue("addresses", idleUntil {
+            activity.page() is ChildChooseAddressFragment &&
+                (activity.page()!!.view?.findViewById<RecyclerView>(R.id.addressLists)?.childCount ?: 0) > 0
+        })
+        val rows = activity.page()!!.requireView().findViewById<RecyclerView>(R.id.addressLists)!!
+        rows.getChildAt(0).findViewById<View>(R.id.parent)!!.performClick()
+        activity.click(R.id.btnConfirmAddress)
+        assertTrue("confirm", idleUntil { activity.page() is ChildConfirmCardDataFragment && activity.page()!!.view != null })
+        activity.click(R.id.btnConfirm)
+        // Ordered: the accessories page follows, and the card is to be printed with the design, to the address.
+        assertTrue("accessories", idleUntil { activity.page() is AccessoriesFragment })
+        val card = child.card!!
+        assertEquals(2, card.cardType)
+        assertEquals("PHYSICAL_CARD_STATUS_PRINT_REQUESTED", card.physicalStatus)
+        assertEquals("Tehran, Enghelab St. 5", card.address)
     }
 
     @Test

@@ -19,6 +19,9 @@ import feature.child.ui.account.ChildAccountViewModel.ChildAccountState
 import feature.child.ui.model.ChildModel
 import feature.child.ui.profile.ChildAddOrEditFragment
 
+import feature.address.ui.AddressActivity
+import feature.address.ui.model.toPresentation
+import feature.child.ui.account.accessories.AccessoriesFragment
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityChildAccountBinding
 import ir.cyleren.app.model.MemberModel
@@ -119,8 +122,8 @@ class ChildAccountActivity : Hilt_ChildAccountActivity() {
             closeTheActivityWithResult.observe(this@ChildAccountActivity) {
                 finishWithResult(it)
             }
-            // The states of registering and verifying a child put up their fragment here. The
-            // card states change nothing in this observer.
+            // Each state of registering, verifying and ordering the child's card puts up its
+            // fragment here.
             currentState.observe(this@ChildAccountActivity) { state ->
                 when (state) {
                     ChildAccountState.CREATE_CHILD,
@@ -150,26 +153,57 @@ class ChildAccountActivity : Hilt_ChildAccountActivity() {
                         )
                     )
                     ChildAccountState.SUCCESS -> showFragment(
-                        ChildAccountSuccessFragment().setValues(childCardType) { finishWithRatingCheck(true) }
+                        ChildAccountSuccessFragment().setValues(cardType ?: childCardType) { finishWithRatingCheck(true) }
+                    )
+                    ChildAccountState.INCOMPLETE_CHILDREN -> incompleteChildren?.let {
+                        showFragment(ChildNotCompletedFragment().setInitialData(it, viewModel::continueIncompleteChild, viewModel::startNewChild))
+                    }
+                    ChildAccountState.DIGITAL_ACCOUNT -> showFragment(
+                        ChildDigitalAccountStatusFragment().setValue(
+                            childDigitalAccountStatus, verifyTimerUpdated, comingFromRetryDigitalAccount,
+                            onRequestPrePaidCard = viewModel::requestPrePaidCard,
+                            onRetry = viewModel::createDigitalAccount
+                        )
+                    )
+                    ChildAccountState.CARD_TYPE_INFO -> {
+                        showFragment(
+                            ChildAccountIntroFragment().setData(
+                                cardGuide, cardGuideEmptyState, viewModel::getCardGuideBaseOnCardType, viewModel::showSelectCard, null
+                            )
+                        )
+                        getCardGuideBaseOnCardType()
+                    }
+                    ChildAccountState.SELECT_CARD -> showFragment(
+                        ChildChooseCardFragment().setCardsObservers(
+                            cardDesigns, selectedCard, cardDesignsError, viewModel::selectCard, viewModel::getCardDesigns
+                        )
+                    )
+                    ChildAccountState.CHILD_SELECTED_CARD_INFO -> showFragment(
+                        SelectedCardInfoFragment().setValues(selectedCard, viewModel::acceptSelectedCard, viewModel::changeCardDesign)
+                    )
+                    ChildAccountState.SELECT_ADDRESS -> Unit // the loaded addresses put up their list
+                    ChildAccountState.CONFIRM_REQUEST_CARD -> showFragment(
+                        ChildConfirmCardDataFragment().setInitialData(
+                            selectedCard, selectedAddress, canAddReferrerCode,
+                            onEditCard = viewModel::changeCardDesign,
+                            onEditAddress = viewModel::showSelectAddress,
+                            onConfirm = viewModel::confirmRequestCard
+                        )
+                    )
+                    ChildAccountState.ACCESSORIES -> showFragment(
+                        AccessoriesFragment().setValues(getChildSSOId(), viewModel::showSuccess, viewModel::showSuccess)
                     )
 
-                    ChildAccountState.INCOMPLETE_CHILDREN,
-                    ChildAccountState.SELECT_CARD,
-                    ChildAccountState.SELECT_ADDRESS,
                     ChildAccountState.CAMERA,
-                    ChildAccountState.DIGITAL_ACCOUNT,
-                    ChildAccountState.CARD_TYPE_INFO,
-                    ChildAccountState.CONFIRM_REQUEST_CARD,
-                    ChildAccountState.ACCESSORIES,
-                    ChildAccountState.SPOUSE_REQUEST_WAITING,
-                    ChildAccountState.CHILD_SELECTED_CARD_INFO -> Unit
+                    ChildAccountState.SPOUSE_REQUEST_WAITING -> Unit
 
                     else -> Unit
                 }
             }
 
+            // A child who can have no card (not the parent's own) ends on the success page.
             childWithNoCard.observe(this@ChildAccountActivity) {
-                showAddChildFragment()
+                showFragment(ChildAccountSuccessFragment().setValues(CardType.NoCard) { finishWithRatingCheck(true) })
             }
 
             mayBeDuplicateChild.observe(this@ChildAccountActivity) {
@@ -213,6 +247,15 @@ class ChildAccountActivity : Hilt_ChildAccountActivity() {
                 // The progress list is hidden while there are no addresses, including when the
                 // list is null.
                 binding.progressList.changeVisibility(!it.isNullOrEmpty())
+                if (isSelectAddressState()) showFragment(
+                    ChildChooseAddressFragment().setValues(
+                        addresses = it?.map { address -> address.toPresentation() },
+                        onAdd = { showAddOrEditAddress(this@ChildAccountActivity) },
+                        onRemove = viewModel::removeAddress,
+                        onEdit = { address -> startActivity(AddressActivity.editAddressIntent(this@ChildAccountActivity, address)) },
+                        onAddressSelected = viewModel::selectAddress
+                    )
+                )
             }
 
             accessoryRedirectUrl.observe(this@ChildAccountActivity) {

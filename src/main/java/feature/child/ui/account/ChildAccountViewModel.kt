@@ -18,6 +18,9 @@ import domain.usecase.IRemoveAddressUseCase
 import domain.usecase.ISendEventUseCase
 import domain.usecase.ReportRepositoryUseCase
 import feature.address.ui.AddressActivity
+import feature.address.ui.model.AddressModel
+import feature.address.ui.model.toDomain
+import feature.address.ui.model.toPresentation
 import feature.card.domain.model.CardType
 import feature.card.domain.usecase.GetAllowedCardTypeUseCase
 import feature.card.domain.usecase.GetCardDesignsUseCase
@@ -28,7 +31,9 @@ import feature.card.domain.usecase.GetChildRequestedCardData
 import feature.card.domain.usecase.RequestLogicalCardUseCase
 import feature.card.domain.usecase.RequestPhysicalCardUseCase
 import feature.card.domain.usecase.SaveRequestedCardDataUseCase
+import feature.card.ui.model.CardDesignModel
 import feature.card.ui.model.CardGuideModel
+import feature.card.ui.model.toDomain
 import feature.card.ui.model.toPresentation
 import feature.child.domain.model.ChildVerificationStatus
 import feature.child.domain.usecase.AddChildUseCase
@@ -45,6 +50,8 @@ import feature.child.ui.model.ChildInitialDataModel
 import feature.child.ui.model.ChildModel
 import feature.child.ui.model.toChild
 import feature.child.ui.model.toDomain
+import feature.child.ui.model.toPresentation
+import feature.child.util.CardAnalyticsEvents
 import feature.referrer.domain.usecase.AddReferrerCodeUseCase
 import feature.referrer.domain.usecase.IsAlreadyAddaReferrerCodeUseCase
 import ir.cyleren.app.mapper.toChildModel
@@ -53,6 +60,8 @@ import ir.cyleren.app.model.MemberModel
 import ir.cyleren.app.util.extension.fire
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.viewmodel.BaseViewModel
+import android.os.Build
+import ir.cyleren.app.BuildConfig
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -139,6 +148,13 @@ class ChildAccountViewModel @Inject constructor(
     val cardGuideEmptyState = MutableLiveData<EmptyStateCause>()
     val cardPolicy: LiveData<String> = MutableLiveData()
 
+    val cardDesigns = MutableLiveData<List<CardDesignModel>>()
+    val cardDesignsError = MutableLiveData<Boolean>()
+    var selectedCard: CardDesignModel? = null
+    var selectedAddress: AddressModel? = null
+    /** False once the parent has entered a referrer code; the confirm page then hides its box. */
+    val canAddReferrerCode = MutableLiveData<Boolean>()
+
     val childVerificationStatus = MutableLiveData<ChildVerificationStatus>()
     val verifyTimerUpdated = MutableLiveData<Float>()
     val childDigitalAccountStatus = MutableLiveData<ChildDigitalAccountStatusModel>()
@@ -157,21 +173,25 @@ class ChildAccountViewModel @Inject constructor(
      * Steps back to the state shown before; from the first one the activity closes.
      */
     fun backToTheLastState() {
-        if (stateHistory.isEmpty() || currentState.value == ChildAccountState.SUCCESS) closeTheActivity()
-        else currentState.value = stateHistory.removeAt(stateHistory.lastIndex)
+        when {
+            currentState.value == ChildAccountState.SUCCESS -> closeTheActivityWithResult.value = true
+            stateHistory.isEmpty() -> closeTheActivity()
+            else -> currentState.value = stateHistory.removeAt(stateHistory.lastIndex)
+        }
     }
 
     fun getChildSSOId(): Long = child?.ssoId ?: 0L
 
     /**
-     * Without a child the flow starts at the intro; an unverified child goes to its
-     * verification, a verified one to the end.
+     * Without a child the flow starts at the incomplete children, when there are some, or the
+     * intro; an unverified child goes to its verification, a verified one to its card.
      */
     fun checkVerificationStatusAndShowFirstPage() {
         val child = child
         when {
+            child == null && !incompleteChildren.isNullOrEmpty() -> setState(ChildAccountState.INCOMPLETE_CHILDREN)
             child == null -> setState(ChildAccountState.INTRO)
-            child.isVerified() -> onChildVerified()
+            child.isVerified() -> viewModelScope.launch { checkChildAndCardTypeAndShowSelectCard() }
             else -> viewModelScope.launch {
                 startLoading()
                 setState(ChildAccountState.VERIFY_DATA)
@@ -182,7 +202,7 @@ class ChildAccountViewModel @Inject constructor(
 
     fun getCardGuideBaseOnCardType() {
         viewModelScope.launch {
-            when (val result = getCardGuideUseCase(childCardType)) {
+            when (val result = getCardGuideUseCase(cardType ?: childCardType)) {
                 is Result.Success -> {
                     cardGuideEmptyState.value = EmptyStateCause.None
                     cardGuide.value = result.data.toPresentation()
@@ -261,8 +281,203 @@ class ChildAccountViewModel @Inject constructor(
 
     fun onChildVerified() {
         child?.authorized = true
-        setState(ChildAccountState.SUCCESS)
+        eventManager.sendChildVerifiedEvent()
+        viewModelScope.launch { checkChildAndCardTypeAndShowSelectCard() }
     }
+
+    /** An incomplete child from the list goes on where it stopped. */
+    fun continueIncompleteChild(member: MemberModel) {
+        if (isLoading()) return
+        viewModelScope.launch {
+            startLoading()
+            val result = getChildUseCase(member.ssoId, true)
+            stopLoading()
+            when (result) {
+                is Result.Success -> {
+                    child = result.data.toPresentation()
+                    checkVerificationStatusAndShowFirstPage()
+                }
+                is Result.Error -> handleError(result.error)
+            }
+        }
+    }
+
+    fun startNewChild() = setState(ChildAccountState.INTRO)
+
+    /**
+     * Reads the child again and the card it may have: no card ends the flow, a debit card needs
+     * the child's digital account first (coming back from a retried creation, the account is
+     * there and the card is chosen), a prepaid card shows its guide.
+     */
+    suspend fun checkChildAndCardTypeAndShowSelectCard() {
+        startLoading()
+        val current = when (val result = getChildUseCase(getChildSSOId(), true)) {
+            is Result.Success -> result.data.toPresentation().also { child = it }
+            is Result.Error -> {
+                stopLoading()
+                showNoData.value = true
+                return
+            }
+        }
+        val type = childCardType ?: when (val result = getAllowedCardTypeUseCase(current.ssoId, current.isOwned)) {
+            is Result.Success -> result.data
+            is Result.Error -> {
+                stopLoading()
+                handleError(result.error)
+                return
+            }
+        }
+        cardType = type
+        stopLoading()
+        when (type) {
+            CardType.NoCard -> childWithNoCard.value = current
+            CardType.Debit -> if (comingFromRetryDigitalAccount) showSelectCard() else {
+                setState(ChildAccountState.DIGITAL_ACCOUNT)
+                eventManager.sendChildCreateDigitalAccountEvent()
+                getDigitalAccountStatus(false)
+            }
+            else -> showCardTypeInfo()
+        }
+    }
+
+    /** The digital account could not be opened: the child gets a prepaid card instead. */
+    fun requestPrePaidCard() {
+        cardType = CardType.PrePaid
+        showCardTypeInfo()
+    }
+
+    /**
+     * A card already requested and saved for the child is shown to be accepted; otherwise the
+     * designs are loaded to choose from.
+     */
+    fun showSelectCard() {
+        if (isLoading()) return
+        viewModelScope.launch {
+            startLoading()
+            val saved = (getChildRequestedCardData(getChildSSOId()) as? Result.Success)?.data
+            stopLoading()
+            if (saved != null && selectedCard == null) {
+                selectedCard = saved.cardDesign.toPresentation()
+                selectedAddress = saved.address?.toPresentation()
+                setState(ChildAccountState.CHILD_SELECTED_CARD_INFO)
+            } else {
+                setState(ChildAccountState.SELECT_CARD)
+                getCardDesigns()
+            }
+        }
+    }
+
+    fun changeCardDesign() {
+        setState(ChildAccountState.SELECT_CARD)
+        getCardDesigns()
+    }
+
+    fun getCardDesigns() {
+        viewModelScope.launch {
+            when (val result = getCardDesignsUseCase()) {
+                is Result.Success -> {
+                    cardDesignsError.value = false
+                    cardDesigns.value = result.data.map { it.toPresentation() }
+                }
+                is Result.Error -> cardDesignsError.value = true
+            }
+        }
+    }
+
+    /** The chosen design; its address comes next. */
+    fun selectCard(card: CardDesignModel) {
+        selectedCard = card
+        eventManager.sendChildSelectCardEvent()
+        showSelectAddress()
+    }
+
+    /** The saved request's design is kept; with its address still valid, the confirm page follows. */
+    fun acceptSelectedCard() {
+        val address = selectedAddress
+        if (address != null && address.isAddressValid) setState(ChildAccountState.CONFIRM_REQUEST_CARD)
+        else showSelectAddress()
+    }
+
+    fun showSelectAddress() {
+        setState(ChildAccountState.SELECT_ADDRESS)
+        getAddresses()
+    }
+
+    fun removeAddress(address: AddressModel) {
+        viewModelScope.launch {
+            startLoading()
+            val result = removeAddressUseCase(address.id)
+            stopLoading()
+            when (result) {
+                is Result.Success -> getAddresses()
+                is Result.Error -> handleError(result.error)
+            }
+        }
+    }
+
+    /** An address missing a part the card's delivery needs is sent back to be completed. */
+    fun selectAddress(address: AddressModel) {
+        if (!address.isAddressValid) {
+            addressNotValid.value = false
+            return
+        }
+        selectedAddress = address
+        eventManager.sendChildSelectAddressEvent()
+        setState(ChildAccountState.CONFIRM_REQUEST_CARD)
+        viewModelScope.launch {
+            val added = isAlreadyAddedReferrerCodeUseCase()
+            canAddReferrerCode.value = added is Result.Success && !added.data
+        }
+    }
+
+    /**
+     * The confirm page's button: the referrer code when one was entered, then the child's card
+     * (its existing logical card, or a new one) is ordered printed with the design to the
+     * address, and the request is saved for the accessories page.
+     */
+    fun confirmRequestCard(referrerCode: String?) {
+        val card = selectedCard ?: return
+        val address = selectedAddress ?: return
+        if (isLoading()) return
+        sendEventUseCase(CardAnalyticsEvents.RequestCardClick)
+        eventManager.sendChildConfirmCardEvent()
+        viewModelScope.launch {
+            startLoading()
+            if (!referrerCode.isNullOrBlank()) {
+                val added = addReferrerCodeUseCase(referrerCode)
+                if (added is Result.Error) {
+                    stopLoading()
+                    return@launch handleError(added.error)
+                }
+                canAddReferrerCode.value = false
+            }
+            val cardId = when (val existing = getChildCardFromServerUseCase(getChildSSOId())) {
+                is Result.Success -> existing.data.id
+                is Result.Error -> when (val logical = requestLogicalCardUseCase(getChildSSOId())) {
+                    is Result.Success -> logical.data
+                    is Result.Error -> {
+                        stopLoading()
+                        return@launch handleError(logical.error)
+                    }
+                }
+            }
+            eventManager.sendChildCardRequestEvent()
+            when (val physical = requestPhysicalCardUseCase(cardId, address.id, card.id)) {
+                is Result.Success -> {
+                    saveRequestedCardDataUseCase(getChildSSOId(), card.toDomain(), address.toDomain())
+                    stopLoading()
+                    eventManager.sendChildCardSuccessEvent()
+                    setState(ChildAccountState.ACCESSORIES)
+                }
+                is Result.Error -> {
+                    stopLoading()
+                    handleError(physical.error)
+                }
+            }
+        }
+    }
+
+    fun showSuccess() = setState(ChildAccountState.SUCCESS)
 
     fun showVerifyIdCard() = setState(ChildAccountState.ID_CARD)
 
@@ -290,7 +505,14 @@ class ChildAccountViewModel @Inject constructor(
                         is Result.Error -> handleError(verify.error)
                     }
                 }
-                is Result.Error -> handleError(result.error)
+                is Result.Error -> {
+                    (result.error as? Error.UploadFileError)?.let {
+                        reportRepositoryUseCase.reportUploadImageFailed(
+                            BuildConfig.VERSION_NAME, Build.VERSION.RELEASE, Build.MODEL, Build.BRAND, it
+                        )
+                    }
+                    handleError(result.error)
+                }
             }
         }.onCompletion { stopLoading() }.launchIn(viewModelScope)
     }
@@ -328,7 +550,10 @@ class ChildAccountViewModel @Inject constructor(
                     addresses.value = result.data
                     noAddress.value = result.data.isEmpty()
                 }
-                is Result.Error -> handleError(result.error)
+                is Result.Error -> {
+                    showNoData.value = true
+                    handleError(result.error)
+                }
             }
         }
     }
