@@ -1820,8 +1820,7 @@ public final class BackendStandIn {
             }
             case "/api/Family/CreateDigitalAccountForChild", "/api/Family/RetryToCreateDigitalAccount" -> {
                 User child = child(me, number(body, "childSsoID"));
-                boolean retry = path.endsWith("RetryToCreateDigitalAccount");
-                if (child == null || !child.verified || child.sayyahStatus == 3 || (retry && child.sayyahStatus != 2)) {
+                if (child == null || !child.verified || child.sayyahStatus == 1 || child.sayyahStatus == 3) {
                     error(ex, 400, 400, "The digital account cannot be requested.");
                 } else {
                     child.sayyahStatus = 1;

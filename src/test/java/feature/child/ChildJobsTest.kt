@@ -21,6 +21,12 @@ import feature.child.ui.account.ChildDigitalAccountStatusFragment
 import feature.child.ui.account.accessories.AccessoriesFragment
 import feature.child.ui.profile.ChildProfileWithoutCardFragment
 import android.os.Looper
+import android.app.Activity
+import android.net.Uri
+import java.io.File
+import feature.child.ui.account.ChildVerificationIdCardFragment
+import feature.child.ui.account.SelectedCardInfoFragment
+import feature.child.ui.digitalaccount.RetryDigitalAccountActivity
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import feature.child.ui.profile.ChildAddOrEditFragment
@@ -152,14 +158,75 @@ class ChildJobsTest {
         val activity = openCardRequest(child)
         // The account is asked for and waited on; the next look finds it open and the debit card's guide follows.
         assertTrue("waiting", idleUntil { activity.page() is ChildDigitalAccountStatusFragment && child.sayyahStatus == 1 })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        assertTrue("card guide", idleUntil { activity.page() is ChildAccountIntroFragment && activity.page()!!.view != null })
+        assertTrue("card guide", idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            activity.page() is ChildAccountIntroFragment && activity.page()!!.view != null
+        })
         assertEquals(3, child.sayyahStatus)
         assertTrue(idleUntil { texts(activity.page()!!.requireView()).any { it.contains("Debit card") } })
     }
 
     @Test
-    fun orderCard() {
+    fun verifyChildByIdCardPhoto() {
+        // The civil registry knows the child, but its relation to the parent cannot be confirmed.
+        val child = backend.addChild(MOBILE, "Arya", "0012345679", false, false)
+        child.verified = false
+        child.relationStatus = "InquiryFailed"
+        val hub = Robolectric.buildActivity(
+            ChildProfileActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ChildProfileActivity::class.java)
+                .putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, child.ssoId)
+        ).setup().get()
+        val hubPage = { hub.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("not completed", idleUntil { hubPage() is ChildProfileNotCompletedFragment && hubPage()!!.view != null })
+        hubPage()!!.requireView().findViewById<View>(R.id.btnCompleteChildAccount)!!.performClick()
+        var request: Intent? = null
+        assertTrue("account flow", idleUntil { shadowOf(hub).nextStartedActivityForResult?.intent?.also { request = it } != null })
+        val activity = Robolectric.buildActivity(ChildAccountActivity::class.java, request).setup().get()
+        // The ID card page; the photo comes from the camera.
+        assertTrue("id card page", idleUntil { activity.page() is ChildVerificationIdCardFragment && activity.page()!!.view != null })
+        activity.click(R.id.btnAddIdCard)
+        val camera = shadowOf(activity).nextStartedActivityForResult!!.intent
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val photo = File(app.cacheDir, "id-card.jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        activity.click(R.id.btnVerifyIdCard)
+        // Verified by the photo; the flow goes on to the child's digital account.
+        assertTrue("verified", idleUntil { child.verified && activity.page() is ChildDigitalAccountStatusFragment })
+        assertEquals("InquirySuccessed", child.bcocrStatus)
+    }
+
+    @Test
+    fun retryDigitalAccount() {
+        // A child with a prepaid card and no digital account: the hub's upgrade retries its creation.
+        val child = backend.addChild(MOBILE, "Mani", "0012345679", true, true)
+        val hub = Robolectric.buildActivity(
+            ChildProfileActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ChildProfileActivity::class.java)
+                .putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, child.ssoId)
+        ).setup().get() as ChildProfileActivity
+        assertTrue("hub", idleUntil { hub.isProfileDataLoaded() })
+        RetryDigitalAccountActivity.showRetryAccount(hub, hub.viewModel.child.value)
+        val retry = Robolectric.buildActivity(RetryDigitalAccountActivity::class.java, shadowOf(hub).nextStartedActivity)
+            .setup().get()
+        val retryPage = { retry.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("debit guide", idleUntil { retryPage() is ChildAccountIntroFragment && retryPage()!!.view != null })
+        retryPage()!!.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue("waiting", idleUntil { retryPage() is ChildDigitalAccountStatusFragment && child.sayyahStatus == 1 })
+        // The status is looked at again after a minute: the account is open and the card is chosen next.
+        var next: Intent? = null
+        assertTrue("card flow", idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            generateSequence { shadowOf(retry).nextStartedActivity }
+                .firstOrNull { it.component?.className == ChildAccountActivity::class.java.name }?.also { next = it } != null
+        })
+        assertEquals(3, child.sayyahStatus)
+        val activity = Robolectric.buildActivity(ChildAccountActivity::class.java, next).setup().get()
+        assertTrue("chosen card", idleUntil { activity.page() is SelectedCardInfoFragment })
+    }
+
+    @Test
+    fun orderCardAndOpenAccessories() {
         val child = backend.addChild(MOBILE, "Kian", "0012345679", false, false)
         child.sayyahStatus = 3
         backend.addAddress(MOBILE, "Tehran, Enghelab St. 5", "1234567890", "02100000000")
@@ -187,6 +254,16 @@ class ChildJobsTest {
         assertEquals(2, card.cardType)
         assertEquals("PHYSICAL_CARD_STATUS_PRINT_REQUESTED", card.physicalStatus)
         assertEquals("Tehran, Enghelab St. 5", card.address)
+        // The accessories page opens the partner store for the card.
+        assertTrue(idleUntil { activity.page()!!.view?.findViewById<TextView>(R.id.btnShowProduct)?.text == "See the accessories" })
+        activity.click(R.id.btnShowProduct)
+        var store: Intent? = null
+        // Started activities are kept app-wide: the hub's start of this flow comes first.
+        assertTrue("store", idleUntil {
+            generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+                ?.also { store = it } != null
+        })
+        assertTrue(store!!.dataString!!.contains("pages/accessories/${card.id}"))
     }
 
     @Test
