@@ -364,6 +364,16 @@ public final class BackendStandIn {
         return child;
     }
 
+    /** Children part (childacct): days from today to the child's next birthday (365 without a birth date). */
+    private static int daysUntilBirthday(User child) {
+        if (child.birthSeconds == null) return 365;
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        java.time.LocalDate birth = java.time.Instant.ofEpochSecond(child.birthSeconds).atZone(java.time.ZoneOffset.UTC).toLocalDate();
+        java.time.LocalDate next = birth.withYear(today.getYear());
+        if (next.isBefore(today)) next = next.plusYears(1);
+        return (int) java.time.temporal.ChronoUnit.DAYS.between(today, next);
+    }
+
     /** Children part: a gift code worth [amount] Rial to the child's wallet it is registered for, once. */
     public synchronized void addGiftCode(String code, long amount) {
         giftCodes.put(code, amount);
@@ -1101,6 +1111,10 @@ public final class BackendStandIn {
                 tus(ex, path, raw);
                 return;
             }
+            if (path.startsWith("/api/usergroups/PODAVATARMANAGER/files")) { // children part (childacct): an avatar in one multipart request
+                avatar(ex, raw);
+                return;
+            }
             String text = new String(raw, StandardCharsets.UTF_8);
             Map<?, ?> body = text.isBlank() ? Map.of() : (Map<?, ?>) json.fromJson(text);
             if (path.startsWith("/pages/")) {
@@ -1643,7 +1657,8 @@ public final class BackendStandIn {
                         "firstname", child.firstname, "lastname", child.lastname, "nationalCode", child.nationalCode,
                         "gender", 2, "birthdate", child.birthSeconds == null ? null : time(child.birthSeconds),
                         "isOwned", true, "authorized", child.verified, "sayyahStatus", child.card != null,
-                        "ageRange", 1)));
+                        "ageRange", 1, "isNearBirthday", daysUntilBirthday(child) <= 30, "daysUntilBirthday", daysUntilBirthday(child),
+                        "profileImage", child.avatar)));
             }
             case "/api/BaseInfo/GetCardTypeGuide" -> {
                 String type = switch (query.get("CardType").get(0)) { case "1" -> "Prepaid"; case "2" -> "Debit"; default -> "Child"; };
@@ -1891,11 +1906,15 @@ public final class BackendStandIn {
                 }
             }
             case "/api/Family/UpdateProfileImageOfChild" -> {
+                // The avatar's address names a file I uploaded; an empty one clears it.
                 User child = child(me, number(body, "childId"));
-                Upload image = files.get(string(body, "imageHash"));
-                if (child == null || image == null || image.user != me) error(ex, 400, 400, "The image is missing.");
-                else {
-                    child.avatar = string(body, "imageHash");
+                String image = string(body, "imageHash");
+                Upload upload = null;
+                for (Map.Entry<String, Upload> f : files.entrySet()) if (image != null && image.contains(f.getKey())) upload = f.getValue();
+                if (child == null || image == null || (!image.isEmpty() && (upload == null || upload.user != me))) {
+                    error(ex, 400, 400, "The image is missing.");
+                } else {
+                    child.avatar = image.isEmpty() ? null : image;
                     ok(ex, null);
                 }
             }
@@ -2053,6 +2072,24 @@ public final class BackendStandIn {
     private final Map<String, Upload> uploads = new HashMap<>(), files = new HashMap<>();
 
     /** login part: tus creation (POST), the chunks (PATCH, or POST with its override header) and the offset (HEAD). */
+    /** Children part (childacct): an avatar sent whole (multipart) is kept as my file and known by its hash. */
+    private void avatar(HttpExchange ex, byte[] multipart) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        User me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+        if (me == null) {
+            error(ex, 401, 401, "Not logged in.");
+            return;
+        }
+        if (multipart.length == 0) {
+            error(ex, 400, 400, "No file.");
+            return;
+        }
+        Upload upload = new Upload(me, multipart.length, "avatar", "PODAVATARMANAGER");
+        upload.data.write(multipart, 0, multipart.length);
+        files.put(upload.hash = UUID.randomUUID().toString(), upload);
+        ok(ex, obj("status", 200, "result", obj("hash", upload.hash, "name", upload.name)));
+    }
+
     private void tus(HttpExchange ex, String path, byte[] chunk) throws IOException {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         User me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));

@@ -21,6 +21,18 @@ import feature.child.ui.account.ChildDigitalAccountStatusFragment
 import feature.child.ui.account.accessories.AccessoriesFragment
 import feature.child.ui.profile.ChildProfileWithoutCardFragment
 import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import feature.child.ui.account.ChildNotCompletedFragment
+import feature.home.ui.MainActivity
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.Rule
 import android.app.Activity
 import android.net.Uri
 import java.io.File
@@ -58,6 +70,22 @@ class ChildJobsTest {
         @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
         @JvmStatic @AfterClass fun stopBackend() = backend.stop()
     }
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    /** The child's hub as the home tab's child row opens it, in a scenario the Compose rule can reach. */
+    private fun openHub(child: BackendStandIn.User): ChildProfileActivity {
+        val scenario = ActivityScenario.launch<ChildProfileActivity>(
+            Intent(context, ChildProfileActivity::class.java).putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, child.ssoId)
+        )
+        lateinit var hub: ChildProfileActivity
+        scenario.onActivity { hub = it }
+        return hub
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Before fun logInParent() {
         // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
@@ -264,6 +292,77 @@ class ChildJobsTest {
                 ?.also { store = it } != null
         })
         assertTrue(store!!.dataString!!.contains("pages/accessories/${card.id}"))
+    }
+
+    @Test
+    fun finishIncompleteChild() {
+        // A child registered earlier but not verified: the home tab's add-child button offers to finish it.
+        val child = backend.addChild(MOBILE, "Leyla", "0012345679", false, false)
+        child.verified = false
+        child.relationStatus = "InquiryFailed"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val children = main.findViewById<RecyclerView>(R.id.homeChildList)!!
+        assertTrue("family", idleUntil { "Leyla" in texts(children).joinToString() })
+        main.findViewById<View>(R.id.btnAddChild)!!.performClick()
+        var request: Intent? = null
+        assertTrue("account flow", idleUntil {
+            generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == ChildAccountActivity::class.java.name }?.also { request = it } != null
+        })
+        val activity = Robolectric.buildActivity(ChildAccountActivity::class.java, request).setup().get()
+        assertTrue("incomplete children", idleUntil {
+            activity.page() is ChildNotCompletedFragment &&
+                (activity.page()!!.view?.findViewById<RecyclerView>(R.id.incompleteChildrenList)?.childCount ?: 0) > 0
+        })
+        val rows = activity.page()!!.requireView().findViewById<RecyclerView>(R.id.incompleteChildrenList)!!
+        rows.getChildAt(0).findViewById<View>(R.id.btnContinue)!!.performClick()
+        // The child goes on where it stopped: its relation failed, so its ID card is asked for.
+        assertTrue("id card page", idleUntil { activity.page() is ChildVerificationIdCardFragment })
+    }
+
+    @Test
+    fun editChildAvatar() {
+        val child = backend.addChild(MOBILE, "Rana", "0012345679", true, true)
+        val hub = openHub(child)
+        val page = { hub.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("hub", idleUntil { page() is ChildProfileWithCardFragment && page()!!.view != null })
+        page()!!.requireView().findViewById<View>(R.id.btnEditChildProfile)!!.performClick()
+        // The details page: its avatar button (below the toolbar's back) opens the picker, then the camera.
+        waitForText("Rana")
+        val clickable = compose.onAllNodes(hasClickAction())
+        val avatar = clickable.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.top }.index
+        clickable[avatar].performClick()
+        val camera = context.getString(core.ui.R.string.user_profile_info_camera)
+        waitForText(camera)
+        compose.onNodeWithText(camera).performClick()
+        compose.waitForIdle()
+        var shot: Intent? = null
+        assertTrue("camera", idleUntil { shadowOf(hub).nextStartedActivityForResult?.intent?.also { shot = it } != null })
+        val photo = File(context.cacheDir, "avatar.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(hub).receiveResult(shot, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // Uploaded and set as the child's picture; the hub shows it too.
+        assertTrue("avatar", idleUntil { child.avatar != null && hub.viewModel.child.value?.avatar == child.avatar })
+    }
+
+    @Test
+    fun birthdayGiftPage() {
+        // Five days before the child's birthday the hub shows the birthday row; it opens the gift page.
+        val child = backend.addChild(MOBILE, "Tina", "0012345679", true, true)
+        child.birthSeconds = LocalDate.now(ZoneOffset.UTC).plusDays(5).minusYears(9).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
+        val hub = openHub(child)
+        val page = { hub.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("hub", idleUntil { page() is ChildProfileWithCardFragment && page()!!.view != null })
+        page()!!.requireView().findViewById<View>(R.id.viewBirthdayMessage)!!.performClick()
+        val purchase = context.getString(core.ui.R.string.birthday_view_and_purchase)
+        waitForText(purchase)
+        compose.onNodeWithText(purchase).performScrollTo().performClick()
+        // The gift shop opens already logged in.
+        var shop: Intent? = null
+        assertTrue("shop", idleUntil {
+            generateSequence { shadowOf(hub).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+                ?.also { shop = it } != null
+        })
+        assertTrue(shop!!.dataString!!.contains("pages/partner/"))
     }
 
     @Test

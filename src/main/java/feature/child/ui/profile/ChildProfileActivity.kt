@@ -22,6 +22,7 @@ import feature.child.ui.digitalaccount.RetryDigitalAccountActivity
 import feature.child.ui.model.ChildModel
 import feature.child.ui.profile.ChildProfileViewModel.ChildProfileViewState
 import feature.child.ui.profile.compose.birthday.BirthdayGiftScreen
+import feature.child.ui.profile.compose.profileDetails.ChildProfileDetailsScreen
 import feature.child.ui.profile.compose.guide.CardGuideScreen
 import feature.child.ui.profile.compose.orderdetails.CardOrderDetailsScreen
 import feature.child.ui.profile.compose.track.CardTrackScreen
@@ -127,7 +128,7 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
             ChildProfileViewState.UNDER_EIGHTEEN_WITHOUT_CARD -> showFragment(
                 ChildProfileWithoutCardFragment().setInitialValues(
                     child, viewModel.newCardAvailable, viewModel.cardLoading, viewModel.wallet, viewModel.walletLoading,
-                    viewModel.banners, ::openAddChildAccount, ::openAddChildAccount, ::handleButtonAction,
+                    viewModel.banners, ::showProfileDetails, ::openAddChildAccount, ::handleButtonAction,
                     viewModel::onPromotionClick,
                 )
             )
@@ -136,9 +137,9 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
                 ChildProfileWithCardFragment().setInitialValues(
                     child, viewModel.card, viewModel.newCardAvailable, viewModel.noCardAvailable, viewModel.cardLoading,
                     viewModel.wallet, viewModel.walletLoading, viewModel.banners, viewModel.activeLoanSubscription,
-                    child.value?.isNearBirthday == true, viewModel::loadChildData, ::openAddChildAccount,
-                    ::openAddChildAccount, ::handleButtonAction, viewModel::getAdulthoodGuide,
-                    viewModel::onPromotionClick, { viewModel.showPage(ChildProfileViewState.BIRTHDAY_GIFT) },
+                    viewModel.isBirthdayGiftActive && child.value?.isNearBirthday == true, viewModel::loadChildData,
+                    ::showProfileDetails, ::openAddChildAccount, ::handleButtonAction, viewModel::getAdulthoodGuide,
+                    viewModel::onPromotionClick, viewModel::onBirthdayClick,
                 )
             )
 
@@ -152,7 +153,7 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
             ChildProfileViewState.EIGHTEEN_BUY_REPLICA_CARD -> showFragment(
                 ChildProfileOverEighteenWithoutWepodFragment().setValues(
                     child, viewModel.card, viewModel.cardLoading, viewModel.wallet, viewModel.walletLoading,
-                    viewModel.activeLoanSubscription, viewModel::loadChildData, ::openAddChildAccount,
+                    viewModel.activeLoanSubscription, viewModel::loadChildData, ::showProfileDetails,
                     ::handleButtonAction, viewModel::removeChild, viewModel::getAdulthoodGuide,
                 )
             )
@@ -206,6 +207,8 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
 
             ChildProfileViewState.BIRTHDAY_GIFT -> showCompose { BirthdayGiftScreen(viewModel.childSSOId) }
 
+            ChildProfileViewState.PROFILE_DETAILS -> showCompose { ChildProfileDetailsScreen(viewModel::updateChildImage) }
+
             // The settings page's links go where the hub's buttons of the same name go.
             ChildProfileViewState.CARD_SETTING -> showCompose {
                 ChildCardSettingScreen(
@@ -231,6 +234,9 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
         binding.compose.show()
         binding.compose.setContent { AppTheme(sendEvent = sendEventUseCase) { content() } }
     }
+
+    /** A verified child's details and avatar; the edit form is the account flow's, for a child not yet verified. */
+    private fun showProfileDetails() = viewModel.showPage(ChildProfileViewState.PROFILE_DETAILS)
 
     fun openAddChildAccount() {
         reloadLauncher.launch(ChildAccountActivity.addChildAccountIntent(this, viewModel.child.value))
@@ -258,7 +264,10 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
             ButtonActions.CARD_SETTING -> viewModel.showPage(ChildProfileViewState.CARD_SETTING)
             ButtonActions.CARD_STATUS -> viewModel.showPage(ChildProfileViewState.CARD_TRACK)
             ButtonActions.CARD_GUIDE -> viewModel.showPage(ChildProfileViewState.CARD_GUIDE)
-            ButtonActions.ZY_BANK_LOGIN -> DalraTixLoginActivity.showDalraTixLogin(this)
+            ButtonActions.ZY_BANK_LOGIN -> {
+                viewModel.sendDalraTixLoginViewedFromChildProfile()
+                DalraTixLoginActivity.showDalraTixLogin(this)
+            }
             else -> {}
         }
     }

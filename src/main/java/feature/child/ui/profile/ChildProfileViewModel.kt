@@ -37,6 +37,8 @@ import feature.child.domain.usecase.GetUpperEighteenGuideUseCase
 import feature.child.domain.usecase.RemoveUnVerifiedChildUseCase
 import feature.child.domain.usecase.SetSelectedChildSsoIdUseCase
 import feature.child.ui.model.ChildModel
+import feature.child.domain.model.ChildDigitalAccountState
+import feature.child.util.ChildAnalyticsEvents
 import feature.child.ui.model.toPresentation
 import feature.loan.domain.usecase.GetLoanOpenContractSubscriptionUseCase
 import feature.loan.ui.model.LoanContractSubscriptionModel
@@ -103,6 +105,7 @@ class ChildProfileViewModel @Inject constructor(
         CARD_GUIDE,
         BIRTHDAY_GIFT,
         CARD_SETTING,
+        PROFILE_DETAILS,
     }
 
     val currentState = MutableLiveData<ChildProfileViewState>()
@@ -134,6 +137,9 @@ class ChildProfileViewModel @Inject constructor(
     val piggyLoading = MutableLiveData<Boolean>()
     val piggyEmptyState = MutableLiveData<EmptyStateCause>()
     val browse: LiveData<String> = MutableLiveData()
+    /** The app's features list turns the birthday gift row on. */
+    var isBirthdayGiftActive = false
+        private set
 
     fun setChild(child: ChildModel?) {
         child ?: return closeTheActivity()
@@ -161,6 +167,7 @@ class ChildProfileViewModel @Inject constructor(
             when (val result = getChildUseCase(childSSOId, true)) {
                 is Result.Success -> {
                     child.value = result.data.toPresentation()
+                    loadFeatures()
                     showProfilePage()
                     updateWalletCredit()
                     getCardData(true)
@@ -186,6 +193,26 @@ class ChildProfileViewModel @Inject constructor(
         }
     }
 
+    private suspend fun loadFeatures() {
+        val result = getFeaturesInfoUseCase()
+        if (result is Result.Success) {
+            isBirthdayGiftActive = result.data.birthdayGift.isActive
+            if (isBirthdayGiftActive && child.value?.isNearBirthday == true) sendEventUseCase(ChildAnalyticsEvents.BirthdayRowView)
+        }
+    }
+
+    fun onBirthdayClick() {
+        sendEventUseCase(ChildAnalyticsEvents.BirthdayRowClick)
+        setState(ChildProfileViewState.BIRTHDAY_GIFT)
+    }
+
+    /** The details page changed the child's avatar. */
+    fun updateChildImage(imageUrl: String) {
+        child.value = child.value?.apply { avatar = imageUrl }
+    }
+
+    fun sendDalraTixLoginViewedFromChildProfile() = eventManager.sendDalraTixLoginViewedFromChildProfile()
+
     fun updateWalletCredit() {
         viewModelScope.launch {
             walletLoading.value = true
@@ -208,6 +235,7 @@ class ChildProfileViewModel @Inject constructor(
                     is Result.Success -> {
                         card.value = result.data.toPresentation()
                         noCardAvailable.value = false
+                        checkDebitCard(result.data.toPresentation())
                     }
                     is Result.Error -> {
                         card.value = null
@@ -222,6 +250,18 @@ class ChildProfileViewModel @Inject constructor(
     }
 
     private fun isPiggyOrSubPage() = stateHistory.isNotEmpty()
+
+    /**
+     * A child whose card is not a debit one, but who may have one, gets its digital account asked
+     * for when none was requested yet.
+     */
+    private suspend fun checkDebitCard(card: CardModel) {
+        if (card.cardType == CardType.Debit || child.value?.sayyahStatus == true) return
+        val allowed = getAllowedCardTypeUseCase(childSSOId, child.value?.isOwned)
+        if (allowed !is Result.Success || allowed.data != CardType.Debit) return
+        val status = getDigitalAccountStatusUseCase(childSSOId)
+        if (status is Result.Success && status.data.status == ChildDigitalAccountState.NOT_REQUESTED) createDigitalAccount()
+    }
 
     private suspend fun loadAllowedCardType() {
         val result = getAllowedCardTypeUseCase(childSSOId, child.value?.isOwned)

@@ -17,6 +17,7 @@ import feature.child.ui.model.ChildModel
 import feature.loan.ui.model.LoanContractSubscriptionModel
 import feature.wallet.ui.model.WalletModel
 import ir.cyleren.app.R
+import ir.cyleren.app.util.extension.changeVisibility
 import ir.cyleren.app.databinding.FragmentChildProfileWithCardBinding
 import ir.cyleren.app.databinding.RowLoanSliderBinding
 import ir.cyleren.app.model.ActionButton
@@ -106,6 +107,10 @@ class ChildProfileWithCardFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // The birthday row, shown near the child's birthday while the gift is on, opens the gift page.
+        binding.birthdayGroup.changeVisibility(isBirthdayGiftActive)
+        binding.viewBirthdayMessage.setOnClickListener { onBirthdayClick() }
 
         childData?.value?.let {
             binding.child = it

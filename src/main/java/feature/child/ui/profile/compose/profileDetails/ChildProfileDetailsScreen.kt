@@ -55,8 +55,11 @@ fun ChildProfileDetailsScreen(
     viewModel.event.SingleEventEffect { event ->
         when (event) {
             is ChildProfileDetailsViewModel.Event.Toast -> toast.showToast(event.data)
-            // The child is loaded again, so the page shows the new avatar.
-            is ChildProfileDetailsViewModel.Event.UpdateChildImage -> viewModel.onRetryClick()
+            // The child is loaded again, so the page shows the new avatar; the host gets the new one.
+            is ChildProfileDetailsViewModel.Event.UpdateChildImage -> {
+                viewModel.onRetryClick()
+                event.imageUrl?.let(onNavigate)
+            }
         }
     }
 
