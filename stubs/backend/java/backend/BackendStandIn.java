@@ -1899,7 +1899,10 @@ public final class BackendStandIn {
                 else {
                     child.firstname = string(body, "firstname");
                     child.lastname = string(body, "lastname");
-                    if (!child.verified) child.nationalCode = string(body, "nationalCode");
+                    if (!child.verified) { // the civil registry is asked again for the new data
+                        child.nationalCode = string(body, "nationalCode");
+                        child.saStatus = nationalCodeValid(child.nationalCode) ? "InquirySuccessed" : "InquiryFailed";
+                    }
                     if (body.get("birthdate") instanceof Map<?, ?> birth) child.birthSeconds = number(birth, "seconds");
                     ok(ex, obj("id", child.ssoId, "firstname", child.firstname, "lastname", child.lastname,
                             "nationalCode", child.nationalCode, "birthdate", child.birthSeconds == null ? null : time(child.birthSeconds)));

@@ -29,6 +29,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import feature.child.ui.account.ChildNotCompletedFragment
+import feature.child.ui.account.ChildVerifyDataFragment
 import feature.home.ui.MainActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -318,6 +319,36 @@ class ChildJobsTest {
         rows.getChildAt(0).findViewById<View>(R.id.btnContinue)!!.performClick()
         // The child goes on where it stopped: its relation failed, so its ID card is asked for.
         assertTrue("id card page", idleUntil { activity.page() is ChildVerificationIdCardFragment })
+    }
+
+    @Test
+    fun editChildDetails() {
+        // The civil registry did not match the child's national code: the parent corrects it.
+        val child = backend.addChild(MOBILE, "Nima", "0012345670", false, false)
+        child.verified = false
+        child.saStatus = "InquiryFailed"
+        child.relationStatus = null
+        val hub = Robolectric.buildActivity(
+            ChildProfileActivity::class.java,
+            Intent(context, ChildProfileActivity::class.java).putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, child.ssoId)
+        ).setup().get()
+        val hubPage = { hub.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("not completed", idleUntil { hubPage() is ChildProfileNotCompletedFragment && hubPage()!!.view != null })
+        hubPage()!!.requireView().findViewById<View>(R.id.btnCompleteChildAccount)!!.performClick()
+        var request: Intent? = null
+        assertTrue("account flow", idleUntil { shadowOf(hub).nextStartedActivityForResult?.intent?.also { request = it } != null })
+        val activity = Robolectric.buildActivity(ChildAccountActivity::class.java, request).setup().get()
+        // The verify page shows the data that failed; trying again opens it for editing.
+        assertTrue("verify page", idleUntil {
+            activity.page() is ChildVerifyDataFragment && activity.page()!!.view?.findViewById<View>(R.id.btnTryAgain)?.isShown == true
+        })
+        activity.click(R.id.btnTryAgain)
+        assertTrue("edit form", idleUntil { activity.page() is ChildAddOrEditFragment && activity.page()!!.view != null })
+        activity.page()!!.requireView().findViewById<EditText>(R.id.edtChildNationalCode)!!.setText("0012345679")
+        activity.click(R.id.btnAddChild)
+        // Updated and verified; the flow goes on to the child's digital account.
+        assertTrue("verified", idleUntil { child.verified && activity.page() is ChildDigitalAccountStatusFragment })
+        assertEquals("0012345679", child.nationalCode)
     }
 
     @Test

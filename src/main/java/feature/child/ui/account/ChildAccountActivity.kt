@@ -143,7 +143,7 @@ class ChildAccountActivity : Hilt_ChildAccountActivity() {
                         ChildAccountPolicyFragment().setInitialData(cardPolicy.value, viewModel::acceptPolicy)
                     )
                     ChildAccountState.VERIFY_DATA -> showFragment(
-                        ChildVerifyDataFragment().setValue(child, childVerificationStatus, verifyTimerUpdated, viewModel::showVerifyIdCard)
+                        ChildVerifyDataFragment().setValue(child, childVerificationStatus, verifyTimerUpdated, viewModel::retryVerification)
                     )
                     ChildAccountState.ID_CARD -> showFragment(
                         ChildVerificationIdCardFragment().setValue(

@@ -481,6 +481,12 @@ class ChildAccountViewModel @Inject constructor(
 
     fun showVerifyIdCard() = setState(ChildAccountState.ID_CARD)
 
+    /** The verify page's try again: data the registry did not match is edited, otherwise the ID card is asked for. */
+    fun retryVerification() {
+        if (childVerificationStatus.value == ChildVerificationStatus.SA_FAILED) setState(ChildAccountState.EDIT_CHILD)
+        else showVerifyIdCard()
+    }
+
     fun setIdCardImage(uri: Uri) {
         idCardImage.value = uri
     }

@@ -33,6 +33,11 @@ internal suspend fun ChildAccountViewModel.getChildInquiriesForRelation(
 					stopLoading()
 					showVerifyIdCard()
 				}
+				// The registry or ID card inquiry failed: the fragment shows the child's data to be checked.
+				ChildVerificationStatus.SA_FAILED, ChildVerificationStatus.BCOCR_FAILED -> {
+					setChildVerificationStatus(response.data)
+					stopLoading()
+				}
 				else -> {}
 			}
 		}
