@@ -181,7 +181,8 @@ class ChildAccountActivity : Hilt_ChildAccountActivity() {
                     ChildAccountState.CHILD_SELECTED_CARD_INFO -> showFragment(
                         SelectedCardInfoFragment().setValues(selectedCard, viewModel::acceptSelectedCard, viewModel::changeCardDesign)
                     )
-                    ChildAccountState.SELECT_ADDRESS -> Unit // the loaded addresses put up their list
+                    // The addresses are loaded again; their list is put up when they arrive.
+                    ChildAccountState.SELECT_ADDRESS -> getAddresses()
                     ChildAccountState.CONFIRM_REQUEST_CARD -> showFragment(
                         ChildConfirmCardDataFragment().setInitialData(
                             selectedCard, selectedAddress, canAddReferrerCode,

@@ -394,14 +394,11 @@ class ChildAccountViewModel @Inject constructor(
     /** The saved request's design is kept; with its address still valid, the confirm page follows. */
     fun acceptSelectedCard() {
         val address = selectedAddress
-        if (address != null && address.isAddressValid) setState(ChildAccountState.CONFIRM_REQUEST_CARD)
+        if (address != null && address.isAddressValid) showConfirmRequestCard()
         else showSelectAddress()
     }
 
-    fun showSelectAddress() {
-        setState(ChildAccountState.SELECT_ADDRESS)
-        getAddresses()
-    }
+    fun showSelectAddress() = setState(ChildAccountState.SELECT_ADDRESS)
 
     fun removeAddress(address: AddressModel) {
         viewModelScope.launch {
@@ -423,6 +420,11 @@ class ChildAccountViewModel @Inject constructor(
         }
         selectedAddress = address
         eventManager.sendChildSelectAddressEvent()
+        showConfirmRequestCard()
+    }
+
+    /** The confirm page; its referrer code box shows while the parent has entered none. */
+    private fun showConfirmRequestCard() {
         setState(ChildAccountState.CONFIRM_REQUEST_CARD)
         viewModelScope.launch {
             val added = isAlreadyAddedReferrerCodeUseCase()
