@@ -340,7 +340,8 @@ class ChildJobsTest {
         val activity = Robolectric.buildActivity(ChildAccountActivity::class.java, request).setup().get()
         // The verify page shows the data that failed; trying again opens it for editing.
         assertTrue("verify page", idleUntil {
-            activity.page() is ChildVerifyDataFragment && activity.page()!!.view?.findViewById<View>(R.id.btnTryAgain)?.isShown == true
+            activity.page() is ChildVerifyDataFragment &&
+                activity.page()!!.view?.findViewById<TextView>(R.id.txtNationalCode)?.text?.toString() == "0012345670"
         })
         activity.click(R.id.btnTryAgain)
         assertTrue("edit form", idleUntil { activity.page() is ChildAddOrEditFragment && activity.page()!!.view != null })
