@@ -58,6 +58,8 @@ public final class BackendStandIn {
         public String avatar, childIdFolder;
         /** login part: the identity inquiries (null, "Waiting", "InquirySuccessed") and the folder of the selfie video. */
         public String shahkar, sabteAhval, nationalCardImage, verificationFolder;
+        /** profwallet part: the hash of the uploaded file that is the profile image (UpdateMyProfileImage), or null. */
+        public String profileImage;
 
         User(long ssoId, String mobile) {
             this.ssoId = ssoId;
@@ -254,10 +256,12 @@ public final class BackendStandIn {
         from.credit -= rial;
         to.credit += rial;
         long now = System.currentTimeMillis() / 1000;
+        // profwallet part: both rows carry the transfer's id, so the family's bill lists it once.
+        String id = UUID.randomUUID().toString();
         bill(from).add(0, obj("issuerName", from.firstname, "description", "Transfer to " + to.firstname,
-                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", false));
+                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", false, "transferId", id));
         bill(to).add(0, obj("issuerName", from.firstname, "description", "Transfer from " + from.firstname,
-                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", true));
+                "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", true, "transferId", id));
     }
 
     /** wallet part: this mobile's invite code, made on first use; the ReferrerCodeItemDto the app reads. */
@@ -702,6 +706,16 @@ public final class BackendStandIn {
     /** Opens a long-term deposit of [rial] for this parent's child (as AddInvestment leaves it). */
     public synchronized void openDeposit(String parentMobile, long childSsoId, long rial) {
         deposits.computeIfAbsent(account(parentMobile), u -> new HashMap<>()).put(childSsoId, rial);
+        depositStatement(account(parentMobile), childSsoId, "Deposit opened", rial, true);
+    }
+
+    /** Each deposit's movements, newest first, as GetDepositTransactions lists them (part "invest"). */
+    private final Map<User, Map<Long, List<Map<String, Object>>>> depositStatements = new HashMap<>();
+
+    private void depositStatement(User parent, long childSsoId, String description, long rial, boolean in) {
+        depositStatements.computeIfAbsent(parent, u -> new HashMap<>()).computeIfAbsent(childSsoId, c -> new ArrayList<>())
+                .add(0, obj("description", description, "creditorAmount", in ? rial : null, "debtorAmount", in ? null : rial,
+                        "transactionAmount", rial, "date", time(System.currentTimeMillis() / 1000)));
     }
 
     /** This parent's child's deposit in Rial, or null for none. */
@@ -846,8 +860,13 @@ public final class BackendStandIn {
             case "/api/LongTermDeposit/GetDepositTransactions" -> {
                 long childId = Long.parseLong(query.get("childSsoId").get(0));
                 Long amount = deposits.getOrDefault(me, Map.of()).get(childId);
+                // The movements of the page asked for (pageSize 0: all of them, for the deposit alone).
+                List<Map<String, Object>> moves = depositStatements.getOrDefault(me, Map.of()).getOrDefault(childId, List.of());
+                int page = Integer.parseInt(query.getOrDefault("page", List.of("1")).get(0));
+                int size = Integer.parseInt(query.getOrDefault("pageSize", List.of("0")).get(0));
+                if (size > 0) moves = moves.subList(Math.min(moves.size(), (page - 1) * size), Math.min(moves.size(), page * size));
                 ok(ex, obj("entities", amount == null ? List.of() : List.of(obj("depositInfo", obj("depositNumber", "LTD-" + childId,
-                        "openingDate", time(System.currentTimeMillis() / 1000), "currentAmount", amount), "statemets", List.of()))));
+                        "openingDate", time(System.currentTimeMillis() / 1000), "currentAmount", amount), "statemets", moves))));
             }
             case "/api/LongTermDeposit/CreateForChildFromParentWallet", "/api/LongTermDeposit/TransferFromMyWalletToDeposit",
                     "/api/LongTermDeposit/TransferFromDepositToChildWallet" -> {
@@ -863,10 +882,12 @@ public final class BackendStandIn {
                 } else if (toChild) {
                     held.put(childId, held.get(childId) - amount);
                     child(me, childId).credit += amount;
+                    depositStatement(me, childId, "To the child's wallet", amount, false);
                     ok(ex, null);
                 } else {
                     me.credit -= amount;
                     held.merge(childId, amount, Long::sum);
+                    depositStatement(me, childId, open ? "Deposit opened" : "Top-up", amount, true);
                     ok(ex, open ? obj("entity", obj("depositNumber", "LTD-" + childId,
                             "openingDate", time(System.currentTimeMillis() / 1000), "currentAmount", held.get(childId))) : null);
                 }
@@ -1111,8 +1132,9 @@ public final class BackendStandIn {
                 tus(ex, path, raw);
                 return;
             }
-            if (path.startsWith("/api/usergroups/PODAVATARMANAGER/files")) { // children part (childacct): an avatar in one multipart request
-                avatar(ex, raw);
+            // profwallet part: PodSpace's one-request (multipart) upload into a user group, e.g. the avatars.
+            if (path.startsWith("/api/usergroups/") && path.endsWith("/files")) {
+                multipartUpload(ex, path, raw);
                 return;
             }
             String text = new String(raw, StandardCharsets.UTF_8);
@@ -1200,7 +1222,7 @@ public final class BackendStandIn {
                     "username", me.mobile, "firstname", me.firstname, "lastname", me.lastname,
                     "nationalCode", me.nationalCode, "birthDate", me.birthSeconds == null ? null : time(me.birthSeconds),
                     "financialLevel", obj("levelName", me.verified ? "Verified" : "Basic", "value", me.verified ? 4 : 1),
-                    "nationalCodeVerified", me.verified)));
+                    "nationalCodeVerified", me.verified, "profileImage", me.profileImage)));
             case "/api/BaseInfo/GetApplicationInfo" -> {
                 Map<String, Object> v = obj("value", String.valueOf(latestVersion));
                 ok(ex, obj("entity", obj("fields", obj("lastVersion", v, "leastVersion", v, "LastAvailableVersion", v,
@@ -1609,6 +1631,37 @@ public final class BackendStandIn {
                 User child = child(me, Long.parseLong(query.get("childId").get(0)));
                 if (child == null) error(ex, 404, 404, "No such child.");
                 else ok(ex, obj("entities", page(bill(child), query)));
+            }
+            // profwallet part (issue 29): the profile image is a file this user uploaded; an empty hash removes it.
+            case "/api/Account/UpdateMyProfileImage" -> {
+                String hash = string(body, "imageHash");
+                Upload file = hash == null || hash.isEmpty() ? null : files.get(hash);
+                if (hash == null || !hash.isEmpty() && (file == null || file.user != me)) error(ex, 404, 404, "No such file.");
+                else {
+                    me.profileImage = hash.isEmpty() ? null : hash;
+                    ok(ex, null);
+                }
+            }
+            // profwallet part (issue 30): the whole credit of a child's wallet to mine; the family's bill.
+            case "/api/Wallet/TransferAllCreditToParentFromChildWallet" -> {
+                User child = child(me, number(body, "childSsoId"));
+                if (child == null || child.credit <= 0) error(ex, 400, 400, "The child has no credit to withdraw.");
+                else {
+                    transfer(child, me, child.credit);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Wallet/GetFamilyWalletAccountBill" -> {
+                // Every row of my wallet's bill and my children's, newest first; a transfer between us once (my row).
+                List<Map<String, Object>> rows = new ArrayList<>(bill(me));
+                Set<Object> listed = new HashSet<>();
+                for (Map<String, Object> row : rows) listed.add(row.get("transferId"));
+                for (User c : me.children) for (Map<String, Object> row : bill(c)) {
+                    if (row.get("transferId") == null || !listed.contains(row.get("transferId"))) rows.add(row);
+                }
+                rows.sort((a, b) -> Long.compare((Long) ((Map<?, ?>) b.get("issuanceDate")).get("seconds"),
+                        (Long) ((Map<?, ?>) a.get("issuanceDate")).get("seconds")));
+                ok(ex, obj("entities", page(rows, query)));
             }
             // wallet part (issue 30): withdraw from a child's wallet to mine
             case "/api/Wallet/TransferToParentFromChildWallet" -> {
@@ -2075,24 +2128,6 @@ public final class BackendStandIn {
     private final Map<String, Upload> uploads = new HashMap<>(), files = new HashMap<>();
 
     /** login part: tus creation (POST), the chunks (PATCH, or POST with its override header) and the offset (HEAD). */
-    /** Children part (childacct): an avatar sent whole (multipart) is kept as my file and known by its hash. */
-    private void avatar(HttpExchange ex, byte[] multipart) throws IOException {
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
-        User me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
-        if (me == null) {
-            error(ex, 401, 401, "Not logged in.");
-            return;
-        }
-        if (multipart.length == 0) {
-            error(ex, 400, 400, "No file.");
-            return;
-        }
-        Upload upload = new Upload(me, multipart.length, "avatar", "PODAVATARMANAGER");
-        upload.data.write(multipart, 0, multipart.length);
-        files.put(upload.hash = UUID.randomUUID().toString(), upload);
-        ok(ex, obj("status", 200, "result", obj("hash", upload.hash, "name", upload.name)));
-    }
-
     private void tus(HttpExchange ex, String path, byte[] chunk) throws IOException {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         User me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
@@ -2134,6 +2169,48 @@ public final class BackendStandIn {
         ex.getResponseHeaders().set("Upload-Offset", String.valueOf(upload.data.size()));
         ex.getResponseHeaders().set("Upload-Length", String.valueOf(upload.length));
         send(ex, patch ? 204 : 200, null, "");
+    }
+
+    /** profwallet part: the file a multipart/form-data upload sent (its "file" part), known by a new hash. */
+    private void multipartUpload(HttpExchange ex, String path, byte[] raw) throws IOException {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        User me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (me == null) {
+            error(ex, 401, 401, "Not logged in.");
+            return;
+        }
+        if (type == null || !type.contains("boundary=")) {
+            error(ex, 400, 400, "Not a multipart upload.");
+            return;
+        }
+        String mark = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (int at = text.indexOf(mark); at >= 0; ) {
+            int next = text.indexOf(mark, at + mark.length());
+            if (next < 0) break;
+            String part = text.substring(at + mark.length(), next);
+            int headersEnd = part.indexOf("\r\n\r\n");
+            String headers = headersEnd < 0 ? "" : part.substring(0, headersEnd);
+            if (headers.contains("name=\"file\"")) {
+                String name = headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
+                // The part's content ends with the CRLF before the next boundary.
+                byte[] content = part.substring(headersEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                Upload upload = new Upload(me, content.length, name, path.split("/")[3]);
+                upload.data.write(content);
+                files.put(upload.hash = UUID.randomUUID().toString(), upload);
+                ok(ex, obj("status", 200, "result", obj("hash", upload.hash, "name", name)));
+                return;
+            }
+            at = next;
+        }
+        error(ex, 400, 400, "No file in the upload.");
+    }
+
+    /** profwallet part: the bytes of the file uploaded under this hash, or null. */
+    public synchronized byte[] file(String hash) {
+        Upload upload = files.get(hash);
+        return upload == null ? null : upload.data.toByteArray();
     }
 
     private String autoLoginCode(User user) {
