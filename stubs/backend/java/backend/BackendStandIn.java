@@ -73,6 +73,8 @@ public final class BackendStandIn {
         public String activationCode;
         /** Its delivery order: 0 print requested, 1 printed, 2 sent, 3 delivered, 4 returned. */
         public int orderState = 2;
+        /** supportcard part: who delivers the order: 1 post, 2 direct, 3 Kiala (the accessory partner, tracked on its page). */
+        public int deliveryType = 1;
         /** The order's request: the card design and the address the card goes to. */
         public long designId = 1;
         public String designName = "Blue sky", address = "Tehran, Azadi St. 12";
@@ -1711,8 +1713,36 @@ public final class BackendStandIn {
             case "/api/Delivery/GetCardOrder" -> {
                 Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
                 if (card == null) error(ex, 404, 404, "No such card.");
-                else ok(ex, obj("entity", obj("trackingId", "TR" + card.id, "deliveryType", 1, "orderState", card.orderState,
-                        "showCardIsReceived", card.orderState == 2, "trackingRedirectUrl", url + "pages/track/TR" + card.id)));
+                // supportcard part: the order's delivery type (a Kiala order has no post tracking link) and
+                // the address it went to (ChildCardOrderAddressItemDto, read from the same call).
+                else ok(ex, obj("entity", obj("trackingId", "TR" + card.id, "deliveryType", card.deliveryType, "orderState", card.orderState,
+                        "showCardIsReceived", card.orderState == 2,
+                        "trackingRedirectUrl", card.deliveryType == 3 ? "" : url + "pages/track/TR" + card.id,
+                        "cardId", card.id, "address", obj("value", card.address))));
+            }
+            // supportcard part: a Kiala order's tracking page, opened with the order's (bill) number.
+            case "/api/Delivery/GenerateEncryptedAccessoryTrackingRedirectUrl" -> {
+                Card found = null;
+                for (User c : me.children) if (c.card != null && ("TR" + c.card.id).equals(string(body, "billNumber"))) found = c.card;
+                if (found == null || found.deliveryType != 3) error(ex, 404, 404, "No such accessory order.");
+                else ok(ex, obj("redirectUrl", url + "pages/kiala/track/" + Base64.getUrlEncoder().withoutPadding()
+                        .encodeToString((found.id + ":" + me.ssoId).getBytes(StandardCharsets.UTF_8))));
+            }
+            // supportcard part: a returned card sent again to one of my addresses, paid from my wallet at
+            // the replica price.
+            case "/api/Delivery/CreateNewOrderForReturnedOrder" -> {
+                Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
+                long addressId = Long.parseLong(query.get("addressId").get(0));
+                List<Map<String, Object>> address = where(addresses.getOrDefault(me, new ArrayList<>()), "id", addressId);
+                if (card == null || card.orderState != 4) error(ex, 400, 400, "The card was not returned.");
+                else if (address.isEmpty()) error(ex, 400, 407, "Choose a delivery address.");
+                else if (REPLICA_PRICE > me.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                else {
+                    me.credit -= REPLICA_PRICE;
+                    card.address = (String) address.get(0).get("address");
+                    card.orderState = 0;
+                    ok(ex, null);
+                }
             }
             case "/api/Delivery/ChangeOrderDeliveryStatus" -> {
                 Card card = card(me, Long.parseLong(query.get("cardId").get(0)));

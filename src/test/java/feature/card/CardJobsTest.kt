@@ -12,6 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import feature.card.ui.ChildReplicaCardActivity
+import feature.card.ui.ChildResendCardActivity
+import feature.chat.ui.SupportChatActivity
+import data.util.ConnectivityHelper
 import feature.child.ui.account.ChildChooseCardFragment
 import ir.cyleren.app.view.dialog.ConfirmationDialog
 import org.robolectric.Robolectric
@@ -246,6 +249,79 @@ class CardJobsTest {
         assertTrue("ordered", idleUntil { replica.isFinishing })
         assertEquals(creditBefore - BackendStandIn.REPLICA_PRICE, backend.user(MOBILE).credit)
         assertEquals("Tehran, Enghelab St. 5", child.card.address)
+    }
+
+    /** The hub's card settings -> "check card state": the card's track page. */
+    private fun openTrack(child: BackendStandIn.User): ChildProfileActivity {
+        val hub = openFromHub(child, R.string.child_profile_setting)
+        val checkState = context.getString(R.string.child_card_setting_check_card_state)
+        waitForText(checkState)
+        compose.onNodeWithText(checkState).performScrollTo().performClick()
+        return hub
+    }
+
+    /** The next activity [hub] starts, as the user's tap leaves it. */
+    private fun nextStarted(hub: ChildProfileActivity): Intent {
+        var started: Intent? = null
+        assertTrue("nothing started", idleUntil { shadowOf(hub).nextStartedActivity?.also { started = it } != null })
+        return started!!
+    }
+
+    @Test
+    fun trackKialaOrderOnTheAccessoryPartnersPage() {
+        val child = backend.addChild(MOBILE, "Kian", "0012345679", true, false)
+        child.card.deliveryType = 3
+        val hub = openTrack(child)
+        val track = context.getString(R.string.child_card_track_track_state)
+        waitForText(track)
+        compose.onNodeWithText(track).performScrollTo().performClick()
+        // The partner's page for this order, whose link the server made for its tracking number.
+        val page = java.util.Base64.getUrlEncoder().withoutPadding()
+            .encodeToString("${child.card.id}:${backend.user(MOBILE).ssoId}".toByteArray())
+        assertEquals(backend.url + "pages/kiala/track/" + page, nextStarted(hub).dataString)
+    }
+
+    @Test
+    fun resendReturnedCardAndPay() {
+        val child = backend.addChild(MOBILE, "Parsa", "0012345679", true, false)
+        child.card.orderState = 4
+        backend.addAddress(MOBILE, "Tehran, Vanak Sq. 3", "1234567890", "02100000000")
+        val creditBefore = backend.user(MOBILE).credit
+        val hub = openTrack(child)
+        // The returned step's button, then the address the card goes to and the price confirmed.
+        val resend = context.getString(R.string.child_card_track_resend_request)
+        waitForText(resend)
+        compose.onNodeWithText(resend).performScrollTo().performClick()
+        val screen = Robolectric.buildActivity(ChildResendCardActivity::class.java, nextStarted(hub)).setup().get()
+        val list = { screen.supportFragmentManager.findFragmentById(R.id.contentFrame)?.view?.findViewById<RecyclerView>(R.id.addressLists) }
+        val row = { list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { r -> texts(r).any { "Vanak" in it } } } }
+        assertTrue("addresses", idleUntil { row() != null })
+        row()!!.findViewById<View>(R.id.parent)!!.performClick()
+        screen.findViewById<View>(R.id.btnConfirmAddress)!!.performClick()
+        val confirm = { screen.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialog>().firstOrNull() }
+        assertTrue("price confirm", idleUntil { confirm()?.view != null })
+        confirm()!!.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertTrue("sent again", idleUntil { child.card.orderState == 0 })
+        assertEquals(creditBefore - BackendStandIn.REPLICA_PRICE, backend.user(MOBILE).credit)
+        assertEquals("Tehran, Vanak Sq. 3", child.card.address)
+    }
+
+    /** Issue 35, job 2: a card that did not arrive -> contact support: the chat opens and sends the child's and the card's data. */
+    @Test
+    fun supportChatWithTheCardsData() {
+        System.setProperty("podchat.userId", backend.user(MOBILE).ssoId.toString())
+        ConnectivityHelper.isConnected = true
+        ConnectivityHelper.isInternetAvailable = true
+        val child = backend.addChild(MOBILE, "Yasna", "0012345679", true, false)
+        val hub = openTrack(child)
+        waitForText(context.getString(R.string.child_card_track_is_card_delivered))
+        compose.onNodeWithText(context.getString(R.string.no)).performScrollTo().performClick()
+        val contact = context.getString(R.string.child_card_track_contact_support)
+        waitForText(contact)
+        compose.onNodeWithText(contact).performClick()
+        val chat = Robolectric.buildActivity(SupportChatActivity::class.java, nextStarted(hub)).setup().get()
+        val number = context.getString(R.string.support_chat_initial_card_number_data, child.card.pan.replace(Regex(".{4}(?!$)"), "$0  "))
+        assertTrue(texts(chat.window.decorView).toString(), idleUntil { texts(chat.window.decorView).any { number in it } })
     }
 
     private fun findText(view: View, match: (String) -> Boolean): View? = when {

@@ -20,7 +20,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import feature.card.domain.model.CardOrderState
-import feature.card.ui.ChildReplicaCardActivity
+import feature.card.ui.ChildResendCardActivity
+import feature.card.ui.model.ResendCardInfoModel
+import feature.chat.ui.SupportChatActivity
 import feature.child.ui.profile.compose.track.component.CardDeliveredCard
 import feature.child.ui.profile.compose.track.component.CardTrackShimmer
 import feature.child.ui.profile.compose.track.component.ConfirmCardDeliveredSheet
@@ -132,9 +134,12 @@ fun CardTrackScreen(
             CardTrackViewModel.Event.NavOrderDetails -> onOrderDetails()
             CardTrackViewModel.Event.NavActivateCard -> onActivateCard()
             is CardTrackViewModel.Event.Toast -> toast.showToast(it.data)
-            is CardTrackViewModel.Event.NavSupport -> activity.openSupportActivity(it.childModel)
-            is CardTrackViewModel.Event.NavReplicaActivity -> activity.startActivity(
-                ChildReplicaCardActivity.requestReplicaCardIntent(activity, childId, it.cardModel, it.newCardCost)
+            // The support chat opens with the child's and the card's data, which it sends first.
+            is CardTrackViewModel.Event.NavSupport -> SupportChatActivity.openChatWithCardData(activity, it.childModel, it.cardModel)
+            // Only the Returned step's "resend request" button sends this: the returned card is sent
+            // again, at the price of a replica (the cost the view model loaded for it).
+            is CardTrackViewModel.Event.NavReplicaActivity -> ChildResendCardActivity.showRequestResendCard(
+                activity, childId, it.cardModel, ResendCardInfoModel(1, it.newCardCost.replicaCardPrice(), true)
             )
         }
     }

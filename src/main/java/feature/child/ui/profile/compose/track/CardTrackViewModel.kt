@@ -5,6 +5,7 @@ import domain.model.Child
 import domain.usecase.ISendEventUseCase
 import feature.card.domain.model.Card
 import feature.card.domain.model.CardOrder
+import feature.card.domain.model.CardOrderDeliveryType
 import feature.card.domain.model.CardOrderState
 import feature.card.domain.model.CardRequestInfo
 import feature.card.domain.model.NewCardRequestCost
@@ -131,10 +132,18 @@ class CardTrackViewModel @Inject constructor(
         // Only the Sent and Returned steps act on the click; any other state only sends the
         // analytics event.
         when (orderState) {
-            CardOrderState.Sent -> currentState.cardOrder.onData {
+            CardOrderState.Sent -> currentState.cardOrder.onData { order ->
+                // A Kiala (accessory) order is tracked on the partner's page, whose link the server
+                // makes for the order's tracking id; the step button shows loading meanwhile.
+                if (order.deliveryType == CardOrderDeliveryType.Kiala) {
+                    loadResult(currentState.accessoryTrackingUrl, { accessoryTrackingUrlUseCase(order.trackingId) }) { url ->
+                        applyState { copy(accessoryTrackingUrl = url) }
+                        url.onData { triggerEvent(Event.Browse(it)) }
+                    }
+                }
                 // checkNotNull throws IllegalStateException when the order carries no tracking
                 // URL, instead of browsing to a null link.
-                triggerEvent(Event.Browse(checkNotNull(it.trackingRedirectUrl)))
+                else triggerEvent(Event.Browse(checkNotNull(order.trackingRedirectUrl)))
             }
             // A returned card needs the replacement cost first; navigation waits for that request,
             // which newCardCost tracks so the step button shows loading.
