@@ -164,6 +164,8 @@ public final class BackendStandIn {
     private long nextQuestionId = 1;
     /** The suggested parenting contents (articles), newest first. */
     private final List<Map<String, Object>> parentingContents = new ArrayList<>();
+    /** supportcard part: whether the server offers the AI assistant (feature AIChat). */
+    public volatile boolean aiChatActive = true;
     // Support part: per user, the chat surveys (threadId, lastMessageId, rate; rate 0 = not rated yet)
     // and the AI assistant conversation (role, content, createdAt).
     private final Map<User, List<Map<String, Object>>> chatSurveys = new HashMap<>(), aiConversations = new HashMap<>();
@@ -1194,9 +1196,12 @@ public final class BackendStandIn {
                 String chat = json.toJson(obj("appId", "POD-Chat", "serverName", "chat-server",
                         "socketAddress", url.replaceFirst("http", "ws") + "ws", "podSpaceUrl", url, "platformHost", url,
                         "ssoUrl", url, "fileServer", url, "typeCode", "cylerenChat"));
+                // supportcard part: the AI assistant, on unless the server turned it off.
                 ok(ex, obj("entities", List.of(obj("fields", obj("FeatureName", obj("value", "AppChatInfo"),
                         "IsActive", obj("value", "true"), "IsForce", obj("value", "false"),
-                        "ExtraInfo", obj("value", chat))))));
+                        "ExtraInfo", obj("value", chat))), obj("fields", obj("FeatureName", obj("value", "AIChat"),
+                        "IsActive", obj("value", String.valueOf(aiChatActive)), "IsForce", obj("value", "false"),
+                        "ExtraInfo", obj("value", "{}"))))));
             }
             case "/api/BaseInfo/GetGuideInfo" -> ok(ex, obj("entity", obj("fields", obj(
                     "DalratixPolicyLink", obj("value", url + "pages/dalratix-policy"),

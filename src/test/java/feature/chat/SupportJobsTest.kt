@@ -15,6 +15,7 @@ import data.util.ConnectivityHelper
 import feature.chat.domain.model.MessageType
 import feature.chat.ui.RateAdminDialog
 import feature.chat.ui.SupportChatActivity
+import feature.child.ui.model.ChildModel
 import feature.faq.ui.FaqActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
@@ -164,6 +165,29 @@ class SupportJobsTest {
         val photo = File(app.cacheDir, "receipt.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertTrue(idleUntil { chat.binding.chatList.findViewById<View>(R.id.imgMessage) != null })
+    }
+
+    /** The support hub a child's screen opens with the child and its ID card photo (openSupportActivity): its chat sends them first. */
+    @Test
+    fun chatFromAChildsScreenSendsTheChildsData() {
+        backend.aiChatActive = false
+        System.setProperty("podchat.userId", backend.user(MOBILE).ssoId.toString())
+        ConnectivityHelper.isConnected = true
+        ConnectivityHelper.isInternetAvailable = true
+        val child = ChildModel(4242, null, "Sara", "Karimi", null, "0012345679", null, null,
+            ageRange = null, isNearBirthday = false, daysUntilBirthday = 0)
+        val photo = File(app.cacheDir, "id-card.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        try {
+            val faq = Robolectric.buildActivity(FaqActivity::class.java, started { FaqActivity.showFaqs(it, child, Uri.fromFile(photo)) }).setup().get()
+            assertTrue(idleUntil { faq.findViewById<View>(R.id.btnChatWithSupport)?.isShown == true })
+            faq.findViewById<View>(R.id.btnChatWithSupport)!!.performClick()
+            val chat = Robolectric.buildActivity(SupportChatActivity::class.java, shadowOf(faq).nextStartedActivity).setup().get()
+            val ssoId = app.getString(R.string.support_chat_initial_ssoid_data, "4242")
+            assertTrue(texts(chat.binding.chatList).toString(), idleUntil { texts(chat.binding.chatList).any { ssoId in it } })
+            assertTrue(idleUntil { chat.binding.chatList.findViewById<View>(R.id.imgMessage) != null })
+        } finally {
+            backend.aiChatActive = true
+        }
     }
 
     @Test

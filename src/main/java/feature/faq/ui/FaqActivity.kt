@@ -75,10 +75,11 @@ class FaqActivity : Hilt_FaqActivity() {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${viewModel.supportPhoneNumber.value.orEmpty()}")))
             },
             onSearch = { viewModel.showSearch(it) },
-            // With the AI assistant on, its intro opens first; otherwise the support chat.
+            // With the AI assistant on, its intro opens first; otherwise the support chat, with the
+            // child and its ID card photo this hub was opened with (openSupportActivity), if any.
             onOpenChat = {
                 if (viewModel.isAiChatActive) viewModel.showAiChatIntro()
-                else SupportChatActivity.openChat(this)
+                else SupportChatActivity.openChatWithChildData(this, viewModel.childModel, viewModel.idCardImageUri)
             },
             onExpandCategory = { viewModel.setCategoryExpanded(true) }
         )
