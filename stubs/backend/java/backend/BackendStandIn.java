@@ -1982,6 +1982,13 @@ public final class BackendStandIn {
     }
 
     private final Map<String, Upload> uploads = new HashMap<>(), files = new HashMap<>();
+    /** supportcard part: the users whose file storage (PodSpace) is limited, and to how many bytes. */
+    private final Map<User, Long> storageQuotas = new HashMap<>();
+
+    /** supportcard part: limits this user's file storage to [bytes]; a larger upload is refused part-way. */
+    public synchronized void limitStorage(String mobile, long bytes) {
+        storageQuotas.put(account(mobile), bytes);
+    }
 
     /** login part: tus creation (POST), the chunks (PATCH, or POST with its override header) and the offset (HEAD). */
     private void tus(HttpExchange ex, String path, byte[] chunk) throws IOException {
@@ -2019,6 +2026,16 @@ public final class BackendStandIn {
             if (Long.parseLong(ex.getRequestHeaders().getFirst("Upload-Offset")) != upload.data.size()) {
                 error(ex, 409, 409, "The offset is not the upload's.");
                 return;
+            }
+            // supportcard part: a chunk that would take the user past their storage quota is refused.
+            Long quota = storageQuotas.get(me);
+            if (quota != null) {
+                long used = chunk.length;
+                for (Upload u : uploads.values()) if (u.user == me) used += u.data.size();
+                if (used > quota) {
+                    error(ex, 413, 413, "Your storage is full.");
+                    return;
+                }
             }
             upload.data.write(chunk);
         }

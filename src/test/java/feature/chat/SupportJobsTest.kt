@@ -17,6 +17,13 @@ import feature.chat.ui.RateAdminDialog
 import feature.chat.ui.SupportChatActivity
 import feature.child.ui.model.ChildModel
 import feature.faq.ui.FaqActivity
+import feature.user.ui.verification.RecordVideoHelperFragment
+import feature.user.ui.verification.UserVerificationActivity
+import feature.user.ui.verification.UserVerificationBasicInfoFragment
+import feature.user.ui.verification.UserVerificationIntroFragment
+import feature.user.ui.verification.UserVerificationRecordVideoFragment
+import ir.cyleren.app.view.dialog.LoadingDialog
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.cyleren.app.App
 import ir.cyleren.app.R
 import java.io.File
@@ -188,6 +195,36 @@ class SupportJobsTest {
         } finally {
             backend.aiChatActive = true
         }
+    }
+
+    /** Issue 35, job 5: a selfie video the file server refuses part-way (the user's storage is full) is reported with its upload's data. */
+    @Test
+    fun refusedSelfieVideoUploadIsReported() {
+        val mobile = "09120000135"
+        logIn(backend, mobile)
+        backend.limitStorage(mobile, 10_000)
+        ConnectivityHelper.isConnected = true
+        ConnectivityHelper.isInternetAvailable = true
+        val activity = Robolectric.buildActivity(
+            UserVerificationActivity::class.java, UserVerificationActivity.verifyUserIntent(app, "0012345679")
+        ).setup().get()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) }
+        val click = { id: Int -> page()!!.requireView().findViewById<View>(id)!!.performClick() }
+        assertTrue("intro", idleUntil { page() is UserVerificationIntroFragment && activity.supportFragmentManager.fragments.none { it is LoadingDialog } })
+        click(R.id.btnVerify)
+        assertTrue("basic info", idleUntil { page() is UserVerificationBasicInfoFragment })
+        page()!!.requireView().findViewById<TextView>(R.id.edtUserBirthday)!!.setText(PersianCalendar().apply { setPersianDate(1360, 5, 10) }.persianLongDate)
+        page()!!.requireView().findViewById<TextView>(R.id.edtNationalCardSerial)!!.setText("1A23456789")
+        click(R.id.btnVerifyProfile)
+        assertTrue("video sample", idleUntil { page() is RecordVideoHelperFragment })
+        click(R.id.btnConfirm)
+        assertTrue("video", idleUntil { page() is UserVerificationRecordVideoFragment })
+        click(R.id.btnAddVideo)
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        val video = File(app.cacheDir, "selfie-big.mp4").apply { writeBytes(ByteArray(25_000) { it.toByte() }) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        click(R.id.btnVerify)
+        assertTrue(backend.reports().toString(), idleUntil { backend.reports().any { "resumable_upload" in it["uploadUrl"].toString() } })
     }
 
     @Test
