@@ -161,6 +161,15 @@ class SupportJobsTest {
         assertTrue(sent.findViewById<View>(R.id.replyToMessage)!!.isShown)
     }
 
+    /** The agent's message, shown in the open chat, is marked seen on the chat server. */
+    @Test
+    fun agentsMessageIsMarkedSeen() {
+        val chat = openChat()
+        val id = ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Your card is on its way", null)
+        assertTrue(idleUntil { "Your card is on its way" in texts(chat.binding.chatList) })
+        assertTrue(idleUntil { ChatCore.init(app).isSeen(id) })
+    }
+
     @Test
     fun imageFromTheGalleryIsSent() {
         val chat = openChat()

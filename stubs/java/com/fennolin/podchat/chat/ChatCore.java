@@ -270,6 +270,12 @@ public class ChatCore {
         return UUID.randomUUID().toString();
     }
 
+    /** The server's read receipt: whether the message with this id was marked seen. */
+    public synchronized boolean isSeen(long messageId) {
+        MessageVO message = find(messageId);
+        return message != null && message.isSeen;
+    }
+
     /**
      * The support agent's side of the thread, as the chat server pushes it: a message from another
      * participant (systemMetadata as the server sets it, or null). Returns the message's id.

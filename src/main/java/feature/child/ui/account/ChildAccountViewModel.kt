@@ -1,5 +1,6 @@
 package feature.child.ui.account
 
+import android.os.Build
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -290,7 +291,18 @@ class ChildAccountViewModel @Inject constructor(
                         is Result.Error -> handleError(verify.error)
                     }
                 }
-                is Result.Error -> handleError(result.error)
+                is Result.Error -> {
+                    handleError(result.error)
+                    // An upload the file server broke off is reported with the device's data (the first
+                    // commit's ReportUploadFailureAction, version string as it has it).
+                    (result.error as? Error.UploadFileError)?.let { error ->
+                        viewModelScope.launch {
+                            reportRepositoryUseCase.reportUploadImageFailed(
+                                "CyleRen_5.19.1.myket", Build.VERSION.SDK_INT.toString(), Build.MODEL, Build.BRAND, error
+                            )
+                        }
+                    }
+                }
             }
         }.onCompletion { stopLoading() }.launchIn(viewModelScope)
     }
