@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import domain.model.LoginType
 import feature.address.ui.AddressActivity
+import feature.address.ui.model.AddressModel
+import feature.address.ui.model.LocaleModel
 import feature.campaign.domain.model.CampaignType
 import feature.campaign.ui.CampaignsActivity
 import feature.campaign.ui.model.CampaignModel
@@ -150,6 +152,58 @@ class CampaignJobsTest {
         buy.findViewById<View>(R.id.btnCancelPreRegister)!!.performClick()
         assertTrue(idleUntil { backend.preRegistration(MOBILE) == null })
         assertEquals(credit + 700_000, backend.user(MOBILE).credit)
+    }
+
+    /** Pre-registered before the sale, the product is bought once it opens: its whole price is paid. */
+    @Test
+    fun preRegisteredProductIsBoughtOnceTheSaleOpens() {
+        backend.sellProduct("Tablet", 3_000_000, 600_000, System.currentTimeMillis() - 60_000, 10)
+        val credit = backend.user(MOBILE).credit
+        backend.preRegistered(MOBILE, backend.addAddress(MOBILE, "Jordan street, No 7", "1234567892", "02188776611"))
+        val buy = Robolectric.buildActivity(BuyProductActivity::class.java, started { BuyProductActivity.buyProduct(it) }).setup().get()
+        assertTrue("no buy button", idleUntil { shown(buy, R.id.btnCancelPreRegister) && buy.findViewById<View>(R.id.btnPay)!!.isEnabled })
+        buy.findViewById<View>(R.id.btnPay)!!.performClick()
+        assertTrue("no success page", idleUntil { shown(buy, R.id.btnFinish) })
+        assertEquals(credit - 3_000_000, backend.user(MOBILE).credit)
+        assertEquals(null, backend.preRegistration(MOBILE))
+    }
+
+    /** An address is edited (AddressActivity.editAddressIntent, as the purchase's address list opens it): another state, then one of its cities. */
+    @Test
+    fun editedAddressMovesToAnotherStateAndCity() {
+        val id = backend.addAddress(MOBILE, "Chaharbagh street, No 2", "1345678904", "03132223344")
+        val address = AddressModel(id, LocaleModel(8, "Tehran"), LocaleModel(301, "Tehran"), "Chaharbagh street, No 2",
+            "1345678904", "03132223344", null, null)
+        val edit = Robolectric.buildActivity(AddressActivity::class.java,
+            started { it.startActivity(AddressActivity.editAddressIntent(it, address)) }).setup().get()
+        assertTrue("no form", idleUntil { shown(edit, R.id.edtPelak) })
+        edit.findViewById<View>(R.id.stateClickableView)!!.performClick()
+        choose(edit, "Isfahan")
+        edit.findViewById<View>(R.id.cityClickableView)!!.performClick()
+        choose(edit, "Kashan")
+        edit.findViewById<TextView>(R.id.edtPelak)!!.text = "2"
+        edit.findViewById<TextView>(R.id.edtFloor)!!.text = "1"
+        edit.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { backend.addresses(MOBILE).any { it["id"] == id && (it["city"] as Map<*, *>)["name"] == "Kashan" } })
+        val saved = backend.addresses(MOBILE).first { it["id"] == id }
+        assertEquals("Isfahan", (saved["state"] as Map<*, *>)["name"])
+    }
+
+    /** Taps [name] in the open state/city chooser once its list came. */
+    private fun choose(screen: AddressActivity, name: String) {
+        val dialog = { screen.supportFragmentManager.findFragmentByTag("ChooseLocaleDialogFragment")?.view }
+        val shown = { dialog()?.let { testsupport.texts(it) } }
+        if (!idleUntil { shown()?.contains(name) == true }) throw AssertionError("no $name: ${screen.supportFragmentManager.fragments} ${shown()}")
+        var view: View? = find(dialog()!!, name)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idleUntil { true }
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     @Test
