@@ -80,6 +80,8 @@ public final class BackendStandIn {
         public String activationCode;
         /** Its delivery order: 0 print requested, 1 printed, 2 sent, 3 delivered, 4 returned. */
         public int orderState = 2;
+        /** supportcard part: who delivers the order: 1 post, 2 direct, 3 Kiala (the accessory partner, tracked on its page). */
+        public int deliveryType = 1;
         /** The order's request: the card design and the address the card goes to. */
         public long designId = 1;
         public String designName = "Blue sky", address = "Tehran, Azadi St. 12";
@@ -169,6 +171,8 @@ public final class BackendStandIn {
     private long nextQuestionId = 1;
     /** The suggested parenting contents (articles), newest first. */
     private final List<Map<String, Object>> parentingContents = new ArrayList<>();
+    /** supportcard part: whether the server offers the AI assistant (feature AIChat). */
+    public volatile boolean aiChatActive = true;
     // Support part: per user, the chat surveys (threadId, lastMessageId, rate; rate 0 = not rated yet)
     // and the AI assistant conversation (role, content, createdAt).
     private final Map<User, List<Map<String, Object>>> chatSurveys = new HashMap<>(), aiConversations = new HashMap<>();
@@ -1233,9 +1237,12 @@ public final class BackendStandIn {
                 String chat = json.toJson(obj("appId", "POD-Chat", "serverName", "chat-server",
                         "socketAddress", url.replaceFirst("http", "ws") + "ws", "podSpaceUrl", url, "platformHost", url,
                         "ssoUrl", url, "fileServer", url, "typeCode", "cylerenChat"));
+                // supportcard part: the AI assistant, on unless the server turned it off.
                 ok(ex, obj("entities", List.of(obj("fields", obj("FeatureName", obj("value", "AppChatInfo"),
                         "IsActive", obj("value", "true"), "IsForce", obj("value", "false"),
-                        "ExtraInfo", obj("value", chat))))));
+                        "ExtraInfo", obj("value", chat))), obj("fields", obj("FeatureName", obj("value", "AIChat"),
+                        "IsActive", obj("value", String.valueOf(aiChatActive)), "IsForce", obj("value", "false"),
+                        "ExtraInfo", obj("value", "{}"))))));
             }
             case "/api/BaseInfo/GetGuideInfo" -> ok(ex, obj("entity", obj("fields", obj(
                     "DalratixPolicyLink", obj("value", url + "pages/dalratix-policy"),
@@ -1785,8 +1792,36 @@ public final class BackendStandIn {
             case "/api/Delivery/GetCardOrder" -> {
                 Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
                 if (card == null) error(ex, 404, 404, "No such card.");
-                else ok(ex, obj("entity", obj("trackingId", "TR" + card.id, "deliveryType", 1, "orderState", card.orderState,
-                        "showCardIsReceived", card.orderState == 2, "trackingRedirectUrl", url + "pages/track/TR" + card.id)));
+                // supportcard part: the order's delivery type (a Kiala order has no post tracking link) and
+                // the address it went to (ChildCardOrderAddressItemDto, read from the same call).
+                else ok(ex, obj("entity", obj("trackingId", "TR" + card.id, "deliveryType", card.deliveryType, "orderState", card.orderState,
+                        "showCardIsReceived", card.orderState == 2,
+                        "trackingRedirectUrl", card.deliveryType == 3 ? "" : url + "pages/track/TR" + card.id,
+                        "cardId", card.id, "address", obj("value", card.address))));
+            }
+            // supportcard part: a Kiala order's tracking page, opened with the order's (bill) number.
+            case "/api/Delivery/GenerateEncryptedAccessoryTrackingRedirectUrl" -> {
+                Card found = null;
+                for (User c : me.children) if (c.card != null && ("TR" + c.card.id).equals(string(body, "billNumber"))) found = c.card;
+                if (found == null || found.deliveryType != 3) error(ex, 404, 404, "No such accessory order.");
+                else ok(ex, obj("redirectUrl", url + "pages/kiala/track/" + Base64.getUrlEncoder().withoutPadding()
+                        .encodeToString((found.id + ":" + me.ssoId).getBytes(StandardCharsets.UTF_8))));
+            }
+            // supportcard part: a returned card sent again to one of my addresses, paid from my wallet at
+            // the replica price.
+            case "/api/Delivery/CreateNewOrderForReturnedOrder" -> {
+                Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
+                long addressId = Long.parseLong(query.get("addressId").get(0));
+                List<Map<String, Object>> address = where(addresses.getOrDefault(me, new ArrayList<>()), "id", addressId);
+                if (card == null || card.orderState != 4) error(ex, 400, 400, "The card was not returned.");
+                else if (address.isEmpty()) error(ex, 400, 407, "Choose a delivery address.");
+                else if (REPLICA_PRICE > me.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                else {
+                    me.credit -= REPLICA_PRICE;
+                    card.address = (String) address.get(0).get("address");
+                    card.orderState = 0;
+                    ok(ex, null);
+                }
             }
             case "/api/Delivery/ChangeOrderDeliveryStatus" -> {
                 Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
@@ -2126,6 +2161,13 @@ public final class BackendStandIn {
     }
 
     private final Map<String, Upload> uploads = new HashMap<>(), files = new HashMap<>();
+    /** supportcard part: the users whose file storage (PodSpace) is limited, and to how many bytes. */
+    private final Map<User, Long> storageQuotas = new HashMap<>();
+
+    /** supportcard part: limits this user's file storage to [bytes]; a larger upload is refused part-way. */
+    public synchronized void limitStorage(String mobile, long bytes) {
+        storageQuotas.put(account(mobile), bytes);
+    }
 
     /** login part: tus creation (POST), the chunks (PATCH, or POST with its override header) and the offset (HEAD). */
     private void tus(HttpExchange ex, String path, byte[] chunk) throws IOException {
@@ -2163,6 +2205,16 @@ public final class BackendStandIn {
             if (Long.parseLong(ex.getRequestHeaders().getFirst("Upload-Offset")) != upload.data.size()) {
                 error(ex, 409, 409, "The offset is not the upload's.");
                 return;
+            }
+            // supportcard part: a chunk that would take the user past their storage quota is refused.
+            Long quota = storageQuotas.get(me);
+            if (quota != null) {
+                long used = chunk.length;
+                for (Upload u : uploads.values()) if (u.user == me) used += u.data.size();
+                if (used > quota) {
+                    error(ex, 413, 413, "Your storage is full.");
+                    return;
+                }
             }
             upload.data.write(chunk);
         }

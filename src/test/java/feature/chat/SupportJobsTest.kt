@@ -15,7 +15,15 @@ import data.util.ConnectivityHelper
 import feature.chat.domain.model.MessageType
 import feature.chat.ui.RateAdminDialog
 import feature.chat.ui.SupportChatActivity
+import feature.child.ui.model.ChildModel
 import feature.faq.ui.FaqActivity
+import feature.user.ui.verification.RecordVideoHelperFragment
+import feature.user.ui.verification.UserVerificationActivity
+import feature.user.ui.verification.UserVerificationBasicInfoFragment
+import feature.user.ui.verification.UserVerificationIntroFragment
+import feature.user.ui.verification.UserVerificationRecordVideoFragment
+import ir.cyleren.app.view.dialog.LoadingDialog
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.cyleren.app.App
 import ir.cyleren.app.R
 import java.io.File
@@ -153,6 +161,15 @@ class SupportJobsTest {
         assertTrue(sent.findViewById<View>(R.id.replyToMessage)!!.isShown)
     }
 
+    /** The agent's message, shown in the open chat, is marked seen on the chat server. */
+    @Test
+    fun agentsMessageIsMarkedSeen() {
+        val chat = openChat()
+        val id = ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Your card is on its way", null)
+        assertTrue(idleUntil { "Your card is on its way" in texts(chat.binding.chatList) })
+        assertTrue(idleUntil { ChatCore.init(app).isSeen(id) })
+    }
+
     @Test
     fun imageFromTheGalleryIsSent() {
         val chat = openChat()
@@ -164,6 +181,59 @@ class SupportJobsTest {
         val photo = File(app.cacheDir, "receipt.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertTrue(idleUntil { chat.binding.chatList.findViewById<View>(R.id.imgMessage) != null })
+    }
+
+    /** The support hub a child's screen opens with the child and its ID card photo (openSupportActivity): its chat sends them first. */
+    @Test
+    fun chatFromAChildsScreenSendsTheChildsData() {
+        backend.aiChatActive = false
+        System.setProperty("podchat.userId", backend.user(MOBILE).ssoId.toString())
+        ConnectivityHelper.isConnected = true
+        ConnectivityHelper.isInternetAvailable = true
+        val child = ChildModel(4242, null, "Sara", "Karimi", null, "0012345679", null, null,
+            ageRange = null, isNearBirthday = false, daysUntilBirthday = 0)
+        val photo = File(app.cacheDir, "id-card.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        try {
+            val faq = Robolectric.buildActivity(FaqActivity::class.java, started { FaqActivity.showFaqs(it, child, Uri.fromFile(photo)) }).setup().get()
+            assertTrue(idleUntil { faq.findViewById<View>(R.id.btnChatWithSupport)?.isShown == true })
+            faq.findViewById<View>(R.id.btnChatWithSupport)!!.performClick()
+            val chat = Robolectric.buildActivity(SupportChatActivity::class.java, shadowOf(faq).nextStartedActivity).setup().get()
+            val ssoId = app.getString(R.string.support_chat_initial_ssoid_data, "4242")
+            assertTrue(texts(chat.binding.chatList).toString(), idleUntil { texts(chat.binding.chatList).any { ssoId in it } })
+            assertTrue(idleUntil { chat.binding.chatList.findViewById<View>(R.id.imgMessage) != null })
+        } finally {
+            backend.aiChatActive = true
+        }
+    }
+
+    /** Issue 35, job 5: a selfie video the file server refuses part-way (the user's storage is full) is reported with its upload's data. */
+    @Test
+    fun refusedSelfieVideoUploadIsReported() {
+        val mobile = "09120000135"
+        logIn(backend, mobile)
+        backend.limitStorage(mobile, 10_000)
+        ConnectivityHelper.isConnected = true
+        ConnectivityHelper.isInternetAvailable = true
+        val activity = Robolectric.buildActivity(
+            UserVerificationActivity::class.java, UserVerificationActivity.verifyUserIntent(app, "0012345679")
+        ).setup().get()
+        val page = { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) }
+        val click = { id: Int -> page()!!.requireView().findViewById<View>(id)!!.performClick() }
+        assertTrue("intro", idleUntil { page() is UserVerificationIntroFragment && activity.supportFragmentManager.fragments.none { it is LoadingDialog } })
+        click(R.id.btnVerify)
+        assertTrue("basic info", idleUntil { page() is UserVerificationBasicInfoFragment })
+        page()!!.requireView().findViewById<TextView>(R.id.edtUserBirthday)!!.setText(PersianCalendar().apply { setPersianDate(1360, 5, 10) }.persianLongDate)
+        page()!!.requireView().findViewById<TextView>(R.id.edtNationalCardSerial)!!.setText("1A23456789")
+        click(R.id.btnVerifyProfile)
+        assertTrue("video sample", idleUntil { page() is RecordVideoHelperFragment })
+        click(R.id.btnConfirm)
+        assertTrue("video", idleUntil { page() is UserVerificationRecordVideoFragment })
+        click(R.id.btnAddVideo)
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        val video = File(app.cacheDir, "selfie-big.mp4").apply { writeBytes(ByteArray(25_000) { it.toByte() }) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        click(R.id.btnVerify)
+        assertTrue(backend.reports().toString(), idleUntil { backend.reports().any { "resumable_upload" in it["uploadUrl"].toString() } })
     }
 
     @Test

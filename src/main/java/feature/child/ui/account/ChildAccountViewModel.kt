@@ -1,5 +1,6 @@
 package feature.child.ui.account
 
+import android.os.Build
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -514,12 +515,16 @@ class ChildAccountViewModel @Inject constructor(
                     }
                 }
                 is Result.Error -> {
-                    (result.error as? Error.UploadFileError)?.let {
-                        reportRepositoryUseCase.reportUploadImageFailed(
-                            BuildConfig.VERSION_NAME, Build.VERSION.RELEASE, Build.MODEL, Build.BRAND, it
-                        )
-                    }
                     handleError(result.error)
+                    // An upload the file server broke off is reported with the device's data (the first
+                    // commit's ReportUploadFailureAction, version string as it has it).
+                    (result.error as? Error.UploadFileError)?.let { error ->
+                        viewModelScope.launch {
+                            reportRepositoryUseCase.reportUploadImageFailed(
+                                "CyleRen_5.19.1.myket", Build.VERSION.SDK_INT.toString(), Build.MODEL, Build.BRAND, error
+                            )
+                        }
+                    }
                 }
             }
         }.onCompletion { stopLoading() }.launchIn(viewModelScope)
