@@ -1102,6 +1102,11 @@ public final class BackendStandIn {
                 send(ex, 200, "text/html", "<html><body><h1>" + path.substring(7) + "</h1></body></html>");
                 return;
             }
+            // Shell part (issue 28): the image server (imageBaseUrl + an image's hash) answers with a picture.
+            if (path.startsWith("/api/images/")) {
+                sendImage(ex, path.substring("/api/images/".length()));
+                return;
+            }
             User me = null;
             if (!PUBLIC.contains(path)) {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -1443,6 +1448,11 @@ public final class BackendStandIn {
                             "isOwned", false, "permissionStatus", c.permissionStatus,
                             "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
                 }
+                // Shell part (issue 28): the spouse I added waits in the family until they accept.
+                if (me.spouse == null) for (User[] r : relationRequests.values()) if (r[0] == me) members.add(obj(
+                        "ssoId", String.valueOf(r[1].ssoId), "type", "Spouse", "firstname", r[1].firstname,
+                        "lastname", r[1].lastname, "phoneNumber", r[1].mobile, "gender", 1, "relationStatus", 1,
+                        "ageRange", 0, "isOwned", false, "permissionStatus", 0, "sabteahvalStatus", "Waiting"));
                 if (me.spouse != null) members.add(obj("ssoId", String.valueOf(me.spouse.ssoId), "type", "Spouse", // Home part
                         "firstname", me.spouse.firstname, "lastname", me.spouse.lastname, "phoneNumber", me.spouse.mobile,
                         "gender", 1, "relationStatus", 3, "ageRange", 0, "isOwned", false, "permissionStatus", 0,
@@ -1552,6 +1562,16 @@ public final class BackendStandIn {
                 child.permissionStatus = path.endsWith("GrantPermission") ? 0 : 1;
                 child.permissionRequester = null;
                 ok(ex, null);
+            }
+            // Shell part (issue 28): adding my spouse by mobile number sends them a relation request.
+            case "/api/Family/AddSpouse" -> {
+                User spouse = account(string(body, "mobileNumber"));
+                if (spouse == me || me.spouse != null || relationRequests.values().stream().anyMatch(r -> r[0] == me)) {
+                    error(ex, 400, 400, "You can't add this member as your spouse.");
+                } else {
+                    relationRequests.put(UUID.randomUUID().toString(), new User[]{me, spouse});
+                    ok(ex, null);
+                }
             }
             // Home part: the apps showcase.
             case "/api/BaseInfo/ApplicationIntroducing" -> ok(ex, obj("entities", page(apps, query)));
@@ -2101,6 +2121,19 @@ public final class BackendStandIn {
     private void error(HttpExchange ex, int status, int code, String message) throws IOException {
         send(ex, status, "application/json", json.toJson(obj("errorCode", code, "errorMessage", message,
                 "errors", List.of(obj("code", code, "message", message)))));
+    }
+
+    /** Shell part (issue 28): a small PNG in a colour made from the image's name. */
+    private static void sendImage(HttpExchange ex, String name) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(9, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 9; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, name.hashCode() & 0xFFFFFF);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {

@@ -1,6 +1,13 @@
 package feature.home
 
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
@@ -20,6 +27,7 @@ import com.google.firebase.FirebaseApp
 import feature.home.ui.HomeActivity
 import feature.home.ui.HomePaymentRedirectActivity
 import feature.home.ui.MainActivity
+import feature.home.spouse.ui.AddSpouseActivity
 import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.toCurrency
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
@@ -216,4 +224,46 @@ class HomeJobsTest {
         list.getChildAt(0).findViewById<android.view.View>(R.id.btnShowDetail)!!.performClick()
         assertTrue(idleUntil { showcase.findViewById<android.widget.TextView>(R.id.txtToolbarTitle)?.text == "Family Quiz" })
     }
+
+    /** Job 9: add my spouse from the phone's contacts; the home tab then shows the spouse in the family. */
+    @Test
+    fun addSpouseFromContacts() {
+        val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 4) % 10)
+        backend.logIn(spouseMobile)
+        backend.user(spouseMobile).firstname = "Sara"
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        app.contentResolver.insert(Phone.CONTENT_URI, ContentValues().apply {
+            put(Phone.CONTACT_ID, 1L)
+            put(Phone.DISPLAY_NAME, "Sara")
+            put(Phone.NUMBER, "+98 " + spouseMobile.drop(1))
+        })
+        shadowOf(app as android.app.Application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val add = Robolectric.buildActivity(AddSpouseActivity::class.java, AddSpouseActivity.addSpouseIntent(app)).setup().get()
+        add.findViewById<android.view.View>(R.id.btnAddSpouse)!!.performClick()
+        var contacts: RecyclerView? = null
+        assertTrue(idleUntil {
+            contacts = add.findViewById(R.id.contactsList)
+            contacts?.childCount == 1 && "Sara" in texts(contacts!!)
+        })
+        contacts!!.getChildAt(0).performClick()
+        assertTrue(idleUntil { add.isFinishing })
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { main.findViewById<android.widget.TextView>(R.id.txtSpouseName)?.text?.contains("Sara") == true })
+    }
+}
+
+/** The phone's contacts as ContactsContract's phone table lists them (Robolectric has no contacts provider). */
+class PhoneContacts : ContentProvider() {
+    private val rows = mutableListOf<ContentValues>()
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        rows += values!!
+        return ContentUris.withAppendedId(uri, rows.size.toLong())
+    }
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(projection).apply { rows.sortedBy { it.getAsString(Phone.DISPLAY_NAME) }.forEach { row -> addRow(projection!!.map { row.get(it) }) } }
+    override fun getType(uri: Uri): String? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
 }

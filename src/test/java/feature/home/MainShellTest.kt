@@ -24,6 +24,7 @@ import feature.wallet.ui.details.TransactionsActivity
 import feature.wallet.ui.model.TransactionType
 import feature.home.ui.MainViewModel.BottomNavBarStates
 import ir.cyleren.app.R
+import ir.cyleren.app.view.dialog.InformationDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -169,5 +170,25 @@ class MainShellTest {
             .findViewById<android.view.View>(R.id.parent)!!.performClick()
         assertTrue(idleUntil { backend.messageSeen(mobile, id) })
         assertEquals(Uri.parse("https://example.org/offer"), shadowOf(inbox).nextStartedActivity.data)
+    }
+
+    /** Issue 27, job 5: the rateCyleren link asks for a rating; once the user rated, the link asks no more. */
+    @Test
+    fun rateLinkAsksForARatingOnce() {
+        logIn(backend, "09120000031")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("rateCyleren")).setup()
+        val main = controller.get()
+        val ask = main.getString(R.string.dialog_rate_app)
+        fun prompts() = main.supportFragmentManager.fragments.filterIsInstance<InformationDialog>()
+            .filter { it.view != null && ask in texts(it.requireView()) }
+        assertTrue(idleUntil { prompts().isNotEmpty() })
+        val prompt = prompts().single()
+        prompt.requireView().findViewById<android.view.View>(R.id.btnPositive)!!.performClick()
+        val market = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        assertEquals("market://details?id=${main.packageName}", market?.dataString)
+
+        controller.newIntent(link("rateCyleren"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(prompts().none { it !== prompt })
     }
 }

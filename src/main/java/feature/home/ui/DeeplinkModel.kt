@@ -35,13 +35,14 @@ object DeeplinkModel {
         CHARGE_WALLET(MainContainerDestinations.HOME, R.id.deeplinkChargeWallet),
         DEPOSIT(MainContainerDestinations.HOME, R.id.deeplinkInvestment),
         INCOMPLETE_CHILD(MainContainerDestinations.HOME, R.id.deeplinkIncompleteChild),
+        RATE_CYLEREN(MainContainerDestinations.NONE),
         INTERNET(MainContainerDestinations.NONE),
         NONE(MainContainerDestinations.NONE);
 
         companion object {
             /**
              * Zymag is the parenting magazine tab; a birthday gift is shown from the home tab.
-             * RateCyleren has no screen on mainNavHost (the rate dialog is MainActivity's).
+             * RateCyleren has no tab or screen on mainNavHost: MainActivity shows the rate dialog.
              */
             fun of(destination: DeeplinkDestination): DeeplinkType = when (destination) {
                 DeeplinkDestination.Home, is DeeplinkDestination.BirthdayGift -> HOME
@@ -55,7 +56,7 @@ object DeeplinkModel {
                 DeeplinkDestination.ChargeWallet -> CHARGE_WALLET
                 DeeplinkDestination.Deposit -> DEPOSIT
                 DeeplinkDestination.IncompleteChild -> INCOMPLETE_CHILD
-                DeeplinkDestination.RateCyleren -> NONE
+                DeeplinkDestination.RateCyleren -> RATE_CYLEREN
             }
 
             /**

@@ -35,6 +35,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityMainBinding
 import ir.cyleren.app.model.NavBarItemModel
 import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.openRatingPageInMarket
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.widget.Toaster
@@ -252,6 +253,14 @@ class MainActivity : Hilt_MainActivity(){
                 context = this,
                 uri = bundle?.getParcelable(DeeplinkModel.KEY_URI) ?: Uri.EMPTY
             )
+            return
+        }
+        // The rating dialog is shown only when the view model allows it (the release's dispatcher).
+        if (deeplinkType == DeeplinkModel.DeeplinkType.RATE_CYLEREN) {
+            if (viewModel.showRatingApp()) DialogManager.showRateAppDialog(this, {
+                viewModel.playStoreButtonClick()
+                openRatingPageInMarket()
+            })
             return
         }
 

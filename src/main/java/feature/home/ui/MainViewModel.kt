@@ -122,6 +122,13 @@ class MainViewModel @Inject constructor(
         getDeeplinkUseCase()?.let { deeplink.value = Event(DeeplinkType.of(it.destination) to DeeplinkType.bundleOf(it)) }
     }
 
+    /** The rate prompt is offered until the user has rated the app once. */
+    fun showRatingApp(): Boolean = !generalRepositoryUseCase.hasUserRateOnce()
+
+    fun playStoreButtonClick() {
+        generalRepositoryUseCase.setUserRated()
+    }
+
     fun startHandlingDeeplinks() {
         deeplinkHandledUseCase()
     }
