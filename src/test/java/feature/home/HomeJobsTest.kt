@@ -27,7 +27,9 @@ import com.google.firebase.FirebaseApp
 import feature.home.ui.HomeActivity
 import feature.home.ui.HomePaymentRedirectActivity
 import feature.home.ui.MainActivity
+import feature.home.ui.story.StoryActivity
 import feature.home.spouse.ui.AddSpouseActivity
+import androidx.viewpager2.widget.ViewPager2
 import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.toCurrency
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
@@ -223,6 +225,59 @@ class HomeJobsTest {
         assertTrue(idleUntil { list.childCount > 0 && "Family Quiz" in texts(list) })
         list.getChildAt(0).findViewById<android.view.View>(R.id.btnShowDetail)!!.performClick()
         assertTrue(idleUntil { showcase.findViewById<android.widget.TextView>(R.id.txtToolbarTitle)?.text == "Family Quiz" })
+    }
+
+    /** Job 2: the stories open from the home tab, the last-listed first; each story shown is marked seen, so they open next at the first one not seen; a story's button opens its link. */
+    @Test
+    fun storiesShowInOrderAndOpenTheirLinks() {
+        backend.addPromotion("Story", "MainPage", "story-a", "https://example.org/story-a", null)
+        backend.addPromotion("Story", "MainPage", "story-b", "https://example.org/story-b", null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val indicator = main.findViewById<android.view.View>(R.id.storyIndicator)!!
+        assertTrue(idleUntil { indicator.isShown && indicator.hasOnClickListeners() })
+        indicator.performClick()
+        val stories = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == StoryActivity::class.java.name }
+        // From here animations run with the looper's clock, as on a device: Robolectric otherwise plays
+        // each story's progress bar to its end at once, and the stories would all pass before a tap.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        fun linkOfTheStoryShown(): String? {
+            val story = Robolectric.buildActivity(StoryActivity::class.java, stories).setup().get()
+            val pages = story.findViewById<ViewPager2>(R.id.storiesViewPager)!!.getChildAt(0) as RecyclerView
+            var button: android.view.View? = null
+            assertTrue(idleUntil {
+                val pager = story.findViewById<ViewPager2>(R.id.storiesViewPager)!!
+                button = pages.findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.findViewById(R.id.btnOpenLink)
+                button?.isShown == true && button!!.hasOnClickListeners()
+            })
+            button!!.performClick()
+            var opened: Intent? = null
+            assertTrue(idleUntil { opened = shadowOf(story).nextStartedActivity; opened != null })
+            story.finish()
+            return opened!!.dataString
+        }
+        assertEquals("https://example.org/story-b", linkOfTheStoryShown())
+        assertEquals("https://example.org/story-a", linkOfTheStoryShown())
+    }
+
+    /** Job 3: a tap on a home banner opens its page. */
+    @Test
+    fun bannerTapOpensItsPage() {
+        backend.addPromotion("banner", "MainPage", "banner-offer", null, "https://example.org/offer")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val slides = main.findViewById<ImageCarousel>(R.id.homeSlider)!!.getChildAt(0) as RecyclerView
+        // The stand-in lists the banners of this class's tests; this test's comes last.
+        var banner: android.view.View? = null
+        assertTrue(idleUntil {
+            banner = slides.adapter?.let { slides.findViewHolderForAdapterPosition(it.itemCount - 1) }?.itemView
+            banner != null
+        })
+        banner!!.performClick()
+        var opened: Intent? = null
+        assertTrue(idleUntil {
+            opened = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            opened != null
+        })
+        assertEquals("https://example.org/offer", opened!!.dataString)
     }
 
     /** Job 9: add my spouse from the phone's contacts; the home tab then shows the spouse in the family. */
