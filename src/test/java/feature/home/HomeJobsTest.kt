@@ -1,6 +1,13 @@
 package feature.home
 
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
@@ -20,6 +27,9 @@ import com.google.firebase.FirebaseApp
 import feature.home.ui.HomeActivity
 import feature.home.ui.HomePaymentRedirectActivity
 import feature.home.ui.MainActivity
+import feature.home.ui.story.StoryActivity
+import feature.home.spouse.ui.AddSpouseActivity
+import androidx.viewpager2.widget.ViewPager2
 import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.toCurrency
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
@@ -216,4 +226,99 @@ class HomeJobsTest {
         list.getChildAt(0).findViewById<android.view.View>(R.id.btnShowDetail)!!.performClick()
         assertTrue(idleUntil { showcase.findViewById<android.widget.TextView>(R.id.txtToolbarTitle)?.text == "Family Quiz" })
     }
+
+    /** Job 2: the stories open from the home tab, the last-listed first; each story shown is marked seen, so they open next at the first one not seen; a story's button opens its link. */
+    @Test
+    fun storiesShowInOrderAndOpenTheirLinks() {
+        backend.addPromotion("Story", "MainPage", "story-a", "https://example.org/story-a", null)
+        backend.addPromotion("Story", "MainPage", "story-b", "https://example.org/story-b", null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val indicator = main.findViewById<android.view.View>(R.id.storyIndicator)!!
+        assertTrue(idleUntil { indicator.isShown && indicator.hasOnClickListeners() })
+        indicator.performClick()
+        val stories = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == StoryActivity::class.java.name }
+        // From here animations run with the looper's clock, as on a device: Robolectric otherwise plays
+        // each story's progress bar to its end at once, and the stories would all pass before a tap.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        fun linkOfTheStoryShown(): String? {
+            val story = Robolectric.buildActivity(StoryActivity::class.java, stories).setup().get()
+            val pages = story.findViewById<ViewPager2>(R.id.storiesViewPager)!!.getChildAt(0) as RecyclerView
+            var button: android.view.View? = null
+            assertTrue(idleUntil {
+                val pager = story.findViewById<ViewPager2>(R.id.storiesViewPager)!!
+                button = pages.findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.findViewById(R.id.btnOpenLink)
+                button?.isShown == true && button!!.hasOnClickListeners()
+            })
+            button!!.performClick()
+            var opened: Intent? = null
+            assertTrue(idleUntil { opened = shadowOf(story).nextStartedActivity; opened != null })
+            story.finish()
+            return opened!!.dataString
+        }
+        assertEquals("https://example.org/story-b", linkOfTheStoryShown())
+        assertEquals("https://example.org/story-a", linkOfTheStoryShown())
+    }
+
+    /** Job 3: a tap on a home banner opens its page. */
+    @Test
+    fun bannerTapOpensItsPage() {
+        backend.addPromotion("banner", "MainPage", "banner-offer", null, "https://example.org/offer")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val slides = main.findViewById<ImageCarousel>(R.id.homeSlider)!!.getChildAt(0) as RecyclerView
+        // The stand-in lists the banners of this class's tests; this test's comes last.
+        var banner: android.view.View? = null
+        assertTrue(idleUntil {
+            banner = slides.adapter?.let { slides.findViewHolderForAdapterPosition(it.itemCount - 1) }?.itemView
+            banner != null
+        })
+        banner!!.performClick()
+        var opened: Intent? = null
+        assertTrue(idleUntil {
+            opened = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            opened != null
+        })
+        assertEquals("https://example.org/offer", opened!!.dataString)
+    }
+
+    /** Job 9: add my spouse from the phone's contacts; the home tab then shows the spouse in the family. */
+    @Test
+    fun addSpouseFromContacts() {
+        val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 4) % 10)
+        backend.logIn(spouseMobile)
+        backend.user(spouseMobile).firstname = "Sara"
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        app.contentResolver.insert(Phone.CONTENT_URI, ContentValues().apply {
+            put(Phone.CONTACT_ID, 1L)
+            put(Phone.DISPLAY_NAME, "Sara")
+            put(Phone.NUMBER, "+98 " + spouseMobile.drop(1))
+        })
+        shadowOf(app as android.app.Application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val add = Robolectric.buildActivity(AddSpouseActivity::class.java, AddSpouseActivity.addSpouseIntent(app)).setup().get()
+        add.findViewById<android.view.View>(R.id.btnAddSpouse)!!.performClick()
+        var contacts: RecyclerView? = null
+        assertTrue(idleUntil {
+            contacts = add.findViewById(R.id.contactsList)
+            contacts?.childCount == 1 && "Sara" in texts(contacts!!)
+        })
+        contacts!!.getChildAt(0).performClick()
+        assertTrue(idleUntil { add.isFinishing })
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { main.findViewById<android.widget.TextView>(R.id.txtSpouseName)?.text?.contains("Sara") == true })
+    }
+}
+
+/** The phone's contacts as ContactsContract's phone table lists them (Robolectric has no contacts provider). */
+class PhoneContacts : ContentProvider() {
+    private val rows = mutableListOf<ContentValues>()
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        rows += values!!
+        return ContentUris.withAppendedId(uri, rows.size.toLong())
+    }
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(projection).apply { rows.sortedBy { it.getAsString(Phone.DISPLAY_NAME) }.forEach { row -> addRow(projection!!.map { row.get(it) }) } }
+    override fun getType(uri: Uri): String? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
 }
