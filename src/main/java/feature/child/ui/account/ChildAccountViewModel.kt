@@ -61,8 +61,6 @@ import ir.cyleren.app.model.MemberModel
 import ir.cyleren.app.util.extension.fire
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.viewmodel.BaseViewModel
-import android.os.Build
-import ir.cyleren.app.BuildConfig
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Job
