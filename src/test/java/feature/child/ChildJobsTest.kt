@@ -397,6 +397,24 @@ class ChildJobsTest {
         assertTrue(shop!!.dataString!!.contains("pages/partner/"))
     }
 
+    /** Issues 27 and 31: the birthdayGift link sent to the main screen opens the child's hub on the gift page. */
+    @Test
+    fun birthdayGiftLinkOpensTheGiftPage() {
+        val child = backend.addChild(MOBILE, "Sara", "0012345679", true, true)
+        child.birthSeconds = LocalDate.now(ZoneOffset.UTC).plusDays(3).minusYears(8).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
+        val link = Uri.parse("cyleren://web.app.example/birthdayGift?childSsoId=${child.ssoId}")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        // The home tab opens the child's hub (the system would start it; the test launches what was started).
+        var hub: Intent? = null
+        assertTrue("hub", idleUntil {
+            hub = generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == ChildProfileActivity::class.java.name }
+            hub != null
+        })
+        ActivityScenario.launch<ChildProfileActivity>(hub!!)
+        waitForText(context.getString(core.ui.R.string.birthday_view_and_purchase))
+    }
+
     @Test
     fun childProfileHub() {
         val child = backend.addChild(MOBILE, "Nika", "0012345679", true, true)

@@ -11,6 +11,7 @@ import data.firebase.EventManager
 import data.util.env.RuntimeConfig
 import domain.base.Result
 import domain.model.family.UserType
+import domain.model.DeeplinkDestination
 import domain.usecase.DeeplinkHandledUseCase
 import domain.usecase.GeneralRepositoryUseCase
 import domain.usecase.GetDeeplinkUseCase
@@ -129,8 +130,12 @@ class MainViewModel @Inject constructor(
         generalRepositoryUseCase.setUserRated()
     }
 
+    /**
+     * Marks the link handled; a birthdayGift link stays for the home tab and the child's hub, as
+     * the release's dispatcher leaves it.
+     */
     fun startHandlingDeeplinks() {
-        deeplinkHandledUseCase()
+        if (getDeeplinkUseCase()?.destination !is DeeplinkDestination.BirthdayGift) deeplinkHandledUseCase()
     }
 
     /**

@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import data.firebase.EventManager
 import domain.base.Error
 import domain.base.Result
+import domain.model.DeeplinkDestination
 import domain.model.LoginType
 import domain.model.PromotionShowType
 import domain.model.family.AgeRangeType
@@ -169,6 +170,7 @@ class ChildProfileViewModel @Inject constructor(
                     child.value = result.data.toPresentation()
                     loadFeatures()
                     showProfilePage()
+                    showBirthdayGiftLink()
                     updateWalletCredit()
                     getCardData(true)
                     loadBanners()
@@ -199,6 +201,14 @@ class ChildProfileViewModel @Inject constructor(
             isBirthdayGiftActive = result.data.birthdayGift.isActive
             if (isBirthdayGiftActive && child.value?.isNearBirthday == true) sendEventUseCase(ChildAnalyticsEvents.BirthdayRowView)
         }
+    }
+
+    /** The birthdayGift link of this child, left pending by the main screen, opens the gift page. */
+    private fun showBirthdayGiftLink() {
+        val link = getDeeplinkUseCase()?.destination as? DeeplinkDestination.BirthdayGift ?: return
+        if (link.childSsoId != childSSOId) return
+        deeplinkHandledUseCase()
+        setState(ChildProfileViewState.BIRTHDAY_GIFT)
     }
 
     fun onBirthdayClick() {

@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import data.firebase.EventManager
 import domain.base.Error
 import domain.base.Result
+import domain.model.DeeplinkDestination
 import domain.model.Gender
 import domain.model.family.FamilyMember
 import domain.model.family.PermissionStatus
@@ -128,6 +129,7 @@ class HomeViewModel @Inject constructor(
                     spouseAccessRequest.value = result.data.getChildren().firstOrNull {
                         it.permissionStatus == PermissionStatus.Waiting && it.permissionRequester != null
                     }
+                    openBirthdayGiftLink(result.data)
                     loadWalletCredit(result.data)
                 }
 
@@ -154,6 +156,17 @@ class HomeViewModel @Inject constructor(
      */
     private suspend fun loadWalletCredit(members: List<FamilyMember>?) {
         WalletCreditLoader(this, members.orEmpty().getVerifiedChildren().map { it.ssoId }).invoke()
+    }
+
+    /**
+     * A birthdayGift link MainActivity left pending opens its child's hub, which shows the gift
+     * page and marks the link handled; a child not in the family drops the link.
+     */
+    private fun openBirthdayGiftLink(members: List<FamilyMember>) {
+        val link = getDeeplinkUseCase()?.destination as? DeeplinkDestination.BirthdayGift ?: return
+        val child = members.firstOrNull { it.ssoId == link.childSsoId } ?: return deeplinkHandledUseCase()
+        setSelectedChildSsoIdUseCase(child.ssoId)
+        navChildProfile.value = child.toChildModel()
     }
 
     fun updateChildrenWalletCredit() {
