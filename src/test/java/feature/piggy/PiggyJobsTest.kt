@@ -190,6 +190,30 @@ class PiggyJobsTest {
         assertTrue(texts(activity.window.decorView).any { "Lottery 7" in it })
     }
 
+    /** Child hub -> lotteries (views) -> the running lottery: its guide, then the lottery piggy is made for the only child. */
+    @Test
+    fun createLotteryPiggy() {
+        parent("09120000339")
+        val child = backend.addChild("09120000339", "Sara")
+        val hub = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LotteryActivity.showLotteryList(hub, child.ssoId)
+        val lotteries = Robolectric.buildActivity(LotteryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = { lotteries.findViewById<RecyclerView>(R.id.lotteryList) }
+        assertTrue(idleUntil { list()?.adapter?.itemCount == 2 })
+        list()!!.measure(0, 0); list()!!.layout(0, 0, 1000, 2000)
+        val row = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }.first { v -> texts(v).any { "Lottery 7" in it } }
+        row.findViewById<View>(R.id.action_button)!!.performClick()
+        val activity = Robolectric.buildActivity(AddOrUpdatePiggyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.advantagesList) != null })
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { backend.piggies("09120000339").isNotEmpty() })
+        val piggy = backend.piggies("09120000339")[0]
+        assertEquals("Lottery", piggy.type)
+        assertEquals(BackendStandIn.ACTIVE_LOTTERY, piggy.lotteryId)
+        assertEquals(child.ssoId, piggy.owner)
+        assertTrue(idleUntil { activity.isFinishing })
+    }
+
     /** A piggy's details -> its transactions: the deposit is listed; breaking it moves its credit to the child's wallet. */
     @Test
     fun piggyTransactionsAndBreak() {

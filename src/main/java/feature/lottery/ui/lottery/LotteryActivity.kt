@@ -108,7 +108,8 @@ class LotteryActivity: Hilt_LotteryActivity() {
                         { startActivity(PiggyActivity.showPiggyIntent(this, it)) },
                         {
                             viewModel.onLotteryActiveClick()
-                            AddOrUpdatePiggyActivity.showAddPiggy(this, PiggyType.LOTTERY, viewModel.childSSOId, true)
+                            startActivity(AddOrUpdatePiggyActivity.addPiggyIntent(this, PiggyType.LOTTERY, viewModel.childSSOId, true)
+                                .putExtra(AddOrUpdatePiggyActivity.LOTTERY_EXTRA, it))
                         },
                         viewModel::getAllLotteries,
                         viewModel::showLotteryWinners

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import feature.child.ui.model.ChildModel
 import feature.lottery.domain.model.piggy.PiggyType
+import feature.lottery.ui.lottery.model.LotteryModel
 import feature.lottery.ui.piggy.model.PiggyItemModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityAddUpdatePiggyBinding
@@ -28,6 +29,8 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
         const val CHILD_SSO_ID_EXTRA = "child_sso_id_extra"
         const val PIGGY_TYPE_EXTRA = "piggy_type_extra"
         const val PIGGY_EXISTS_EXTRA = "piggy_exists_extra"
+        /** The lottery a lottery piggy is made for (the lottery list's running lottery). */
+        const val LOTTERY_EXTRA = "lottery_extra"
 
         /**
          * Returns null when there is no context, so callers must handle a missing intent.
@@ -76,6 +79,7 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
             // The presence of a piggy item marks this as an edit of that piggy rather than a new
             // one.
             if (bundle.containsKey(PIGGY_ITEM_EXTRA)) bundle.getParcelable<PiggyItemModel>(PIGGY_ITEM_EXTRA)?.let { viewModel.piggy = it }
+            bundle.getParcelable<LotteryModel>(LOTTERY_EXTRA)?.let { viewModel.lottery = it }
         }
         viewModel.showFirstPage()
 
