@@ -95,6 +95,8 @@ public final class BackendStandIn {
             "/api/BaseInfo/GetFaqByTaxonomy", "/api/BaseInfo/GetFaq",
             // login part
             "/api/Account/MatchingMobileNumberWithNationalCode",
+            // piggy part: the adulthood guide is asked for without a token
+            "/api/BaseInfo/GetAdulthoodGuide",
             // dalratix part: the companion sign-in's handshake and parent OTP need no token
             "/api/Device/DalratixHandshake", "/api/Account/DalratixRequestOtp", "/api/Account/DalratixVerifyOtp");
 
@@ -667,7 +669,10 @@ public final class BackendStandIn {
         return loan;
     }
 
-    /** A child's subscription to the loan contract while applying: {id, status (1 agreement waits, 6 registered), credit in Rial}. */
+    /**
+     * A child's subscription to the loan contract while applying: {id, status (1 agreement waits, 6 registered), credit in
+     * Rial, the credit's expiry in epoch seconds (0 for none)}.
+     */
     private final Map<User, Map<Long, long[]>> loanSubscriptions = new HashMap<>();
     /** Parents whose credit inquiry was accepted (LoanInquiry/InquiryRequest). */
     private final Set<User> inquiries = new java.util.HashSet<>();
@@ -679,6 +684,12 @@ public final class BackendStandIn {
     public synchronized long loanSubscriptionStatus(String parentMobile, long childSsoId) {
         long[] sub = loanSubscriptions.getOrDefault(account(parentMobile), Map.of()).get(childSsoId);
         return sub == null ? 0 : sub[1];
+    }
+
+    /** Gives this parent's child a registered loan credit of [rial], unused, that expired a day ago. */
+    public synchronized void addExpiredLoanCredit(String parentMobile, long childSsoId, long rial) {
+        loanSubscriptions.computeIfAbsent(account(parentMobile), u -> new HashMap<>())
+                .put(childSsoId, new long[]{nextLoanId++ + 500, 6, rial, System.currentTimeMillis() / 1000 - DAY});
     }
 
     /** Children's long-term deposits (investments) per parent: child ssoId -> amount in Rial. */
@@ -732,6 +743,9 @@ public final class BackendStandIn {
         Long toman = number(body, "_" + key);
         return toman == null ? null : toman * 10;
     }
+
+    /** The adulthood guide's page for a child under eighteen (BaseInfo/GetAdulthoodGuide). */
+    public static final String ADULTHOOD_GUIDE_UNDER_18 = "<p>Turning eighteen: the child's own account.</p>";
 
     /** Answers the part's endpoints; false when [path] is not one of them. */
     private boolean answerPiggy(HttpExchange ex, String path, Map<String, List<String>> query, Map<?, ?> body, User me)
@@ -795,7 +809,8 @@ public final class BackendStandIn {
                             "user", obj("id", me.ssoId, "ssoId", me.ssoId, "name", me.firstname, "profileImage", null),
                             "childSsoId", childId, "amount", sub[2], "remainingAmount", sub[2],
                             "creationDate", time(System.currentTimeMillis() / 1000), "registerDate", null,
-                            "creditExpireDate", null, "loanSubscriptionStatus", sub[1], "contract", obj("id", LOAN_CONTRACT_ID)))));
+                            "creditExpireDate", sub[3] == 0 ? null : time(sub[3]), "loanSubscriptionStatus", sub[1],
+                            "contract", obj("id", LOAN_CONTRACT_ID)))));
                     return true;
                 }
                 ok(ex, obj("entities", loan == null ? List.of() : List.of(obj("id", loan.subscriptionId,
@@ -884,7 +899,7 @@ public final class BackendStandIn {
                         || !inquiries.contains(me)) {
                     error(ex, 400, 400, "The child, the amount or the inquiry is not valid.");
                 } else {
-                    loanSubscriptions.computeIfAbsent(me, u -> new HashMap<>()).put(childId, new long[]{nextLoanId++ + 500, 1, credit});
+                    loanSubscriptions.computeIfAbsent(me, u -> new HashMap<>()).put(childId, new long[]{nextLoanId++ + 500, 1, credit, 0});
                     ok(ex, null);
                 }
             }
@@ -911,6 +926,16 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
+            case "/api/LoanContract/RemoveUserFromLoanContract" -> {
+                Long childId = number(body, "ssoId");
+                Map<Long, long[]> subs = loanSubscriptions.getOrDefault(me, Map.of());
+                if (childId == null || !Long.valueOf(LOAN_CONTRACT_ID).equals(number(body, "contractId")) || !subs.containsKey(childId)) {
+                    error(ex, 400, 400, "This child has no subscription to the contract.");
+                } else {
+                    subs.remove(childId);
+                    ok(ex, null);
+                }
+            }
             case "/api/Loan/PayInstallment" -> {
                 long[] found = null;
                 for (Loan l : loans.getOrDefault(me, List.of()))
@@ -934,6 +959,9 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
+            case "/api/BaseInfo/GetAdulthoodGuide" -> ok(ex, obj("entity", obj("entityId", 1, "createDate", null,
+                    "fields", obj("Under18Link", obj("value", ADULTHOOD_GUIDE_UNDER_18),
+                            "Over18Link", obj("value", "<p>Eighteen: open a bank account of your own.</p>")))));
             case "/api/Lottery/GetLastCylerenLottery" -> ok(ex, obj("entity", obj("id", String.valueOf(ACTIVE_LOTTERY),
                     "startDate", time(System.currentTimeMillis() / 1000 - DAY), "lotteryDuration", 30, "lockDuration", 30,
                     "inputPrice", 500000, "privilegePrice", 100000, "name", "Lottery " + ACTIVE_LOTTERY,

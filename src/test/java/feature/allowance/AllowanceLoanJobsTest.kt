@@ -2,6 +2,7 @@ package feature.allowance
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -13,6 +14,7 @@ import com.google.firebase.FirebaseApp
 import domain.model.family.AgeRangeType
 import feature.allowance.ui.AllowanceActivity
 import feature.child.ui.model.ChildModel
+import feature.child.ui.profile.ChildProfileActivity
 import feature.loan.ui.show.LoanActivity
 import feature.investment.ui.showInvestment.InvestmentActivity
 import feature.investment.ui.addInvestment.AddInvestmentActivity
@@ -123,6 +125,23 @@ class AllowanceLoanJobsTest {
         assertFalse(backend.allowances(mobile).isNotEmpty())
     }
 
+    /** Child hub -> allowance for a child of eighteen: the notice's "learn more" opens the adulthood guide; the allowance closes. */
+    @Test
+    fun adultChildLearnsMore() {
+        val mobile = "09120000347"
+        parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        AllowanceActivity.showAllowanceForChild(hub(), childModel(child).copy(ageRange = AgeRangeType.EXACTLY_18))
+        val activity = started<AllowanceActivity>()
+        assertTrue(idleUntil { dialogView(activity, "InformationDialogFragment") != null })
+        dialogView(activity, "InformationDialogFragment")!!.findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertTrue(activity.isFinishing)
+        val guide = started<ChildProfileActivity>()
+        val content = { guide.findViewById<WebView>(R.id.adulthoodContent) }
+        assertTrue(idleUntil { content() != null && shadowOf(content()).lastLoadDataWithBaseURL != null })
+        assertEquals(BackendStandIn.ADULTHOOD_GUIDE_UNDER_18, shadowOf(content()).lastLoadDataWithBaseURL.data)
+    }
+
     /** Child hub -> loan: the running loan's installments; paying the next one lowers my credit. */
     @Test
     fun payLoanInstallment() {
@@ -138,6 +157,58 @@ class AllowanceLoanJobsTest {
         activity.findViewById<View>(R.id.btnPayInstallments)!!.performClick()
         assertTrue(idleUntil { me.credit == credit - 1_000_000 })
         assertEquals(1, loan.installments.count { it[2] == 1L })
+    }
+
+    /** Child hub -> loan: settling early pays every open installment from my wallet. */
+    @Test
+    fun settleLoanEarly() {
+        val mobile = "09120000348"
+        val me = parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        backend.giveCard(child)
+        val loan = backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
+        val credit = me.credit
+        LoanActivity.showLoan(hub(), childModel(child))
+        val activity = started<LoanActivity>()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btnPayAllInstallments)?.isShown == true })
+        activity.findViewById<View>(R.id.btnPayAllInstallments)!!.performClick()
+        assertTrue(idleUntil { me.credit == credit - 6_000_000 })
+        assertEquals(6, loan.installments.count { it[2] == 1L })
+    }
+
+    /** Child hub -> loan -> its details -> the contract's agreement, loaded from the server's link. */
+    @Test
+    fun loanDetailsAndAgreement() {
+        val mobile = "09120000349"
+        parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        backend.giveCard(child)
+        backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
+        LoanActivity.showLoan(hub(), childModel(child))
+        val activity = started<LoanActivity>()
+        fun click(id: Int) = assertTrue(texts(activity.window.decorView).toString(),
+            idleUntil { activity.findViewById<View>(id)?.isShown == true }).also { activity.findViewById<View>(id)!!.performClick() }
+        click(R.id.btnLoanDetail)
+        click(R.id.btnShowAgreemnet)
+        val page = { activity.findViewById<WebView>(R.id.contractWebView) }
+        assertTrue(idleUntil { page() != null && shadowOf(page()).lastLoadedUrl != null })
+        assertTrue(shadowOf(page()).lastLoadedUrl.endsWith("/pages/loan-agreement"))
+    }
+
+    /** Child hub -> loan, for a credit left unused until it expired: leaving it takes the child off the contract. */
+    @Test
+    fun leaveExpiredLoanCredit() {
+        val mobile = "09120000350"
+        parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        backend.giveCard(child)
+        backend.addExpiredLoanCredit(mobile, child.ssoId, 10_000_000)
+        LoanActivity.showLoan(hub(), childModel(child))
+        val activity = started<LoanActivity>()
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { activity.findViewById<View>(R.id.txtLoanExpireDate)?.isShown == true })
+        activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { backend.loanSubscriptionStatus(mobile, child.ssoId) == 0L })
+        assertTrue(idleUntil { activity.isFinishing })
     }
 
     /** Child hub -> loan, for a child without one: intro, detail, pay back, inquiry, agreement by SMS code, success. */
