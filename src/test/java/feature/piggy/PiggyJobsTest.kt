@@ -1,5 +1,6 @@
 package feature.piggy
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
+import feature.child.ui.profile.ChildProfileActivity
 import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
@@ -212,6 +214,70 @@ class PiggyJobsTest {
         assertEquals(BackendStandIn.ACTIVE_LOTTERY, piggy.lotteryId)
         assertEquals(child.ssoId, piggy.owner)
         assertTrue(idleUntil { activity.isFinishing })
+    }
+
+    /** Child hub's lottery button: the lottery hub (piggy.ui) for the child the hub selected. */
+    private fun openLotteryHub(child: BackendStandIn.User) {
+        val profile = Robolectric.buildActivity(ChildProfileActivity::class.java,
+            Intent(app, ChildProfileActivity::class.java).putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, child.ssoId)).setup().get()
+        val actions = { profile.findViewById<RecyclerView>(R.id.childActionButtonsList) }
+        assertTrue(texts(profile.window.decorView).toString(), idleUntil { (actions()?.adapter?.itemCount ?: 0) > 0 })
+        var waits = 0
+        idleUntil { ++waits > 10 } // the hub's feature list arrives just after the child
+        actions()!!.measure(0, 0); actions()!!.layout(0, 0, 1000, 2000)
+        actions()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.buttonParent)!!.performClick()
+        Robolectric.buildActivity(PiggyActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    }
+
+    /** Child hub -> lottery hub: the child's lottery piggy -> its details -> its management menu -> its receipts. */
+    @Test
+    fun lotteryHubPiggyDetailsAndManagement() {
+        parent("09120000351")
+        val child = backend.addChild("09120000351", "Sara")
+        val piggy = backend.addPiggy("09120000351", child.ssoId, "Lucky", 0)
+        piggy.type = "Lottery"
+        piggy.lotteryId = BackendStandIn.ACTIVE_LOTTERY
+        backend.deposit("09120000351", piggy, 3_000_000)
+        openLotteryHub(child)
+        assertTrue(screen(), idleUntil { shown("Lucky") })
+        compose.onNodeWithText("Lucky").performClick()
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.lottery_manage_piggy)) })
+        compose.onNodeWithText(app.getString(R.string.lottery_manage_piggy)).performClick()
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.receipt)) })
+        compose.onNodeWithText(app.getString(R.string.receipt)).performClick()
+        val receipts = shadowOf(app).nextStartedActivity
+        assertEquals(TransactionsListActivity::class.java.name, receipts.component!!.className)
+        assertEquals(piggy.id, receipts.getLongExtra("piggy_id_extra", 0))
+    }
+
+    /** Child hub -> lottery hub, for a child without a lottery piggy: the guide's create button makes one for the running lottery. */
+    @Test
+    fun lotteryGuideCreatesLotteryPiggy() {
+        parent("09120000352")
+        val child = backend.addChild("09120000352", "Sara")
+        openLotteryHub(child)
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.lottery_participate_in_lottery)) })
+        compose.onNodeWithText(app.getString(R.string.lottery_participate_in_lottery)).performClick()
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.lottery_create_piggy)) })
+        compose.onNodeWithText(app.getString(R.string.lottery_create_piggy)).performClick()
+        assertTrue(screen(), idleUntil { backend.piggies("09120000352").isNotEmpty() })
+        val piggy = backend.piggies("09120000352")[0]
+        assertEquals("Lottery", piggy.type)
+        assertEquals(BackendStandIn.ACTIVE_LOTTERY, piggy.lotteryId)
+        assertEquals(child.ssoId, piggy.owner)
+    }
+
+    /** Child hub -> lottery hub -> an ended lottery: its winners, then all its rewards. */
+    @Test
+    fun lotteryWinnersAndRewards() {
+        parent("09120000353")
+        val child = backend.addChild("09120000353", "Sara")
+        openLotteryHub(child)
+        assertTrue(screen(), idleUntil { shown("Lottery 6") })
+        compose.onNodeWithText("Lottery 6").performClick()
+        assertTrue(screen(), idleUntil { shown("Winner One") })
+        compose.onNodeWithText(app.getString(R.string.lottery_all_rewards)).performClick()
+        assertTrue(screen(), idleUntil { shown("Prize 1 of lottery 6") })
     }
 
     /** A piggy's details -> its transactions: the deposit is listed; breaking it moves its credit to the child's wallet. */

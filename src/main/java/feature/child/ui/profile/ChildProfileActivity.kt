@@ -252,7 +252,9 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
             ButtonActions.PIGGY_LIST, ButtonActions.PIGGY_BREAK -> viewModel.getChildPiggies()
             ButtonActions.LOAN, ButtonActions.LOAN_CLOSE -> LoanActivity.showLoan(this, child)
             ButtonActions.INVESTMENT, ButtonActions.INVESTMENT_CANCEL -> InvestmentActivity.showInvestment(this, child)
-            ButtonActions.LOTTERY -> LotteryActivity.showLotteryList(this, viewModel.childSSOId)
+            // The redesigned hub (piggy.ui) reads the child this hub selected; the views list takes its id.
+            ButtonActions.LOTTERY -> if (viewModel.featureInfo?.lotteryRedesign?.isActive == true) startActivity(PiggyActivity.getIntent(this))
+                else LotteryActivity.showLotteryList(this, viewModel.childSSOId)
             ButtonActions.REQUEST_REPLICA_CARD -> viewModel.getCardBasePrice()
             ButtonActions.CARD_UPGRADE -> RetryDigitalAccountActivity.showRetryAccount(this, child)
             ButtonActions.CARD_SETTING -> viewModel.showPage(ChildProfileViewState.CARD_SETTING)

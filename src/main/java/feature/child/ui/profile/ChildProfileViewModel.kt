@@ -13,6 +13,7 @@ import domain.model.family.AgeRangeType
 import domain.usecase.DeeplinkHandledUseCase
 import domain.usecase.GetDeeplinkUseCase
 import domain.usecase.GetFeaturesInfoUseCase
+import domain.model.featureListInfo.FeatureList
 import domain.usecase.ISendEventUseCase
 import domain.usecase.PrepareLinkUseCase
 import domain.usecase.PromotionRepositoryUseCase
@@ -134,6 +135,9 @@ class ChildProfileViewModel @Inject constructor(
     val piggyLoading = MutableLiveData<Boolean>()
     val piggyEmptyState = MutableLiveData<EmptyStateCause>()
     val browse: LiveData<String> = MutableLiveData()
+    /** The app's features; its LotteryRedesign picks the lottery hub the lottery button opens. */
+    var featureInfo: FeatureList? = null
+        private set
 
     fun setChild(child: ChildModel?) {
         child ?: return closeTheActivity()
@@ -166,6 +170,7 @@ class ChildProfileViewModel @Inject constructor(
                     getCardData(true)
                     loadBanners()
                     loadLoanSubscription()
+                    (getFeaturesInfoUseCase() as? Result.Success)?.let { featureInfo = it.data }
                 }
                 is Result.Error -> handleError(result.error)
             }

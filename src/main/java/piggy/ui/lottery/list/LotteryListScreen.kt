@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -14,11 +15,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Text
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import core.ui.R
 import piggy.ui.lottery.component.LotteryExpiredRow
+import piggy.ui.lottery.component.LotteryWithPiggyCard
+import piggy.ui.lottery.component.LotteryWithoutPiggyCard
+import piggy.ui.lottery.component.PiggyWithoutLotteryCard
+import piggy.ui.lottery.model.LotteryPiggyModel
 import piggy.ui.lottery.model.LotteryExpiredRowModel
 import ui.base.BaseActivity
 import ui.component.SelsatecToolbar
@@ -57,6 +64,25 @@ fun LotteryList(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
+            // The running lottery with the child's lottery piggy (or the invitation to make one); its
+            // click opens the card's own screen.
+            item {
+                val cardModifier = Modifier.fillMaxWidth().padding(vertical = 16.dp)
+                when (val piggy = data.lotteryPiggyState.data) {
+                    is LotteryPiggyModel.LotteryWithPiggy -> LotteryWithPiggyCard(piggy.data, cardModifier, onLotteryPiggyClick)
+                    is LotteryPiggyModel.LotteryWithLowCreditPiggy -> LotteryWithPiggyCard(piggy.data, cardModifier, onLotteryPiggyClick)
+                    is LotteryPiggyModel.LotteryWithoutPiggy -> LotteryWithoutPiggyCard(piggy.data, cardModifier, onLotteryPiggyClick)
+                    is LotteryPiggyModel.PiggyWithoutLottery -> PiggyWithoutLotteryCard(piggy.data, cardModifier, onLotteryPiggyClick)
+                    LotteryPiggyModel.None, null -> Unit
+                }
+            }
+            item {
+                Text(
+                    stringResource(R.string.lottery_finished_lotteries),
+                    Modifier.fillMaxWidth().padding(top = 16.dp),
+                    style = SelsatecTheme.typography.sh2
+                )
+            }
             items(data.expiredLotteryModelList) { lottery ->
                 LotteryExpiredRow(
                     lottery,
