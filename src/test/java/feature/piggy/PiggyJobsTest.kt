@@ -280,6 +280,23 @@ class PiggyJobsTest {
         assertTrue(screen(), idleUntil { shown("Prize 1 of lottery 6") })
     }
 
+    /** Child hub -> lottery hub: a lottery piggy under the lottery's price is out of the lottery; its deposit asks for the price. */
+    @Test
+    fun lowCreditLotteryPiggy() {
+        parent("09120000354")
+        val child = backend.addChild("09120000354", "Sara")
+        val piggy = backend.addPiggy("09120000354", child.ssoId, "Lucky", 0)
+        piggy.type = "Lottery"
+        piggy.lotteryId = BackendStandIn.ACTIVE_LOTTERY
+        backend.deposit("09120000354", piggy, 100_000)
+        openLotteryHub(child)
+        assertTrue(screen(), idleUntil { shown("Lucky") })
+        compose.onNodeWithText("Lucky").performClick()
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.lottery_not_participating_warning_desc)) })
+        compose.onNodeWithText(app.getString(R.string.lottery_deposit_to_piggy)).performClick()
+        assertTrue(screen(), idleUntil { shown("50,000") })
+    }
+
     /** A piggy's details -> its transactions: the deposit is listed; breaking it moves its credit to the child's wallet. */
     @Test
     fun piggyTransactionsAndBreak() {
