@@ -14,6 +14,7 @@ import domain.model.family.AgeRangeType
 import domain.usecase.DeeplinkHandledUseCase
 import domain.usecase.GetDeeplinkUseCase
 import domain.usecase.GetFeaturesInfoUseCase
+import domain.model.featureListInfo.FeatureList
 import domain.usecase.ISendEventUseCase
 import domain.usecase.PrepareLinkUseCase
 import domain.usecase.PromotionRepositoryUseCase
@@ -138,6 +139,9 @@ class ChildProfileViewModel @Inject constructor(
     val piggyLoading = MutableLiveData<Boolean>()
     val piggyEmptyState = MutableLiveData<EmptyStateCause>()
     val browse: LiveData<String> = MutableLiveData()
+    /** The app's features; its LotteryRedesign picks the lottery hub the lottery button opens. */
+    var featureInfo: FeatureList? = null
+        private set
     /** The app's features list turns the birthday gift row on. */
     var isBirthdayGiftActive = false
         private set
@@ -198,6 +202,7 @@ class ChildProfileViewModel @Inject constructor(
     private suspend fun loadFeatures() {
         val result = getFeaturesInfoUseCase()
         if (result is Result.Success) {
+            featureInfo = result.data
             isBirthdayGiftActive = result.data.birthdayGift.isActive
             if (isBirthdayGiftActive && child.value?.isNearBirthday == true) sendEventUseCase(ChildAnalyticsEvents.BirthdayRowView)
         }
