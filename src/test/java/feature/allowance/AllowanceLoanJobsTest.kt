@@ -292,7 +292,7 @@ class AllowanceLoanJobsTest {
         click(R.id.btnConfirm) // the agreement
         assertTrue(idleUntil { backend.deposit(mobile, child.ssoId) == 5_000_000L })
         assertEquals(credit - 5_000_000, me.credit)
-        assertTrue(activity.isFinishing)
+        assertTrue(idleUntil { activity.isFinishing })
         // Its result brings the investment page to the new deposit's detail.
         shadowOf(hubPage).receiveResult(opening.intent, Activity.RESULT_OK, null)
         assertTrue(idleUntil { hubPage.findViewById<View>(R.id.btnRemove)?.isShown == true })
