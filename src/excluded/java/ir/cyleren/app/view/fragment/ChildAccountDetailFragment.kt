@@ -53,7 +53,7 @@ class ChildAccountDetailFragment : BaseFragment() {
             // The chosen price goes through toCurrency and then into currency_format before it is
             // shown in priceAmount.
             adapter = AccountPriceDetailAdapter(mutableListOf(1_000_000, 2_000_000, 5_000_000, 10_000_000),
-                    onItemClicked = { price ->
+                    onClick = { price ->
                         // change price
                         binding.priceAmount.let {
                             it.text = getString(R.string.currency_format, price.toCurrency())
@@ -67,7 +67,7 @@ class ChildAccountDetailFragment : BaseFragment() {
             itemAnimator = DefaultItemAnimator()
             // Items are month counts, and the number is passed as a string into
             // child_account_end_date_format.
-            adapter = AccountDateDetailAdapter(mutableListOf(3, 6, 9, 12), onItemClicked = { months ->
+            adapter = AccountDateDetailAdapter(mutableListOf(3, 6, 9, 12), onClick = { months ->
                 // change ending date
                 binding.endingDateAmount.let {
                     it.text = getString(R.string.child_account_end_date_format, months.toString())

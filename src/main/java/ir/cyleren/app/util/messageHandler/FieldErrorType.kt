@@ -30,4 +30,7 @@ enum class FieldErrorType {
     // The address form's plate number and floor (AddOrUpdateAddressFragment shows their errors).
     Pelak,
     Floor,
+    // The gift code page's empty code, and its cleared error (GiftCodeFragment).
+    Empty,
+    None,
 }

@@ -1463,6 +1463,15 @@ object DialogManager {
         }
     }
 
+    /** The old layer's call, without a preselected date (EditProfileActivity, ChildVerificationBirthdayFragment). */
+    fun showDatePickerDialog(
+        context: Context?,
+        minYear: Int,
+        maxYear: Int,
+        showTodayButton: Boolean,
+        listener: PersianPickerListener
+    ): PersianDatePickerDialog? = showDatePickerDialog(context, minYear, maxYear, null, showTodayButton, listener)
+
     /**
      * The date picker is not a DialogFragment. It is shown with show() directly instead of through
      * showFragment, so no exception is caught here.

@@ -3,6 +3,7 @@ package ir.cyleren.app.view.fragment
 import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
+import ir.cyleren.app.view.dialog.SupportDialog
 import ir.cyleren.app.view.widget.Toaster
 
 @StabilityInferred(parameters = 0)
@@ -38,5 +39,15 @@ abstract class BaseFragment : Fragment() {
         activity?.let { it1 ->
             Toaster.info(it1, textRes)
         }
+    }
+
+    /** The toolbar's support button of the old screens (AddChildIntroFragment): the support dialog. */
+    fun handleSupport() {
+        SupportDialog().show(childFragmentManager, null)
+    }
+
+    /** The toolbar's back button of the old screens (AddChildIntroFragment): back, as the system key. */
+    fun onBack() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 }

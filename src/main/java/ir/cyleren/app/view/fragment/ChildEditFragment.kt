@@ -12,7 +12,7 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentChildEditBinding
-import ir.cyleren.app.model.ChildModel
+import feature.child.ui.model.ChildModel
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.setTextChanged
 import ir.cyleren.app.util.extension.toPersianDate

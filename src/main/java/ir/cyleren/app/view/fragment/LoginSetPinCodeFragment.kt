@@ -36,7 +36,7 @@ class LoginSetPinCodeFragment : BaseFragment() {
         binding.btnConfirm.setOnClickListener {
             // Both texts are passed exactly as typed; checking length and whether they match is
             // left to the callback.
-            onSetPinCode?.invoke(binding.txtPinCode.text.toString(), binding.txtPinCodeRepeat.text.toString())
+            onSetPinCode?.invoke(binding.edtPinCode.text.toString(), binding.edtRepeatPinCode.text.toString())
         }
 
 
@@ -44,39 +44,39 @@ class LoginSetPinCodeFragment : BaseFragment() {
             override fun onClick(p0: View?) {
                 // Only an exact TYPE_CLASS_NUMBER counts as visible; any other input type is
                 // treated as hidden, so the first tap reveals it.
-                if (binding.txtPinCode.inputType == InputType.TYPE_CLASS_NUMBER) {
+                if (binding.edtPinCode.inputType == InputType.TYPE_CLASS_NUMBER) {
                     // Password field is displayed
                     // We need hide it
-                    binding.txtPinCode.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                    binding.edtPinCode.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                     binding.btnShowHidePinCode.setImageResource(R.drawable.ic_password_show)
                 } else {
                     // Password field is hidden
                     // We need show it
-                    binding.txtPinCode.inputType = InputType.TYPE_CLASS_NUMBER
+                    binding.edtPinCode.inputType = InputType.TYPE_CLASS_NUMBER
                     binding.btnShowHidePinCode.setImageResource(R.drawable.ic_password_hide)
                 }
                 // Dropping and retaking focus makes the field pick up the changed input type while
                 // the user keeps typing.
-                binding.txtPinCode.clearFocus()
-                binding.txtPinCode.requestFocus()
+                binding.edtPinCode.clearFocus()
+                binding.edtPinCode.requestFocus()
             }
         })
 
         binding.btnShowHideRepeatPinCode.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                if (binding.txtPinCodeRepeat.inputType == InputType.TYPE_CLASS_NUMBER) {
+                if (binding.edtRepeatPinCode.inputType == InputType.TYPE_CLASS_NUMBER) {
                     // Password field is displayed
                     // We need hide it
-                    binding.txtPinCodeRepeat.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                    binding.edtRepeatPinCode.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                     binding.btnShowHideRepeatPinCode.setImageResource(R.drawable.ic_password_show)
                 } else {
                     // Password field is hidden
                     // We need show it
-                    binding.txtPinCodeRepeat.inputType = InputType.TYPE_CLASS_NUMBER
+                    binding.edtRepeatPinCode.inputType = InputType.TYPE_CLASS_NUMBER
                     binding.btnShowHideRepeatPinCode.setImageResource(R.drawable.ic_password_hide)
                 }
-                binding.txtPinCodeRepeat.clearFocus()
-                binding.txtPinCodeRepeat.requestFocus()
+                binding.edtRepeatPinCode.clearFocus()
+                binding.edtRepeatPinCode.requestFocus()
             }
         })
 
@@ -93,11 +93,11 @@ class LoginSetPinCodeFragment : BaseFragment() {
             when (it) {
 
                 FieldErrorType.PinCode, FieldErrorType.PinCodeWrong -> {
-                    binding.txtPinCode.requestFocus()
+                    binding.edtPinCode.requestFocus()
                 }
 
                 FieldErrorType.RepeatPinCode, FieldErrorType.PinCodeNotMatch -> {
-                    binding.txtPinCodeRepeat.requestFocus()
+                    binding.edtRepeatPinCode.requestFocus()
                 }
 
                 else -> {

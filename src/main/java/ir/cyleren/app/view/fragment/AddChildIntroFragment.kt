@@ -70,4 +70,10 @@ class AddChildIntroFragment : BaseFragment() {
     override fun fragmentTag(): String {
         return "AddChildIntroFragment"
     }
+
+    companion object {
+        /** AddChildActivity's starter: the add-child and skip callbacks, as setInitialData takes them. */
+        fun getInstance(onAddChild: () -> Unit, onSkip: () -> Unit) =
+            AddChildIntroFragment().setInitialData(onAddChild, onSkip)
+    }
 }

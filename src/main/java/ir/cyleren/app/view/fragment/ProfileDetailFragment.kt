@@ -70,7 +70,7 @@ class ProfileDetailFragment : BaseFragment() {
         // ignored.
         validatorError?.observe(viewLifecycleOwner) { errorType ->
             when (errorType) {
-                FieldErrorType.FirstName -> binding.edtUserFirstName.requestFocus()
+                FieldErrorType.FirstName -> binding.edtUserName.requestFocus()
                 FieldErrorType.LastName -> binding.edtUserLastName.requestFocus()
                 FieldErrorType.NationalCode -> binding.edtUserNationalCode.requestFocus()
                 FieldErrorType.Birthday -> binding.edtUserBirthday.requestFocus()

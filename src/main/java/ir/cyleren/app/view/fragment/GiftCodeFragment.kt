@@ -71,7 +71,7 @@ class GiftCodeFragment : BaseFragment() {
 
         fieldError.observe(viewLifecycleOwner, Observer { field ->
             binding.apply {
-                edtLayoutGiftCode.error =
+                edtGitCodeParent.error =
                     if (field == FieldErrorType.Empty) getString(R.string.invalid_content) else ""
             }
 

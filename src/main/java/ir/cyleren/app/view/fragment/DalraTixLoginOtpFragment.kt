@@ -56,10 +56,10 @@ class DalraTixLoginOtpFragment : BaseFragment() {
         timerLiveData?.observe(viewLifecycleOwner) { t ->
             if (t != null && t >= 0) {
                 binding.btnSendCodeAgain.visibility = View.GONE
-                binding.txtTimer.visibility = View.VISIBLE
+                binding.optCodeTimer.visibility = View.VISIBLE
                 // Seconds as mm:ss, e.g. 125 gives 02:05; zero still shows the timer, and only
                 // null or negative shows resend. Formatting uses the default locale.
-                binding.txtTimer.text = String.format("%02d:%02d", t / 60, t % 60)
+                binding.optCodeTimer.text = String.format("%02d:%02d", t / 60, t % 60)
             } else {
                 binding.btnSendCodeAgain.visibility = View.VISIBLE
             }

@@ -36,7 +36,7 @@ class AdulthoodGuideFragment : BaseFragment() {
         guideText?.observe(
             viewLifecycleOwner
         ) { text ->
-            binding.textWebView.apply {
+            binding.adulthoodContent.apply {
                 // These two settings make the page honour its viewport meta tag and start zoomed
                 // to the screen width.
                 settings.loadWithOverviewMode = true
