@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ir.cyleren.data.preferences.ParentPreferences;
+import data.preferences.ParentPreferences;
 
 /**
  * LockDataSource has no constructor dependencies; its only injected value is the parentPreferences

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-import ir.cyleren.data.preferences.ParentPreferences;
+import data.preferences.ParentPreferences;
 
 /**
  * Injects parentPreferences, the only dependency LockDataSource receives.
