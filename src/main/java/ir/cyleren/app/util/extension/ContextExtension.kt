@@ -12,6 +12,7 @@ import android.net.Uri
 import android.provider.Settings
 import ir.cyleren.app.R
 import ir.cyleren.app.util.CalendarTool
+import ir.cyleren.app.view.activity.CameraActivity
 import ir.cyleren.app.view.dialog.SupportDialog
 import ir.cyleren.app.view.widget.Toaster
 import java.text.SimpleDateFormat
@@ -129,3 +130,8 @@ fun Context.isVpnActive(): Boolean {
 
 /** The picked item's Uri in a picker's result. */
 fun Intent.getUriFromIntent(): Uri? = data
+
+/** The old screens' image sources (EditProfileActivity, AddChildActivity): the camera screen and the system's image chooser, as the profile page launches them. */
+fun Context.chooseFromCameraIntent(): Intent = CameraActivity.takePhotoIntent(this, false)
+
+fun Context.chooseFromGalleryIntent(): Intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")

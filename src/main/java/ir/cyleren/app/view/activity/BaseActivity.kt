@@ -20,6 +20,7 @@ import feature.login.ui.LoginActivity
 import feature.splash.ui.splash.SplashActivity
 import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.showSupportDialog
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.widget.Toaster
 import kotlinx.coroutines.delay
@@ -111,6 +112,14 @@ open class BaseActivity: AppCompatActivity() {
     }
 
     fun showSupportDialog() = showSupportDialog(this)
+
+    /** The old screens' calls (EditProfileActivity): a message event as a toast, and the image source choice. */
+    fun toast(event: MessageEvent) = Toaster.info(this, event.getText(this) ?: "")
+
+    fun toastError(event: MessageEvent) = Toaster.error(this, event.getText(this) ?: "")
+
+    fun showAddProfileDialog(fromGallery: () -> Unit, fromCamera: () -> Unit) =
+        DialogManager.showImagePickerDialog(this, fromCamera, fromGallery)
 
     fun resetApp() {
         // Runs in lifecycleScope, so the restart never happens if the activity is already

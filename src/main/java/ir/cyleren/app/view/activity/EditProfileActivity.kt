@@ -36,7 +36,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
         when (result.resultCode) {
             Activity.RESULT_OK -> {
                 // The non-null assertion throws if a successful result carries no URI.
-                viewModel.setImageUri(result.data?.data!!)
+                viewModel.imageUri = result.data?.data!!
                 // The URI must be set before the upload is requested, since the update reads it
                 // from the view model.
                 viewModel.updateProfileImage()
@@ -55,7 +55,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             toolbar.txtToolbarTitle.text = getString(R.string.edit_profile_title)
             toolbar.btnBack.setOnClickListener { finish() }
             toolbar.btnSupport.setOnClickListener { showSupportDialog() }
-            btnSaveProfile.setOnClickListener { viewModel.updateProfileRequest() }
+            btnSaveProfile.setOnClickListener { viewModel.updateUserProfile() }
 
             btnAddProfile.setOnClickListener { showAddProfileDialog(::pickGalleryImage, ::pickCameraImage) }
 
@@ -87,7 +87,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             }
 
             loading.observe(this@EditProfileActivity) {
-                if (it) showLoading() else hideLoading()
+                if (it) showLoadingDialog() else hideLoadingDialog()
             }
 
             // Shows the validation message on the field it belongs to
@@ -117,10 +117,10 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                         .load(it?.avatar)
                         .error(R.drawable.defualt_profile_avatar)
                         .placeholder(R.drawable.defualt_profile_avatar)
-                        .into(userProfileImage)
+                        .into(userAvatar)
                 }
                 // When the profile or its birthday is null, toString() passes the text "null".
-                viewModel.setBirthday(it?.birthday.toString())
+                viewModel.setBirthday(it?.birthDay.toString())
             }
 
             profileUpdated.observe(this@EditProfileActivity) {
@@ -129,10 +129,21 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 
             avatarUpdated.observe(this@EditProfileActivity) {
                 // The save button is visible only while avatarUpdated is true.
-                binding.btnSaveProfile.isVisible = it
+                binding.btnSaveProfile.isVisible = it != null
             }
         }
     }
+
+    /** validatorError posts the field's FieldErrorType; its field shows the form's message for it. */
+    private val FieldErrorType.type get() = this
+    private val FieldErrorType.message: String?
+        get() = when (this) {
+            FieldErrorType.FirstName -> getString(R.string.edit_profile_first_name_error)
+            FieldErrorType.LastName -> getString(R.string.edit_profile_last_name_error)
+            FieldErrorType.NationalCode -> getString(R.string.edit_profile_national_code_error)
+            FieldErrorType.Birthday -> getString(R.string.edit_profile_birthday_error)
+            else -> null
+        }
 
     private fun parseError(result: ActivityResult) {
         // 64 is the result code the image picker returns on failure

@@ -10,6 +10,7 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.cyleren.app.R
 import ir.cyleren.app.helper.mapper.toPresentation
 import ir.cyleren.app.model.UserModel
+import ir.cyleren.app.util.extension.toErrorEvent
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import domain.base.Error
 import domain.base.Result
@@ -36,7 +37,7 @@ class EditProfileViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             val user = profileRepositoryUseCase.getUserProfile(false)
-            if (user is Result.Success) {
+            if (user is Result.Success && user.data != null) {
                 // Keep the current first name when the profile has none
                 user.data.firstName?.let { firstName = it }
                 lastName = user.data.lastName
@@ -63,6 +64,14 @@ class EditProfileViewModel @Inject constructor(
         persianPickerDate.gregorianDate
     }
 
+    /** The edit page's call with the loaded profile's birthday (the text "null" when it has none). */
+    fun setBirthday(birthday: String) {
+        birthday.toLongOrNull()?.let {
+            birthdayTimeStamp = it
+            birthdayString.value = PersianCalendar(it).persianLongDate
+        }
+    }
+
     fun updateProfileImage() {
         // With no picked image, nothing is sent and no message is shown.
         if (imageUri == null) {
@@ -71,7 +80,7 @@ class EditProfileViewModel @Inject constructor(
         // While a request is loading, only the be_patient message is posted and no second upload
         // starts.
         if (isLoading()) {
-            errorEvent.postValue(R.string.be_patient.resEvent())
+            errorEvent.postValue(R.string.be_patient.toErrorEvent())
         } else {
             viewModelScope.launch {
                 startLoading()
@@ -93,7 +102,7 @@ class EditProfileViewModel @Inject constructor(
         // While loading, only the be_patient message is posted, so overlapping profile updates are
         // not launched.
         if (isLoading()) {
-            errorEvent.postValue(R.string.be_patient.resEvent())
+            errorEvent.postValue(R.string.be_patient.toErrorEvent())
         } else {
             viewModelScope.launch {
                 startLoading()
@@ -101,7 +110,7 @@ class EditProfileViewModel @Inject constructor(
                     firstName, lastName, nationalCode, birthdayTimeStamp
                 )
                 if (result is Result.Success) {
-                    profileUpdated.value = result.data.toPresentation()
+                    profileUpdated.value = result.data?.toPresentation()
                 } else if (result is Result.Error) {
                     // Missing-field errors go to validatorError so the form can flag that field;
                     // every other error goes to handleError.

@@ -3,7 +3,7 @@ package ir.cyleren.app.view.activity
 import android.text.Editable
 import android.text.TextWatcher
 
-class FirstNameWatcher(private val activity: EditProfileActivity) : TextWatcher {
+class LastNameWatcher(private val activity: EditProfileActivity) : TextWatcher {
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
     }
@@ -13,7 +13,7 @@ class FirstNameWatcher(private val activity: EditProfileActivity) : TextWatcher 
      * arrives as "null".
      */
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        activity.viewModel.setFirstName(p0.toString())
+        activity.viewModel.lastName = p0.toString()
     }
 
     override fun afterTextChanged(p0: Editable?) {

@@ -12,7 +12,7 @@ class NationalCodeWatcher(private val activity: EditProfileActivity) : TextWatch
      * arrives as "null".
      */
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        activity.viewModel.setNationalCode(p0.toString())
+        activity.viewModel.nationalCode = p0.toString()
     }
 
     override fun afterTextChanged(p0: Editable?) {
