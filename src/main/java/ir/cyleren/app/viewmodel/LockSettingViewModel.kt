@@ -39,6 +39,9 @@ class LockSettingViewModel @Inject constructor(
 		return biometricStatus.value ?: false
 	}
 
+	/** The lock setting page's switch: on enables biometric unlock, off disables it. */
+	fun submitBiometricStatus(enable: Boolean) = if (enable) enableBiometric() else disableBiometric()
+
 	fun enableBiometric() {
 		// Biometric unlock is only offered while a PIN code is set. Without one, only an error
 		// message is posted and the status stays unchanged.

@@ -14,6 +14,10 @@ class MessageEvent private constructor(
     val text: String = "",
 ) {
     private var textRes: Int = 0
+    private var handled = false
+
+    /** The old screens' read of an event (LockSettingActivity): the event the first time, null after. */
+    fun getContentIfNotHandled(): MessageEvent? = if (handled) null else this.also { handled = true }
 
     /**
      * Delegates with an empty text, so getText and showToast fall through to textRes.

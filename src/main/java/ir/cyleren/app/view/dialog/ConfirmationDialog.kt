@@ -17,7 +17,7 @@ import ir.cyleren.app.util.extension.show
  * A generic confirm dialog. Optional fields left null keep the layout's defaults. Every field is
  * read in onViewCreated, so setValues must come first.
  */
-class ConfirmationDialog : BaseDialog() {
+open class ConfirmationDialog : BaseDialog() {
     @DrawableRes
     private var imageRes: Int? = null
     private var imageUrl: String? = null

@@ -14,7 +14,7 @@ import ir.cyleren.app.util.messageHandler.FieldErrorType
  * Collects a pin code and its repeat. Validation is left to the caller through onSetPinCode, and
  * results come back through pinCodeError.
  */
-class SetPinCodeDialog : BaseDialog() {
+open class SetPinCodeDialog : BaseDialog() {
     private lateinit var binding: DialogSetPinCodeBinding
     private var onSetPinCode: ((String, String) -> Unit)? = null
     private var pinCodeError: MutableLiveData<FieldErrorType>? = null

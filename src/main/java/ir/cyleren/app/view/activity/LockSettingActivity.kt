@@ -11,6 +11,9 @@ import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityLockSettingBinding
+import ir.cyleren.app.util.Utility
+import ir.cyleren.app.view.dialog.DisablePinCodeDialogFragment
+import ir.cyleren.app.view.dialog.SetPinCodeDialogFragment
 import ir.cyleren.app.viewmodel.LockSettingViewModel
 
 @AndroidEntryPoint
@@ -52,27 +55,27 @@ class LockSettingActivity : Hilt_LockSettingActivity() {
         }
 
         // The button starts in whichever mode matches the stored PIN state.
-        if (viewModel.isPinCodeActive){
+        if (viewModel.isPinCodeActive()){
             setupDisablePinCodeButton()
         }else {
             setupSetPinCodeButton()
         }
         // The initial value is set before the listener is attached, so opening the screen never
         // submits a change.
-        binding.biometricStatus.isChecked = viewModel.isBiometricActive
+        binding.biometricStatus.isChecked = viewModel.isBiometricActive()
         binding.biometricStatus.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked != viewModel.isBiometricActive)
+            if (isChecked != viewModel.isBiometricActive())
                 viewModel.submitBiometricStatus(isChecked)
         }
 
         viewModel.messageEvent.observe(this@LockSettingActivity) { intent ->
             intent.getContentIfNotHandled()?.let {
-                Utility.showMessage(binding.lockSettingRoot, it)
+                Utility.showMessage(binding.root, it)
             }
         }
 
         viewModel.loading.observe(this@LockSettingActivity) {
-            binding.pbLockSetting.visibility = if (it) VISIBLE else GONE
+            changeLoadingState(it)
         }
 
         // Any pinCodeStatus emission dismisses the open dialog, whatever its value.
