@@ -51,6 +51,11 @@ public final class BackendStandIn {
         // Children part: a child's inquiries (Waiting, InquirySuccessed, InquiryFailed) and its card.
         public String saStatus, relationStatus, bcocrStatus;
         public Card card;
+        /** Children part (childacct): the child's digital account, 0 not requested, 1 waiting, 2 failed, 3 created;
+         *  a creation fails while [sayyahFails]; the child's avatar hash; a parent's folder for ID-card photos. */
+        public int sayyahStatus;
+        public boolean sayyahFails;
+        public String avatar, childIdFolder;
         /** login part: the identity inquiries (null, "Waiting", "InquirySuccessed") and the folder of the selfie video. */
         public String shahkar, sabteAhval, nationalCardImage, verificationFolder;
         /** profwallet part: the hash of the uploaded file that is the profile image (UpdateMyProfileImage), or null. */
@@ -75,6 +80,8 @@ public final class BackendStandIn {
         public String activationCode;
         /** Its delivery order: 0 print requested, 1 printed, 2 sent, 3 delivered, 4 returned. */
         public int orderState = 2;
+        /** supportcard part: who delivers the order: 1 post, 2 direct, 3 Kiala (the accessory partner, tracked on its page). */
+        public int deliveryType = 1;
         /** The order's request: the card design and the address the card goes to. */
         public long designId = 1;
         public String designName = "Blue sky", address = "Tehran, Azadi St. 12";
@@ -164,6 +171,8 @@ public final class BackendStandIn {
     private long nextQuestionId = 1;
     /** The suggested parenting contents (articles), newest first. */
     private final List<Map<String, Object>> parentingContents = new ArrayList<>();
+    /** supportcard part: whether the server offers the AI assistant (feature AIChat). */
+    public volatile boolean aiChatActive = true;
     // Support part: per user, the chat surveys (threadId, lastMessageId, rate; rate 0 = not rated yet)
     // and the AI assistant conversation (role, content, createdAt).
     private final Map<User, List<Map<String, Object>>> chatSurveys = new HashMap<>(), aiConversations = new HashMap<>();
@@ -361,6 +370,16 @@ public final class BackendStandIn {
         }
         account(parentMobile).children.add(child);
         return child;
+    }
+
+    /** Children part (childacct): days from today to the child's next birthday (365 without a birth date). */
+    private static int daysUntilBirthday(User child) {
+        if (child.birthSeconds == null) return 365;
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        java.time.LocalDate birth = java.time.Instant.ofEpochSecond(child.birthSeconds).atZone(java.time.ZoneOffset.UTC).toLocalDate();
+        java.time.LocalDate next = birth.withYear(today.getYear());
+        if (next.isBefore(today)) next = next.plusYears(1);
+        return (int) java.time.temporal.ChronoUnit.DAYS.between(today, next);
     }
 
     /** Children part: a gift code worth [amount] Rial to the child's wallet it is registered for, once. */
@@ -1128,6 +1147,11 @@ public final class BackendStandIn {
                 send(ex, 200, "text/html", "<html><body><h1>" + path.substring(7) + "</h1></body></html>");
                 return;
             }
+            // Shell part (issue 28): the image server (imageBaseUrl + an image's hash) answers with a picture.
+            if (path.startsWith("/api/images/")) {
+                sendImage(ex, path.substring("/api/images/".length()));
+                return;
+            }
             User me = null;
             if (!PUBLIC.contains(path)) {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -1218,9 +1242,12 @@ public final class BackendStandIn {
                 String chat = json.toJson(obj("appId", "POD-Chat", "serverName", "chat-server",
                         "socketAddress", url.replaceFirst("http", "ws") + "ws", "podSpaceUrl", url, "platformHost", url,
                         "ssoUrl", url, "fileServer", url, "typeCode", "cylerenChat"));
+                // supportcard part: the AI assistant, on unless the server turned it off.
                 ok(ex, obj("entities", List.of(obj("fields", obj("FeatureName", obj("value", "AppChatInfo"),
                         "IsActive", obj("value", "true"), "IsForce", obj("value", "false"),
-                        "ExtraInfo", obj("value", chat))))));
+                        "ExtraInfo", obj("value", chat))), obj("fields", obj("FeatureName", obj("value", "AIChat"),
+                        "IsActive", obj("value", String.valueOf(aiChatActive)), "IsForce", obj("value", "false"),
+                        "ExtraInfo", obj("value", "{}"))))));
             }
             case "/api/BaseInfo/GetGuideInfo" -> ok(ex, obj("entity", obj("fields", obj(
                     "DalratixPolicyLink", obj("value", url + "pages/dalratix-policy"),
@@ -1469,6 +1496,11 @@ public final class BackendStandIn {
                             "isOwned", false, "permissionStatus", c.permissionStatus,
                             "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
                 }
+                // Shell part (issue 28): the spouse I added waits in the family until they accept.
+                if (me.spouse == null) for (User[] r : relationRequests.values()) if (r[0] == me) members.add(obj(
+                        "ssoId", String.valueOf(r[1].ssoId), "type", "Spouse", "firstname", r[1].firstname,
+                        "lastname", r[1].lastname, "phoneNumber", r[1].mobile, "gender", 1, "relationStatus", 1,
+                        "ageRange", 0, "isOwned", false, "permissionStatus", 0, "sabteahvalStatus", "Waiting"));
                 if (me.spouse != null) members.add(obj("ssoId", String.valueOf(me.spouse.ssoId), "type", "Spouse", // Home part
                         "firstname", me.spouse.firstname, "lastname", me.spouse.lastname, "phoneNumber", me.spouse.mobile,
                         "gender", 1, "relationStatus", 3, "ageRange", 0, "isOwned", false, "permissionStatus", 0,
@@ -1578,6 +1610,16 @@ public final class BackendStandIn {
                 child.permissionStatus = path.endsWith("GrantPermission") ? 0 : 1;
                 child.permissionRequester = null;
                 ok(ex, null);
+            }
+            // Shell part (issue 28): adding my spouse by mobile number sends them a relation request.
+            case "/api/Family/AddSpouse" -> {
+                User spouse = account(string(body, "mobileNumber"));
+                if (spouse == me || me.spouse != null || relationRequests.values().stream().anyMatch(r -> r[0] == me)) {
+                    error(ex, 400, 400, "You can't add this member as your spouse.");
+                } else {
+                    relationRequests.put(UUID.randomUUID().toString(), new User[]{me, spouse});
+                    ok(ex, null);
+                }
             }
             // Home part: the apps showcase.
             case "/api/BaseInfo/ApplicationIntroducing" -> ok(ex, obj("entities", page(apps, query)));
@@ -1695,7 +1737,8 @@ public final class BackendStandIn {
                         "firstname", child.firstname, "lastname", child.lastname, "nationalCode", child.nationalCode,
                         "gender", 2, "birthdate", child.birthSeconds == null ? null : time(child.birthSeconds),
                         "isOwned", true, "authorized", child.verified, "sayyahStatus", child.card != null,
-                        "ageRange", 1)));
+                        "ageRange", 1, "isNearBirthday", daysUntilBirthday(child) <= 30, "daysUntilBirthday", daysUntilBirthday(child),
+                        "profileImage", child.avatar)));
             }
             case "/api/BaseInfo/GetCardTypeGuide" -> {
                 String type = switch (query.get("CardType").get(0)) { case "1" -> "Prepaid"; case "2" -> "Debit"; default -> "Child"; };
@@ -1715,7 +1758,8 @@ public final class BackendStandIn {
             case "/api/Card/GetAllowedGroupCard" -> {
                 User child = child(me, Long.parseLong(query.get("childSsoId").get(0)));
                 if (child == null) error(ex, 404, 404, "No such child.");
-                else ok(ex, obj("entity", obj("cardType", child.card == null ? 1 : child.card.cardType)));
+                // childacct: without a card, a debit card unless the child's digital account is impossible (4).
+                else ok(ex, obj("entity", obj("cardType", child.card != null ? child.card.cardType : child.sayyahStatus == 4 ? 1 : 2)));
             }
             case "/api/Card/DisableCard" -> {
                 Card card = card(me, number(body, "id"));
@@ -1768,8 +1812,36 @@ public final class BackendStandIn {
             case "/api/Delivery/GetCardOrder" -> {
                 Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
                 if (card == null) error(ex, 404, 404, "No such card.");
-                else ok(ex, obj("entity", obj("trackingId", "TR" + card.id, "deliveryType", 1, "orderState", card.orderState,
-                        "showCardIsReceived", card.orderState == 2, "trackingRedirectUrl", url + "pages/track/TR" + card.id)));
+                // supportcard part: the order's delivery type (a Kiala order has no post tracking link) and
+                // the address it went to (ChildCardOrderAddressItemDto, read from the same call).
+                else ok(ex, obj("entity", obj("trackingId", "TR" + card.id, "deliveryType", card.deliveryType, "orderState", card.orderState,
+                        "showCardIsReceived", card.orderState == 2,
+                        "trackingRedirectUrl", card.deliveryType == 3 ? "" : url + "pages/track/TR" + card.id,
+                        "cardId", card.id, "address", obj("value", card.address))));
+            }
+            // supportcard part: a Kiala order's tracking page, opened with the order's (bill) number.
+            case "/api/Delivery/GenerateEncryptedAccessoryTrackingRedirectUrl" -> {
+                Card found = null;
+                for (User c : me.children) if (c.card != null && ("TR" + c.card.id).equals(string(body, "billNumber"))) found = c.card;
+                if (found == null || found.deliveryType != 3) error(ex, 404, 404, "No such accessory order.");
+                else ok(ex, obj("redirectUrl", url + "pages/kiala/track/" + Base64.getUrlEncoder().withoutPadding()
+                        .encodeToString((found.id + ":" + me.ssoId).getBytes(StandardCharsets.UTF_8))));
+            }
+            // supportcard part: a returned card sent again to one of my addresses, paid from my wallet at
+            // the replica price.
+            case "/api/Delivery/CreateNewOrderForReturnedOrder" -> {
+                Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
+                long addressId = Long.parseLong(query.get("addressId").get(0));
+                List<Map<String, Object>> address = where(addresses.getOrDefault(me, new ArrayList<>()), "id", addressId);
+                if (card == null || card.orderState != 4) error(ex, 400, 400, "The card was not returned.");
+                else if (address.isEmpty()) error(ex, 400, 407, "Choose a delivery address.");
+                else if (REPLICA_PRICE > me.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
+                else {
+                    me.credit -= REPLICA_PRICE;
+                    card.address = (String) address.get(0).get("address");
+                    card.orderState = 0;
+                    ok(ex, null);
+                }
             }
             case "/api/Delivery/ChangeOrderDeliveryStatus" -> {
                 Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
@@ -1850,6 +1922,111 @@ public final class BackendStandIn {
                     card.physicalStatus = "PHYSICAL_CARD_STATUS_PRINT_REQUESTED";
                     child.card = card;
                     ok(ex, obj("id", card.id));
+                }
+            }
+            // ---- Children part (childacct): verify by ID card, digital account, card order, accessories, edit ----
+            case "/api/Family/PrepareForChildAuthorization" -> {
+                if (me.childIdFolder == null) me.childIdFolder = UUID.randomUUID().toString();
+                ok(ex, obj("hash", me.childIdFolder));
+            }
+            case "/api/Family/AuthorizeChild" -> {
+                // The ID card photo must be one I uploaded to my children's folder.
+                User child = child(me, number(body, "id"));
+                Upload photo = files.get(string(body, "hashCode"));
+                if (child == null || photo == null || photo.user != me || !photo.folder.equals(me.childIdFolder)) {
+                    error(ex, 400, 400, "The ID card photo is missing.");
+                } else {
+                    child.bcocrStatus = "InquirySuccessed";
+                    child.verified = "InquirySuccessed".equals(child.saStatus);
+                    ok(ex, null);
+                }
+            }
+            case "/api/Family/CreateDigitalAccountForChild", "/api/Family/RetryToCreateDigitalAccount" -> {
+                User child = child(me, number(body, "childSsoID"));
+                if (child == null || !child.verified || child.sayyahStatus == 1 || child.sayyahStatus == 3) {
+                    error(ex, 400, 400, "The digital account cannot be requested.");
+                } else {
+                    child.sayyahStatus = 1;
+                    ok(ex, null);
+                }
+            }
+            case "/api/Family/GetChildSayyah" -> {
+                // A waiting request is answered by the next look at it.
+                User child = child(me, Long.parseLong(query.get("childId").get(0)));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else {
+                    if (child.sayyahStatus == 1) child.sayyahStatus = child.sayyahFails ? 2 : 3;
+                    ok(ex, obj("entity", obj("status", child.sayyahStatus, "code", 0, "description", null)));
+                }
+            }
+            case "/api/Card/IssueChildCard" -> {
+                // The child's logical card: debit with a digital account, prepaid without.
+                User child = child(me, number(body, "childId"));
+                if (child == null || !child.verified || child.card != null) error(ex, 400, 400, "The card cannot be issued.");
+                else {
+                    child.card = new Card(nextSsoId++);
+                    child.card.cardType = child.sayyahStatus == 3 ? 2 : 1;
+                    child.card.orderState = 0;
+                    child.card.physicalStatus = "PHYSICAL_CARD_STATUS_NOT_REQUESTED";
+                    ok(ex, obj("id", child.card.id));
+                }
+            }
+            case "/api/Card/IssuePhysicalCard" -> {
+                // The card printed with the design and sent to one of my addresses.
+                Card card = card(me, number(body, "id"));
+                Long designId = number(body, "cardDesignId"), addressId = number(body, "addressId");
+                Map<String, Object> address = null;
+                for (Map<String, Object> a : addresses.getOrDefault(me, List.of()))
+                    if (((Number) a.get("id")).longValue() == (addressId == null ? -1 : addressId)) address = a;
+                if (card == null || address == null || !CARD_DESIGNS.containsKey(designId)) {
+                    error(ex, 400, 400, "The card request is not valid.");
+                } else {
+                    card.designId = designId;
+                    card.designName = CARD_DESIGNS.get(designId);
+                    card.address = (String) address.get("address");
+                    card.orderState = 0;
+                    card.physicalStatus = "PHYSICAL_CARD_STATUS_PRINT_REQUESTED";
+                    ok(ex, null);
+                }
+            }
+            case "/api/BaseInfo/GetAccessoryInfo" -> ok(ex, obj("entity", obj("entityId", 1, "fields", obj(
+                    "cardSuccessfullyIssued", obj("value", "The card was ordered"),
+                    "accessoryPromotionDesciription", obj("value", "Accessories for the card"),
+                    "discountText", obj("value", "10% off"), "buttonText", obj("value", "See the accessories"),
+                    "isvisible", obj("value", "true")))));
+            case "/api/Card/GenerateEncryptedAccessoryRedirectUrl" -> {
+                // The partner store's page for my child's card, with the session's refresh token.
+                Card card = null;
+                for (User c : me.children) if (c.card != null && c.card.pan.equals(string(body, "pan"))) card = c.card;
+                if (card == null || refreshTokens.get(string(body, "refreshToken")) != me) error(ex, 400, 400, "The card is not valid.");
+                else ok(ex, obj("redirectUrl", url + "pages/accessories/" + card.id + "?design=" + string(body, "cardDesign")));
+            }
+            case "/api/Family/UpdateChild" -> {
+                User child = child(me, number(body, "id"));
+                if (child == null) error(ex, 404, 404, "No such child.");
+                else {
+                    child.firstname = string(body, "firstname");
+                    child.lastname = string(body, "lastname");
+                    if (!child.verified) { // the civil registry is asked again for the new data
+                        child.nationalCode = string(body, "nationalCode");
+                        child.saStatus = nationalCodeValid(child.nationalCode) ? "InquirySuccessed" : "InquiryFailed";
+                    }
+                    if (body.get("birthdate") instanceof Map<?, ?> birth) child.birthSeconds = number(birth, "seconds");
+                    ok(ex, obj("id", child.ssoId, "firstname", child.firstname, "lastname", child.lastname,
+                            "nationalCode", child.nationalCode, "birthdate", child.birthSeconds == null ? null : time(child.birthSeconds)));
+                }
+            }
+            case "/api/Family/UpdateProfileImageOfChild" -> {
+                // The avatar's address names a file I uploaded; an empty one clears it.
+                User child = child(me, number(body, "childId"));
+                String image = string(body, "imageHash");
+                Upload upload = null;
+                for (Map.Entry<String, Upload> f : files.entrySet()) if (image != null && image.contains(f.getKey())) upload = f.getValue();
+                if (child == null || image == null || (!image.isEmpty() && (upload == null || upload.user != me))) {
+                    error(ex, 400, 400, "The image is missing.");
+                } else {
+                    child.avatar = image.isEmpty() ? null : image;
+                    ok(ex, null);
                 }
             }
             // ---- end of the children part ----
@@ -2004,6 +2181,13 @@ public final class BackendStandIn {
     }
 
     private final Map<String, Upload> uploads = new HashMap<>(), files = new HashMap<>();
+    /** supportcard part: the users whose file storage (PodSpace) is limited, and to how many bytes. */
+    private final Map<User, Long> storageQuotas = new HashMap<>();
+
+    /** supportcard part: limits this user's file storage to [bytes]; a larger upload is refused part-way. */
+    public synchronized void limitStorage(String mobile, long bytes) {
+        storageQuotas.put(account(mobile), bytes);
+    }
 
     /** login part: tus creation (POST), the chunks (PATCH, or POST with its override header) and the offset (HEAD). */
     private void tus(HttpExchange ex, String path, byte[] chunk) throws IOException {
@@ -2041,6 +2225,16 @@ public final class BackendStandIn {
             if (Long.parseLong(ex.getRequestHeaders().getFirst("Upload-Offset")) != upload.data.size()) {
                 error(ex, 409, 409, "The offset is not the upload's.");
                 return;
+            }
+            // supportcard part: a chunk that would take the user past their storage quota is refused.
+            Long quota = storageQuotas.get(me);
+            if (quota != null) {
+                long used = chunk.length;
+                for (Upload u : uploads.values()) if (u.user == me) used += u.data.size();
+                if (used > quota) {
+                    error(ex, 413, 413, "Your storage is full.");
+                    return;
+                }
             }
             upload.data.write(chunk);
         }
@@ -2200,6 +2394,19 @@ public final class BackendStandIn {
     private void error(HttpExchange ex, int status, int code, String message) throws IOException {
         send(ex, status, "application/json", json.toJson(obj("errorCode", code, "errorMessage", message,
                 "errors", List.of(obj("code", code, "message", message)))));
+    }
+
+    /** Shell part (issue 28): a small PNG in a colour made from the image's name. */
+    private static void sendImage(HttpExchange ex, String name) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(9, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 9; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, name.hashCode() & 0xFFFFFF);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
