@@ -347,4 +347,7 @@ class LoginViewModel @Inject constructor(
             }
         }
     }
+
+    // The verification failures the old parent-verify form (ir.cyleren.app.view.fragment.LoginVerifyParentFragment) tells apart.
+    enum class FAILED_VERIFY_STATE { VERIFY_FORBID, NATIONAL_CODE_IS_NOT_VERIFIED, BIRTHDAY_IS_NOT_VERIFIED }
 }

@@ -1,5 +1,8 @@
 package ir.cyleren.app.util.messageHandler
 
+import android.content.Context
+import ir.cyleren.app.R
+
 /**
  * Renaming a constant changes its name() and valueOf() lookups.
  */
@@ -32,5 +35,12 @@ enum class FieldErrorType {
     Floor,
     // The gift code page's empty code, and its cleared error (GiftCodeFragment).
     Empty,
-    None,
+    None;
+
+    // The message shown under a field for this error (LoginVerifyParentFragment's national code and birthday).
+    fun getErrorMessage(context: Context): String = when (this) {
+        NationalCode -> context.getString(R.string.invalidNationalCode)
+        Birthday -> context.getString(R.string.invalidBirthday)
+        else -> ""
+    }
 }
