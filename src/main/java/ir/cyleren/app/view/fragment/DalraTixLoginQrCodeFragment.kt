@@ -22,7 +22,7 @@ import ir.cyleren.app.model.EmptyStateCause
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.show
-import ir.cyleren.domain.model.Gender
+import domain.model.Gender
 import domain.model.family.UserType
 
 class DalraTixLoginQrCodeFragment : BaseFragment() {
