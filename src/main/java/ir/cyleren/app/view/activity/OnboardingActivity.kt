@@ -18,7 +18,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         addSlide(AppIntroFragment().setInitialValues(R.drawable.onboarding_one, R.string.slide_one_title))
         addSlide(AppIntroFragment().setInitialValues(R.drawable.onboarding_two, R.string.slide_two_title))
         // The last slide gets its own callback, so leaving from it also opens the login screen.
-        addSlide(AppIntroFragment().setInitialValues(R.drawable.onboarding_three, R.string.slide_three_title, isLastSlide = true, onCallback = {
+        addSlide(AppIntroFragment().setInitialValues(R.drawable.onboarding_three, R.string.slide_three_title, showOnStart = true, onAction = {
             showNextActivity()
         }))
 

@@ -7,6 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.github.appintro.AppIntro;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -18,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class of OnboardingActivity: owns the activity's component manager and SavedStateHandleHolder and injects
  * the fields once, when the context becomes available.
  */
-public abstract class Hilt_OnboardingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OnboardingActivity extends AppIntro implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
