@@ -11,6 +11,7 @@ import ir.cyleren.app.databinding.RowCardSettingButtonBinding
 import ir.cyleren.app.databinding.RowChildActionButtonsBinding
 import ir.cyleren.app.databinding.RowHomeActionButtonsBinding
 import ir.cyleren.app.model.ActionButton
+import ir.cyleren.app.model.ButtonActions
 
 class ActionButtonsAdapter(
     private val actionType: ButtonsActionType,
@@ -26,6 +27,14 @@ class ActionButtonsAdapter(
         CARD_SETTING(4),
         OVER_EIGHTEEN(5)
     }
+
+    /** The old card-setting page's form (ChildCardSettingFragment): the click gets the row and its action. */
+    constructor(
+        buttonsActionType: ButtonsActionType,
+        buttonsList: List<ActionButton>,
+        spanCount: Int,
+        onButtonItemClick: (ActionButton, ButtonActions) -> Unit
+    ) : this(buttonsActionType, buttonsList, spanCount, { onButtonItemClick(it, it.action) })
 
     private lateinit var inflater: LayoutInflater
     /**

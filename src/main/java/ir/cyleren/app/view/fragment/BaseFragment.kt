@@ -3,6 +3,7 @@ package ir.cyleren.app.view.fragment
 import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
+import ir.cyleren.app.util.extension.copyToClipboard
 import ir.cyleren.app.view.dialog.SupportDialog
 import ir.cyleren.app.view.widget.Toaster
 
@@ -49,5 +50,10 @@ abstract class BaseFragment : Fragment() {
     /** The toolbar's back button of the old screens (AddChildIntroFragment): back, as the system key. */
     fun onBack() {
         activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    /** The copy buttons of the old screens (ChildCardSettingFragment): the text onto the clipboard. */
+    fun copyToClipboard(text: String) {
+        context?.copyToClipboard(text, text)
     }
 }

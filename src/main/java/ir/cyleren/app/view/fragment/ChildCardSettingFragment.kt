@@ -81,8 +81,8 @@ class ChildCardSettingFragment : BaseFragment() {
                 adapter = ActionButtonsAdapter(
                     buttonsActionType = ActionButtonsAdapter.ButtonsActionType.CARD_SETTING,
                     buttonsList = ActionButton.createListForChildCardSetting(
-                        isPrePaid = cardLiveData.value?.cardType == CardType.PRE_PAID,
-                        withdrawPermission = allowedCardType == CardType.DEBIT
+                        isCurrentCardTypePrePaid = cardLiveData.value?.cardType == CardType.PRE_PAID,
+                        isAllowedCardTypeDebit = allowedCardType == CardType.DEBIT
                     ),
                     spanCount = 3,
                     onButtonItemClick = { _, buttonAction ->
