@@ -71,6 +71,14 @@ fun View.gone() {
     }catch (_: Exception){}
 }
 
+/** The old screens' call form of gone() (AddOrEditChildFragment). */
+@JvmName("goneView")
+fun gone(view: View) = view.gone()
+
+/** The old screens' call form of show() (AddOrEditChildFragment). */
+@JvmName("showView")
+fun show(view: View) = view.show()
+
 fun View.snack(message: String) = Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
 
 

@@ -52,6 +52,9 @@ abstract class BaseFragment : Fragment() {
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
+    /** The support button of the old child form (AddOrEditChildFragment): the support dialog, whose call button dials the support number. */
+    fun callSupportNumber() = handleSupport()
+
     /** The copy buttons of the old screens (ChildCardSettingFragment): the text onto the clipboard. */
     fun copyToClipboard(text: String) {
         context?.copyToClipboard(text, text)

@@ -136,7 +136,7 @@ class AddOrEditChildFragment : BaseFragment() {
         avatar?.let {
             binding.childAvatar.loadAvatar(
                 it,
-                placeHolder = resources.getDrawable(R.drawable.ic_child_placeholder, null)
+                placeholder = resources.getDrawable(R.drawable.ic_child_placeholder, null)
             )
         }
 
