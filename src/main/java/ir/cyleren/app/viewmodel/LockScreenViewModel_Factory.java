@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ir.cyleren.domain.usecase.AuthRepositoryUseCase;
+import feature.login.domain.IAuthRepository;
 import ir.cyleren.domain.usecase.LockRepositoryUseCase;
 
 /**
@@ -19,10 +19,10 @@ import ir.cyleren.domain.usecase.LockRepositoryUseCase;
 public final class LockScreenViewModel_Factory implements Factory<LockScreenViewModel> {
   public final Provider<LockRepositoryUseCase> lockRepositoryUseCaseProvider;
 
-  public final Provider<AuthRepositoryUseCase> authRepositoryUseCaseProvider;
+  public final Provider<IAuthRepository> authRepositoryUseCaseProvider;
 
   public LockScreenViewModel_Factory(Provider<LockRepositoryUseCase> lockRepositoryUseCaseProvider,
-      Provider<AuthRepositoryUseCase> authRepositoryUseCaseProvider) {
+      Provider<IAuthRepository> authRepositoryUseCaseProvider) {
     this.lockRepositoryUseCaseProvider = lockRepositoryUseCaseProvider;
     this.authRepositoryUseCaseProvider = authRepositoryUseCaseProvider;
   }
@@ -41,12 +41,12 @@ public final class LockScreenViewModel_Factory implements Factory<LockScreenView
    */
   public static LockScreenViewModel_Factory create(
       Provider<LockRepositoryUseCase> lockRepositoryUseCaseProvider,
-      Provider<AuthRepositoryUseCase> authRepositoryUseCaseProvider) {
+      Provider<IAuthRepository> authRepositoryUseCaseProvider) {
     return new LockScreenViewModel_Factory(lockRepositoryUseCaseProvider, authRepositoryUseCaseProvider);
   }
 
   public static LockScreenViewModel newInstance(LockRepositoryUseCase lockRepositoryUseCase,
-      AuthRepositoryUseCase authRepositoryUseCase) {
+      IAuthRepository authRepositoryUseCase) {
     return new LockScreenViewModel(lockRepositoryUseCase, authRepositoryUseCase);
   }
 }

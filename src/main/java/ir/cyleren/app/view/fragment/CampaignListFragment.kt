@@ -14,8 +14,8 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.hide
 import ui.util.openUrlInBrowser
 import ir.cyleren.app.util.extension.show
-import ir.cyleren.app.view.adapter.paging.CampaignsPagingAdapter
-import campaign.ui.list.CampaignListViewModel
+import feature.campaign.ui.CampaignsPagingAdapter
+import feature.campaign.ui.CampaignListViewModel
 import kotlinx.coroutines.launch
 import unnamed.ActiveLoanUpdateHandler
 import unnamed.ArticleContentHandler

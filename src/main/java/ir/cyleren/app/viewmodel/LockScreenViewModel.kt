@@ -7,7 +7,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.util.messageHandler.MessageEvent
 import domain.base.Error
 import domain.base.Result
-import ir.cyleren.domain.usecase.AuthRepositoryUseCase
+import feature.login.domain.IAuthRepository
 import ir.cyleren.domain.usecase.LockRepositoryUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class LockScreenViewModel @Inject constructor(
     val lockRepositoryUseCase: LockRepositoryUseCase,
-    val authRepositoryUseCase: AuthRepositoryUseCase,
+    val authRepositoryUseCase: IAuthRepository,
 ) : BaseViewModel() {
 
     val pinCodeCorrect = MutableLiveData<Boolean>()
