@@ -630,6 +630,8 @@ public final class BackendStandIn {
         public final int periodType;
         public final long startSeconds, endSeconds;
         public boolean active = true;
+        /** The payments an allowance run made, newest first (part "histories"). */
+        final List<Map<String, Object>> deposits = new ArrayList<>();
 
         Allowance(String id, long source, long destination, long amount, int periodType, long start, long end) {
             this.id = id;
@@ -659,6 +661,8 @@ public final class BackendStandIn {
         public final long id, subscriptionId, child, amount;
         /** Per installment: id, amount, paid (1) or not (0). */
         public final List<long[]> installments = new ArrayList<>();
+        /** The payments made on it, newest first, as GetLoanItemInvoiceList lists them (part "histories"). */
+        final List<Map<String, Object>> invoices = new ArrayList<>();
 
         Loan(long id, long subscriptionId, long child, long amount) {
             this.id = id;
@@ -978,13 +982,15 @@ public final class BackendStandIn {
             }
             case "/api/Loan/PayInstallment" -> {
                 long[] found = null;
+                Loan of = null;
                 for (Loan l : loans.getOrDefault(me, List.of()))
-                    for (long[] i : l.installments) if (i[0] == number(body, "installmentId") && i[2] == 0) found = i;
+                    for (long[] i : l.installments) if (i[0] == number(body, "installmentId") && i[2] == 0) { found = i; of = l; }
                 if (found == null) error(ex, 400, 400, "No such unpaid installment.");
                 else if (found[1] > me.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
                 else {
                     me.credit -= found[1];
                     found[2] = 1;
+                    loanInvoice(of, "Installment paid", found[1]);
                     ok(ex, null);
                 }
             }
@@ -994,6 +1000,7 @@ public final class BackendStandIn {
                 if (found == null) error(ex, 400, 400, "No such loan.");
                 else if (found.remaining() > me.credit) error(ex, 400, CREDIT_NOT_ENOUGH, "Your credit is not enough.");
                 else {
+                    loanInvoice(found, "Loan settled", found.remaining());
                     me.credit -= found.remaining();
                     for (long[] i : found.installments) i[2] = 1;
                     ok(ex, null);
@@ -1154,6 +1161,57 @@ public final class BackendStandIn {
     }
 
     // ---- end of part "piggy" ----
+
+    // ---- part "histories" (issue 30 job 5): a child's allowance and loan histories, from the rows kept as money moves ----
+
+    /** Gives this parent's child a weekly allowance of [rial] from the parent's wallet (as the allowance flow leaves it). */
+    public synchronized Allowance addAllowance(String parentMobile, long childSsoId, long rial) {
+        User me = account(parentMobile);
+        long now = System.currentTimeMillis() / 1000;
+        Allowance a = new Allowance(UUID.randomUUID().toString(), me.ssoId, childSsoId, rial, 1, now, now + 30 * DAY);
+        allowances.computeIfAbsent(me, u -> new ArrayList<>()).add(a);
+        return a;
+    }
+
+    /** The server's scheduled allowance run: pays each active allowance of this parent, while the credit lasts, to its child. */
+    public synchronized void runAllowances(String parentMobile) {
+        User me = account(parentMobile);
+        for (Allowance a : allowances.getOrDefault(me, List.of())) {
+            if (!a.active || a.amount > me.credit) continue;
+            transfer(me, child(me, a.destination), a.amount);
+            a.deposits.add(0, billItem(me.firstname, "Allowance", a.amount, true));
+        }
+    }
+
+    private static void loanInvoice(Loan loan, String description, long rial) {
+        loan.invoices.add(0, obj("grantAmount", rial, "transactionDate", time(System.currentTimeMillis() / 1000),
+                "subjectInvoice", obj("totalAmount", rial, "payableAmount", rial, "description", description)));
+    }
+
+    private boolean answerHistories(HttpExchange ex, String path, Map<String, List<String>> query, User me) throws IOException {
+        switch (path) {
+            case "/api/AutomatedActionSettings/GetAutomatedActionsDepositsForDestination" -> {
+                Allowance found = null;
+                for (Allowance a : allowances.getOrDefault(me, List.of()))
+                    if (a.id.equals(query.get("automatedActionId").get(0))) found = a;
+                if (found == null) error(ex, 404, 404, "No such allowance.");
+                else ok(ex, obj("entities", page(found.deposits, query)));
+            }
+            case "/api/Loan/GetLoanItemInvoiceList" -> {
+                // The app leaves loanId out when it has none: then the child's loan.
+                Loan loan = loanOf(me, Long.parseLong(query.get("childId").get(0)));
+                if (loan == null || query.containsKey("loanId") && loan.id != Long.parseLong(query.get("loanId").get(0)))
+                    error(ex, 404, 404, "No such loan.");
+                else ok(ex, obj("entities", page(loan.invoices, query)));
+            }
+            default -> {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // ---- end of part "histories" ----
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {
@@ -2170,7 +2228,8 @@ public final class BackendStandIn {
                 }
             }
             default -> {
-                if (!answerPiggy(ex, path, query, body, me)) error(ex, 404, 404, "Not found: " + path);
+                if (!answerPiggy(ex, path, query, body, me) && !answerHistories(ex, path, query, me))
+                    error(ex, 404, 404, "Not found: " + path);
             }
         }
     }

@@ -14,7 +14,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
+import domain.model.family.AgeRangeType
+import feature.allowance.ui.AllowanceActivity
 import feature.child.ui.compose.card.CardActivity
+import feature.child.ui.model.ChildModel
+import feature.loan.ui.show.LoanActivity
 import feature.child.ui.compose.child.ChildActivity
 import feature.home.ui.MainActivity
 import feature.lottery.ui.piggy.model.PiggyItemModel
@@ -262,6 +266,52 @@ class WalletJobsTest {
         assertTrue(idleUntil { list.isFinishing })
         assertEquals(0L, backend.piggies(mobile).first { it.id == piggy.id }.credit)
         assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
+    }
+
+    /** The child as the child profile hub holds it (its family list's verified child). */
+    private fun childModel(child: BackendStandIn.User) = ChildModel(child.ssoId, "", child.firstname, child.lastname, null,
+        child.nationalCode, child.birthSeconds!! * 1000, null, true, false, true, AgeRangeType.UNDER_18, false, 0)
+
+    /** Child hub -> loan: the installment I pay shows in the loan's transactions (its details' list). */
+    @Test
+    fun loanHistoryListsThePaidInstallment() {
+        val child = backend.addChild(mobile, "Lida")
+        backend.giveCard(child)
+        backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
+        val credit = backend.user(mobile).credit
+        val main = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the child hub's place
+        fun openLoan(): LoanActivity {
+            LoanActivity.showLoan(main, childModel(child))
+            return Robolectric.buildActivity(LoanActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        }
+        fun LoanActivity.click(id: Int) = assertTrue(texts(window.decorView).toString(),
+            idleUntil { findViewById<View>(id)?.isShown == true }).also { findViewById<View>(id)!!.performClick() }
+        openLoan().click(R.id.btnPayInstallments)
+        assertTrue(idleUntil { backend.user(mobile).credit == credit - 1_000_000L })
+        // Back to the loan later: its details' transactions.
+        val loan = openLoan()
+        loan.click(R.id.btnLoanDetail)
+        loan.click(R.id.btnShowTransaction)
+        val list = transactionList(shadowOf(loan).nextStartedActivity)
+        assertTrue(idleUntil { texts(list).any { it.startsWith("100,000") } })
+    }
+
+    /** Child hub -> allowance -> an allowance: the payments the server's allowance run made. */
+    @Test
+    fun allowanceHistoryListsItsPayments() {
+        val child = backend.addChild(mobile, "Lale")
+        backend.addAllowance(mobile, child.ssoId, 1_000_000)
+        backend.runAllowances(mobile)
+        val main = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the child hub's place
+        AllowanceActivity.showAllowanceForChild(main, childModel(child))
+        val activity = Robolectric.buildActivity(AllowanceActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val allowances = { activity.findViewById<RecyclerView>(R.id.allowanceList) }
+        assertTrue(idleUntil { (allowances()?.adapter?.itemCount ?: 0) == 1 })
+        allowances()!!.measure(0, 0); allowances()!!.layout(0, 0, 1000, 2000)
+        allowances()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val list = transactionList(shadowOf(activity).nextStartedActivity)
+        assertTrue(idleUntil { texts(list).any { it.startsWith("100,000+") } })
+        assertEquals(1_000_000L, backend.user(mobile).children.first { it.ssoId == child.ssoId }.credit)
     }
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) {
