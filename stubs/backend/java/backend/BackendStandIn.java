@@ -1029,7 +1029,9 @@ public final class BackendStandIn {
                 List<Map<String, Object>> winners = new ArrayList<>();
                 if (query.get("lotteryId").get(0).equals(String.valueOf(ENDED_LOTTERY)))
                     winners.add(obj("ownerId", 1, "ownerFullName", "Winner One", "rewardName", "Prize 1",
-                            "phoneNumber", "0912***0000", "ownerImage", null, "ownerGender", 1));
+                            "phoneNumber", "0912***0000", "ownerImage", null, "ownerGender", 1,
+                            // part "histories" (issue 33.10): the fields the views list's winner (LotteryWinnerItemDto) requires
+                            "creatorId", 1, "piggyId", 1, "lotteryId", ENDED_LOTTERY, "rewardId", 1, "score", 1, "nextScoreRatio", 0));
                 ok(ex, obj("entities", page(winners, query), "searchedUsersInWinners", List.of(), "totalCount", winners.size()));
             }
             case "/api/Piggy/GetLotteryPiggyScore" -> {

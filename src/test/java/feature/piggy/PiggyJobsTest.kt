@@ -297,6 +297,28 @@ class PiggyJobsTest {
         assertTrue(screen(), idleUntil { shown("50,000") })
     }
 
+    /** Child hub -> lotteries (views) -> the ended lottery's winners, then its rewards. */
+    @Test
+    fun lotteryWinnersAndRewardsViews() {
+        parent("09120000355")
+        val child = backend.addChild("09120000355", "Sara")
+        val hub = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LotteryActivity.showLotteryList(hub, child.ssoId)
+        val activity = Robolectric.buildActivity(LotteryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = { activity.findViewById<RecyclerView>(R.id.lotteryList) }
+        assertTrue(idleUntil { list()?.adapter?.itemCount == 2 })
+        list()!!.scrollToPosition(1) // the ended lottery, below the running one (a row fills the list's height)
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        list()!!.measure(exactly(1000), exactly(2000)); list()!!.layout(0, 0, 1000, 2000)
+        val row = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }.first { v -> texts(v).any { "Lottery 6" in it } }
+        row.findViewById<View>(R.id.action_button)!!.performClick()
+        val count = { activity.findViewById<TextView>(R.id.winnersCount)?.text?.toString() }
+        assertTrue(idleUntil { count() == app.getString(R.string.lottery_winners_total_count, "1") })
+        activity.findViewById<View>(R.id.rewardsWidget)!!.performClick()
+        val rewards = { activity.findViewById<RecyclerView>(R.id.rewardsList) }
+        assertTrue(idleUntil { rewards()?.adapter?.itemCount == 3 })
+    }
+
     /** A piggy's details -> its transactions: the deposit is listed; breaking it moves its credit to the child's wallet. */
     @Test
     fun piggyTransactionsAndBreak() {
