@@ -286,7 +286,10 @@ class WalletJobsTest {
         }
         fun LoanActivity.click(id: Int) = assertTrue(texts(window.decorView).toString(),
             idleUntil { findViewById<View>(id)?.isShown == true }).also { findViewById<View>(id)!!.performClick() }
-        openLoan().click(R.id.btnPayInstallments)
+        val paying = openLoan()
+        // Its installments are loaded before the pay button acts on them.
+        assertTrue(idleUntil { (paying.findViewById<RecyclerView>(R.id.installmentsList)?.adapter?.itemCount ?: 0) == 6 })
+        paying.click(R.id.btnPayInstallments)
         assertTrue(idleUntil { backend.user(mobile).credit == credit - 1_000_000L })
         // Back to the loan later: its details' transactions.
         val loan = openLoan()
