@@ -60,6 +60,8 @@ public final class BackendStandIn {
         public String shahkar, sabteAhval, nationalCardImage, verificationFolder;
         /** profwallet part: the hash of the uploaded file that is the profile image (UpdateMyProfileImage), or null. */
         public String profileImage;
+        /** Main shell part: the push token of the user's device (Device/Register). */
+        public String pushToken;
 
         User(long ssoId, String mobile) {
             this.ssoId = ssoId;
@@ -1274,7 +1276,10 @@ public final class BackendStandIn {
             case "/api/System/IsServicesFaulty" -> ok(ex, servicesDown);
             case "/api/System/GetServerTime" -> ok(ex, time(System.currentTimeMillis() / 1000));
             case "/api/Device/Handshake" -> ok(ex, obj("keyId", UUID.randomUUID().toString()));
-            case "/api/Device/Register" -> ok(ex, null);
+            case "/api/Device/Register" -> {
+                me.pushToken = string(body, "firebaseUId");
+                ok(ex, null);
+            }
             case "/api/Account/RequestOtp" -> {
                 otps.put(string(body, "mobileNumber"), newCode());
                 ok(ex, null);

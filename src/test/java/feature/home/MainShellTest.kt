@@ -9,6 +9,7 @@ import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.DeviceToken
 import com.google.firebase.messaging.RemoteMessage
 import feature.splash.ui.splash.SplashActivity
 import ir.cyleren.app.BuildConfig
@@ -190,5 +191,21 @@ class MainShellTest {
         controller.newIntent(link("rateCyleren"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(prompts().none { it !== prompt })
+    }
+
+    /**
+     * Issue 27, job 3: the main screen registers the device's push token with the server once, and
+     * asks Firebase to subscribe to the app's topic (queued on the device until Play services sends it).
+     */
+    @Test
+    fun mainScreenRegistersTheDeviceAndItsTopic() {
+        val mobile = "09120000032"
+        logIn(backend, mobile)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        DeviceToken.store(context, "push-token-32")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(idleUntil { backend.user(mobile).pushToken == "push-token-32" })
+        val firebase = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
+        assertTrue(idleUntil { "S!cyleren_all" in firebase.getString("topic_operation_queue", "")!! })
     }
 }
