@@ -336,4 +336,18 @@ class PiggyJobsTest {
         assertTrue(idleUntil { piggy.credit == 0L })
         assertEquals(500_000L, child.credit)
     }
+
+    /** The addPiggy?piggyType=Lottery link brings no lottery: its guide opens, but the lottery piggy is refused before any request. */
+    @Test
+    fun lotteryPiggyFromTheLinkNeedsALottery() {
+        parent("09120000356")
+        backend.addChild("09120000356", "Sara")
+        val activity = Robolectric.buildActivity(AddOrUpdatePiggyActivity::class.java,
+            AddOrUpdatePiggyActivity.addPiggyIntent(app, PiggyType.LOTTERY, null, false)).setup().get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.advantagesList) != null })
+        activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        val refused = app.getString(R.string.error_server_unknown)
+        assertTrue(idleUntil { shadowOf(app).shownToasts.any { refused in texts(it.view!!) } })
+        assertTrue(backend.piggies("09120000356").isEmpty())
+    }
 }
