@@ -132,9 +132,19 @@ class MainViewModel @Inject constructor(
 
     /**
      * Marks the link handled; a birthdayGift link stays for the home tab and the child's hub, as
-     * the release's dispatcher leaves it.
+     * the release's dispatcher leaves it. A link to a product page reports that page as opened
+     * from home, as the release's dispatcher does.
      */
     fun startHandlingDeeplinks() {
+        when (getDeeplinkUseCase()?.destination) {
+            DeeplinkDestination.AddLotteryPiggy -> eventManager.sendChildLotteryPiggyBannerFromHomePageEvent()
+            DeeplinkDestination.Deposit -> eventManager.sendInvestmentViewedFromHomeBanner()
+            DeeplinkDestination.InviteCode -> eventManager.sendInviteCodeComeFromHome()
+            DeeplinkDestination.SelsatecProduct -> eventManager.sendSelsatecProductComeFromHome()
+            is DeeplinkDestination.Loan -> eventManager.sendLoanViewedFromHomeBanner()
+            DeeplinkDestination.OneClickPayment -> eventManager.sendProductViewedFromHomeBanner()
+            else -> Unit
+        }
         if (getDeeplinkUseCase()?.destination !is DeeplinkDestination.BirthdayGift) deeplinkHandledUseCase()
     }
 
