@@ -5,12 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import androidx.core.content.IntentCompat
-import com.google.android.material.snackbar.Snackbar
+import android.view.View
 import feature.address.ui.AddressActivity
 import feature.child.ui.profile.ChildProfileActivity
 import feature.home.ui.Event
 import feature.wallet.ui.details.TransactionsActivity
 import feature.wallet.ui.model.TransactionType
+import ir.cyleren.app.util.extension.snack
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.util.extension.toPersianNumbers
 import ir.cyleren.app.view.dialog.DialogManager
@@ -74,8 +75,7 @@ fun AddressActivity.Companion.newIntent(context: Context, canSelectAddress: Bool
     addNewAddressIntent(context)
 
 /** A message at the foot of the card screens (ChildResendCardActivity's address error). */
-fun Activity.showSnackBarMessage(message: String) =
-    Snackbar.make(findViewById<android.view.View>(android.R.id.content)!!, message, Snackbar.LENGTH_LONG).show()
+fun Activity.showSnackBarMessage(message: String) = findViewById<View>(android.R.id.content)!!.snack(message)
 
 /** The text followed by the value, with Persian digits (an order number after its hint). */
 fun localizeNumbers(text: String, value: Any?): String = "$text ${value ?: ""}".trim().toPersianNumbers()
