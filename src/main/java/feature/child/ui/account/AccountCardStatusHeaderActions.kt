@@ -1,13 +1,8 @@
 package feature.child.ui.account
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import feature.child.ui.profile.compose.track.component.ConfirmCardDeliveredSheet
 import ir.cyleren.app.R
 import ui.component.SelsatecBottomSheet
 import ui.component.SelsatecButton
@@ -43,26 +38,7 @@ fun AccountCardStatusHeaderActions(
     }
     if (showConfirmDeliveredSheet) {
         SelsatecBottomSheet(onDismissRequest = onConfirmDeliveredDismiss) {
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.dialog_card_delivered_title))
-                Text(stringResource(R.string.dialog_card_delivered_description))
-                SelsatecButton(
-                    size = SelsatecButtonSize.Large,
-                    type = SelsatecButtonType.Primary,
-                    state = SelsatecButtonState.Default,
-                    modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.dialog_card_delivered_button),
-                    onClick = onConfirmDeliveredYes,
-                )
-                SelsatecButton(
-                    size = SelsatecButtonSize.Large,
-                    type = SelsatecButtonType.Secondary,
-                    state = SelsatecButtonState.Default,
-                    modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.dialog_card_delivered_not_button),
-                    onClick = onConfirmDeliveredDismiss,
-                )
-            }
+            ConfirmCardDeliveredSheet(onDismiss = onConfirmDeliveredDismiss, onConfirm = onConfirmDeliveredYes)
         }
     }
     if (showContactSupportDialog) {
