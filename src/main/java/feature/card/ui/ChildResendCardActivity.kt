@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import feature.address.ui.model.AddressModel
 import feature.card.ui.model.CardModel
 import feature.card.ui.model.ResendCardInfoModel
 
@@ -91,15 +92,7 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
             when (state) {
                 ChildResendCardViewModel.ChildResendCardState.SELECT_ADDRESS -> {
                     binding.toolbar.txtToolbarTitle.text = getString(R.string.child_account_choose_address)
-                    showFragment(
-                        ChildChooseAddressFragment().setValues(
-                            addresses = viewModel.addresses.value,
-                            onAdd = { startLauncher.launch(AddressActivity.addNewAddressIntent(this)) },
-                            onRemove = { viewModel.removeAddress(it.id) },
-                            onEdit = null,
-                            onAddressSelected = viewModel::setAddressAndGoToNextStep,
-                        ), R.id.contentFrame, false
-                    )
+                    showAddressSelection(viewModel.addresses.value)
                 }
                 ChildResendCardViewModel.ChildResendCardState.CONFIRM -> {
                     DialogManager.showConfirmationDialog(
@@ -124,10 +117,27 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
         viewModel.addressNotValid.observe(this){ callbackData ->
             showSnackBarMessage(this.getString(R.string.address_details_error, localizeNumbers(resources.getString(R.string.order_no_hint), callbackData)))
         }
+        viewModel.addresses.observe(this){ addresses ->
+            showAddressSelection(addresses)
+        }
         // The emitted value is destructured into the balance and the top-up action.
         viewModel.walletCreditNotEnough.observe(this) { (walletBalance, onTopUpClicked) ->
             showCheckoutDialog(walletBalance, onTopUpClicked)
         }
+    }
+
+    /** The address list while the address is chosen, put up again each time the addresses load (one added or removed). */
+    private fun showAddressSelection(addresses: List<AddressModel>?) {
+        if (viewModel.currentState.value != ChildResendCardViewModel.ChildResendCardState.SELECT_ADDRESS) return
+        showFragment(
+            ChildChooseAddressFragment().setValues(
+                addresses = addresses,
+                onAdd = { startLauncher.launch(AddressActivity.addNewAddressIntent(this)) },
+                onRemove = { viewModel.removeAddress(it.id) },
+                onEdit = null,
+                onAddressSelected = viewModel::setAddressAndGoToNextStep,
+            ), R.id.contentFrame, false
+        )
     }
 
     /** A new address is read back into the list on return. */
