@@ -242,7 +242,7 @@ class CardJobsTest {
         page()!!.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
         val sheet = { replica.supportFragmentManager.findFragmentByTag("SelectAddressSheet") }
         assertTrue("address sheet", idleUntil { sheet()?.view != null })
-        findText(sheet()!!.requireView()) { "Enghelab" in it }!!.performClick()
+        (findText(sheet()!!.requireView()) { "Enghelab" in it }!!.parent as View).performClick()
         val confirm = { replica.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialog>().firstOrNull() }
         assertTrue("price confirm", idleUntil { confirm()?.view != null })
         confirm()!!.requireView().findViewById<View>(R.id.btnPositive)!!.performClick()

@@ -11,12 +11,16 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import domain.model.Address
 import feature.address.ui.AddressActivity
+import feature.address.ui.model.toPresentation
 import ir.cyleren.app.R
+import ir.cyleren.app.databinding.RowAddressBinding
+import ir.cyleren.app.util.extension.gone
 
 /**
  * The replica card's address choice, as ChildReplicaCardActivity.toChooseAddressSheet shows it:
- * my addresses (the chosen one marked), a tap picks one for the order; "add new address" opens
- * the address screen, and on return the sheet gives way to one with the list read again.
+ * my addresses in the address rows (the chosen one marked), a tap picks one for the order and
+ * the delete button removes it; "add new address" opens the address screen, and on return (or
+ * after a removal) the sheet gives way to one with the list read again.
  */
 class SelectAddressSheet : BottomSheetDialogFragment() {
     private val viewModel: ChildReplicaCardViewModel by activityViewModels()
@@ -30,15 +34,22 @@ class SelectAddressSheet : BottomSheetDialogFragment() {
             val pad = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
             setPadding(pad, pad, pad, pad)
             addresses.forEach { address ->
-                addView(TextView(context).apply {
-                    text = listOf(address.getAddressTitle(), address.getAddressWithPelak()).joinToString("\n")
-                    isSelected = address.id == selectedAddress?.id
-                    setPadding(0, pad, 0, pad)
-                    setOnClickListener {
+                addView(RowAddressBinding.inflate(inflater, this, false).apply {
+                    this.address = address.toPresentation()
+                    executePendingBindings()
+                    selectedStatus.setBackgroundResource(
+                        if (address.id == selectedAddress?.id) R.drawable.ic_address_selected else R.drawable.ic_address_unselected
+                    )
+                    btnEdit.gone()
+                    btnDelete.setOnClickListener {
+                        viewModel.removeAddress(address.id)
+                        dismiss()
+                    }
+                    root.setOnClickListener {
                         viewModel.handleAddressSelection(address.id)
                         dismiss()
                     }
-                })
+                }.root)
             }
             addView(TextView(context).apply {
                 setText(R.string.add_new_address)
