@@ -14,6 +14,7 @@ import feature.wallet.ui.model.TransactionType
 import ir.cyleren.app.util.extension.snack
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.util.extension.toPersianNumbers
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.dialog.DialogManager
 
 // The pieces ChildReplicaCardActivity and ChildResendCardActivity call that the project held
@@ -74,7 +75,12 @@ object ShowOnlineCardDesignActivity {
 fun AddressActivity.Companion.newIntent(context: Context, canSelectAddress: Boolean): Intent =
     addNewAddressIntent(context)
 
-/** A message at the foot of the card screens (ChildResendCardActivity's address error). */
+/** The message's text, the first time the event is read, to [block] (ChildResendCardActivity's messages). */
+fun Activity.doAfterEventIsHandled(event: MessageEvent, block: (String) -> Unit) {
+    event.getContentIfNotHandled()?.getText(this)?.let(block)
+}
+
+/** A message at the foot of the card screens (ChildResendCardActivity's messages and address error). */
 fun Activity.showSnackBarMessage(message: String) = findViewById<View>(android.R.id.content)!!.snack(message)
 
 /** The text followed by the value, with Persian digits (an order number after its hint). */

@@ -80,7 +80,7 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
     }
 
     private fun observeObservable() {
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.messageEvent.observe(this) { event -> doAfterEventIsHandled(event) {msg->showSnackBarMessage(msg)} }
         viewModel.loading.observe(this, ::changeLoadingState)
         viewModel.closeTheActivity.observe(this) { close ->
             if (close) {
@@ -106,8 +106,7 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
                     )
                 }
                 ChildResendCardViewModel.ChildResendCardState.SUCCESS -> {
-                    setResult(RESULT_OK)
-                    finishAndShowMainActivity()
+                    finish()
                 }
                 else -> {}
             }
