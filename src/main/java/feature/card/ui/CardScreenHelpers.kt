@@ -5,14 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import androidx.core.content.IntentCompat
-import com.google.android.material.snackbar.Snackbar
+import android.view.View
 import feature.address.ui.AddressActivity
 import feature.child.ui.profile.ChildProfileActivity
 import feature.home.ui.Event
 import feature.wallet.ui.details.TransactionsActivity
 import feature.wallet.ui.model.TransactionType
+import ir.cyleren.app.util.extension.snack
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.util.extension.toPersianNumbers
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.dialog.DialogManager
 
 // The pieces ChildReplicaCardActivity and ChildResendCardActivity call that the project held
@@ -73,9 +75,13 @@ object ShowOnlineCardDesignActivity {
 fun AddressActivity.Companion.newIntent(context: Context, canSelectAddress: Boolean): Intent =
     addNewAddressIntent(context)
 
-/** A message at the foot of the card screens (ChildResendCardActivity's address error). */
-fun Activity.showSnackBarMessage(message: String) =
-    Snackbar.make(findViewById<android.view.View>(android.R.id.content)!!, message, Snackbar.LENGTH_LONG).show()
+/** The message's text, the first time the event is read, to [block] (ChildResendCardActivity's messages). */
+fun Activity.doAfterEventIsHandled(event: MessageEvent, block: (String) -> Unit) {
+    event.getContentIfNotHandled()?.getText(this)?.let(block)
+}
+
+/** A message at the foot of the card screens (ChildResendCardActivity's messages and address error). */
+fun Activity.showSnackBarMessage(message: String) = findViewById<View>(android.R.id.content)!!.snack(message)
 
 /** The text followed by the value, with Persian digits (an order number after its hint). */
 fun localizeNumbers(text: String, value: Any?): String = "$text ${value ?: ""}".trim().toPersianNumbers()
