@@ -52,9 +52,8 @@ public final class BackendStandIn {
         public String saStatus, relationStatus, bcocrStatus;
         public Card card;
         /** Children part (childacct): the child's digital account, 0 not requested, 1 waiting, 2 failed, 3 created;
-         *  a creation fails while [sayyahFails]; the child's avatar hash; a parent's folder for ID-card photos. */
+         *  the child's avatar hash; a parent's folder for ID-card photos. */
         public int sayyahStatus;
-        public boolean sayyahFails;
         public String avatar, childIdFolder;
         /** login part: the identity inquiries (null, "Waiting", "InquirySuccessed") and the folder of the selfie video. */
         public String shahkar, sabteAhval, nationalCardImage, verificationFolder;
@@ -503,16 +502,6 @@ public final class BackendStandIn {
         return id;
     }
 
-    /** Adds a child whose identity the civil registry confirmed (a verified child); returns its id. */
-    public synchronized long addVerifiedChild(String mobile, String firstname) {
-        User child = new User(nextSsoId++, null);
-        child.firstname = firstname;
-        child.lastname = "Child";
-        child.verified = true;
-        account(mobile).children.add(child);
-        return child.ssoId;
-    }
-
     // --- Support part (FAQ, support chat, AI chat) ---
 
     /** Adds a sub category (taxonomy) to a FAQ category; returns its id. */
@@ -574,14 +563,7 @@ public final class BackendStandIn {
 
     /** Adds a verified child of ten to this parent (as the child-account flow leaves it); returns it. */
     public synchronized User addChild(String parentMobile, String firstname) {
-        User child = new User(nextSsoId++, null);
-        child.firstname = firstname;
-        child.lastname = "Test";
-        child.nationalCode = "0012345679";
-        child.birthSeconds = System.currentTimeMillis() / 1000 - 10L * 365 * 24 * 3600;
-        child.verified = true;
-        account(parentMobile).children.add(child);
-        return child;
+        return addChild(parentMobile, firstname, "0012345679", false, false);
     }
 
     /** This parent's piggies. */
@@ -2048,7 +2030,7 @@ public final class BackendStandIn {
                 User child = child(me, Long.parseLong(query.get("childId").get(0)));
                 if (child == null) error(ex, 404, 404, "No such child.");
                 else {
-                    if (child.sayyahStatus == 1) child.sayyahStatus = child.sayyahFails ? 2 : 3;
+                    if (child.sayyahStatus == 1) child.sayyahStatus = 3;
                     ok(ex, obj("entity", obj("status", child.sayyahStatus, "code", 0, "description", null)));
                 }
             }

@@ -105,7 +105,7 @@ class ParentingJobsTest {
     /** My questions -> ask -> a question about one child (the ask button stays off while the text is empty) -> it shows in my questions. */
     @Test
     fun askedQuestionShowsInMyQuestions() {
-        backend.addVerifiedChild(MOBILE, "Nima")
+        backend.addChild(MOBILE, "Nima")
         val screen = Robolectric.buildActivity(ParentingActivity::class.java, started { ParentingActivity.showMyQuestions(it) }).setup().get()
         val root = screen.window.decorView
         assertTrue(idleUntil { screen.findViewById<View>(R.id.btnAskQuestion) != null })
