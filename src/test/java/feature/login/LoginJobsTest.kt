@@ -3,25 +3,15 @@ package feature.login
 import com.google.android.material.textfield.TextInputLayout
 import android.widget.TextView
 import android.content.Intent
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import domain.model.LoginType
 import feature.campaign.domain.model.CampaignType
 import feature.campaign.ui.CampaignsActivity
 import feature.campaign.ui.model.CampaignModel
 import feature.splash.ui.splash.SplashActivity
 import feature.splash.ui.splash.SplashViewModel
-import feature.user.ui.profile.UserProfileActivity
 import feature.login.ui.LoginActivity
 import feature.login.ui.LoginEnterMobileFragment
 import feature.login.ui.LoginValidateCodeFragment
@@ -47,7 +37,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,8 +59,6 @@ class LoginJobsTest {
 
         @JvmStatic @AfterClass fun stopBackend() = backend.stop()
     }
-
-    @get:Rule val compose = createEmptyComposeRule()
 
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
@@ -146,24 +133,6 @@ class LoginJobsTest {
         val viewModel = splashViewModel()
         assertTrue(idleUntil { !app.parentPreferences.isUserLoggedIn && app.parentPreferences.refreshToken == null })
         assertFalse(viewModel.isUserLoggedIn)
-    }
-
-    /** Job 4: log out from the profile: the server revokes the token, the app forgets it and starts over. */
-    @Test
-    fun logOutFromTheProfile() {
-        FirebaseApp.initializeApp(app)
-        logIn(backend, "09121234563")
-        val token = app.parentPreferences.userToken!!
-        ActivityScenario.launch(UserProfileActivity::class.java)
-        val logout = app.getString(R.string.user_profile_logout)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(logout).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(logout).performScrollTo().performClick()
-        compose.onNodeWithText(app.getString(R.string.yes)).performSemanticsAction(SemanticsActions.OnClick)
-        assertTrue("revoked", idleUntil { backend.userOfToken(token) == null })
-        assertTrue("forgotten", idleUntil { app.parentPreferences.userToken == null })
-        assertTrue("splash", idleUntil {
-            generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SplashActivity::class.java.name }
-        })
     }
 
     /** Job 5: a partner page (a campaign with an SSO link) opens with a one-time code that logs the parent in there. */

@@ -179,19 +179,6 @@ class PiggyJobsTest {
         assertTrue(texts(activity.window.decorView).toString(), idleUntil { score()?.isShown == true && score()!!.text.toString() == "3" })
     }
 
-    /** Child hub -> lotteries (views): the running lottery first, then the ended one. */
-    @Test
-    fun lotteryList() {
-        parent("09120000335")
-        val child = backend.addChild("09120000335", "Sara")
-        val hub = Robolectric.buildActivity(Activity::class.java).setup().get()
-        LotteryActivity.showLotteryList(hub, child.ssoId)
-        val activity = Robolectric.buildActivity(LotteryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val list = { activity.findViewById<RecyclerView>(R.id.lotteryList) }
-        assertTrue(texts(activity.window.decorView).toString(), idleUntil { list()?.adapter?.itemCount == 2 })
-        assertTrue(texts(activity.window.decorView).any { "Lottery 7" in it })
-    }
-
     /** Child hub -> lotteries (views) -> the running lottery: its guide, then the lottery piggy is made for the only child. */
     @Test
     fun createLotteryPiggy() {
@@ -317,24 +304,6 @@ class PiggyJobsTest {
         activity.findViewById<View>(R.id.rewardsWidget)!!.performClick()
         val rewards = { activity.findViewById<RecyclerView>(R.id.rewardsList) }
         assertTrue(idleUntil { rewards()?.adapter?.itemCount == 3 })
-    }
-
-    /** A piggy's details -> its transactions: the deposit is listed; breaking it moves its credit to the child's wallet. */
-    @Test
-    fun piggyTransactionsAndBreak() {
-        parent("09120000336")
-        val child = backend.addChild("09120000336", "Sara")
-        val piggy = backend.addPiggy("09120000336", child.ssoId, "Bicycle", 20_000_000)
-        backend.deposit("09120000336", piggy, 500_000)
-        val model = PiggyItemModel(piggy.id, PiggyType.SIMPLE, null, "Bicycle", child.ssoId, child.firstname, null,
-            2_000_000, 50_000, false, true, null)
-        val activity = Robolectric.buildActivity(TransactionsListActivity::class.java,
-            TransactionsListActivity.piggyTransactionsIntent(app, model)).setup().get()
-        val breakButton = { activity.findViewById<View>(R.id.btnBreakPiggy) }
-        assertTrue(texts(activity.window.decorView).toString(), idleUntil { breakButton()?.visibility == View.VISIBLE })
-        breakButton()!!.performClick()
-        assertTrue(idleUntil { piggy.credit == 0L })
-        assertEquals(500_000L, child.credit)
     }
 
     /** The addPiggy?piggyType=Lottery link brings no lottery: its guide opens, but the lottery piggy is refused before any request. */

@@ -65,8 +65,10 @@ class ProfileJobsTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Issue 29, job 1, and issue 26, job 4: my profile shows me; log out: the server revokes the token, the app forgets it and starts over. */
     @Test
     fun profileShowsMeAndLogsOut() {
+        val token = app.parentPreferences.userToken!!
         openProfile().use {
             waitFor("Reza")
             waitFor(app.getString(R.string.user_profile_logout))
@@ -76,6 +78,7 @@ class ProfileJobsTest {
             // idleUntil runs the main looper, where the revoke call resumes and the splash is started.
             assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
             assertNull(app.parentPreferences.refreshToken)
+            assertTrue(idleUntil { backend.userOfToken(token) == null })
             assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         }
     }
