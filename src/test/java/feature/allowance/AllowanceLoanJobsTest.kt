@@ -13,7 +13,6 @@ import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
 import domain.model.family.AgeRangeType
 import feature.allowance.ui.AllowanceActivity
-import feature.child.ui.model.ChildModel
 import feature.child.ui.profile.ChildProfileActivity
 import feature.loan.ui.show.LoanActivity
 import feature.investment.ui.showInvestment.InvestmentActivity
@@ -33,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestRunner
+import testsupport.childModel
 import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
@@ -57,10 +57,6 @@ class AllowanceLoanJobsTest {
         logIn(backend, mobile)
         return backend.user(mobile)
     }
-
-    /** The child as the child profile hub holds it (its family list's verified child). */
-    private fun childModel(child: BackendStandIn.User) = ChildModel(child.ssoId, "", child.firstname, child.lastname, null,
-        child.nationalCode, child.birthSeconds!! * 1000, null, true, false, true, AgeRangeType.UNDER_18, false, 0)
 
     /** The child profile hub's place: an activity the helpers start from. */
     private fun hub(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()

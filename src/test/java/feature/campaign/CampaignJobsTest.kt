@@ -1,7 +1,6 @@
 package feature.campaign
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -38,6 +37,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestRunner
+import testsupport.started
+import testsupport.find
 import testsupport.idleUntil
 import testsupport.logIn
 
@@ -101,13 +102,6 @@ class CampaignJobsTest {
         val root = screen.window.decorView
         assertTrue(testsupport.texts(root).toString(),
             idleUntil { testsupport.texts(root).containsAll(listOf("A gift for Nima", "A 20% card for the book fair.")) })
-    }
-
-    /** The intent the program's launcher helper starts from a calling screen. */
-    private fun started(launch: (Activity) -> Unit): Intent {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        launch(caller)
-        return shadowOf(caller).nextStartedActivity
     }
 
     private fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
@@ -198,12 +192,6 @@ class CampaignJobsTest {
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         idleUntil { true }
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     @Test

@@ -142,10 +142,7 @@ class CardJobsTest {
     @Test
     fun trackCardAndConfirmDelivered() {
         val child = backend.addChild(MOBILE, "Sima", "0012345679", true, false)
-        openFromHub(child, R.string.child_profile_setting)
-        val checkState = context.getString(R.string.child_card_setting_check_card_state)
-        waitForText(checkState)
-        compose.onNodeWithText(checkState).performScrollTo().performClick()
+        openTrack(child)
         // The card is on its way: "was it delivered?", yes, and yes again in the confirm sheet.
         val yes = context.getString(R.string.yes)
         waitForText(context.getString(R.string.child_card_track_is_card_delivered))
@@ -209,10 +206,7 @@ class CardJobsTest {
     @Test
     fun cardOrderDetails() {
         val child = backend.addChild(MOBILE, "Roya", "0012345679", true, false)
-        openFromHub(child, R.string.child_profile_setting)
-        val checkState = context.getString(R.string.child_card_setting_check_card_state)
-        waitForText(checkState)
-        compose.onNodeWithText(checkState).performScrollTo().performClick()
+        openTrack(child)
         // The track page's order details: where the card goes and its design.
         val details = context.getString(R.string.child_card_order_details)
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(details) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
@@ -38,6 +37,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestRunner
+import testsupport.started
+import testsupport.find
 import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
@@ -58,25 +59,11 @@ class SupportJobsTest {
 
     @Before fun logInParent() = logIn(backend, MOBILE)
 
-    /** The intent the program's launcher helper starts from a calling screen. */
-    private fun started(launch: (Activity) -> Unit): Intent {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        launch(caller)
-        return shadowOf(caller).nextStartedActivity
-    }
-
     /** Taps the row or button that shows [text], as a finger would. */
     private fun tap(root: View, text: String) {
         var view: View? = find(root, text) ?: error("\"$text\" not shown: ${texts(root)}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     private fun openChat(): SupportChatActivity {

@@ -57,6 +57,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppTestRunner
+import testsupport.find
 import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
@@ -120,19 +121,13 @@ class ChildJobsTest {
         val root = picker.window!!.decorView
         val year = numberPickers(root).last()
         year.value = year.minValue + 20
-        findText(root, "باشه")!!.performClick()
+        find(root, "باشه")!!.performClick()
     }
 
     private fun numberPickers(view: View): List<NumberPicker> = when (view) {
         is NumberPicker -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { numberPickers(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 
     @Test

@@ -1,7 +1,5 @@
 package feature.parenting
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestRunner
+import testsupport.started
+import testsupport.find
 import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
@@ -41,20 +41,6 @@ class ParentingJobsTest {
     }
 
     @Before fun logInParent() = logIn(backend, MOBILE)
-
-    /** The intent the program's launcher helper starts from a calling screen. */
-    private fun started(launch: (Activity) -> Unit): Intent {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        launch(caller)
-        return shadowOf(caller).nextStartedActivity
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 
     /** The parenting tab: sample questions and the suggested-content carousel, whose slide opens that content. */
     @Test

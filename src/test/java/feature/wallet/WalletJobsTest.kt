@@ -14,10 +14,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.firebase.FirebaseApp
-import domain.model.family.AgeRangeType
 import feature.allowance.ui.AllowanceActivity
 import feature.child.ui.compose.card.CardActivity
-import feature.child.ui.model.ChildModel
 import feature.loan.ui.show.LoanActivity
 import feature.child.ui.compose.child.ChildActivity
 import feature.home.ui.MainActivity
@@ -43,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestRunner
+import testsupport.childModel
 import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
@@ -267,10 +266,6 @@ class WalletJobsTest {
         assertEquals(0L, backend.piggies(mobile).first { it.id == piggy.id }.credit)
         assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
     }
-
-    /** The child as the child profile hub holds it (its family list's verified child). */
-    private fun childModel(child: BackendStandIn.User) = ChildModel(child.ssoId, "", child.firstname, child.lastname, null,
-        child.nationalCode, child.birthSeconds!! * 1000, null, true, false, true, AgeRangeType.UNDER_18, false, 0)
 
     /** Child hub -> loan: the installment I pay shows in the loan's transactions (its details' list). */
     @Test

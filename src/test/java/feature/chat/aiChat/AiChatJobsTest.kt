@@ -1,7 +1,5 @@
 package feature.chat.aiChat
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -27,9 +25,9 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestRunner
+import testsupport.started
 import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
@@ -51,13 +49,6 @@ class AiChatJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @Before fun logInParent() = logIn(backend, MOBILE)
-
-    /** The intent the program's launcher helper starts from a calling screen. */
-    private fun started(launch: (Activity) -> Unit): Intent {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        launch(caller)
-        return shadowOf(caller).nextStartedActivity
-    }
 
     /** The hub's chat button opens the assistant's intro, then the chat; an empty message is not sent. */
     @Test
