@@ -665,12 +665,6 @@ public final class BackendStandIn {
     private final Map<User, List<Loan>> loans = new HashMap<>();
     private long nextLoanId = 1;
 
-    /** Gives this child a card (as the card flow leaves it). */
-    public synchronized void giveCard(User child) {
-        child.card = new Card(nextSsoId++);
-        child.card.active = true;
-    }
-
     /** Gives this parent's child a running loan of [amountRial] in [count] equal installments; returns it. */
     public synchronized Loan addLoan(String parentMobile, long childSsoId, long amountRial, int count) {
         Loan loan = new Loan(nextLoanId, nextLoanId + 100, childSsoId, amountRial);
@@ -1117,9 +1111,7 @@ public final class BackendStandIn {
                 } else {
                     pendingPiggyDeposits.remove(me);
                     otps.remove(me.mobile);
-                    me.credit -= deposit[1];
-                    piggy.credit += deposit[1];
-                    piggy.bill.add(billItem(me.firstname, "Deposit", deposit[1], false));
+                    deposit(me.mobile, piggy, deposit[1]);
                     ok(ex, null);
                 }
             }

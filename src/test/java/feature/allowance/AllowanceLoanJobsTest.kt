@@ -144,8 +144,7 @@ class AllowanceLoanJobsTest {
     fun payLoanInstallment() {
         val mobile = "09120000343"
         val me = parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
         val loan = backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
         val credit = me.credit
         LoanActivity.showLoan(hub(), childModel(child))
@@ -161,8 +160,7 @@ class AllowanceLoanJobsTest {
     fun settleLoanEarly() {
         val mobile = "09120000348"
         val me = parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
         val loan = backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
         val credit = me.credit
         LoanActivity.showLoan(hub(), childModel(child))
@@ -178,8 +176,7 @@ class AllowanceLoanJobsTest {
     fun loanDetailsAndAgreement() {
         val mobile = "09120000349"
         parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
         backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
         LoanActivity.showLoan(hub(), childModel(child))
         val activity = started<LoanActivity>()
@@ -197,8 +194,7 @@ class AllowanceLoanJobsTest {
     fun leaveExpiredLoanCredit() {
         val mobile = "09120000350"
         parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
         backend.addExpiredLoanCredit(mobile, child.ssoId, 10_000_000)
         LoanActivity.showLoan(hub(), childModel(child))
         val activity = started<LoanActivity>()
@@ -213,8 +209,7 @@ class AllowanceLoanJobsTest {
     fun applyForLoan() {
         val mobile = "09120000344"
         val me = parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
         val credit = me.credit
         LoanActivity.showLoan(hub(), childModel(child))
         val loan = started<LoanActivity>()
@@ -245,8 +240,7 @@ class AllowanceLoanJobsTest {
     fun topUpInvestment() {
         val mobile = "09120000345"
         val me = parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child) // its digital account
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true) // with a card: its digital account
         backend.openDeposit(mobile, child.ssoId, 20_000_000)
         val credit = me.credit
         InvestmentActivity.showInvestment(hub(), childModel(child))
@@ -268,8 +262,7 @@ class AllowanceLoanJobsTest {
     fun openInvestment() {
         val mobile = "09120000346"
         val me = parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child) // its digital account
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true) // with a card: its digital account
         val credit = me.credit
         InvestmentActivity.showInvestment(hub(), childModel(child))
         val hubPage = started<InvestmentActivity>()
@@ -301,8 +294,7 @@ class AllowanceLoanJobsTest {
     fun withdrawInvestment() {
         val mobile = "09120000347"
         parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child) // its digital account
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true) // with a card: its digital account
         backend.openDeposit(mobile, child.ssoId, 20_000_000)
         val childCredit = child.credit
         InvestmentActivity.showInvestment(hub(), childModel(child))

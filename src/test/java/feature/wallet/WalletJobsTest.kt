@@ -270,8 +270,7 @@ class WalletJobsTest {
     /** Child hub -> loan: the installment I pay shows in the loan's transactions (its details' list). */
     @Test
     fun loanHistoryListsThePaidInstallment() {
-        val child = backend.addChild(mobile, "Lida")
-        backend.giveCard(child)
+        val child = backend.addChild(mobile, "Lida", "0012345679", true, true)
         backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
         val credit = backend.user(mobile).credit
         val main = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the child hub's place
