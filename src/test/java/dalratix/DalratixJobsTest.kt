@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import core.ui.R
 import dalratix.ui.DalraTixLoginActivity
 import feature.child.ui.profile.ChildProfileActivity
@@ -47,8 +46,6 @@ class DalratixJobsTest {
     private var childId = 0L
 
     @Before fun parentWithAChild() {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        FirebaseApp.initializeApp(context)
         logIn(backend, MOBILE)
         childId = backend.addChild(MOBILE, "Sara").ssoId
     }

@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import domain.model.family.AgeRangeType
 import feature.allowance.ui.AllowanceActivity
 import feature.child.ui.profile.ChildProfileActivity
@@ -52,8 +51,6 @@ class AllowanceLoanJobsTest {
 
     /** A parent of its own per test (the stand-in keeps state for the class), logged in. */
     private fun parent(mobile: String): BackendStandIn.User {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         logIn(backend, mobile)
         return backend.user(mobile)
     }

@@ -22,7 +22,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import feature.home.ui.MainActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
@@ -59,8 +58,6 @@ class CampaignJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @Before fun logInParent() {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         logIn(backend, MOBILE)
     }
 

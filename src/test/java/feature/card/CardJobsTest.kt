@@ -33,7 +33,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import feature.child.ui.profile.ChildProfileActivity
 import feature.child.ui.profile.ChildProfileWithCardFragment
 import ir.cyleren.app.R
@@ -65,8 +64,6 @@ class CardJobsTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     @Before fun logInParent() {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        FirebaseApp.initializeApp(context)
         logIn(backend, MOBILE)
     }
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import feature.child.ui.account.ChildAccountActivity
 import feature.child.ui.account.ChildAccountPolicyFragment
 import feature.child.ui.account.ChildAccountIntroFragment
@@ -90,8 +89,6 @@ class ChildJobsTest {
     private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Before fun logInParent() {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
         logIn(backend, MOBILE)
     }
 

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import feature.developerSettings.ui.DeveloperPanelActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -42,8 +41,6 @@ class DeveloperPanelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Before fun logInParent() {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        FirebaseApp.initializeApp(context)
         logIn(backend, MOBILE)
     }
 

@@ -23,7 +23,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import feature.home.ui.HomeActivity
 import feature.home.ui.HomePaymentRedirectActivity
 import feature.home.ui.MainActivity
@@ -67,8 +66,6 @@ class HomeJobsTest {
     private var mobile = ""
 
     @Before fun logInParent() {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
         mobile = "0912" + (1000000 + System.nanoTime() % 8999999)
         logIn(backend, mobile)
     }

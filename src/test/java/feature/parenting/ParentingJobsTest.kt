@@ -5,10 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStandIn
 import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import feature.home.ui.MainActivity
-import ir.cyleren.app.App
 import feature.parenting.ui.ParentingActivity
 import ir.cyleren.app.R
 import org.junit.AfterClass
@@ -45,9 +42,6 @@ class ParentingJobsTest {
     /** The parenting tab: sample questions and the suggested-content carousel, whose slide opens that content. */
     @Test
     fun parentingTabShowsSampleQuestionsAndOpensAContent() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         backend.addAnsweredQuestion("Reza", "When should chores start?", "Around four.", "Dr. Ahmadi")
         val id = backend.addParentingContent("Screen time", "Less is more.", backend.url + "pages/screen-time", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import feature.child.ui.profile.ChildProfileActivity
 import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
 import ir.cyleren.app.App
@@ -60,8 +59,6 @@ class PiggyJobsTest {
 
     /** A parent of its own per test (the stand-in keeps state for the class), logged in. */
     private fun parent(mobile: String): BackendStandIn.User {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         logIn(backend, mobile)
         return backend.user(mobile)
     }

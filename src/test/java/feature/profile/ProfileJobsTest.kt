@@ -20,7 +20,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import feature.referrer.ui.InviteCodeActivity
 import feature.splash.ui.splash.SplashActivity
 import feature.user.ui.profile.UserProfileActivity
@@ -52,8 +51,6 @@ class ProfileJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @Before fun logInParent() {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        FirebaseApp.initializeApp(app)
         logIn(backend, mobile)
         backend.user(mobile).apply { firstname = "Reza"; lastname = "Karimi" }
     }

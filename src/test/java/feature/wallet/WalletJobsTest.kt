@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import feature.allowance.ui.AllowanceActivity
 import feature.child.ui.compose.card.CardActivity
 import feature.loan.ui.show.LoanActivity
@@ -56,8 +55,6 @@ class WalletJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @Before fun logInParent() {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        FirebaseApp.initializeApp(app)
         logIn(backend, mobile)
     }
 
