@@ -136,22 +136,6 @@ class AllowanceLoanJobsTest {
         assertEquals(BackendStandIn.ADULTHOOD_GUIDE_UNDER_18, shadowOf(content()).lastLoadDataWithBaseURL.data)
     }
 
-    /** Child hub -> loan: the running loan's installments; paying the next one lowers my credit. */
-    @Test
-    fun payLoanInstallment() {
-        val mobile = "09120000343"
-        val me = parent(mobile)
-        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
-        val loan = backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
-        val credit = me.credit
-        LoanActivity.showLoan(hub(), childModel(child))
-        val activity = started<LoanActivity>()
-        assertTrue(idleUntil { (activity.findViewById<RecyclerView>(R.id.installmentsList)?.adapter?.itemCount ?: 0) == 6 })
-        activity.findViewById<View>(R.id.btnPayInstallments)!!.performClick()
-        assertTrue(idleUntil { me.credit == credit - 1_000_000 })
-        assertEquals(1, loan.installments.count { it[2] == 1L })
-    }
-
     /** Child hub -> loan: settling early pays every open installment from my wallet. */
     @Test
     fun settleLoanEarly() {

@@ -264,11 +264,11 @@ class WalletJobsTest {
         assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
     }
 
-    /** Child hub -> loan: the installment I pay shows in the loan's transactions (its details' list). */
+    /** Child hub -> loan: paying the next installment lowers my credit (issue 34, job 2); it shows in the loan's transactions (its details' list). */
     @Test
     fun loanHistoryListsThePaidInstallment() {
         val child = backend.addChild(mobile, "Lida", "0012345679", true, true)
-        backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
+        val running = backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
         val credit = backend.user(mobile).credit
         val main = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the child hub's place
         fun openLoan(): LoanActivity {
@@ -282,6 +282,7 @@ class WalletJobsTest {
         assertTrue(idleUntil { (paying.findViewById<RecyclerView>(R.id.installmentsList)?.adapter?.itemCount ?: 0) == 6 })
         paying.click(R.id.btnPayInstallments)
         assertTrue(idleUntil { backend.user(mobile).credit == credit - 1_000_000L })
+        assertEquals(1, running.installments.count { it[2] == 1L })
         // Back to the loan later: its details' transactions.
         val loan = openLoan()
         loan.click(R.id.btnLoanDetail)
