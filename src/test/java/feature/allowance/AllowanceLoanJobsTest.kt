@@ -10,10 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import domain.model.family.AgeRangeType
 import feature.allowance.ui.AllowanceActivity
-import feature.child.ui.model.ChildModel
 import feature.child.ui.profile.ChildProfileActivity
 import feature.loan.ui.show.LoanActivity
 import feature.investment.ui.showInvestment.InvestmentActivity
@@ -33,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestRunner
+import testsupport.childModel
 import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
@@ -52,15 +51,9 @@ class AllowanceLoanJobsTest {
 
     /** A parent of its own per test (the stand-in keeps state for the class), logged in. */
     private fun parent(mobile: String): BackendStandIn.User {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         logIn(backend, mobile)
         return backend.user(mobile)
     }
-
-    /** The child as the child profile hub holds it (its family list's verified child). */
-    private fun childModel(child: BackendStandIn.User) = ChildModel(child.ssoId, "", child.firstname, child.lastname, null,
-        child.nationalCode, child.birthSeconds!! * 1000, null, true, false, true, AgeRangeType.UNDER_18, false, 0)
 
     /** The child profile hub's place: an activity the helpers start from. */
     private fun hub(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -143,30 +136,12 @@ class AllowanceLoanJobsTest {
         assertEquals(BackendStandIn.ADULTHOOD_GUIDE_UNDER_18, shadowOf(content()).lastLoadDataWithBaseURL.data)
     }
 
-    /** Child hub -> loan: the running loan's installments; paying the next one lowers my credit. */
-    @Test
-    fun payLoanInstallment() {
-        val mobile = "09120000343"
-        val me = parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child)
-        val loan = backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
-        val credit = me.credit
-        LoanActivity.showLoan(hub(), childModel(child))
-        val activity = started<LoanActivity>()
-        assertTrue(idleUntil { (activity.findViewById<RecyclerView>(R.id.installmentsList)?.adapter?.itemCount ?: 0) == 6 })
-        activity.findViewById<View>(R.id.btnPayInstallments)!!.performClick()
-        assertTrue(idleUntil { me.credit == credit - 1_000_000 })
-        assertEquals(1, loan.installments.count { it[2] == 1L })
-    }
-
     /** Child hub -> loan: settling early pays every open installment from my wallet. */
     @Test
     fun settleLoanEarly() {
         val mobile = "09120000348"
         val me = parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
         val loan = backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
         val credit = me.credit
         LoanActivity.showLoan(hub(), childModel(child))
@@ -182,8 +157,7 @@ class AllowanceLoanJobsTest {
     fun loanDetailsAndAgreement() {
         val mobile = "09120000349"
         parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
         backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
         LoanActivity.showLoan(hub(), childModel(child))
         val activity = started<LoanActivity>()
@@ -201,8 +175,7 @@ class AllowanceLoanJobsTest {
     fun leaveExpiredLoanCredit() {
         val mobile = "09120000350"
         parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
         backend.addExpiredLoanCredit(mobile, child.ssoId, 10_000_000)
         LoanActivity.showLoan(hub(), childModel(child))
         val activity = started<LoanActivity>()
@@ -217,8 +190,7 @@ class AllowanceLoanJobsTest {
     fun applyForLoan() {
         val mobile = "09120000344"
         val me = parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
         val credit = me.credit
         LoanActivity.showLoan(hub(), childModel(child))
         val loan = started<LoanActivity>()
@@ -249,8 +221,7 @@ class AllowanceLoanJobsTest {
     fun topUpInvestment() {
         val mobile = "09120000345"
         val me = parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child) // its digital account
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true) // with a card: its digital account
         backend.openDeposit(mobile, child.ssoId, 20_000_000)
         val credit = me.credit
         InvestmentActivity.showInvestment(hub(), childModel(child))
@@ -272,8 +243,7 @@ class AllowanceLoanJobsTest {
     fun openInvestment() {
         val mobile = "09120000346"
         val me = parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child) // its digital account
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true) // with a card: its digital account
         val credit = me.credit
         InvestmentActivity.showInvestment(hub(), childModel(child))
         val hubPage = started<InvestmentActivity>()
@@ -305,8 +275,7 @@ class AllowanceLoanJobsTest {
     fun withdrawInvestment() {
         val mobile = "09120000347"
         parent(mobile)
-        val child = backend.addChild(mobile, "Sara")
-        backend.giveCard(child) // its digital account
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true) // with a card: its digital account
         backend.openDeposit(mobile, child.ssoId, 20_000_000)
         val childCredit = child.credit
         InvestmentActivity.showInvestment(hub(), childModel(child))

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import feature.child.ui.account.ChildAccountActivity
 import feature.child.ui.account.ChildAccountPolicyFragment
 import feature.child.ui.account.ChildAccountIntroFragment
@@ -57,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppTestRunner
+import testsupport.find
 import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
@@ -89,8 +89,6 @@ class ChildJobsTest {
     private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Before fun logInParent() {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
         logIn(backend, MOBILE)
     }
 
@@ -120,19 +118,13 @@ class ChildJobsTest {
         val root = picker.window!!.decorView
         val year = numberPickers(root).last()
         year.value = year.minValue + 20
-        findText(root, "باشه")!!.performClick()
+        find(root, "باشه")!!.performClick()
     }
 
     private fun numberPickers(view: View): List<NumberPicker> = when (view) {
         is NumberPicker -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { numberPickers(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 
     @Test

@@ -1,16 +1,11 @@
 package feature.parenting
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStandIn
 import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import feature.home.ui.MainActivity
-import ir.cyleren.app.App
 import feature.parenting.ui.ParentingActivity
 import ir.cyleren.app.R
 import org.junit.AfterClass
@@ -24,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestRunner
+import testsupport.started
+import testsupport.find
 import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
@@ -42,26 +39,9 @@ class ParentingJobsTest {
 
     @Before fun logInParent() = logIn(backend, MOBILE)
 
-    /** The intent the program's launcher helper starts from a calling screen. */
-    private fun started(launch: (Activity) -> Unit): Intent {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        launch(caller)
-        return shadowOf(caller).nextStartedActivity
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** The parenting tab: sample questions and the suggested-content carousel, whose slide opens that content. */
     @Test
     fun parentingTabShowsSampleQuestionsAndOpensAContent() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         backend.addAnsweredQuestion("Reza", "When should chores start?", "Around four.", "Dr. Ahmadi")
         val id = backend.addParentingContent("Screen time", "Less is more.", backend.url + "pages/screen-time", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -105,7 +85,7 @@ class ParentingJobsTest {
     /** My questions -> ask -> a question about one child (the ask button stays off while the text is empty) -> it shows in my questions. */
     @Test
     fun askedQuestionShowsInMyQuestions() {
-        backend.addVerifiedChild(MOBILE, "Nima")
+        backend.addChild(MOBILE, "Nima")
         val screen = Robolectric.buildActivity(ParentingActivity::class.java, started { ParentingActivity.showMyQuestions(it) }).setup().get()
         val root = screen.window.decorView
         assertTrue(idleUntil { screen.findViewById<View>(R.id.btnAskQuestion) != null })

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import feature.child.ui.profile.ChildProfileActivity
 import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
 import ir.cyleren.app.App
@@ -60,8 +59,6 @@ class PiggyJobsTest {
 
     /** A parent of its own per test (the stand-in keeps state for the class), logged in. */
     private fun parent(mobile: String): BackendStandIn.User {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         logIn(backend, mobile)
         return backend.user(mobile)
     }
@@ -177,19 +174,6 @@ class PiggyJobsTest {
         val activity = Robolectric.buildActivity(ShowPiggyActivity::class.java, ShowPiggyActivity.showPiggyIntent(app, model)).setup().get()
         val score = { activity.findViewById<TextView>(R.id.txtScore) }
         assertTrue(texts(activity.window.decorView).toString(), idleUntil { score()?.isShown == true && score()!!.text.toString() == "3" })
-    }
-
-    /** Child hub -> lotteries (views): the running lottery first, then the ended one. */
-    @Test
-    fun lotteryList() {
-        parent("09120000335")
-        val child = backend.addChild("09120000335", "Sara")
-        val hub = Robolectric.buildActivity(Activity::class.java).setup().get()
-        LotteryActivity.showLotteryList(hub, child.ssoId)
-        val activity = Robolectric.buildActivity(LotteryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val list = { activity.findViewById<RecyclerView>(R.id.lotteryList) }
-        assertTrue(texts(activity.window.decorView).toString(), idleUntil { list()?.adapter?.itemCount == 2 })
-        assertTrue(texts(activity.window.decorView).any { "Lottery 7" in it })
     }
 
     /** Child hub -> lotteries (views) -> the running lottery: its guide, then the lottery piggy is made for the only child. */
@@ -317,24 +301,6 @@ class PiggyJobsTest {
         activity.findViewById<View>(R.id.rewardsWidget)!!.performClick()
         val rewards = { activity.findViewById<RecyclerView>(R.id.rewardsList) }
         assertTrue(idleUntil { rewards()?.adapter?.itemCount == 3 })
-    }
-
-    /** A piggy's details -> its transactions: the deposit is listed; breaking it moves its credit to the child's wallet. */
-    @Test
-    fun piggyTransactionsAndBreak() {
-        parent("09120000336")
-        val child = backend.addChild("09120000336", "Sara")
-        val piggy = backend.addPiggy("09120000336", child.ssoId, "Bicycle", 20_000_000)
-        backend.deposit("09120000336", piggy, 500_000)
-        val model = PiggyItemModel(piggy.id, PiggyType.SIMPLE, null, "Bicycle", child.ssoId, child.firstname, null,
-            2_000_000, 50_000, false, true, null)
-        val activity = Robolectric.buildActivity(TransactionsListActivity::class.java,
-            TransactionsListActivity.piggyTransactionsIntent(app, model)).setup().get()
-        val breakButton = { activity.findViewById<View>(R.id.btnBreakPiggy) }
-        assertTrue(texts(activity.window.decorView).toString(), idleUntil { breakButton()?.visibility == View.VISIBLE })
-        breakButton()!!.performClick()
-        assertTrue(idleUntil { piggy.credit == 0L })
-        assertEquals(500_000L, child.credit)
     }
 
     /** The addPiggy?piggyType=Lottery link brings no lottery: its guide opens, but the lottery piggy is refused before any request. */

@@ -20,7 +20,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
 import feature.referrer.ui.InviteCodeActivity
 import feature.splash.ui.splash.SplashActivity
 import feature.user.ui.profile.UserProfileActivity
@@ -52,8 +51,6 @@ class ProfileJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @Before fun logInParent() {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        FirebaseApp.initializeApp(app)
         logIn(backend, mobile)
         backend.user(mobile).apply { firstname = "Reza"; lastname = "Karimi" }
     }
@@ -65,8 +62,10 @@ class ProfileJobsTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Issue 29, job 1, and issue 26, job 4: my profile shows me; log out: the server revokes the token, the app forgets it and starts over. */
     @Test
     fun profileShowsMeAndLogsOut() {
+        val token = app.parentPreferences.userToken!!
         openProfile().use {
             waitFor("Reza")
             waitFor(app.getString(R.string.user_profile_logout))
@@ -76,6 +75,7 @@ class ProfileJobsTest {
             // idleUntil runs the main looper, where the revoke call resumes and the splash is started.
             assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
             assertNull(app.parentPreferences.refreshToken)
+            assertTrue(idleUntil { backend.userOfToken(token) == null })
             assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         }
     }

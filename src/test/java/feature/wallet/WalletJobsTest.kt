@@ -13,11 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.google.firebase.FirebaseApp
-import domain.model.family.AgeRangeType
 import feature.allowance.ui.AllowanceActivity
 import feature.child.ui.compose.card.CardActivity
-import feature.child.ui.model.ChildModel
 import feature.loan.ui.show.LoanActivity
 import feature.child.ui.compose.child.ChildActivity
 import feature.home.ui.MainActivity
@@ -43,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import testsupport.AppTestRunner
+import testsupport.childModel
 import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
@@ -57,8 +55,6 @@ class WalletJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @Before fun logInParent() {
-        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
-        FirebaseApp.initializeApp(app)
         logIn(backend, mobile)
     }
 
@@ -268,16 +264,11 @@ class WalletJobsTest {
         assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
     }
 
-    /** The child as the child profile hub holds it (its family list's verified child). */
-    private fun childModel(child: BackendStandIn.User) = ChildModel(child.ssoId, "", child.firstname, child.lastname, null,
-        child.nationalCode, child.birthSeconds!! * 1000, null, true, false, true, AgeRangeType.UNDER_18, false, 0)
-
-    /** Child hub -> loan: the installment I pay shows in the loan's transactions (its details' list). */
+    /** Child hub -> loan: paying the next installment lowers my credit (issue 34, job 2); it shows in the loan's transactions (its details' list). */
     @Test
     fun loanHistoryListsThePaidInstallment() {
-        val child = backend.addChild(mobile, "Lida")
-        backend.giveCard(child)
-        backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
+        val child = backend.addChild(mobile, "Lida", "0012345679", true, true)
+        val running = backend.addLoan(mobile, child.ssoId, 6_000_000, 6)
         val credit = backend.user(mobile).credit
         val main = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the child hub's place
         fun openLoan(): LoanActivity {
@@ -291,6 +282,7 @@ class WalletJobsTest {
         assertTrue(idleUntil { (paying.findViewById<RecyclerView>(R.id.installmentsList)?.adapter?.itemCount ?: 0) == 6 })
         paying.click(R.id.btnPayInstallments)
         assertTrue(idleUntil { backend.user(mobile).credit == credit - 1_000_000L })
+        assertEquals(1, running.installments.count { it[2] == 1L })
         // Back to the loan later: its details' transactions.
         val loan = openLoan()
         loan.click(R.id.btnLoanDetail)
