@@ -248,6 +248,7 @@ class WalletJobsTest {
         assertTrue(idleUntil { texts(childList).any { it.startsWith("40,000+") } })
     }
 
+    /** A piggy's transactions list its deposit; breaking it moves its credit to the child's wallet (issue 33, jobs 4 and 5). */
     @Test
     fun piggyHistoryBreaksThePiggy() {
         val child = backend.addChild(mobile, "Nika").ssoId
