@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import ir.cyleren.app.util.extension.copyToClipboard
-import ir.cyleren.app.view.dialog.SupportDialog
+import ir.cyleren.app.util.extension.showSupportDialog
 import ir.cyleren.app.view.widget.Toaster
 
 @StabilityInferred(parameters = 0)
@@ -44,7 +44,7 @@ abstract class BaseFragment : Fragment() {
 
     /** The toolbar's support button of the old screens (AddChildIntroFragment): the support dialog. */
     fun handleSupport() {
-        SupportDialog().show(childFragmentManager, null)
+        activity?.showSupportDialog()
     }
 
     /** The toolbar's back button of the old screens (AddChildIntroFragment): back, as the system key. */
