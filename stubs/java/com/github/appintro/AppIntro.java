@@ -3,7 +3,7 @@
  * not by this build's repositories), with only the members OnboardingActivity calls. The slides are
  * shown one at a time in a ViewPager2 with a skip and a next/done button; next on the last slide calls
  * onDonePressed, skip calls onSkipPressed. The look settings (transformer, colours, indicator,
- * immersive mode) are kept but not drawn; wizard mode hides skip, as in the library.
+ * immersive mode) are taken and not drawn; wizard mode hides skip, as in the library.
  */
 package com.github.appintro;
 
@@ -28,13 +28,6 @@ public abstract class AppIntro extends AppCompatActivity {
     private Button skip;
     private Button next;
     private boolean wizardMode = false;
-    protected AppIntroPageTransformerType transformer;
-    protected boolean indicatorEnabled = true;
-    protected int selectedIndicatorColor;
-    protected int unselectedIndicatorColor;
-    protected int nextArrowColor;
-    protected int backArrowColor;
-    protected boolean immersiveMode = false;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -87,25 +80,20 @@ public abstract class AppIntro extends AppCompatActivity {
         updateButtons();
     }
 
+    // The look settings: the stand-in's plain pager and buttons draw none of them.
     protected void setTransformer(AppIntroPageTransformerType transformer) {
-        this.transformer = transformer;
     }
 
     protected void setIndicatorEnabled(boolean enabled) {
-        this.indicatorEnabled = enabled;
     }
 
     protected void setIndicatorColor(int selectedIndicatorColor, int unselectedIndicatorColor) {
-        this.selectedIndicatorColor = selectedIndicatorColor;
-        this.unselectedIndicatorColor = unselectedIndicatorColor;
     }
 
     protected void setNextArrowColor(int color) {
-        this.nextArrowColor = color;
     }
 
     protected void setBackArrowColor(int color) {
-        this.backArrowColor = color;
     }
 
     protected void setWizardMode(boolean wizardMode) {
@@ -114,7 +102,6 @@ public abstract class AppIntro extends AppCompatActivity {
     }
 
     protected void setImmersiveMode() {
-        this.immersiveMode = true;
     }
 
     /** Called by next on the last slide; the library's own does nothing. */
