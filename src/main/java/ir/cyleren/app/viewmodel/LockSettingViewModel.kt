@@ -58,7 +58,7 @@ class LockSettingViewModel @Inject constructor(
 
 	fun disableBiometric() {
 		viewModelScope.launch {
-			lockRepository.enableBiometric()
+			lockRepository.disableBiometric()
 			biometricStatus.value = false
 			messageEvent.value = MessageEvent.createInfoMessage(R.string.lock_setting_set_biometric_disabled)
 		}
