@@ -87,7 +87,7 @@ class DeveloperPanelTest {
         waitFor("Api Details")
         back()
         back()
-        // The deep-link tester: a preset is picked, then triggered as a link from outside.
+        // The deep-link tester: a preset is picked, then triggered into the app's MainActivity.
         clickWhenShown("Deeplink")
         clickWhenShown("exampleapp://web.exampleapp.example/dalratix", substring = true)
         clickWhenShown("Trigger Deeplink")

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import android.content.Intent
+import feature.home.ui.MainActivity
 import androidx.compose.runtime.Composable
 import ir.cyleren.app.util.extension.copyToClipboard
 import androidx.compose.runtime.LaunchedEffect
@@ -148,8 +149,11 @@ fun DevDeeplinkScreen() {
         collector = { event ->
             when (event) {
                 is DevDeeplinkViewModel.Event.Toast -> toast.showToast(event.data)
-                // The link goes to whichever activity handles it, as a link from outside would.
-                is DevDeeplinkViewModel.Event.TriggerDeeplink -> activity?.startActivity(Intent(Intent.ACTION_VIEW, event.deeplink))
+                // Into the app's own MainActivity, in a fresh task (unnamed.EventHandlerLambda kind 1).
+                is DevDeeplinkViewModel.Event.TriggerDeeplink -> activity?.startActivity(
+                    Intent(activity, MainActivity::class.java).setPackage("ir.cyleren.app").setData(event.deeplink)
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                )
                 is DevDeeplinkViewModel.Event.CopyToClipboard -> activity?.copyToClipboard("", event.text)
             }
         })
