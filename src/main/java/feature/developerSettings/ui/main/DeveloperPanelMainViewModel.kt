@@ -87,15 +87,19 @@ class DeveloperPanelMainViewModel @Inject constructor(
             "\nApp Version: CyleRen_5.19.1.myket (51901)"
         // Device lines appear at once, so they can be copied even if the profile never loads.
         applyState { copy(userInfo = deviceInfo) }
-        // Name and role are appended to the device-only text, not to the current userInfo, so
-        // repeated onLaunch calls never stack duplicate lines.
+        // The user's lines (as unnamed.EventHandlerFunction1 kind 4 writes them) are appended to the
+        // device-only text, not to the current userInfo, so repeated onLaunch calls never stack
+        // duplicate lines.
         loadResult(
             currentState.user,
             { getUserProfileUseCase() },
             { result ->
                 applyState { copy(user = result) }
                 result.onData { user ->
-                    applyState { copy(userInfo = deviceInfo + "\nName: ${user.displayName}" + "\nUsername: ${user.username}") }
+                    applyState {
+                        copy(userInfo = deviceInfo + "\nName: ${user.firstName} ${user.lastName}" + "\nSSO ID: ${user.ssoId}" +
+                            "\nPhone Number: ${user.phoneNumber}" + "\nNational Code: ${user.nationalCode}")
+                    }
                 }
             }
         )
