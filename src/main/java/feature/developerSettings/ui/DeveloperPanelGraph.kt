@@ -6,6 +6,15 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+// The graph's screens under the names it calls them (the screens stand in their own files).
+import feature.developerSettings.ui.apiLogDetails.ApiLogDetailsScreen
+import feature.developerSettings.ui.apiLogList.ApiLogListScreen
+import feature.developerSettings.ui.deeplink.DevDeeplinkScreen as DeeplinkScreen
+import feature.developerSettings.ui.features.FeaturesScreen as GetLocalFeaturesScreen
+import feature.developerSettings.ui.main.DeveloperPanelMainScreen as MainScreen
+import feature.developerSettings.ui.mock.MockListScreen
+import feature.developerSettings.ui.showcase.ShowcaseScreen as DeveloperPanelComposableShowcaseScreen
+import feature.developerSettings.ui.tokens.DevTokensScreen as TokensScreen
 import ui.theme.LocalNavigation
 
 class DeveloperPanelGraph {
@@ -53,28 +62,3 @@ class DeveloperPanelGraph {
     }
 
 }
-
-// The graph's screens under the names it calls them (the screens stand in their own files).
-@Composable
-private fun MainScreen() = feature.developerSettings.ui.main.DeveloperPanelMainScreen()
-
-@Composable
-private fun GetLocalFeaturesScreen() = feature.developerSettings.ui.features.FeaturesScreen()
-
-@Composable
-private fun TokensScreen() = feature.developerSettings.ui.tokens.DevTokensScreen()
-
-@Composable
-private fun DeveloperPanelComposableShowcaseScreen() = feature.developerSettings.ui.showcase.ShowcaseScreen()
-
-@Composable
-private fun MockListScreen() = feature.developerSettings.ui.mock.MockListScreen()
-
-@Composable
-private fun ApiLogListScreen() = feature.developerSettings.ui.apiLogList.ApiLogListScreen()
-
-@Composable
-private fun ApiLogDetailsScreen(id: String) = feature.developerSettings.ui.apiLogDetails.ApiLogDetailsScreen(id)
-
-@Composable
-private fun DeeplinkScreen() = feature.developerSettings.ui.deeplink.DevDeeplinkScreen()
