@@ -50,7 +50,7 @@ class UserRemoteDataSource @Inject constructor(
     suspend fun updateProfileImageUrl(avatarUrl: String): Result<String> {
         val response = userApiService.updateProfileImage(UpdateProfileImageBody(avatarUrl))
 
-        if (response is NetworkResponse.Success || response is NetworkResponse.SuccessWithOutBody)
+        if (response is NetworkResponse.Success)
             // Fetches the profile again so the cache holds the image URL the server stored, not
             // the one that was sent.
             return syncProfileImage()
