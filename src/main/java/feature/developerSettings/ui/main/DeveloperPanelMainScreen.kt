@@ -159,7 +159,7 @@ fun DeveloperPanelMain(
             }
         }
 
-        // Events other than Log are emitted as null
+        // Events other than Log are emitted as empty text, which DevLogText ignores
         DevLogText(
             event = event.map { (it as? DeveloperPanelMainViewModel.Event.Log)?.text.orEmpty() })
     }
