@@ -96,9 +96,17 @@ class DeveloperPanelMainViewModel @Inject constructor(
             { result ->
                 applyState { copy(user = result) }
                 result.onData { user ->
-                    applyState {
-                        copy(userInfo = deviceInfo + "\nName: ${user.firstName} ${user.lastName}" + "\nSSO ID: ${user.ssoId}" +
-                            "\nPhone Number: ${user.phoneNumber}" + "\nNational Code: ${user.nationalCode}")
+                    val userInfo = deviceInfo + "\nName: ${user.firstName} ${user.lastName}" + "\nSSO ID: ${user.ssoId}" +
+                        "\nPhone Number: ${user.phoneNumber}" + "\nNational Code: ${user.nationalCode}"
+                    applyState { copy(userInfo = userInfo) }
+                    // Then the family as held (no refresh), one block per member (unnamed.FamilyFetchSuspendLambda,
+                    // FamilyMembersLogger).
+                    loadResult(currentState.familyMembers, { getFamilyUseCase(false) }) { members ->
+                        applyState { copy(familyMembers = members) }
+                        members.onData { list ->
+                            val lines = list.joinToString("") { "\nType:${it.type}\nName:${it.firstname}\nSsoId:${it.ssoId}\n\n" }
+                            applyState { copy(userInfo = userInfo + "\nMembers:" + lines) }
+                        }
                     }
                 }
             }
