@@ -55,9 +55,7 @@ internal fun ApiLogDetailsContent(
             .padding(horizontal = SelsatecTheme.padding.screenSide),
     ) {
         item {
-            ApiDetailsItem("Url", Modifier.padding(top = 12.dp).clickable(onClick = onUrlClick)) {
-                DevDescription(request.url)
-            }
+            ApiDetailsItem("Url", Modifier.padding(top = 12.dp)) { unnamed.ApiLogUrlContent(request, data, onUrlClick)() }
         }
         item {
             ApiDetailsItem("Method / Time / Duration / Code", Modifier.padding(top = 12.dp)) {
