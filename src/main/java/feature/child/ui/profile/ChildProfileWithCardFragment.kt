@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.viewbinding.ViewBinding
@@ -29,6 +30,7 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.toCurrency
+import ir.cyleren.app.util.extension.toPersianDate
 import ir.cyleren.app.view.adapter.ActionButtonsAdapter
 import ir.cyleren.app.view.fragment.BaseFragment
 import ir.cyleren.app.view.utils.RtlGridLayoutManager
@@ -221,6 +223,23 @@ class ChildProfileWithCardFragment : BaseFragment() {
             }
 
             showCard(cardModel)
+
+            // The child's actions under the card, as the first commit's card observer lays them out.
+            binding.cardParent.show()
+            binding.childActions.root.show()
+            binding.childActions.childActionButtonsList.apply {
+                layoutManager = RtlGridLayoutManager(context, 2)
+                itemAnimator = DefaultItemAnimator()
+                setHasFixedSize(true)
+                adapter = ActionButtonsAdapter(
+                    ActionButtonsAdapter.ButtonsActionType.CHILD,
+                    ActionButton.createListForChildActions(childData?.value?.isVerified() == true, childData?.value?.isOwned == true), 2
+                ) { onActionButtonClick(it) }
+            }
+            with(binding.childActions.txtChildActionButtonsTitle.layoutParams as ConstraintLayout.LayoutParams) {
+                topToBottom = R.id.childCardBarrier
+                binding.childActions.txtChildActionButtonsTitle.layoutParams = this
+            }
         }
 
         newCardAvailableData?.observe(viewLifecycleOwner) { cardAvailableModel ->
@@ -232,7 +251,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
         }
 
         walletLoading?.observe(viewLifecycleOwner) { isLoading ->
-
+            binding.childProfileDetail.walletAmountShimmerView.changeVisibility(isLoading)
         }
 
         walletData?.observe(viewLifecycleOwner) { walletModel ->
@@ -253,8 +272,12 @@ class ChildProfileWithCardFragment : BaseFragment() {
             initSlider(carouselItemList)
         }
 
-        activeLoanSubscriptionData?.observe(viewLifecycleOwner) {
-
+        activeLoanSubscriptionData?.observe(viewLifecycleOwner) { model ->
+            // The written view model posts null when the child has no open loan.
+            model ?: return@observe
+            binding.txtLoanRemainingAmount.text = getString(R.string.currency_format, model.remainingAmount.toCurrency())
+            model.creditExpireDate?.let { binding.txtLoanRemainingTime.text = it.toPersianDate() }
+            binding.loanDetailGroup.show()
         }
         // endregion
     }
