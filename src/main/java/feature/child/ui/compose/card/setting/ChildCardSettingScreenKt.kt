@@ -157,6 +157,9 @@ fun ChildCardSettingScreen(
             title = stringResource(R.string.child_card_setting_deactivate_card_confirm),
             primaryButtonText = stringResource(R.string.yes),
             secondaryButtonText = stringResource(R.string.no),
+            // While the deactivation request runs, neither button can be pressed again.
+            primaryEnabled = !state.value.cardDeactivateStatus.isLoading,
+            secondaryEnabled = !state.value.cardDeactivateStatus.isLoading,
             onClose = viewModel::onDeactivateConfirmDialogDismiss,
             onPrimaryClick = viewModel::onCardDeactivateConfirm,
             onSecondaryClick = viewModel::onDeactivateConfirmDialogDismiss,

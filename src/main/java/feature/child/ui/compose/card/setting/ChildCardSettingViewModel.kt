@@ -29,11 +29,16 @@ import kotlinx.collections.immutable.persistentListOf
 import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
+import ui.component.SelsatecToastState
 import ui.component.MenuModel
 import ui.util.loadFlow
 import ui.util.loadResult
 import ui.util.map
 import ui.util.onData
+import ui.util.onError
+import ui.util.toErrorToast
+import ui.util.StringResource
+import core.ui.R
 
 @HiltViewModel
 class ChildCardSettingViewModel @Inject constructor(
@@ -77,7 +82,7 @@ class ChildCardSettingViewModel @Inject constructor(
             applyState { copy(wallet = it) }
             updateCardInfo()
         }
-        loadFlow(currentState.card, { getChildCardUseCase(currentState.childSsoId, false) }, { card ->
+        loadFlow(currentState.card, { getChildCardUseCase(currentState.childSsoId, true) }, { card ->
             applyState { copy(card = card.map { it!! }) }
             updateCardInfo()
         })
@@ -153,10 +158,16 @@ class ChildCardSettingViewModel @Inject constructor(
 
     fun onCardDeactivateConfirm() {
         currentState.card.onData { card ->
-            loadResult(currentState.cardDeactivateStatus, { requestDisablePhysicalCardUseCase(card.id) }) {
-                // Closing the dialog happens in the same update as the new status, so no state
-                // shows the dialog next to the result.
-                applyState { copy(cardDeactivateStatus = it, showDeactivateConfirmDialog = false) }
+            loadResult(currentState.cardDeactivateStatus, { requestDisablePhysicalCardUseCase(card.id) }) { status ->
+                // The dialog stays (its buttons disabled) while the request runs, and closes in the
+                // same update as the result, so no state shows the dialog next to the result.
+                applyState { copy(cardDeactivateStatus = status, showDeactivateConfirmDialog = status.isLoading) }
+                status.onError { triggerEvent(Event.Toast(it.toErrorToast())) }
+                status.onData {
+                    triggerEvent(Event.Toast(SelsatecToastModel(StringResource.Resource(R.string.child_card_setting_deactivated_successfully), SelsatecToastState.Success)))
+                    applyState { copy(card = UiState.Data(card.copy(isActive = false))) }
+                    currentState.wallet.onData { updateCardInfo() }
+                }
             }
         }
     }
