@@ -23,6 +23,8 @@ import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferConfirmModel
 import ui.util.loadResult
 import ui.util.onData
+import ui.util.onError
+import ui.util.toErrorToast
 
 @HiltViewModel
 class PiggyDepositConfirmViewModel @Inject constructor(
@@ -188,6 +190,7 @@ class PiggyDepositConfirmViewModel @Inject constructor(
             { verifyDepositToPiggyUseCase(currentState.piggyId, currentState.codeText) }
         ) { result ->
             applyState { copy(verifyCodeState = result) }
+            result.onError { triggerEvent(Event.Toast(it.toErrorToast())) }
             result.onData {
                 // Navigates with the amount held in state at the moment verification succeeds.
                 triggerEvent(Event.NavDepositReceipt(currentState.amount))

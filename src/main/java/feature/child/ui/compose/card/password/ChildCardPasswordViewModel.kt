@@ -15,6 +15,8 @@ import ui.util.StringResource
 import core.ui.R
 import ui.util.loadResult
 import ui.util.onData
+import ui.util.onError
+import ui.util.toErrorToast
 
 @HiltViewModel
 class ChildCardPasswordViewModel @Inject constructor(
@@ -40,8 +42,8 @@ class ChildCardPasswordViewModel @Inject constructor(
             applyState {
                 copy(changePasswordState = state)
             }
-            // Navigates back only on success; a failure stays in changePasswordState and the
-            // screen remains.
+            // Navigates back only on success; a failure is shown as a toast and the screen remains.
+            state.onError { triggerEvent(Event.Toast(it.toErrorToast())) }
             state.onData {
                 triggerEvent(Event.Toast(SelsatecToastModel(StringResource.Resource(R.string.child_card_password_change_password_toast_success), SelsatecToastState.Success)))
                 triggerEvent(Event.NavBack)

@@ -16,6 +16,8 @@ import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.util.loadResult
+import ui.util.onError
+import ui.util.toErrorToast
 
 @HiltViewModel
 class ChildCardVerificationViewModel @Inject constructor(
@@ -86,6 +88,7 @@ class ChildCardVerificationViewModel @Inject constructor(
 
     private fun onVerifyCodeState(state: UiState<Unit>) {
         applyState { copy(verifyCodeState = state) }
+        state.onError { triggerEvent(Event.Toast(it.toErrorToast())) }
         if (state is UiState.Data) {
             triggerEvent(Event.NavBack)
             // Verification succeeded and the screen is leaving, so the cooldown ticker is stopped.
