@@ -549,9 +549,18 @@ class ChildAccountViewModel @Inject constructor(
     fun resetAndStartDigitalAccountTimer() {
         digitalAccountJob?.cancel()
         digitalAccountJob = viewModelScope.launch {
-            delay(10_000L)
+            countDown(10)
             getDigitalAccountStatus(false)
         }
+    }
+
+    /** Waits [seconds], giving the waiting pages the seconds left once a second. */
+    internal suspend fun countDown(seconds: Int) {
+        for (left in seconds downTo 1) {
+            verifyTimerUpdated.value = left.toFloat()
+            delay(1_000L)
+        }
+        verifyTimerUpdated.value = 0f
     }
 
     fun getAddresses() {

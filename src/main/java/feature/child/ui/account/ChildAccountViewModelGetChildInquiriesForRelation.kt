@@ -2,7 +2,6 @@ package feature.child.ui.account
 
 import domain.base.Result
 import feature.child.domain.model.ChildVerificationStatus
-import kotlinx.coroutines.delay
 
 /**
  * This makes at most two requests. With retryOnceMore true, a WAITING status or an error waits
@@ -27,7 +26,7 @@ internal suspend fun ChildAccountViewModel.getChildInquiriesForRelation(
 				}
 				ChildVerificationStatus.WAITING -> if (retryOnceMore) {
 					// wait thirty seconds before asking again
-					delay(30_000L)
+					countDown(30)
 					getChildInquiriesForRelation(false)
 				} else {
 					stopLoading()
@@ -43,7 +42,7 @@ internal suspend fun ChildAccountViewModel.getChildInquiriesForRelation(
 		}
 		is Result.Error -> {
 			if (retryOnceMore) {
-				delay(30_000L)
+				countDown(30)
 				getChildInquiriesForRelation(false)
 			} else {
 				stopLoading()
