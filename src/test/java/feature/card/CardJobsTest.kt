@@ -28,6 +28,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performScrollTo
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -95,18 +96,30 @@ class CardJobsTest {
         compose.onNodeWithText(deactivate).performScrollTo().performClick()
         compose.onNodeWithText(context.getString(R.string.yes)).performClick()
         compose.waitUntil(10_000) { !child.card.active }
+        // The page now offers to activate the card.
+        waitForText(context.getString(R.string.child_card_setting_activate))
     }
 
     @Test
     fun changeCardPin() {
         val child = backend.addChild(MOBILE, "Rana", "0012345679", true, true)
-        openFromHub(child, R.string.child_profile_pin_code_title)
+        val hub = openFromHub(child, R.string.child_profile_pin_code_title)
+        val page = { hub.supportFragmentManager.findFragmentById(R.id.container) }
+        val before = page()
         waitForText(context.getString(R.string.child_card_password_new_password))
         val fields = compose.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput(child.card.pin)
+        // A wrong current PIN is refused with the server's message.
+        fields[0].performTextInput("9999")
         fields[1].performTextInput("5678")
-        compose.onNodeWithText(context.getString(R.string.child_card_password_confirm)).performScrollTo().performClick()
+        val confirm = context.getString(R.string.child_card_password_confirm)
+        compose.onNodeWithText(confirm).performScrollTo().performClick()
+        waitForText("The current PIN is wrong.")
+        fields[0].performTextClearance()
+        fields[0].performTextInput(child.card.pin)
+        compose.onNodeWithText(confirm).performScrollTo().performClick()
         compose.waitUntil(10_000) { child.card.pin == "5678" }
+        // Changed: the page goes back by itself to the hub, whose card page is made anew.
+        assertTrue("back on the hub", idleUntil { page() !== before && page() is ChildProfileWithCardFragment && page()!!.view != null })
     }
 
     @Test
@@ -131,9 +144,22 @@ class CardJobsTest {
         // The activation page asks the server to send the code by SMS.
         waitForText(context.getString(R.string.child_card_verification_activate_card))
         compose.waitUntil(10_000) { backend.lastOtp(MOBILE) != null && child.card.activationCode != null }
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput(backend.lastOtp(MOBILE))
-        compose.onNodeWithText(context.getString(R.string.child_card_verification_activate_card)).performScrollTo().performClick()
+        // A wrong code is refused with the server's message.
+        val code = compose.onAllNodes(hasSetTextAction())[0]
+        code.performTextInput("1")
+        val confirm = context.getString(R.string.child_card_verification_activate_card)
+        compose.onNodeWithText(confirm).performScrollTo().performClick()
+        waitForText("The verification code is wrong or has expired.")
+        code.performTextClearance()
+        code.performTextInput(backend.lastOtp(MOBILE))
+        compose.onNodeWithText(confirm).performScrollTo().performClick()
         compose.waitUntil(10_000) { child.card.active }
+        // Back on the settings page, which no longer says the card is inactive.
+        val inactive = context.getString(R.string.child_card_setting_card_is_inactive)
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithText(context.getString(R.string.child_card_setting_card_management)).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodesWithText(inactive).fetchSemanticsNodes().isEmpty()
+        }
     }
 
     @Test

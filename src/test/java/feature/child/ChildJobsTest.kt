@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import feature.allowance.ui.AllowanceActivity
 import feature.child.ui.account.ChildAccountActivity
 import feature.child.ui.account.ChildAccountPolicyFragment
 import feature.child.ui.account.ChildAccountIntroFragment
@@ -179,6 +180,8 @@ class ChildJobsTest {
         val activity = openCardRequest(child)
         // The account is asked for and waited on; the next look finds it open and the debit card's guide follows.
         assertTrue("waiting", idleUntil { activity.page() is ChildDigitalAccountStatusFragment && child.sayyahStatus == 1 })
+        // The wait counts down on the page.
+        assertTrue("countdown", idleUntil { texts(activity.page()!!.requireView()).any { it.endsWith("(9)") } })
         assertTrue("card guide", idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             activity.page() is ChildAccountIntroFragment && activity.page()!!.view != null
@@ -426,6 +429,12 @@ class ChildJobsTest {
         assertTrue(shown.toString(), shown.any { it.replace(" ", "") == child.card.pan })
         val buttons = page()!!.requireView().findViewById<RecyclerView>(R.id.cardActionButtonsList)!!
         assertEquals(3, buttons.adapter!!.itemCount)
+        // The child's own actions under the card: the allowance button opens the child's allowances.
+        val actions = page()!!.requireView().findViewById<RecyclerView>(R.id.childActionButtonsList)!!
+        val allowance = context.getString(R.string.child_profile_wallet_btn_allowance)
+        assertTrue(idleUntil { (0 until actions.childCount).any { allowance in texts(actions.getChildAt(it)) } })
+        (0 until actions.childCount).map { actions.getChildAt(it) }.first { allowance in texts(it) }.performClick()
+        assertEquals(AllowanceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import feature.child.ui.profile.ChildProfileActivity
@@ -140,6 +141,11 @@ class PiggyJobsTest {
         assertTrue(screen(), idleUntil { shown(app.getString(R.string.send_again)) })
         compose.onNodeWithText(app.getString(R.string.send_again)).performClick()
         assertTrue(idleUntil { backend.lastOtp("09120000333") != null })
+        // A wrong code is refused with the server's message; the right one goes through.
+        compose.onNode(hasSetTextAction()).performTextInput("1")
+        compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
+        assertTrue(screen(), idleUntil { shown("The verification code is wrong or has expired.") })
+        compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput(backend.lastOtp("09120000333"))
         compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
         assertTrue(idleUntil { piggy.credit == 500_000L })
