@@ -114,6 +114,7 @@ class CardJobsTest {
         val confirm = context.getString(R.string.child_card_password_confirm)
         compose.onNodeWithText(confirm).performScrollTo().performClick()
         waitForText("The current PIN is wrong.")
+        Thread.sleep(300) // read before tapping again: the button ignores a second tap within 300 ms
         fields[0].performTextClearance()
         fields[0].performTextInput(child.card.pin)
         compose.onNodeWithText(confirm).performScrollTo().performClick()
@@ -150,6 +151,7 @@ class CardJobsTest {
         val confirm = context.getString(R.string.child_card_verification_activate_card)
         compose.onNodeWithText(confirm).performScrollTo().performClick()
         waitForText("The verification code is wrong or has expired.")
+        Thread.sleep(300) // read before tapping again: the button ignores a second tap within 300 ms
         code.performTextClearance()
         code.performTextInput(backend.lastOtp(MOBILE))
         compose.onNodeWithText(confirm).performScrollTo().performClick()

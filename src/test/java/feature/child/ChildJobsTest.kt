@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import feature.allowance.ui.AllowanceActivity
+import dalratix.ui.DalraTixLoginActivity
 import feature.child.ui.account.ChildAccountActivity
 import feature.child.ui.account.ChildAccountPolicyFragment
 import feature.child.ui.account.ChildAccountIntroFragment
@@ -429,12 +429,12 @@ class ChildJobsTest {
         assertTrue(shown.toString(), shown.any { it.replace(" ", "") == child.card.pan })
         val buttons = page()!!.requireView().findViewById<RecyclerView>(R.id.cardActionButtonsList)!!
         assertEquals(3, buttons.adapter!!.itemCount)
-        // The child's own actions under the card: the allowance button opens the child's allowances.
+        // The child's own actions under the card: its Dalratix button opens the Dalratix sign-in.
         val actions = page()!!.requireView().findViewById<RecyclerView>(R.id.childActionButtonsList)!!
-        val allowance = context.getString(R.string.child_profile_wallet_btn_allowance)
-        assertTrue(idleUntil { (0 until actions.childCount).any { allowance in texts(actions.getChildAt(it)) } })
-        (0 until actions.childCount).map { actions.getChildAt(it) }.first { allowance in texts(it) }.performClick()
-        assertEquals(AllowanceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val dalratix = context.getString(R.string.child_card_dalratix_login_button)
+        assertTrue(idleUntil { (0 until actions.childCount).any { dalratix in texts(actions.getChildAt(it)) } })
+        (0 until actions.childCount).map { actions.getChildAt(it) }.first { dalratix in texts(it) }.performClick()
+        assertEquals(DalraTixLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

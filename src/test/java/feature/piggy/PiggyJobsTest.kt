@@ -145,6 +145,7 @@ class PiggyJobsTest {
         compose.onNode(hasSetTextAction()).performTextInput("1")
         compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
         assertTrue(screen(), idleUntil { shown("The verification code is wrong or has expired.") })
+        Thread.sleep(300) // read before tapping again: the button ignores a second tap within 300 ms
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput(backend.lastOtp("09120000333"))
         compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()

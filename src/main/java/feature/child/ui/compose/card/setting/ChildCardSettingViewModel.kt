@@ -89,7 +89,7 @@ class ChildCardSettingViewModel @Inject constructor(
     }
 
     private fun updateCardInfo() {
-        if (currentState.card.isLoading) return
+        if (currentState.card.isLoading || currentState.card.isNotLoaded) return
         val card = currentState.card.data
         applyState {
             copy(
