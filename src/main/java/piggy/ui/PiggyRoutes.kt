@@ -179,7 +179,7 @@ sealed class PiggyRoutes(val route: String) {
         }
     }
 
-    data object BreakReceipt : PiggyRoutes("piggy/break/receipt?$ARG_PIGGY_ID={${ARG_PIGGY_ID}}$ARG_AMOUNT={${ARG_AMOUNT}}") {
+    data object BreakReceipt : PiggyRoutes("piggy/break/receipt?$ARG_PIGGY_ID={${ARG_PIGGY_ID}}&$ARG_AMOUNT={${ARG_AMOUNT}}") {
         @Composable
         fun GetArgs(navBackStackEntry: NavBackStackEntry, args: @Composable (piggyId: Long, amount: Long) -> Unit) {
             val piggyId = navBackStackEntry.arguments?.getLong(ARG_PIGGY_ID)

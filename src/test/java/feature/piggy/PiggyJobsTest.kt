@@ -9,6 +9,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -18,6 +19,7 @@ import feature.child.ui.profile.ChildProfileActivity
 import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,7 +131,7 @@ class PiggyJobsTest {
     /** Transactions tab -> a piggy: amount, code by SMS, receipt; my credit down, the piggy's up. */
     @Test
     fun depositToPiggy() {
-        val me = parent("09120000333")
+        val me = parent("09120000333").apply { firstname = "Reza"; lastname = "Rad" }
         val child = backend.addChild("09120000333", "Sara")
         val piggy = backend.addPiggy("09120000333", child.ssoId, "Bicycle", 20_000_000)
         val credit = me.credit
@@ -138,12 +140,16 @@ class PiggyJobsTest {
         compose.onNode(hasSetTextAction()).performTextInput("50000")
         compose.onNodeWithText(app.getString(R.string.continue_)).performClick()
         assertTrue(screen(), idleUntil { shown(app.getString(R.string.send_again)) })
+        val piggyName = app.getString(R.string.transfer_x_piggy, "Bicycle")
+        assertTrue(screen(), shown(app.getString(R.string.transfer_deposit_to_x, piggyName)) && shown("50,000"))
         compose.onNodeWithText(app.getString(R.string.send_again)).performClick()
         assertTrue(idleUntil { backend.lastOtp("09120000333") != null })
         compose.onNode(hasSetTextAction()).performTextInput(backend.lastOtp("09120000333"))
         compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
         assertTrue(idleUntil { piggy.credit == 500_000L })
         assertEquals(credit - 500_000L, me.credit)
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.transfer_amount_x_toman, "50,000")) })
+        assertTrue(screen(), shown("Reza Rad") && shown(piggyName) && shown(PersianCalendar().persianShortDate))
     }
 
     /** The lottery list's piggy -> its details: the piggy's credit as the server holds it. */
@@ -213,7 +219,7 @@ class PiggyJobsTest {
         Robolectric.buildActivity(PiggyActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
 
-    /** Child hub -> lottery hub: the child's lottery piggy -> its details -> its management menu -> its receipts. */
+    /** Child hub -> lottery hub: the child's lottery piggy -> its details -> its management menu -> its receipts; deleting it breaks it. */
     @Test
     fun lotteryHubPiggyDetailsAndManagement() {
         parent("09120000351")
@@ -232,6 +238,15 @@ class PiggyJobsTest {
         val receipts = shadowOf(app).nextStartedActivity
         assertEquals(TransactionsListActivity::class.java.name, receipts.component!!.className)
         assertEquals(piggy.id, receipts.getLongExtra("piggy_id_extra", 0))
+        // Deleting it breaks it into the child's wallet; the receipt shows what moved, from and to whom, and when.
+        compose.onNodeWithText(app.getString(R.string.delete)).performClick()
+        assertTrue(screen(), idleUntil { compose.onAllNodesWithText(app.getString(R.string.delete)).fetchSemanticsNodes().size == 2 })
+        compose.onAllNodesWithText(app.getString(R.string.delete)).onLast().performClick()
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.continue_)) })
+        compose.onNodeWithText(app.getString(R.string.continue_)).performClick()
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.transfer_amount_x_toman, "300,000")) })
+        assertTrue(screen(), shown("Lucky") && shown("Sara Test") && shown(PersianCalendar().persianShortDate))
+        assertEquals(3_000_000L, backend.user("09120000351").children.first().credit)
     }
 
     /** Child hub -> lottery hub, for a child without a lottery piggy: the guide's create button makes one for the running lottery. */

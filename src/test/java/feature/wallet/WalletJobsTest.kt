@@ -28,6 +28,7 @@ import ir.cyleren.app.view.dialog.InformationDialog
 import feature.wallet.ui.list.TransactionsListActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -211,23 +212,31 @@ class WalletJobsTest {
         assertTrue(idleUntil { page()?.let { success in texts(it) } == true })
     }
 
+    /** Card hub -> withdraw: the amount page shows the child and its balance; "all" withdraws it, as confirm and receipt show. */
     @Test
     fun withdrawFromChildCardToMyWallet() {
+        backend.user(mobile).apply { firstname = "Reza"; lastname = "Rad" }
         val child = backend.addChild(mobile, "Arad").ssoId
         backend.transferToChild(mobile, child, 500_000)
         val credit = backend.user(mobile).credit
         // Tapping the child on the Transactions tab selects it, as the card screens expect.
         tap(transactionsTab("Arad"), "Arad")
         ActivityScenario.launch<CardActivity>(CardActivity.getIntent(app)).use {
-            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasSetTextAction()).performTextInput("20000")
+            waitFor(app.getString(R.string.transfer_withdraw_from_x, "Arad"))
+            waitFor("50,000")
+            compose.onNodeWithText(app.getString(R.string.transfer_whole_credit)).performClick()
             compose.onNodeWithText(app.getString(R.string.continue_)).performClick()
             waitFor(app.getString(R.string.transfer_final_confirm))
+            waitFor("50,000")
             compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
             waitFor(app.getString(R.string.transfer_transfer_successful))
+            waitFor(app.getString(R.string.transfer_amount_x_toman, "50,000"))
+            waitFor("Arad Test")
+            waitFor("Reza Rad")
+            waitFor(PersianCalendar().persianShortDate, true)
         }
-        assertEquals(credit + 200_000L, backend.user(mobile).credit)
-        assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
+        assertEquals(credit + 500_000L, backend.user(mobile).credit)
+        assertEquals(0L, backend.user(mobile).children.first { it.ssoId == child }.credit)
     }
 
     /** The list of a TransactionsListActivity started by [intent]. */
@@ -310,8 +319,8 @@ class WalletJobsTest {
         assertEquals(1_000_000L, backend.user(mobile).children.first { it.ssoId == child.ssoId }.credit)
     }
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
     }
 
     companion object {

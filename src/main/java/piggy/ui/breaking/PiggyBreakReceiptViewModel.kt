@@ -12,7 +12,9 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferReceiptModel
 import ui.util.aggregateStates
+import ui.util.StringResource
 import ui.util.loadResult
+import ui.util.onData
 
 @HiltViewModel
 class PiggyBreakReceiptViewModel @Inject constructor(
@@ -61,8 +63,20 @@ class PiggyBreakReceiptViewModel @Inject constructor(
                 call = { getChildUseCase(selectedChildSsoId, false) }
             ) { child ->
                 applyState { copy(child = child) }
+                // With the child, the piggy; with both, the receipt names the piggy as origin and
+                // the child as destination.
+                child.onData { c ->
+                    loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId, true) }) { piggy ->
+                        applyState { copy(piggy = piggy) }
+                        piggy.onData { p ->
+                            applyState {
+                                copy(receipt = TransferReceiptModel(true, currentState.amount, StringResource.Text(p.name ?: ""),
+                                    StringResource.Text("${c.firstName} ${c.lastName}"), System.currentTimeMillis()))
+                            }
+                        }
+                    }
+                }
             }
         }
-        loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId, true) }) { applyState { copy(piggy = it) } }
     }
 }

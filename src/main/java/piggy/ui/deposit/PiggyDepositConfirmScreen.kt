@@ -38,6 +38,7 @@ fun PiggyDepositConfirmScreen(amount: Long, goalId: Long, amountFixed: Boolean) 
     TransferConfirmScreen(
         model = state.confirmModel,
         state = state.state,
+        amount = state.amount,
         codeText = state.codeText,
         verifyCodeEnable = state.isVerifyCodeEnable,
         verifyCodeLoading = state.verifyCodeState.isLoading,

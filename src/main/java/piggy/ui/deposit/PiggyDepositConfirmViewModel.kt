@@ -1,6 +1,8 @@
 package piggy.ui.deposit
 
 import androidx.lifecycle.viewModelScope
+import core.ui.R
+import data.util.toImageUrl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import domain.model.User
 import ir.cyleren.app.BuildConfig
@@ -8,6 +10,7 @@ import domain.usecase.IGetUserProfileUseCase
 import domain.usecase.ISendEventUseCase
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,6 +24,8 @@ import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferConfirmModel
+import ui.feature.transfer.model.TransferDestinationModel
+import ui.util.StringResource
 import ui.util.loadResult
 import ui.util.onData
 
@@ -105,23 +110,7 @@ class PiggyDepositConfirmViewModel @Inject constructor(
                 amountIsFixed = isFixed
             )
         }
-        loadResult(currentState.user, { getUserProfileUseCase() }) { user ->
-            applyState { copy(user = user) }
-            // The piggy and its credit load only after the user profile has returned data.
-            user.onData {
-                loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId, false) }) { piggy ->
-                    applyState { copy(piggy = piggy) }
-                    piggy.onData { data ->
-                        if (currentState.amount <= 0) {
-                            applyState { copy(amount = data.amount) }
-                        }
-                    }
-                }
-                loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { credit ->
-                    applyState { copy(piggyCredit = credit) }
-                }
-            }
-        }
+        onRetryClick()
     }
 
     /**
@@ -137,10 +126,23 @@ class PiggyDepositConfirmViewModel @Inject constructor(
                         if (currentState.amount <= 0) {
                             applyState { copy(amount = data.amount) }
                         }
+                        // With the piggy, its credit; with both, the page's destination: this piggy.
+                        loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { credit ->
+                            applyState { copy(piggyCredit = credit) }
+                            credit.onData { c ->
+                                val name = data.name
+                                val label = if (name != null && name.contains("\u0642\u0644\u06a9")) StringResource.Text(name)
+                                    else StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(name ?: ""))
+                                applyState {
+                                    copy(confirmModel = TransferConfirmModel(
+                                        TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_x, persistentListOf(label)),
+                                            data.image?.image?.toImageUrl(), R.drawable.ic_piggy_placeholder, c),
+                                        title = StringResource.Resource(R.string.transfer_deposit_to_piggy_desc), shouldOTP = true,
+                                    ))
+                                }
+                            }
+                        }
                     }
-                }
-                loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { credit ->
-                    applyState { copy(piggyCredit = credit) }
                 }
             }
         }

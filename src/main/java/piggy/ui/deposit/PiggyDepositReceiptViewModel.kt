@@ -1,9 +1,11 @@
 package piggy.ui.deposit
 
+import core.ui.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import domain.model.User
 import domain.usecase.IGetUserProfileUseCase
 import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
 import piggy.domain.model.piggy.Piggy
 import piggy.domain.usecase.piggy.GetPiggyByIdUseCase
 import ui.base.BaseViewModel
@@ -11,7 +13,9 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferReceiptModel
 import ui.util.aggregateStates
+import ui.util.StringResource
 import ui.util.loadResult
+import ui.util.onData
 
 @HiltViewModel
 class PiggyDepositReceiptViewModel @Inject constructor(
@@ -43,11 +47,29 @@ class PiggyDepositReceiptViewModel @Inject constructor(
         // Stored before loading, so the state holds both values even if the profile fetch fails.
         applyState { copy(amount = amount, piggyId = piggyId) }
 
-        // Hands over the current user state with the fetch and the setter that saves its result.
+        // Hands over the current user state with the fetch and the setter that saves its result;
+        // with the user, the piggy; with both, the receipt names me as origin and the piggy as
+        // destination.
         loadResult(
             currentState.user,
             { getUserProfileUseCase() },
-            { result -> applyState { copy(user = result) } },
+            { result ->
+                applyState { copy(user = result) }
+                result.onData { user ->
+                    loadResult(currentState.piggy, { FetchReceiptPiggyLambda(this)() }) { piggy ->
+                        applyState { copy(piggy = piggy) }
+                        piggy.onData { p ->
+                            val name = p.name
+                            val label = if (name != null && name.contains("\u0642\u0644\u06a9")) StringResource.Text(name)
+                                else StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(name ?: ""))
+                            applyState {
+                                copy(receipt = TransferReceiptModel(true, currentState.amount, StringResource.Text("${user.firstName} ${user.lastName}"),
+                                    label, System.currentTimeMillis()))
+                            }
+                        }
+                    }
+                }
+            },
         )
     }
 

@@ -1,9 +1,12 @@
 package feature.child.ui.compose.card.transfer
 
+import core.ui.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import domain.model.Child
+import domain.model.Gender
 import domain.model.User
+import domain.model.family.UserType
 import domain.model.wallet.Wallet
 import domain.usecase.ISendEventUseCase
 import domain.usecase.wallet.IGetChildWalletCreditUseCase
@@ -15,11 +18,16 @@ import feature.child.util.CardAnalyticsEvents
 import feature.user.domain.usecase.GetUserProfileUseCase
 
 import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
 
 import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferAmountModel
+import ui.feature.transfer.model.TransferDestinationModel
+import ui.feature.transfer.model.TransferOriginModel
+import ui.util.StringResource
+import ui.util.getRoundedAvatarPlaceHolder
 import ui.util.loadResult
 import ui.util.onData
 
@@ -39,14 +47,40 @@ class CardWithdrawAmountViewModel @Inject constructor(
     // True while the whole child wallet balance is selected instead of a typed amount
     private var allAmountSelected = false
 
-    /** Loads the user, my wallet, the selected child and the child's wallet; the state needs all four. */
+    /**
+     * Loads in turn the user, my wallet, the selected child and the child's wallet, then fills the
+     * amount section (the child's wallet as origin, mine as destination, "all" among the chips).
+     */
     fun onLaunch() {
         val childId = getSelectedChildSsoIdUseCase() ?: return
-        loadResult(currentState.user, { getUserProfileUseCase(false) }) { user -> applyState { copy(user = user) } }
-        loadResult(currentState.wallet, { getMyWalletCreditUseCase(false) }) { wallet -> applyState { copy(wallet = wallet) } }
-        loadResult(currentState.child, { getChildUseCase(childId, false) }) { child -> applyState { copy(child = child) } }
-        loadResult(currentState.childWallet, { getChildWalletCreditUseCase(childId, true) }) { wallet ->
-            applyState { copy(childWallet = wallet) }
+        loadResult(currentState.user, { getUserProfileUseCase(false) }) { user ->
+            applyState { copy(user = user) }
+            user.onData { parent ->
+                loadResult(currentState.wallet, { getMyWalletCreditUseCase(false) }) { wallet ->
+                    applyState { copy(wallet = wallet) }
+                    wallet.onData { parentWallet ->
+                        loadResult(currentState.child, { getChildUseCase(childId, false) }) { child ->
+                            applyState { copy(child = child) }
+                            child.onData { c ->
+                                loadResult(currentState.childWallet, { getChildWalletCreditUseCase(childId, true) }) { childWallet ->
+                                    applyState { copy(childWallet = childWallet) }
+                                    childWallet.onData { cw ->
+                                        applyState {
+                                            copy(amount = TransferAmountModel.Optional(
+                                                destination = TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_your_account), parent.avatar,
+                                                    getRoundedAvatarPlaceHolder(parent.gender ?: Gender.UNKNOWN, UserType.PARENT), parentWallet.amount),
+                                                origin = TransferOriginModel(StringResource.Resource(R.string.transfer_withdraw_from_x, persistentListOf(c.firstName.orEmpty())), c.avatar,
+                                                    getRoundedAvatarPlaceHolder(c.gender ?: Gender.UNKNOWN, UserType.CHILD), cw.amount),
+                                                chipAmounts = persistentListOf(ALL_AMOUNT, 500_000L, 1_000_000L),
+                                            ))
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 

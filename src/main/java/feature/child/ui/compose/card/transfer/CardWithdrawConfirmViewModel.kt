@@ -1,7 +1,10 @@
 package feature.child.ui.compose.card.transfer
 
+import core.ui.R
 import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.model.Gender
 import domain.model.User
+import domain.model.family.UserType
 import domain.model.wallet.Wallet
 import domain.usecase.ISendEventUseCase
 import domain.usecase.wallet.IGetChildWalletCreditUseCase
@@ -16,7 +19,10 @@ import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferConfirmModel
+import ui.feature.transfer.model.TransferDestinationModel
+import ui.util.StringResource
 import ui.util.aggregateStates
+import ui.util.getRoundedAvatarPlaceHolder
 import ui.util.loadResult
 import ui.util.onData
 
@@ -41,8 +47,8 @@ internal class CardWithdrawConfirmViewModel @Inject constructor(
     private var withdrawAll: Boolean = false
 
     fun onLaunch(amount: Long) {
-        // The -1 sentinel also stays in state.amount; this flag picks the use case in
-        // onConfirmClick.
+        // The -1 sentinel stays in state.amount until the child's wallet gives the whole credit;
+        // this flag picks the use case in onConfirmClick.
         if (amount == -1L) withdrawAll = true
 
         applyState { copy(amount = amount) }
@@ -62,19 +68,33 @@ internal class CardWithdrawConfirmViewModel @Inject constructor(
             else withdrawFromChildWalletUseCase.invoke(ssoId, currentState.amount, null)
         }) { withdrawState ->
             applyState { copy(withdrawState = withdrawState) }
-            // With the withdraw-all sentinel this passes -1, not a real amount.
+            // When withdrawing all, this is the child's whole credit as loaded.
             withdrawState.onData { triggerEvent(Event.NavWithdrawReceipt(amount = currentState.amount)) }
         }
 
     }
 
-    /** Loads the user, my wallet and the selected child's wallet, the states the screen waits for. */
+    /**
+     * Loads in turn the user, my wallet (then the confirm page's destination: my account) and the
+     * selected child's wallet, whose whole credit is the amount when withdrawing all.
+     */
     fun onRetryClick() {
-        loadResult(currentState.user, { userProfileUseCase(false) }) { user -> applyState { copy(user = user) } }
-        loadResult(currentState.wallet, { myWalletCreditUseCase(false) }) { wallet -> applyState { copy(wallet = wallet) } }
-        val ssoId = selectedChildSsoIdUseCase() ?: return
-        loadResult(currentState.childWallet, { childWalletCreditUseCase(ssoId, true) }) { wallet ->
-            applyState { copy(childWallet = wallet) }
+        loadResult(currentState.user, { userProfileUseCase(false) }) { user ->
+            applyState { copy(user = user) }
+            user.onData { u ->
+                loadResult(currentState.wallet, { myWalletCreditUseCase(false) }) { wallet ->
+                    applyState { copy(wallet = wallet) }
+                    wallet.onData { w ->
+                        applyState { copy(confirmModel = TransferConfirmModel(TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_your_account),
+                            u.avatar, getRoundedAvatarPlaceHolder(u.gender ?: Gender.UNKNOWN, UserType.PARENT), w.amount))) }
+                        val ssoId = selectedChildSsoIdUseCase() ?: return@onData
+                        loadResult(currentState.childWallet, { childWalletCreditUseCase(ssoId, true) }) { childWallet ->
+                            applyState { copy(childWallet = childWallet) }
+                            childWallet.onData { if (withdrawAll) applyState { copy(amount = it.amount) } }
+                        }
+                    }
+                }
+            }
         }
     }
 

@@ -12,7 +12,9 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferReceiptModel
 import ui.util.aggregateStates
+import ui.util.StringResource
 import ui.util.loadResult
+import ui.util.onData
 
 @HiltViewModel
 class CardWithdrawReceiptViewModel @Inject constructor(
@@ -52,9 +54,20 @@ class CardWithdrawReceiptViewModel @Inject constructor(
         // Every result loadResult delivers replaces state.user; a new amount runs this again.
         loadResult(currentState.user, { getUserProfileUseCase(false) }) { user ->
             applyState { copy(user = user) }
+            // With the user, the child; with both, the receipt names the child as origin and me
+            // as destination.
+            user.onData { u ->
+                val childId = getSelectedChildSsoIdUseCase() ?: return@onData
+                loadResult(currentState.child, { getChildUseCase(childId, false) }) { child ->
+                    applyState { copy(child = child) }
+                    child.onData { c ->
+                        applyState {
+                            copy(receipt = TransferReceiptModel(true, currentState.amount, StringResource.Text("${c.firstName} ${c.lastName}"),
+                                StringResource.Text("${u.firstName} ${u.lastName}"), System.currentTimeMillis()))
+                        }
+                    }
+                }
+            }
         }
-        // The receipt waits for the child too (state aggregates user and child).
-        val childId = getSelectedChildSsoIdUseCase() ?: return
-        loadResult(currentState.child, { getChildUseCase(childId, false) }) { child -> applyState { copy(child = child) } }
     }
 }
