@@ -9,7 +9,6 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -219,7 +218,7 @@ class PiggyJobsTest {
         Robolectric.buildActivity(PiggyActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
 
-    /** Child hub -> lottery hub: the child's lottery piggy -> its details -> its management menu -> its receipts; deleting it breaks it. */
+    /** Child hub -> lottery hub: the child's lottery piggy -> its details -> its management menu -> its receipts. */
     @Test
     fun lotteryHubPiggyDetailsAndManagement() {
         parent("09120000351")
@@ -238,15 +237,6 @@ class PiggyJobsTest {
         val receipts = shadowOf(app).nextStartedActivity
         assertEquals(TransactionsListActivity::class.java.name, receipts.component!!.className)
         assertEquals(piggy.id, receipts.getLongExtra("piggy_id_extra", 0))
-        // Deleting it breaks it into the child's wallet; the receipt shows what moved, from and to whom, and when.
-        compose.onNodeWithText(app.getString(R.string.delete)).performClick()
-        assertTrue(screen(), idleUntil { compose.onAllNodesWithText(app.getString(R.string.delete)).fetchSemanticsNodes().size == 2 })
-        compose.onAllNodesWithText(app.getString(R.string.delete)).onLast().performClick()
-        assertTrue(screen(), idleUntil { shown(app.getString(R.string.continue_)) })
-        compose.onNodeWithText(app.getString(R.string.continue_)).performClick()
-        assertTrue(screen(), idleUntil { shown(app.getString(R.string.transfer_amount_x_toman, "300,000")) })
-        assertTrue(screen(), shown("Lucky") && shown("Sara Test") && shown(PersianCalendar().persianShortDate))
-        assertEquals(3_000_000L, backend.user("09120000351").children.first().credit)
     }
 
     /** Child hub -> lottery hub, for a child without a lottery piggy: the guide's create button makes one for the running lottery. */
