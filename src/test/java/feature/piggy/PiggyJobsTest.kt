@@ -19,6 +19,7 @@ import feature.child.ui.profile.ChildProfileActivity
 import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,7 +131,7 @@ class PiggyJobsTest {
     /** Transactions tab -> a piggy: amount, code by SMS, receipt; my credit down, the piggy's up. */
     @Test
     fun depositToPiggy() {
-        val me = parent("09120000333")
+        val me = parent("09120000333").apply { firstname = "Reza"; lastname = "Rad" }
         val child = backend.addChild("09120000333", "Sara")
         val piggy = backend.addPiggy("09120000333", child.ssoId, "Bicycle", 20_000_000)
         val credit = me.credit
@@ -139,6 +140,8 @@ class PiggyJobsTest {
         compose.onNode(hasSetTextAction()).performTextInput("50000")
         compose.onNodeWithText(app.getString(R.string.continue_)).performClick()
         assertTrue(screen(), idleUntil { shown(app.getString(R.string.send_again)) })
+        val piggyName = app.getString(R.string.transfer_x_piggy, "Bicycle")
+        assertTrue(screen(), shown(app.getString(R.string.transfer_deposit_to_x, piggyName)) && shown("50,000"))
         compose.onNodeWithText(app.getString(R.string.send_again)).performClick()
         assertTrue(idleUntil { backend.lastOtp("09120000333") != null })
         // A wrong code is refused with the server's message; the right one goes through.
@@ -151,6 +154,8 @@ class PiggyJobsTest {
         compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
         assertTrue(idleUntil { piggy.credit == 500_000L })
         assertEquals(credit - 500_000L, me.credit)
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.transfer_amount_x_toman, "50,000")) })
+        assertTrue(screen(), shown("Reza Rad") && shown(piggyName) && shown(PersianCalendar().persianShortDate))
     }
 
     /** The lottery list's piggy -> its details: the piggy's credit as the server holds it. */
