@@ -300,8 +300,17 @@ public final class BackendStandIn {
 
     /** Sends a spouse relation request from one parent to another; returns its id. */
     public synchronized String requestRelation(String fromMobile, String toMobile) {
+        return relationRequest(account(fromMobile), account(toMobile));
+    }
+
+    /** Keeps the request and puts its message (type 2, a request: Approve/Deny by metadata.requestId) in the asked one's inbox. */
+    private String relationRequest(User from, User to) {
         String id = UUID.randomUUID().toString();
-        relationRequests.put(id, new User[]{account(fromMobile), account(toMobile)});
+        relationRequests.put(id, new User[]{from, to});
+        messages(to).add(0, new LinkedHashMap<>(obj("id", UUID.randomUUID().toString(), "title", "Spouse request",
+                "messageType", 2, "createDate", time(System.currentTimeMillis() / 1000), "seen", false, "seenDate", null,
+                "metadata", obj("body", from.mobile + " asks to be your spouse", "applicantUsername", from.mobile,
+                        "requestedUsername", to.mobile, "requestedUserId", to.ssoId, "requestId", id))));
         return id;
     }
 
@@ -392,12 +401,15 @@ public final class BackendStandIn {
 
     // --- Campaign part (campaigns, shops, one-click product, delivery addresses) ---
 
-    /** Adds a campaign to the campaign tab (active, or over); returns its id. */
-    public synchronized long addCampaign(String title, String link, boolean active) {
+    /**
+     * Adds a campaign to the campaign tab (active, or over), opened with its authentication type (None, Sso,
+     * Selsatec) in the app or the browser; returns its id.
+     */
+    public synchronized long addCampaign(String title, String link, boolean active, String authenticationType, boolean openInBrowser) {
         campaigns.add(obj("id", nextCampaignId, "entityId", nextCampaignId, "name", title, "tagTrees", List.of(),
                 "fields", obj("campaignTitle", obj("value", title), "campaignlink", obj("value", link),
                         "campaignActivation", obj("value", String.valueOf(active)), "displayType", obj("value", "Simple"),
-                        "AuthenticationType", obj("value", "None"), "openInBrowser", obj("value", "false"))));
+                        "AuthenticationType", obj("value", authenticationType), "openInBrowser", obj("value", String.valueOf(openInBrowser)))));
         return nextCampaignId++;
     }
 
@@ -587,6 +599,7 @@ public final class BackendStandIn {
         me.credit -= rial;
         piggy.credit += rial;
         piggy.bill.add(billItem(me.firstname, "Deposit", rial, false));
+        bill(me).add(0, billItem(me.firstname, "Deposit to piggy " + piggy.name, rial, false));
     }
 
     private Piggy piggy(User parent, Long id) {
@@ -1650,6 +1663,7 @@ public final class BackendStandIn {
                     return;
                 }
                 relationRequests.remove(string(body, "id"));
+                messages(me).removeIf(m -> string(body, "id").equals(string((Map<?, ?>) m.get("metadata"), "requestId")));
                 if (path.endsWith("Accept")) {
                     request[0].spouse = me;
                     me.spouse = request[0];
@@ -1680,11 +1694,16 @@ public final class BackendStandIn {
             }
             // Shell part (issue 28): adding my spouse by mobile number sends them a relation request.
             case "/api/Family/AddSpouse" -> {
-                User spouse = account(string(body, "mobileNumber"));
-                if (spouse == me || me.spouse != null || relationRequests.values().stream().anyMatch(r -> r[0] == me)) {
-                    error(ex, 400, 400, "You can't add this member as your spouse.");
-                } else {
-                    relationRequests.put(UUID.randomUUID().toString(), new User[]{me, spouse});
+                // The error codes SpouseDataSource reads: 400 not a user yet, 412 I have a spouse, 409 a request
+                // between us waits, 403 the number has a spouse; my own number is refused with the server's message.
+                User spouse = users.get(string(body, "mobileNumber"));
+                if (spouse == null) error(ex, 400, 400, "This number has not joined yet.");
+                else if (spouse == me) error(ex, 400, 422, "You can't add your own number as your spouse.");
+                else if (me.spouse != null) error(ex, 400, 412, "You already have a spouse.");
+                else if (relationRequests.values().stream().anyMatch(r -> r[0] == me || r[1] == me)) error(ex, 400, 409, "A spouse request is waiting.");
+                else if (spouse.spouse != null) error(ex, 400, 403, "This member already has a family.");
+                else {
+                    relationRequest(me, spouse);
                     ok(ex, null);
                 }
             }

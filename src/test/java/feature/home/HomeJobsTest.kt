@@ -146,6 +146,18 @@ class HomeJobsTest {
         assertTrue(idleUntil { texts(main.window.decorView).any { "Nima" in it } })
     }
 
+    /** The request also comes as a message in the inbox: approving it there adds the spouse and drops the message. */
+    @Test
+    fun approveSpouseRequestFromTheInbox() {
+        val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 5) % 10)
+        backend.requestRelation(spouseMobile, mobile)
+        val inbox = Robolectric.buildActivity(feature.home.notification.ui.NotificationActivity::class.java).setup().get()
+        val list = inbox.findViewById<RecyclerView>(R.id.notificationList)!!
+        assertTrue(idleUntil { "$spouseMobile asks to be your spouse" in texts(list) })
+        list.getChildAt(0).findViewById<android.view.View>(R.id.btnApproved)!!.performClick()
+        assertTrue(idleUntil { backend.user(mobile).spouse == backend.user(spouseMobile) })
+    }
+
     /** Job 3: the home popup shows once; a tap on it opens its link. */
     @Test
     fun homePopupOpensItsLinkAndShowsOnce() {
@@ -283,11 +295,28 @@ class HomeJobsTest {
         val spouseMobile = mobile.dropLast(1) + ((mobile.last() - '0' + 4) % 10)
         backend.logIn(spouseMobile)
         backend.user(spouseMobile).firstname = "Sara"
+        val add = addFromContacts("Sara", spouseMobile)
+        assertTrue(idleUntil { add.isFinishing })
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { main.findViewById<android.widget.TextView>(R.id.txtSpouseName)?.text?.contains("Sara") == true })
+    }
+
+    /** A harmless mistake: my own number from the contacts is refused with the server's own message. */
+    @Test
+    fun ownNumberAsSpouseShowsItsMessage() {
+        val add = addFromContacts("Me", mobile)
+        val message = "You can't add your own number as your spouse."
+        assertTrue(idleUntil { add.supportFragmentManager.fragments.any { it.view != null && message in texts(it.requireView()) } })
+    }
+
+    /** The add-spouse screen with one contact, [name] at [number], tapped. */
+    private fun addFromContacts(name: String, number: String): AddSpouseActivity {
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         app.contentResolver.insert(Phone.CONTENT_URI, ContentValues().apply {
             put(Phone.CONTACT_ID, 1L)
-            put(Phone.DISPLAY_NAME, "Sara")
-            put(Phone.NUMBER, "+98 " + spouseMobile.drop(1))
+            put(Phone.DISPLAY_NAME, name)
+            put(Phone.NUMBER, "+98 " + number.drop(1))
         })
         shadowOf(app as android.app.Application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
         val add = Robolectric.buildActivity(AddSpouseActivity::class.java, AddSpouseActivity.addSpouseIntent(app)).setup().get()
@@ -295,13 +324,10 @@ class HomeJobsTest {
         var contacts: RecyclerView? = null
         assertTrue(idleUntil {
             contacts = add.findViewById(R.id.contactsList)
-            contacts?.childCount == 1 && "Sara" in texts(contacts!!)
+            contacts?.childCount == 1 && name in texts(contacts!!)
         })
         contacts!!.getChildAt(0).performClick()
-        assertTrue(idleUntil { add.isFinishing })
-
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(idleUntil { main.findViewById<android.widget.TextView>(R.id.txtSpouseName)?.text?.contains("Sara") == true })
+        return add
     }
 }
 

@@ -195,6 +195,9 @@ class WalletJobsTest {
         payWithOtp(TransactionsActivity.newTransaction(app, TransactionType.CHARGE_PIGGY, destination), "40000")
         assertEquals(credit - 400_000L, backend.user(mobile).credit)
         assertEquals(400_000L, backend.piggies(mobile).first { it.id == piggy.id }.credit)
+        // My history lists the deposit as money out.
+        val mine = transactionList(testsupport.started { TransactionsListActivity.showMyWalletTransactions(it) })
+        assertTrue(idleUntil { texts(mine).any { it.startsWith("40,000-") } })
     }
 
     /** The generic money flow [intent] starts: the amount, then the code the stand-in sent, then the result page. */
