@@ -660,6 +660,8 @@ public final class BackendStandIn {
         public final List<long[]> installments = new ArrayList<>();
         /** The payments made on it, newest first, as GetLoanItemInvoiceList lists them (part "histories"). */
         final List<Map<String, Object>> invoices = new ArrayList<>();
+        /** When it was given (epoch seconds); its installments fall due monthly from then, the last at its credit's end. */
+        final long since = System.currentTimeMillis() / 1000;
 
         Loan(long id, long subscriptionId, long child, long amount) {
             this.id = id;
@@ -844,21 +846,22 @@ public final class BackendStandIn {
                 ok(ex, obj("entities", loan == null ? List.of() : List.of(obj("id", loan.subscriptionId,
                         "user", obj("id", me.ssoId, "ssoId", me.ssoId, "name", me.firstname, "profileImage", null),
                         "childSsoId", loan.child, "amount", loan.amount, "remainingAmount", loan.remaining(),
-                        "creationDate", time(System.currentTimeMillis() / 1000), "registerDate", null,
-                        "creditExpireDate", null, "loanSubscriptionStatus", 6, "contract", obj("id", LOAN_CONTRACT_ID)))));
+                        "creationDate", time(loan.since), "registerDate", time(loan.since),
+                        "creditExpireDate", time(loan.since + loan.installments.size() * 30 * DAY), "loanSubscriptionStatus", 6,
+                        "contract", obj("id", LOAN_CONTRACT_ID)))));
             }
             case "/api/Loan/GetAllMyChildrenLoans" -> {
                 Loan loan = loanOf(me, Long.parseLong(query.get("childSsoId").get(0)));
                 ok(ex, obj("entities", loan == null ? List.of() : List.of(obj("id", loan.id, "statusCode", loan.remaining() == 0 ? 4 : 1,
                         "user", obj("id", me.ssoId, "ssoId", me.ssoId, "name", me.firstname, "profileImage", null),
                         "childSsoId", loan.child, "totalAmount", loan.amount, "totalPreSettlementAmount", loan.remaining(),
-                        "plan", ((Map<?, ?>) loanContract().get("defaultPlan")), "creationDate", time(System.currentTimeMillis() / 1000),
+                        "plan", ((Map<?, ?>) loanContract().get("defaultPlan")), "creationDate", time(loan.since),
                         "contract", obj("id", LOAN_CONTRACT_ID)))));
             }
             case "/api/Loan/GetMyChildrenLoanInstallments" -> {
                 Loan loan = loanOf(me, Long.parseLong(query.get("childSsoId").get(0)));
                 List<Object> list = new ArrayList<>();
-                long due = System.currentTimeMillis() / 1000;
+                long due = loan == null ? 0 : loan.since;
                 if (loan != null) for (long[] i : loan.installments) {
                     due += 30L * 24 * 3600;
                     list.add(obj("id", i[0], "amount", i[1], "remainAmount", i[2] == 0 ? i[1] : 0, "interestAmount", 0,
@@ -909,8 +912,9 @@ public final class BackendStandIn {
             case "/api/Loan/GetAvailableLoan" -> ok(ex, obj("entity", obj("inquiryPrice", INQUIRY_PRICE,
                     "validLoanAmount", LOAN_CEILING, "walletReportDays", 30, "averageAmountBalanceLast", me.credit)));
             case "/api/Loan/CalculateInstallments" -> {
-                // totalAmount is in toman; six monthly installments with 4% interest, in Rial.
-                long total = Long.parseLong(query.get("totalAmount").get(0)) * 10 * 104 / 100;
+                // totalAmount is in Rial (LoanDataSource sends the Toman amount times 10), as every loan amount the
+                // DTOs read (toToman); six monthly installments with 4% interest, in Rial.
+                long total = Long.parseLong(query.get("totalAmount").get(0)) * 104 / 100;
                 List<Object> list = new ArrayList<>();
                 long due = System.currentTimeMillis() / 1000;
                 for (int i = 0; i < 6; i++) list.add(obj("id", i + 1, "amount", total / 6, "remainAmount", total / 6,
@@ -1016,13 +1020,29 @@ public final class BackendStandIn {
                 ok(ex, obj("entities", page(rewards, query), "totalCount", rewards.size()));
             }
             case "/api/Lottery/GetWinners" -> {
-                // Only the ended lottery has a winner.
+                // An ended lottery's winners: the lottery piggies that joined it (credit at least its input price),
+                // highest score first, one per prize (3).
+                long lottery = Long.parseLong(query.get("lotteryId").get(0));
+                List<Object[]> joined = new ArrayList<>();
+                if (lottery == ENDED_LOTTERY)
+                    for (Map.Entry<User, List<Piggy>> e : piggies.entrySet()) for (Piggy p : e.getValue())
+                        if ("Lottery".equals(p.type) && p.lotteryId != null && p.lotteryId == lottery && p.credit >= 500_000)
+                            joined.add(new Object[]{e.getKey(), p});
+                joined.sort((a, b) -> Long.compare(((Piggy) b[1]).credit, ((Piggy) a[1]).credit));
                 List<Map<String, Object>> winners = new ArrayList<>();
-                if (query.get("lotteryId").get(0).equals(String.valueOf(ENDED_LOTTERY)))
-                    winners.add(obj("ownerId", 1, "ownerFullName", "Winner One", "rewardName", "Prize 1",
-                            "phoneNumber", "0912***0000", "ownerImage", null, "ownerGender", 1,
+                for (Object[] j : joined.subList(0, Math.min(3, joined.size()))) {
+                    User parent = (User) j[0];
+                    Piggy p = (Piggy) j[1];
+                    User owner = child(parent, p.owner);
+                    int rank = winners.size() + 1;
+                    winners.add(obj("ownerId", p.owner, "ownerFullName", owner.firstname + " " + owner.lastname,
+                            "rewardName", "Prize " + rank + " of lottery " + lottery,
+                            "phoneNumber", parent.mobile.substring(0, 4) + "***" + parent.mobile.substring(7), "ownerImage", owner.avatar,
+                            "ownerGender", 1,
                             // part "histories" (issue 33.10): the fields the views list's winner (LotteryWinnerItemDto) requires
-                            "creatorId", 1, "piggyId", 1, "lotteryId", ENDED_LOTTERY, "rewardId", 1, "score", 1, "nextScoreRatio", 0));
+                            "creatorId", parent.ssoId, "piggyId", p.id, "lotteryId", lottery, "rewardId", rank,
+                            "score", (int) (p.credit / 1_000_000), "nextScoreRatio", 0));
+                }
                 ok(ex, obj("entities", page(winners, query), "searchedUsersInWinners", List.of(), "totalCount", winners.size()));
             }
             case "/api/Piggy/GetLotteryPiggyScore" -> {

@@ -164,6 +164,9 @@ class AllowanceLoanJobsTest {
         fun click(id: Int) = assertTrue(texts(activity.window.decorView).toString(),
             idleUntil { activity.findViewById<View>(id)?.isShown == true }).also { activity.findViewById<View>(id)!!.performClick() }
         click(R.id.btnLoanDetail)
+        // Six monthly installments from today: the credit's term ends in 179 whole days.
+        val days = app.getString(R.string.loan_detail_consume_date_description, "179", "179", "179")
+        assertTrue(idleUntil { activity.findViewById<TextView>(R.id.txtLoanConsumeDateDescription)?.text?.toString() == days })
         click(R.id.btnShowAgreemnet)
         val page = { activity.findViewById<WebView>(R.id.contractWebView) }
         assertTrue(idleUntil { page() != null && shadowOf(page()).lastLoadedUrl != null })
@@ -201,7 +204,11 @@ class AllowanceLoanJobsTest {
         click(R.id.btnConfirm) // the intro
         click(R.id.btnLoanRequest) // the child's loan detail
         assertTrue(idleUntil { dialogView(activity, "LoanDetailDialog") != null })
-        dialogView(activity, "LoanDetailDialog")!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        // The ceiling's 5,000,000 Toman with 4% interest, in six installments.
+        val detail = dialogView(activity, "LoanDetailDialog")!!
+        assertEquals(app.getString(R.string.currency_format, "5,200,000"), detail.findViewById<TextView>(R.id.txtLoanPayback)!!.text.toString())
+        assertEquals(app.getString(R.string.currency_format, "866,666"), detail.findViewById<TextView>(R.id.txtLoanWage)!!.text.toString())
+        detail.findViewById<View>(R.id.btnConfirm)!!.performClick()
         click(R.id.btnRequest) // the credit inquiry, paid from my wallet
         assertTrue(idleUntil { me.credit == credit - BackendStandIn.INQUIRY_PRICE })
         val request = activity.findViewById<TextView>(R.id.btnRequest)!!

@@ -66,7 +66,7 @@ class CampaignJobsTest {
 
     @Test
     fun campaignTabListToShopsToShopWebsite() {
-        backend.addCampaign("Back to school", backend.url + "pages/school", true)
+        backend.addCampaign("Back to school", backend.url + "pages/school", true, "None", false)
         backend.addShop("Toy Land", "Toys for every age", backend.url + "pages/toy-land")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.btnShowCampaign)!!.performClick()

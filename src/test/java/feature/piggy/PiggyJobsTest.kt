@@ -251,15 +251,19 @@ class PiggyJobsTest {
         assertEquals(child.ssoId, piggy.owner)
     }
 
-    /** Child hub -> lottery hub -> an ended lottery: its winners, then all its rewards. */
+    /** Child hub -> lottery hub -> an ended lottery: its winners are the piggies that joined it; then all its rewards. */
     @Test
     fun lotteryWinnersAndRewards() {
         parent("09120000353")
-        val child = backend.addChild("09120000353", "Sara")
+        val child = backend.addChild("09120000353", "Roya")
+        val piggy = backend.addPiggy("09120000353", child.ssoId, "Lucky", 0)
+        piggy.type = "Lottery"
+        piggy.lotteryId = BackendStandIn.ENDED_LOTTERY
+        backend.deposit("09120000353", piggy, 9_000_000)
         openLotteryHub(child)
         assertTrue(screen(), idleUntil { shown("Lottery 6") })
         compose.onNodeWithText("Lottery 6").performClick()
-        assertTrue(screen(), idleUntil { shown("Winner One") })
+        assertTrue(screen(), idleUntil { shown("Roya Test") })
         compose.onNodeWithText(app.getString(R.string.lottery_all_rewards)).performClick()
         assertTrue(screen(), idleUntil { shown("Prize 1 of lottery 6") })
     }
@@ -286,6 +290,10 @@ class PiggyJobsTest {
     fun lotteryWinnersAndRewardsViews() {
         parent("09120000355")
         val child = backend.addChild("09120000355", "Sara")
+        val piggy = backend.addPiggy("09120000355", child.ssoId, "Lucky", 0)
+        piggy.type = "Lottery"
+        piggy.lotteryId = BackendStandIn.ENDED_LOTTERY
+        backend.deposit("09120000355", piggy, 3_000_000)
         val hub = Robolectric.buildActivity(Activity::class.java).setup().get()
         LotteryActivity.showLotteryList(hub, child.ssoId)
         val activity = Robolectric.buildActivity(LotteryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -297,7 +305,8 @@ class PiggyJobsTest {
         val row = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }.first { v -> texts(v).any { "Lottery 6" in it } }
         row.findViewById<View>(R.id.action_button)!!.performClick()
         val count = { activity.findViewById<TextView>(R.id.winnersCount)?.text?.toString() }
-        assertTrue(idleUntil { count() == app.getString(R.string.lottery_winners_total_count, "1") })
+        // The lottery's joined piggies (this test's and, when it ran first, the hub test's).
+        assertTrue(idleUntil { count() in listOf("1", "2").map { app.getString(R.string.lottery_winners_total_count, it) } })
         activity.findViewById<View>(R.id.rewardsWidget)!!.performClick()
         val rewards = { activity.findViewById<RecyclerView>(R.id.rewardsList) }
         assertTrue(idleUntil { rewards()?.adapter?.itemCount == 3 })

@@ -54,6 +54,19 @@ class SplashTest {
         assertEquals(true, viewModel.showOnboarding.value)
     }
 
+    /** The start after an update: the database an older version left in plain form is encrypted in place and reopened with its key. */
+    @Test
+    fun oldPlainDatabaseIsEncryptedAndReopenedWithItsKey() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val user = data.model.entity.UserEntity(1, 1000, "09121234561", null, "Nima", null, null, null, 0, null, false, null, null, null)
+        androidx.room.Room.databaseBuilder(app, data.db.AppDatabase::class.java, "appdata.db").build()
+            .apply { kotlinx.coroutines.runBlocking { userDAO().saveUser(user) } }.close()
+        val db = data.db.DatabaseModule.provideAppDatabase(app)
+        assertEquals("Nima", kotlinx.coroutines.runBlocking { db.userDAO().getUser()?.firstName })
+        db.close()
+        assertEquals(data.db.SQLCipherUtils.State.ENCRYPTED, data.db.SQLCipherUtils.getDatabaseState(app, "appdata.db"))
+    }
+
     @Test
     fun serviceDownScreenShowsItsMessageAndBackCloses() {
         val activity = Robolectric.buildActivity(CylerenIsDownActivity::class.java).setup().get()
