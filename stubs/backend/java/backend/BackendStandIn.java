@@ -300,8 +300,17 @@ public final class BackendStandIn {
 
     /** Sends a spouse relation request from one parent to another; returns its id. */
     public synchronized String requestRelation(String fromMobile, String toMobile) {
+        return relationRequest(account(fromMobile), account(toMobile));
+    }
+
+    /** Keeps the request and puts its message (type 2, a request: Approve/Deny by metadata.requestId) in the asked one's inbox. */
+    private String relationRequest(User from, User to) {
         String id = UUID.randomUUID().toString();
-        relationRequests.put(id, new User[]{account(fromMobile), account(toMobile)});
+        relationRequests.put(id, new User[]{from, to});
+        messages(to).add(0, new LinkedHashMap<>(obj("id", UUID.randomUUID().toString(), "title", "Spouse request",
+                "messageType", 2, "createDate", time(System.currentTimeMillis() / 1000), "seen", false, "seenDate", null,
+                "metadata", obj("body", from.mobile + " asks to be your spouse", "applicantUsername", from.mobile,
+                        "requestedUsername", to.mobile, "requestedUserId", to.ssoId, "requestId", id))));
         return id;
     }
 
@@ -392,12 +401,15 @@ public final class BackendStandIn {
 
     // --- Campaign part (campaigns, shops, one-click product, delivery addresses) ---
 
-    /** Adds a campaign to the campaign tab (active, or over); returns its id. */
-    public synchronized long addCampaign(String title, String link, boolean active) {
+    /**
+     * Adds a campaign to the campaign tab (active, or over), opened with its authentication type (None, Sso,
+     * Selsatec) in the app or the browser; returns its id.
+     */
+    public synchronized long addCampaign(String title, String link, boolean active, String authenticationType, boolean openInBrowser) {
         campaigns.add(obj("id", nextCampaignId, "entityId", nextCampaignId, "name", title, "tagTrees", List.of(),
                 "fields", obj("campaignTitle", obj("value", title), "campaignlink", obj("value", link),
                         "campaignActivation", obj("value", String.valueOf(active)), "displayType", obj("value", "Simple"),
-                        "AuthenticationType", obj("value", "None"), "openInBrowser", obj("value", "false"))));
+                        "AuthenticationType", obj("value", authenticationType), "openInBrowser", obj("value", String.valueOf(openInBrowser)))));
         return nextCampaignId++;
     }
 
@@ -587,6 +599,7 @@ public final class BackendStandIn {
         me.credit -= rial;
         piggy.credit += rial;
         piggy.bill.add(billItem(me.firstname, "Deposit", rial, false));
+        bill(me).add(0, billItem(me.firstname, "Deposit to piggy " + piggy.name, rial, false));
     }
 
     private Piggy piggy(User parent, Long id) {
@@ -647,6 +660,8 @@ public final class BackendStandIn {
         public final List<long[]> installments = new ArrayList<>();
         /** The payments made on it, newest first, as GetLoanItemInvoiceList lists them (part "histories"). */
         final List<Map<String, Object>> invoices = new ArrayList<>();
+        /** When it was given (epoch seconds); its installments fall due monthly from then, the last at its credit's end. */
+        final long since = System.currentTimeMillis() / 1000;
 
         Loan(long id, long subscriptionId, long child, long amount) {
             this.id = id;
@@ -831,21 +846,22 @@ public final class BackendStandIn {
                 ok(ex, obj("entities", loan == null ? List.of() : List.of(obj("id", loan.subscriptionId,
                         "user", obj("id", me.ssoId, "ssoId", me.ssoId, "name", me.firstname, "profileImage", null),
                         "childSsoId", loan.child, "amount", loan.amount, "remainingAmount", loan.remaining(),
-                        "creationDate", time(System.currentTimeMillis() / 1000), "registerDate", null,
-                        "creditExpireDate", null, "loanSubscriptionStatus", 6, "contract", obj("id", LOAN_CONTRACT_ID)))));
+                        "creationDate", time(loan.since), "registerDate", time(loan.since),
+                        "creditExpireDate", time(loan.since + loan.installments.size() * 30 * DAY), "loanSubscriptionStatus", 6,
+                        "contract", obj("id", LOAN_CONTRACT_ID)))));
             }
             case "/api/Loan/GetAllMyChildrenLoans" -> {
                 Loan loan = loanOf(me, Long.parseLong(query.get("childSsoId").get(0)));
                 ok(ex, obj("entities", loan == null ? List.of() : List.of(obj("id", loan.id, "statusCode", loan.remaining() == 0 ? 4 : 1,
                         "user", obj("id", me.ssoId, "ssoId", me.ssoId, "name", me.firstname, "profileImage", null),
                         "childSsoId", loan.child, "totalAmount", loan.amount, "totalPreSettlementAmount", loan.remaining(),
-                        "plan", ((Map<?, ?>) loanContract().get("defaultPlan")), "creationDate", time(System.currentTimeMillis() / 1000),
+                        "plan", ((Map<?, ?>) loanContract().get("defaultPlan")), "creationDate", time(loan.since),
                         "contract", obj("id", LOAN_CONTRACT_ID)))));
             }
             case "/api/Loan/GetMyChildrenLoanInstallments" -> {
                 Loan loan = loanOf(me, Long.parseLong(query.get("childSsoId").get(0)));
                 List<Object> list = new ArrayList<>();
-                long due = System.currentTimeMillis() / 1000;
+                long due = loan == null ? 0 : loan.since;
                 if (loan != null) for (long[] i : loan.installments) {
                     due += 30L * 24 * 3600;
                     list.add(obj("id", i[0], "amount", i[1], "remainAmount", i[2] == 0 ? i[1] : 0, "interestAmount", 0,
@@ -896,8 +912,9 @@ public final class BackendStandIn {
             case "/api/Loan/GetAvailableLoan" -> ok(ex, obj("entity", obj("inquiryPrice", INQUIRY_PRICE,
                     "validLoanAmount", LOAN_CEILING, "walletReportDays", 30, "averageAmountBalanceLast", me.credit)));
             case "/api/Loan/CalculateInstallments" -> {
-                // totalAmount is in toman; six monthly installments with 4% interest, in Rial.
-                long total = Long.parseLong(query.get("totalAmount").get(0)) * 10 * 104 / 100;
+                // totalAmount is in Rial (LoanDataSource sends the Toman amount times 10), as every loan amount the
+                // DTOs read (toToman); six monthly installments with 4% interest, in Rial.
+                long total = Long.parseLong(query.get("totalAmount").get(0)) * 104 / 100;
                 List<Object> list = new ArrayList<>();
                 long due = System.currentTimeMillis() / 1000;
                 for (int i = 0; i < 6; i++) list.add(obj("id", i + 1, "amount", total / 6, "remainAmount", total / 6,
@@ -1003,13 +1020,29 @@ public final class BackendStandIn {
                 ok(ex, obj("entities", page(rewards, query), "totalCount", rewards.size()));
             }
             case "/api/Lottery/GetWinners" -> {
-                // Only the ended lottery has a winner.
+                // An ended lottery's winners: the lottery piggies that joined it (credit at least its input price),
+                // highest score first, one per prize (3).
+                long lottery = Long.parseLong(query.get("lotteryId").get(0));
+                List<Object[]> joined = new ArrayList<>();
+                if (lottery == ENDED_LOTTERY)
+                    for (Map.Entry<User, List<Piggy>> e : piggies.entrySet()) for (Piggy p : e.getValue())
+                        if ("Lottery".equals(p.type) && p.lotteryId != null && p.lotteryId == lottery && p.credit >= 500_000)
+                            joined.add(new Object[]{e.getKey(), p});
+                joined.sort((a, b) -> Long.compare(((Piggy) b[1]).credit, ((Piggy) a[1]).credit));
                 List<Map<String, Object>> winners = new ArrayList<>();
-                if (query.get("lotteryId").get(0).equals(String.valueOf(ENDED_LOTTERY)))
-                    winners.add(obj("ownerId", 1, "ownerFullName", "Winner One", "rewardName", "Prize 1",
-                            "phoneNumber", "0912***0000", "ownerImage", null, "ownerGender", 1,
+                for (Object[] j : joined.subList(0, Math.min(3, joined.size()))) {
+                    User parent = (User) j[0];
+                    Piggy p = (Piggy) j[1];
+                    User owner = child(parent, p.owner);
+                    int rank = winners.size() + 1;
+                    winners.add(obj("ownerId", p.owner, "ownerFullName", owner.firstname + " " + owner.lastname,
+                            "rewardName", "Prize " + rank + " of lottery " + lottery,
+                            "phoneNumber", parent.mobile.substring(0, 4) + "***" + parent.mobile.substring(7), "ownerImage", owner.avatar,
+                            "ownerGender", 1,
                             // part "histories" (issue 33.10): the fields the views list's winner (LotteryWinnerItemDto) requires
-                            "creatorId", 1, "piggyId", 1, "lotteryId", ENDED_LOTTERY, "rewardId", 1, "score", 1, "nextScoreRatio", 0));
+                            "creatorId", parent.ssoId, "piggyId", p.id, "lotteryId", lottery, "rewardId", rank,
+                            "score", (int) (p.credit / 1_000_000), "nextScoreRatio", 0));
+                }
                 ok(ex, obj("entities", page(winners, query), "searchedUsersInWinners", List.of(), "totalCount", winners.size()));
             }
             case "/api/Piggy/GetLotteryPiggyScore" -> {
@@ -1650,6 +1683,7 @@ public final class BackendStandIn {
                     return;
                 }
                 relationRequests.remove(string(body, "id"));
+                messages(me).removeIf(m -> string(body, "id").equals(string((Map<?, ?>) m.get("metadata"), "requestId")));
                 if (path.endsWith("Accept")) {
                     request[0].spouse = me;
                     me.spouse = request[0];
@@ -1680,11 +1714,16 @@ public final class BackendStandIn {
             }
             // Shell part (issue 28): adding my spouse by mobile number sends them a relation request.
             case "/api/Family/AddSpouse" -> {
-                User spouse = account(string(body, "mobileNumber"));
-                if (spouse == me || me.spouse != null || relationRequests.values().stream().anyMatch(r -> r[0] == me)) {
-                    error(ex, 400, 400, "You can't add this member as your spouse.");
-                } else {
-                    relationRequests.put(UUID.randomUUID().toString(), new User[]{me, spouse});
+                // The error codes SpouseDataSource reads: 400 not a user yet, 412 I have a spouse, 409 a request
+                // between us waits, 403 the number has a spouse; my own number is refused with the server's message.
+                User spouse = users.get(string(body, "mobileNumber"));
+                if (spouse == null) error(ex, 400, 400, "This number has not joined yet.");
+                else if (spouse == me) error(ex, 400, 422, "You can't add your own number as your spouse.");
+                else if (me.spouse != null) error(ex, 400, 412, "You already have a spouse.");
+                else if (relationRequests.values().stream().anyMatch(r -> r[0] == me || r[1] == me)) error(ex, 400, 409, "A spouse request is waiting.");
+                else if (spouse.spouse != null) error(ex, 400, 403, "This member already has a family.");
+                else {
+                    relationRequest(me, spouse);
                     ok(ex, null);
                 }
             }
