@@ -376,6 +376,14 @@ public final class BackendStandIn {
     }
 
     /** Children part (childacct): days from today to the child's next birthday (365 without a birth date). */
+    /** The child's AgeRangeType from its birth date: under 17, 17 (almost 18), 18, over 18; no date counts as under 18. */
+    private static int ageRange(User child) {
+        if (child.birthSeconds == null) return 1;
+        int years = java.time.Period.between(java.time.Instant.ofEpochSecond(child.birthSeconds).atZone(java.time.ZoneOffset.UTC).toLocalDate(),
+                java.time.LocalDate.now(java.time.ZoneOffset.UTC)).getYears();
+        return years < 17 ? 1 : years == 17 ? 2 : years == 18 ? 3 : 4;
+    }
+
     private static int daysUntilBirthday(User child) {
         if (child.birthSeconds == null) return 365;
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
@@ -1084,7 +1092,8 @@ public final class BackendStandIn {
             case "/api/Piggy/GetChildPiggy" -> {
                 long owner = Long.parseLong(query.get("childId").get(0));
                 String type = query.containsKey("piggyType") ? query.get("piggyType").get(0) : null;
-                String wanted = type == null ? null : type.equals("5") ? "Lottery" : type.equals("0") ? "Simple" : "-";
+                // Type 6 (a child's piggies) is every piggy the child owns.
+                String wanted = type == null || type.equals("6") ? null : type.equals("5") ? "Lottery" : type.equals("0") ? "Simple" : "-";
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (Piggy p : mine) if (p.owner == owner && (wanted == null || wanted.equals(p.type))) list.add(piggyDto(p));
                 ok(ex, obj("entities", page(list, query)));
@@ -1552,14 +1561,14 @@ public final class BackendStandIn {
                     members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
                             "lastname", c.lastname, "nationalCode", c.nationalCode,
                             "birthdate", c.birthSeconds == null ? null : time(c.birthSeconds), "gender", 2,
-                            "relationStatus", c.verified ? 3 : 1, "ageRange", 1, "isOwned", true,
+                            "relationStatus", c.verified ? 3 : 1, "ageRange", ageRange(c), "isOwned", true,
                             "permissionStatus", c.permissionStatus, "permissionRequesterInfo", c.permissionRequester == null ? null
                                     : obj("firstname", c.permissionRequester.firstname, "id", String.valueOf(c.permissionRequester.ssoId)),
                             "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
                 }
                 if (me.spouse != null) for (User c : me.spouse.children) { // Home part: the spouse's children
                     members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
-                            "lastname", c.lastname, "gender", 2, "relationStatus", c.verified ? 3 : 1, "ageRange", 1,
+                            "lastname", c.lastname, "gender", 2, "relationStatus", c.verified ? 3 : 1, "ageRange", ageRange(c),
                             "isOwned", false, "permissionStatus", c.permissionStatus,
                             "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
                 }
@@ -1804,7 +1813,7 @@ public final class BackendStandIn {
                         "firstname", child.firstname, "lastname", child.lastname, "nationalCode", child.nationalCode,
                         "gender", 2, "birthdate", child.birthSeconds == null ? null : time(child.birthSeconds),
                         "isOwned", true, "authorized", child.verified, "sayyahStatus", child.card != null,
-                        "ageRange", 1, "isNearBirthday", daysUntilBirthday(child) <= 30, "daysUntilBirthday", daysUntilBirthday(child),
+                        "ageRange", ageRange(child), "isNearBirthday", daysUntilBirthday(child) <= 30, "daysUntilBirthday", daysUntilBirthday(child),
                         "profileImage", child.avatar)));
             }
             case "/api/BaseInfo/GetCardTypeGuide" -> {

@@ -18,6 +18,7 @@ import feature.investment.ui.showInvestment.InvestmentActivity
 import feature.investment.ui.addInvestment.AddInvestmentActivity
 import feature.loan.ui.add.AddLoanActivity
 import feature.wallet.ui.list.TransactionsListActivity
+import feature.wallet.ui.details.TransactionsActivity
 import ir.cyleren.app.App
 import ir.cyleren.app.R
 import org.junit.AfterClass
@@ -214,6 +215,36 @@ class AllowanceLoanJobsTest {
         otp.findViewById<View>(R.id.btnConfirm)!!.performClick()
         assertTrue(idleUntil { backend.loanSubscriptionStatus(mobile, child.ssoId) == 6L })
         assertTrue(loan.isFinishing)
+    }
+
+    /** Issue 47: the child's loan detail charges the child's wallet; the charge page names the child. */
+    @Test
+    fun loanDetailChargesTheChildsWallet() {
+        val mobile = "09120000348"
+        parent(mobile)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
+        LoanActivity.showLoan(hub(), childModel(child))
+        started<LoanActivity>()
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val activity = started<AddLoanActivity>()
+        fun click(id: Int) = assertTrue(idleUntil { activity.findViewById<View>(id)?.isShown == true })
+            .also { activity.findViewById<View>(id)!!.performClick() }
+        click(R.id.btnConfirm) // the intro
+        click(R.id.btnChargeWallet)
+        val charge = started<TransactionsActivity>()
+        assertTrue(idleUntil { charge.findViewById<TextView>(R.id.txtDestinationTitle)?.text?.contains("Sara") == true })
+    }
+
+    /** Issue 47: the loan of a child without a card says why it can't be had. */
+    @Test
+    fun loanOfChildWithoutCardSaysWhy() {
+        val mobile = "09120000349"
+        parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        LoanActivity.showLoan(hub(), childModel(child))
+        val activity = started<LoanActivity>()
+        val why = app.getString(R.string.loan_child_cant_get_loan)
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is DialogFragment && it.view?.let { v -> why in texts(v) } == true } })
     }
 
     /** Child hub -> investment: the child's deposit; topping it up from my wallet lowers my credit. */

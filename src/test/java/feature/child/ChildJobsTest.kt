@@ -45,6 +45,9 @@ import feature.child.ui.profile.ChildAddOrEditFragment
 import feature.child.ui.profile.ChildProfileNotCompletedFragment
 import feature.child.ui.profile.ChildProfileActivity
 import feature.child.ui.profile.ChildProfileWithCardFragment
+import feature.child.ui.profile.ChildPiggyListFragment
+import feature.child.ui.profile.ChildProfileOverEighteenWithoutWepodFragment
+import feature.lottery.ui.piggy.show.PiggyActivity
 import ir.cyleren.app.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -405,6 +408,68 @@ class ChildJobsTest {
         })
         ActivityScenario.launch<ChildProfileActivity>(hub!!)
         waitForText(context.getString(core.ui.R.string.birthday_view_and_purchase))
+    }
+
+    /** The hub of a verified child without a card, its piggy button tapped: the piggy grid. */
+    private fun hubPiggies(child: BackendStandIn.User): Pair<ChildProfileActivity, RecyclerView> {
+        val hub = openHub(child)
+        val page = { hub.supportFragmentManager.findFragmentById(R.id.container) }
+        val buttons = { page()?.view?.findViewById<RecyclerView>(R.id.childActionButtonsList) }
+        val title = context.getString(R.string.child_profile_piggy_title)
+        assertTrue("hub", idleUntil { page() is ChildProfileWithoutCardFragment && buttons()?.let { title in texts(it) } == true })
+        (0 until buttons()!!.childCount).map { buttons()!!.getChildAt(it) }.first { title in texts(it) }
+            .findViewById<View>(R.id.buttonParent)!!.performClick()
+        assertTrue("piggies", idleUntil { page() is ChildPiggyListFragment && page()!!.view != null })
+        return hub to page()!!.requireView().findViewById(R.id.piggyList)!!
+    }
+
+    /** Issue 47: the hub's piggy button lists the child's piggies. */
+    @Test
+    fun hubListsTheChildsPiggies() {
+        val child = backend.addChild(MOBILE, "Dena", "0012345679", false, false)
+        backend.addPiggy(MOBILE, child.ssoId, "Bike", 0)
+        val (_, list) = hubPiggies(child)
+        assertTrue(idleUntil { "Bike" in texts(list) })
+    }
+
+    /** Issue 47: a piggy tapped in the hub's list opens its details. */
+    @Test
+    fun hubPiggyOpensItsDetails() {
+        val child = backend.addChild(MOBILE, "Dena", "0012345679", false, false)
+        backend.addPiggy(MOBILE, child.ssoId, "Kite", 0)
+        val (hub, list) = hubPiggies(child)
+        assertTrue(idleUntil { "Kite" in texts(list) })
+        list.getChildAt(0).performClick()
+        val details = Robolectric.buildActivity(PiggyActivity::class.java, shadowOf(hub).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(idleUntil { "Kite" in texts(details.window.decorView) })
+    }
+
+    /** Issue 47: a child over eighteen (by its birth date) gets the over-18 hub page. */
+    @Test
+    fun overEighteenHub() {
+        val child = backend.addChild(MOBILE, "Tara", "0012345679", true, true)
+        child.birthSeconds = LocalDate.now(ZoneOffset.UTC).minusYears(20).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
+        val hub = openHub(child)
+        val page = { hub.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue(idleUntil { page() is ChildProfileOverEighteenWithoutWepodFragment && page()!!.view?.let { "Tara" in texts(it).joinToString() } == true })
+    }
+
+    /** Issue 47: the incompleteChild link opens the family's incomplete children. */
+    @Test
+    fun incompleteChildLinkListsThem() {
+        val child = backend.addChild(MOBILE, "Leyla", "0012345679", false, false)
+        child.verified = false
+        val link = Uri.parse("cyleren://web.app.example/incompleteChild")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        var request: Intent? = null
+        assertTrue("account flow", idleUntil {
+            generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == ChildAccountActivity::class.java.name }?.also { request = it } != null
+        })
+        val activity = Robolectric.buildActivity(ChildAccountActivity::class.java, request).setup().get()
+        assertTrue(idleUntil {
+            activity.page() is ChildNotCompletedFragment && activity.page()!!.view?.let { "Leyla" in texts(it).joinToString() } == true
+        })
     }
 
     @Test

@@ -26,6 +26,7 @@ import backend.BackendStandIn
 import feature.home.ui.HomeActivity
 import feature.home.ui.HomePaymentRedirectActivity
 import feature.home.ui.MainActivity
+import feature.child.ui.profile.ChildProfileActivity
 import feature.home.ui.story.StoryActivity
 import feature.home.spouse.ui.AddSpouseActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -73,6 +74,20 @@ class HomeJobsTest {
     /** A Rial amount as the app shows it (in Toman). */
     private fun money(rial: Long) = ApplicationProvider.getApplicationContext<android.content.Context>()
         .getString(R.string.currency_format, (rial / 10).toCurrency())
+
+    /** Issue 51: a birthdayGift link sent while the main screen shows opens the child's hub. */
+    @Test
+    fun birthdayGiftLinkWhileMainShows() {
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        assertTrue(idleUntil { main.findViewById<RecyclerView>(R.id.homeChildList)?.let { "Sara" in texts(it).joinToString() } == true })
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("cyleren://web.app.example/birthdayGift?childSsoId=${child.ssoId}")))
+        assertTrue(idleUntil {
+            generateSequence { shadowOf(main).nextStartedActivity }
+                .any { it.component?.className == ChildProfileActivity::class.java.name }
+        })
+    }
 
     /** Job 1: the dashboard shows the family, my credit, each child's credit and the banners. */
     @Test

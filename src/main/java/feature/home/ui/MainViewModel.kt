@@ -11,6 +11,7 @@ import data.firebase.EventManager
 import data.util.env.RuntimeConfig
 import domain.base.Result
 import domain.model.family.UserType
+import domain.model.family.getNotVerifiedChildren
 import domain.model.DeeplinkDestination
 import domain.usecase.DeeplinkHandledUseCase
 import domain.usecase.GeneralRepositoryUseCase
@@ -20,6 +21,7 @@ import domain.usecase.SetDeeplinkUseCase
 import feature.home.ui.DeeplinkModel.DeeplinkType
 import feature.user.domain.usecase.GetUserProfileUseCase
 import ir.cyleren.app.BuildConfig
+import ir.cyleren.app.mapper.toMemberModel
 import java.net.NetworkInterface
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -120,7 +122,14 @@ class MainViewModel @Inject constructor(
      */
     fun setDeeplink(link: String) {
         setDeeplinkUseCase(link)
-        getDeeplinkUseCase()?.let { deeplink.value = Event(DeeplinkType.of(it.destination) to DeeplinkType.bundleOf(it)) }
+        val pending = getDeeplinkUseCase() ?: return
+        viewModelScope.launch {
+            val bundle = DeeplinkType.bundleOf(pending)
+            // The incomplete children's page gets the family's unverified children, as the home tab's add-child button hands them.
+            if (pending.destination == DeeplinkDestination.IncompleteChild) (getFamilyUseCase(false) as? Result.Success)?.data
+                ?.getNotVerifiedChildren()?.let { bundle.putParcelableArrayList("incomplete_child_model_extra", ArrayList(it.map { m -> m.toMemberModel() })) }
+            deeplink.value = Event(DeeplinkType.of(pending.destination) to bundle)
+        }
     }
 
     /** The rate prompt is offered until the user has rated the app once. */

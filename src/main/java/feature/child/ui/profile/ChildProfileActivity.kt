@@ -169,7 +169,7 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
                             )
                         )
                     },
-                    { piggy -> reloadLauncher.launch(PiggyActivity.getTransferIntent(this, piggy.id)) },
+                    { piggy -> reloadLauncher.launch(feature.lottery.ui.piggy.show.PiggyActivity.showPiggyIntent(this, piggy)) },
                 )
             )
 

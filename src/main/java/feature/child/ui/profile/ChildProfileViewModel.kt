@@ -363,7 +363,11 @@ class ChildProfileViewModel @Inject constructor(
                     piggy.value = PiggyModel(result.data.map { it.toPresentation() })
                     piggyEmptyState.value = EmptyStateCause.None
                 }
-                is Result.Error -> {
+                // No piggy yet is an empty list, not a failure.
+                is Result.Error -> if (result.error is Error.NotFound) {
+                    piggy.value = PiggyModel(emptyList())
+                    piggyEmptyState.value = EmptyStateCause.None
+                } else {
                     piggyEmptyState.value =
                         if (result.error is Error.Internet) EmptyStateCause.Internet else EmptyStateCause.Server
                 }

@@ -16,8 +16,10 @@ import feature.child.ui.model.ChildModel
 import feature.loan.domain.model.LoanInquiryStatus
 import feature.loan.domain.model.contract.LoanType
 import feature.loan.ui.LoanContractAgreementFragment
+import feature.wallet.ui.details.TransactionsActivity
 import feature.wallet.ui.details.TransactionsActivity.Companion.showTransactionActivity
 import feature.wallet.ui.model.TransactionType
+import feature.wallet.ui.model.toTransactionDestination
 import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.dialog.DialogManager
 import feature.loan.ui.model.LoanContractModel
@@ -133,6 +135,13 @@ class AddLoanActivity : Hilt_AddLoanActivity() {
         showTransactionActivity(TransactionType.CHARGE_MY_WALLET)
     }
 
+    /** The child's detail page charges the child's wallet; the result comes back through resultLauncher. */
+    private fun chargeChildWallet() {
+        val child = viewModel.selectedChild ?: return
+        viewModel.sendLoanWalletChargeAttempt()
+        resultLauncher.launch(TransactionsActivity.newTransaction(this, TransactionType.CHARGE_CHILD_WALLET, child.toTransactionDestination()))
+    }
+
     private fun handleCurrentState(state: AddLoanViewModel.AddLoanState) {
         val contract = viewModel.selectedLoanContract ?: return
         val child = viewModel.selectedChild ?: return
@@ -162,7 +171,7 @@ class AddLoanActivity : Hilt_AddLoanActivity() {
                         contract,
                         detail,
                         onLoanRequest = viewModel::checkIfChildHasActiveSubscription,
-                        onChargeWallet = ::chargeWallet,
+                        onChargeWallet = ::chargeChildWallet,
                         onWalletAverageInfo = { DialogManager.showLoanCalculateInfoDialog(this) },
                         onLoanCalculate = viewModel::showLoanCalculator
                     )

@@ -63,7 +63,7 @@ class LoanActivity : Hilt_LoanActivity() {
         })
 
         viewModel.cantGetLoan.observe(this, { message ->
-            DialogManager.showErrorInformationDialog(this, message = message ?: return@observe)
+            DialogManager.showErrorInformationDialog(this, message = message ?: getString(R.string.loan_child_cant_get_loan))
         })
 
         viewModel.walletCreditNotEnough.observe(this, {
