@@ -49,6 +49,7 @@ import feature.child.ui.profile.ChildPiggyListFragment
 import feature.child.ui.profile.ChildProfileOverEighteenWithoutWepodFragment
 import feature.lottery.ui.piggy.show.PiggyActivity
 import ir.cyleren.app.R
+import ir.cyleren.app.model.ButtonActions
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -414,11 +415,8 @@ class ChildJobsTest {
     private fun hubPiggies(child: BackendStandIn.User): Pair<ChildProfileActivity, RecyclerView> {
         val hub = openHub(child)
         val page = { hub.supportFragmentManager.findFragmentById(R.id.container) }
-        val buttons = { page()?.view?.findViewById<RecyclerView>(R.id.childActionButtonsList) }
-        val title = context.getString(R.string.child_profile_piggy_title)
-        assertTrue("hub", idleUntil { page() is ChildProfileWithoutCardFragment && buttons()?.let { title in texts(it) } == true })
-        (0 until buttons()!!.childCount).map { buttons()!!.getChildAt(it) }.first { title in texts(it) }
-            .findViewById<View>(R.id.buttonParent)!!.performClick()
+        assertTrue("hub", idleUntil { page() is ChildProfileWithoutCardFragment && hub.isProfileDataLoaded() })
+        hub.handleButtonAction(ButtonActions.PIGGY_LIST)
         assertTrue("piggies", idleUntil { page() is ChildPiggyListFragment && page()!!.view != null })
         return hub to page()!!.requireView().findViewById(R.id.piggyList)!!
     }

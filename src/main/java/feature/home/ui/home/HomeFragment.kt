@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -21,6 +22,7 @@ import feature.child.ui.profile.ChildProfileActivity
 import feature.home.notification.ui.NotificationActivity
 import feature.home.spouse.ui.AddSpouseActivity
 import feature.home.ui.HomeActivity
+import feature.home.ui.MainViewModel
 import feature.home.ui.model.toHomeChildModel
 import feature.home.ui.story.StoryActivity
 import feature.referrer.ui.InviteCodeActivity
@@ -313,6 +315,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 { viewModel.acceptRequest(requestId) },
                 { viewModel.rejectRequest(requestId) },
             )
+        }
+        // A link that arrives while the main screen shows is read over the family already loaded.
+        activityViewModels<MainViewModel>().value.deeplinkDestination.observe(viewLifecycleOwner) {
+            viewModel.familyMembers.value?.let(viewModel::openBirthdayGiftLink)
         }
         viewModel.navChildProfile.observe(viewLifecycleOwner) { child ->
             child?.let { ChildProfileActivity.showChildProfile(activity, it) }

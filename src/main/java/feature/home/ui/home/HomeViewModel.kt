@@ -160,9 +160,10 @@ class HomeViewModel @Inject constructor(
 
     /**
      * A birthdayGift link MainActivity left pending opens its child's hub, which shows the gift
-     * page and marks the link handled; a child not in the family drops the link.
+     * page and marks the link handled; a child not in the family drops the link. Read when the
+     * family loads and when a new link arrives.
      */
-    private fun openBirthdayGiftLink(members: List<FamilyMember>) {
+    fun openBirthdayGiftLink(members: List<FamilyMember>) {
         val link = getDeeplinkUseCase()?.destination as? DeeplinkDestination.BirthdayGift ?: return
         val child = members.firstOrNull { it.ssoId == link.childSsoId } ?: return deeplinkHandledUseCase()
         setSelectedChildSsoIdUseCase(child.ssoId)
