@@ -375,7 +375,6 @@ public final class BackendStandIn {
         return child;
     }
 
-    /** Children part (childacct): days from today to the child's next birthday (365 without a birth date). */
     /** The child's AgeRangeType from its birth date: under 17, 17 (almost 18), 18, over 18; no date counts as under 18. */
     private static int ageRange(User child) {
         if (child.birthSeconds == null) return 1;
@@ -384,6 +383,7 @@ public final class BackendStandIn {
         return years < 17 ? 1 : years == 17 ? 2 : years == 18 ? 3 : 4;
     }
 
+    /** Children part (childacct): days from today to the child's next birthday (365 without a birth date). */
     private static int daysUntilBirthday(User child) {
         if (child.birthSeconds == null) return 365;
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
