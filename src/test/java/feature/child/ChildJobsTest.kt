@@ -53,6 +53,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.model.ButtonActions
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -424,13 +425,15 @@ class ChildJobsTest {
         return hub to page()!!.requireView().findViewById(R.id.piggyList)!!
     }
 
-    /** Issue 47: the hub's piggy button lists the child's piggies. */
+    /** Issue 47: a child with no piggy yet: the hub's piggy grid is empty, with no error to retry. */
     @Test
-    fun hubListsTheChildsPiggies() {
+    fun hubPiggiesEmptyIsNoError() {
         val child = backend.addChild(MOBILE, "Dena", "0012345679", false, false)
-        backend.addPiggy(MOBILE, child.ssoId, "Bike", 0)
-        val (_, list) = hubPiggies(child)
-        assertTrue(idleUntil { "Bike" in texts(list) })
+        val (hub, list) = hubPiggies(child)
+        val page = hub.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        assertTrue(idleUntil { list.adapter != null })
+        assertEquals(0, list.adapter!!.itemCount)
+        assertFalse(context.getString(R.string.error_try_again) in texts(page))
     }
 
     /** Issue 47: a piggy tapped in the hub's list opens its details. */
