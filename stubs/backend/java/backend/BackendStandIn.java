@@ -1353,8 +1353,8 @@ public final class BackendStandIn {
                     page(CITIES.getOrDefault(Integer.parseInt(query.get("stateId").get(0)), List.of()), query)));
             case "/api/Delivery/GetAddressByPostalCode" -> {
                 Map<String, Object> found = postalRegistry.get(query.get("postalCode").get(0));
-                if (found == null) error(ex, 404, 404, "No address has this postal code.");
-                else ok(ex, obj("entity", found));
+                // An unknown code comes back without an entity (AddressDataSource reads that as not found).
+                ok(ex, obj("entity", found));
             }
             case "/api/UserAddress/CreateAddress", "/api/UserAddress/UpdateAddress" -> {
                 Map<String, Object> state = locale(STATES, number(body, "stateId"));

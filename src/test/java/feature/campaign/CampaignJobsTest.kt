@@ -234,6 +234,50 @@ class CampaignJobsTest {
         assertTrue(idleUntil { backend.addresses(MOBILE).none { it["id"] == first } })
     }
 
+    /** Issue 49: a parent with no saved address: Pay opens the empty address page; after adding one it is chosen and the product pre-registered. */
+    @Test
+    fun parentWithNoAddressBuysAfterAddingOne() {
+        val mobile = "09120000049"
+        logIn(backend, mobile)
+        backend.sellProduct("Camera", 2_000_000, 400_000, System.currentTimeMillis() + 86_400_000, 10)
+        backend.registerPostalCode("1345678949", "Tehran", "Shemiran", "Niavaran street", 9)
+        val buy = Robolectric.buildActivity(BuyProductActivity::class.java, started { BuyProductActivity.buyProduct(it) }).setup().get()
+        assertTrue("no product", idleUntil { shown(buy, R.id.btnPay) })
+        buy.findViewById<View>(R.id.btnPay)!!.performClick()
+        assertTrue("no address page", idleUntil { shown(buy, R.id.btnAddAddress) })
+        buy.findViewById<View>(R.id.btnAddAddress)!!.performClick()
+        val request = shadowOf(buy).nextStartedActivityForResult.intent
+        val add = Robolectric.buildActivity(AddressActivity::class.java, request).setup().get()
+        add.findViewById<TextView>(R.id.edtPostalCode)!!.text = "1345678949"
+        add.findViewById<View>(R.id.btnConfirmPostalCode)!!.performClick()
+        assertTrue("no form", idleUntil { shown(add, R.id.edtPhoneNum) })
+        add.findViewById<TextView>(R.id.edtPhoneNum)!!.text = "02144556699"
+        add.findViewById<TextView>(R.id.edtFloor)!!.text = "2"
+        add.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { add.isFinishing })
+        shadowOf(buy).receiveResult(request, shadowOf(add).resultCode, null)
+        assertTrue("no addresses", idleUntil { (buy.findViewById<RecyclerView>(R.id.addressLists)?.childCount ?: 0) > 0 })
+        buy.findViewById<RecyclerView>(R.id.addressLists)!!.getChildAt(0).findViewById<View>(R.id.parent)!!.performClick()
+        buy.findViewById<View>(R.id.btnConfirmAddress)!!.performClick()
+        assertTrue("no confirm page", idleUntil { shown(buy, R.id.txtWalletCredit) })
+        buy.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue("no OTP dialog", idleUntil { openDialog(buy)?.findViewById<View>(R.id.edtVerifyCode) != null })
+        openDialog(buy)!!.findViewById<TextView>(R.id.edtVerifyCode)!!.text = backend.lastOtp(mobile)
+        openDialog(buy)!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue("no success page", idleUntil { shown(buy, R.id.btnFinish) })
+        assertEquals(backend.addresses(mobile).single()["id"], backend.preRegistration(mobile)!!["addressId"])
+    }
+
+    /** Issue 49: a postal code the registry doesn't know opens the form with that code alone. */
+    @Test
+    fun unknownPostalCodeOpensTheForm() {
+        val screen = Robolectric.buildActivity(AddressActivity::class.java, started { it.startActivity(AddressActivity.addNewAddressIntent(it)) }).setup().get()
+        screen.findViewById<TextView>(R.id.edtPostalCode)!!.text = "1999999999"
+        screen.findViewById<View>(R.id.btnConfirmPostalCode)!!.performClick()
+        assertTrue("no form", idleUntil { shown(screen, R.id.edtPhoneNum) })
+        assertEquals("1999999999", screen.findViewById<TextView>(R.id.edtPostalCode)!!.text.toString())
+    }
+
     @Test
     fun postalCodeOfTheWrongLengthIsRefused() {
         val screen = Robolectric.buildActivity(AddressActivity::class.java, started { it.startActivity(AddressActivity.addNewAddressIntent(it)) }).setup().get()

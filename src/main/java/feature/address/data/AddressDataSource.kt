@@ -60,8 +60,10 @@ class AddressDataSource @Inject constructor(
     }
 
     suspend fun getAddresses(): Result<List<Address>> {
-        return apiService
-            .getAddress()
+        val response = apiService.getAddress()
+        // No saved address is an empty list, not an error: the callers then offer to add one.
+        if (response is NetworkResponse.Success && response.body.entities.isNullOrEmpty()) return Result.Success(emptyList())
+        return response
             .mapEntitiesOrError({ it.entities }, { it.toDomain() })
     }
 

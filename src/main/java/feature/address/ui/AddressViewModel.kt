@@ -3,6 +3,7 @@ package feature.address.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.base.Error
 import domain.base.Result
 import feature.address.domain.usecase.CreateNewAddressUseCase
 import feature.address.domain.usecase.GetAddressByPostalCodeUseCase
@@ -24,8 +25,11 @@ import kotlinx.coroutines.launch
 
 /**
  * Delivery addresses: a new address starts with the postal-code inquiry, then the form (state,
- * city, details); an edited one opens the form directly. Listing and removing
- * addresses is done by the callers (GetAddressUseCase, RemoveAddressUseCase).
+ * city, details); an edited one opens the form directly. getAddressUseCase and removeAddressUseCase
+ * stay unused: the built screens list and remove addresses where they are chosen
+ * (ChildChooseAddressFragment, fed by BuyProductViewModel, ChildAccountViewModel,
+ * ChildResendCardViewModel and ChildReplicaCardViewModel), and no built screen opens this screen's
+ * list page (the old showAddressList).
  */
 @HiltViewModel
 class AddressViewModel @Inject constructor(
@@ -79,7 +83,10 @@ class AddressViewModel @Inject constructor(
                     address.postalCode = postalCode
                     showAddOrUpdate()
                 }
-                is Result.Error -> handleError(result.error)
+                is Result.Error -> if (result.error == Error.NotFound) {
+                    address.postalCode = postalCode
+                    showAddOrUpdate()
+                } else handleError(result.error)
             }
             stopLoading()
         }

@@ -72,6 +72,18 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
         binding.toolbar.btnBack.setOnClickListener { finish() }
         binding.toolbar.btnSupport.setOnClickListener { openSupportActivity() }
 
+        initObservers()
+
+        // Back always closes the screen, the same as the toolbar button, rather than stepping back
+        // through the states.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                this@BuyProductActivity.finish()
+            }
+        })
+    }
+
+    private fun initObservers(){
         viewModel.messageEvent.observe(this) { it.showToast(this) }
         viewModel.loading.observe(this) { changeLoadingState(it) }
         viewModel.closeTheActivity.observe(this) { if (it) finish() }
@@ -166,14 +178,6 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
         viewModel.errorDialog.observe(this) {
             DialogManager.showErrorInformationDialog(this, R.mipmap.ic_failed_payment, messageRes = it, onDismiss = { finish() })
         }
-
-        // Back always closes the screen, the same as the toolbar button, rather than stepping back
-        // through the states.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                this@BuyProductActivity.finish()
-            }
-        })
     }
 
     /** Not cancelable: the only way out is the button, which closes the screen. */

@@ -114,9 +114,15 @@ class BuyProductViewModel @Inject constructor(
 
     private fun buyProduct(product: ProductModel) {
         viewModelScope.launch {
+            // The payment attempt is recorded before loading starts, so it is sent even when the
+            // purchase then fails.
+            eventManager.sendProductPaymentAttempt()
             startLoading()
             when (val result = buyProductUseCase(product.salesId)) {
-                is Result.Success -> currentState.value = ProductState.SUCCESS
+                is Result.Success -> {
+                    eventManager.sendProductPaymentSuccess()
+                    currentState.value = ProductState.SUCCESS
+                }
                 is Result.Error -> handleProductError(result.error)
             }
             stopLoading()

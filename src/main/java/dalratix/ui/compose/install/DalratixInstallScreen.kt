@@ -35,6 +35,8 @@ import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import ui.util.hyperlink
+import ui.util.openUrlInBrowser
+import dalratix.util.dalratixAppPageInMarket
 
 /**
  * Stateless: every callback defaults to a no-op, so this renders from a State value alone.
@@ -139,8 +141,14 @@ fun DalratixInstallScreen() {
                 is DalratixInstallViewModel.Event.Toast -> {
                     toast.showToast(it.data)
                 }
-                // Only the toast is handled here.
-                else -> Unit
+                is DalratixInstallViewModel.Event.OpenDalratix -> {
+                    // A companion app that can't be opened is reported back through openDalratixFailed.
+                    if (!activity.openUrlInBrowser("zbn://login.dalratix.ir/deeplink?qrCode=" + it.token, false)) {
+                        viewModel.openDalratixFailed()
+                    }
+                }
+                // The result is ignored here, so a market page that fails to open reports nothing.
+                DalratixInstallViewModel.Event.OpenDalratixInMarket -> activity.openUrlInBrowser(dalratixAppPageInMarket)
             }
         }
     )

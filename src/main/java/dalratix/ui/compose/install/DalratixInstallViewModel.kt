@@ -8,6 +8,11 @@ import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.util.loadResult
+import ui.util.onData
+import ui.util.onError
+import ui.util.StringResource
+import ui.component.SelsatecToastState
+import core.ui.R
 import dalratix.domain.usecase.DalraTixGetQrCodeHashUseCase
 
 @HiltViewModel
@@ -38,6 +43,15 @@ class DalratixInstallViewModel @Inject constructor(
                 { dalraTixQrCodeHashUseCase(childId) },
                 {
                     applyState { copy(token = it) }
+                    it.onError {
+                        triggerEvent(Event.Toast(SelsatecToastModel(StringResource.Resource(R.string.dalratix_login_error), SelsatecToastState.Error)))
+                    }
+                    it.onData { link ->
+                        // Both analytics events fire before the event that opens the link.
+                        eventManager.sendDalraTixLoginQrGenerated()
+                        eventManager.sendDalraTixLoginQrShared()
+                        triggerEvent(Event.OpenDalratix(link))
+                    }
                 },
             )
         }

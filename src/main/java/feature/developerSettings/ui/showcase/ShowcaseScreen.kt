@@ -14,7 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import feature.developerSettings.ui.component.DevExpandableTitle
 import ui.component.SelsatecToolbar
+import ui.theme.TypographyPreview
 import ui.theme.SelsatecTheme
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
@@ -46,6 +48,14 @@ fun Showcase(
             verticalArrangement = Arrangement.spacedBy(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
+            item { DevExpandableTitle("Typography") { TypographyPreview() } }
+            // What these sections hold when opened (the singletons' alertContent, balanceContent,
+            // inputSectionContent, menuContent, profileButtonContent) stands in no file.
+            item { DevExpandableTitle("Alert") }
+            item { DevExpandableTitle("Balance") }
+            item { DevExpandableTitle("Input") }
+            item { DevExpandableTitle("Menu") }
+            item { DevExpandableTitle("Profile Button") }
         }
     }
 }
