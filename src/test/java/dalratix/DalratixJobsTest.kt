@@ -2,7 +2,14 @@ package dalratix
 
 import android.content.Context
 import android.content.Intent
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performFirstLinkClick
+import dalratix.util.dalratixAppPageInMarket
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -50,13 +57,17 @@ class DalratixJobsTest {
         childId = backend.addChild(MOBILE, "Sara").ssoId
     }
 
-    /** The parent opens the child's profile (which selects the child), and from it the Dalratix sign-in. */
-    private fun openDalratixSignIn() {
-        val earlierCode = backend.lastOtp(MOBILE)
+    /** The parent opens the child's profile (which selects the child), and from it the Dalratix sign-in's intro. */
+    private fun openDalratixIntro(): ActivityScenario<DalraTixLoginActivity> {
         val profile = Robolectric.buildActivity(ChildProfileActivity::class.java,
             Intent(context, ChildProfileActivity::class.java).putExtra(ChildProfileActivity.CHILD_SSO_ID_EXTRA, childId)).create().get()
         profile.handleButtonAction(ButtonActions.ZY_BANK_LOGIN)
-        ActivityScenario.launch<DalraTixLoginActivity>(shadowOf(profile).nextStartedActivity)
+        return ActivityScenario.launch(shadowOf(profile).nextStartedActivity)
+    }
+
+    private fun openDalratixSignIn() {
+        val earlierCode = backend.lastOtp(MOBILE)
+        openDalratixIntro()
         // Intro -> parent OTP; the screen asks for a code at once (handshake, then the request).
         clickWhenShown(context.getString(R.string.continue_))
         waitFor { backend.lastOtp(MOBILE).let { it != null && it != earlierCode } }
@@ -96,5 +107,43 @@ class DalratixJobsTest {
         compose.onNodeWithText(context.getString(R.string.dalratix_enter_otp)).assertExists()
         assertTrue(compose.onAllNodes(hasText(context.getString(R.string.dalratix_1st_step_title))).fetchSemanticsNodes().isEmpty())
         assertEquals(code, backend.lastOtp(MOBILE))
+    }
+
+    /** Issue 49: the intro's terms link (the first tap reads the guide that holds its address) opens the terms page. */
+    @Test
+    fun termsLinkOpensItsPage() {
+        val scenario = openDalratixIntro()
+        val tac = context.getString(R.string.dalratix_tac)
+        waitFor { compose.onAllNodes(hasText(tac, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor {
+            runCatching { compose.onNodeWithText(tac, substring = true).performFirstLinkClick() }
+            compose.waitForIdle()
+            var web: WebView? = null
+            scenario.onActivity { web = webView(it.window.decorView) }
+            web?.let { shadowOf(it).lastLoadedUrl } == backend.url + "pages/dalratix-policy"
+        }
+    }
+
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    /** Issue 49: step 1's "my child has no phone" -> install page: the download link opens the market page, Login the companion app with the child's token. */
+    @Test
+    fun installPageOpensTheMarketPageAndTheCompanionApp() {
+        openDalratixSignIn()
+        compose.onNode(hasSetTextAction()).performTextInput(backend.lastOtp(MOBILE)!!)
+        clickWhenShown(context.getString(R.string.confirm))
+        clickWhenShown(context.getString(R.string.dalratix_my_child_has_no_phone))
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        while (app.nextStartedActivity != null) Unit
+        val download = context.getString(R.string.dalratix_download_dalratix)
+        waitFor { compose.onAllNodes(hasText(download)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(download).performScrollTo().performFirstLinkClick()
+        waitFor { app.peekNextStartedActivity() != null }
+        assertEquals(dalratixAppPageInMarket, app.nextStartedActivity.dataString)
+        compose.onNode(hasText(context.getString(R.string.dalratix_login)) and hasClickAction()).performScrollTo().performClick()
+        waitFor { app.peekNextStartedActivity() != null }
+        val link = app.nextStartedActivity.dataString!!
+        assertTrue(link, link.startsWith("zbn://login.dalratix.ir/deeplink?qrCode=") && link.length > 40)
     }
 }

@@ -75,8 +75,9 @@ class DeveloperPanelTest {
             back()
             waitFor("Deeplink")
         }
+        // Issue 49: the showcase lists its sections.
         clickWhenShown("Showcase")
-        waitUntil { !shown(hasText("Deeplink")) }
+        for (section in listOf("Typography", "Alert", "Balance", "Input", "Menu", "Profile Button")) waitFor(section)
         back()
         // The API log lists the calls the app made; a row opens that call's details.
         clickWhenShown("Api Logs")
