@@ -87,7 +87,7 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
         viewModel.messageEvent.observe(this) { it.showToast(this) }
         viewModel.loading.observe(this) { changeLoadingState(it) }
         viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.productLoading.observe(this) { progressLoading(it) }
+        viewModel.productDetailLoading.observe(this) { progressLoading(it) }
         viewModel.productDetailEmptyState.observe(this) {
             showMessageState(it, R.string.product_is_not_available_to_buy, true)
         }

@@ -60,7 +60,7 @@ class BuyProductViewModel @Inject constructor(
     var selectedAddress: AddressModel? = null
     var walletCredit: Long = 0
     val confirmPreRegisterTimer = MutableLiveData<Int>()
-    val productLoading = MutableLiveData<Boolean>()
+    val productDetailLoading = MutableLiveData<Boolean>()
     val productEmptyState = MutableLiveData<EmptyStateCause>()
     val confirmOtpIsShown = MutableLiveData<Boolean>()
     val preRegisterVerified = MutableLiveData<Boolean>()
@@ -80,7 +80,7 @@ class BuyProductViewModel @Inject constructor(
 
     fun getProduct() {
         viewModelScope.launch {
-            productLoading.value = true
+            productDetailLoading.value = true
             when (val result = discountedProductUseCase()) {
                 is Result.Success -> {
                     val product = result.data.toPresentation()
@@ -95,7 +95,7 @@ class BuyProductViewModel @Inject constructor(
                     else -> productEmptyState.value = EmptyStateCause.Server
                 }
             }
-            productLoading.value = false
+            productDetailLoading.value = false
         }
     }
 
