@@ -163,7 +163,7 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
                 onDismiss = { finish() },
             )
         }
-        viewModel.creditNotEnough.observe(this) {
+        viewModel.walletCreditNotEnough.observe(this) {
             if (it) DialogManager.showNotEnoughErrorDialog(this, {
                 chargeWalletLauncher.launch(TransactionsActivity.newTransaction(this, TransactionType.CHARGE_MY_WALLET))
             })
@@ -175,7 +175,10 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
                 onButtonClick = { addressPickerLauncher.launch(AddressActivity.addNewAddressIntent(this)) },
             )
         }
-        viewModel.errorDialog.observe(this) {
+        viewModel.noFamily.observe(this) {
+            if (it) DialogManager.showErrorInformationDialog(this, R.mipmap.ic_no_family, messageRes = R.string.no_verified_child)
+        }
+        viewModel.buyProductHasError.observe(this) {
             DialogManager.showErrorInformationDialog(this, R.mipmap.ic_failed_payment, messageRes = it, onDismiss = { finish() })
         }
     }

@@ -65,9 +65,11 @@ class BuyProductViewModel @Inject constructor(
     val confirmOtpIsShown = MutableLiveData<Boolean>()
     val preRegisterVerified = MutableLiveData<Boolean>()
     val notEnoughProduct = MutableLiveData<Boolean>()
-    val creditNotEnough = MutableLiveData<Boolean>()
+    val walletCreditNotEnough = MutableLiveData<Boolean>()
+    val noFamily = MutableLiveData<Boolean>()
     val noAddress = MutableLiveData<Boolean>()
-    val errorDialog = MutableLiveData<Int>()
+    /** A string resource id: the message of the failed purchase. */
+    val buyProductHasError = MutableLiveData<Int>()
     val sellIsOver = MutableLiveData<Boolean>()
     val productDetailEmptyState = MutableLiveData<Boolean>()
 
@@ -118,20 +120,36 @@ class BuyProductViewModel @Inject constructor(
             // purchase then fails.
             eventManager.sendProductPaymentAttempt()
             startLoading()
-            when (val result = buyProductUseCase(product.salesId)) {
+            val r = buyProductUseCase(product.salesId)
+            stopLoading()
+            when (r) {
                 is Result.Success -> {
                     eventManager.sendProductPaymentSuccess()
                     currentState.value = ProductState.SUCCESS
                 }
-                is Result.Error -> handleProductError(result.error)
+
+                is Result.Error -> {
+                    // Only these five error kinds get their own handling; any other goes to
+                    // handleError.
+                    when (r.error) {
+                        is Error.CreditNotEnough -> walletCreditNotEnough.fire()
+                        is Error.NotFound -> noFamily.fire()
+                        is Error.NoAddress -> noAddress.fire()
+                        is Error.AlreadyBoughtOne ->
+                            buyProductHasError.value = R.string.product_buy_error_already_bought_one
+                        is Error.NotEnoughProduct ->
+                            buyProductHasError.value = R.string.product_buy_error
+
+                        else -> handleError(r.error)
+                    }
+                }
             }
-            stopLoading()
         }
     }
 
     private fun handleProductError(error: Error) = when (error) {
         Error.NotEnoughProduct -> notEnoughProduct.fire()
-        Error.CreditNotEnough -> creditNotEnough.fire()
+        Error.CreditNotEnough -> walletCreditNotEnough.fire()
         Error.NoAddress -> noAddress.fire()
         else -> handleError(error)
     }
@@ -164,7 +182,7 @@ class BuyProductViewModel @Inject constructor(
     /** An incomplete address is refused; otherwise the wallet credit is read for the confirm page. */
     fun setAddressAndGoToNextStep(address: AddressModel) {
         if (!address.isAddressValid) {
-            errorDialog.value = R.string.product_confirm_address_not_valid
+            buyProductHasError.value = R.string.product_confirm_address_not_valid
             return
         }
         selectedAddress = address
