@@ -55,10 +55,19 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
     // Shows the SMS user consent prompt when the retriever delivers a message
     private val smsVerificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            SMSVerificationRetriever.createSmsRetrieverPromptIntent(intent)?.let { smsConsentLauncher.launch(it) }
+            val promptIntent = SMSVerificationRetriever.createSmsRetrieverPromptIntent(intent)
+            // A null prompt intent means there is nothing to ask the user about, so nothing is
+            // launched.
+            if (promptIntent != null) {
+                smsConsentLauncher.launch(promptIntent)
+            }
         }
     }
 
+    /**
+     * Declared after the receiver that uses it, which works because the receiver only reads it
+     * inside onReceive, after construction.
+     */
     private val smsConsentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             SMSVerificationRetriever.extractCodeFromSms(result)?.let { confirmOtpDialog?.setOtpCode(it) }
