@@ -55,10 +55,19 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
     // Shows the SMS user consent prompt when the retriever delivers a message
     private val smsVerificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            SMSVerificationRetriever.createSmsRetrieverPromptIntent(intent)?.let { smsConsentLauncher.launch(it) }
+            val promptIntent = SMSVerificationRetriever.createSmsRetrieverPromptIntent(intent)
+            // A null prompt intent means there is nothing to ask the user about, so nothing is
+            // launched.
+            if (promptIntent != null) {
+                smsConsentLauncher.launch(promptIntent)
+            }
         }
     }
 
+    /**
+     * Declared after the receiver that uses it, which works because the receiver only reads it
+     * inside onReceive, after construction.
+     */
     private val smsConsentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             SMSVerificationRetriever.extractCodeFromSms(result)?.let { confirmOtpDialog?.setOtpCode(it) }
@@ -72,10 +81,22 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
         binding.toolbar.btnBack.setOnClickListener { finish() }
         binding.toolbar.btnSupport.setOnClickListener { openSupportActivity() }
 
+        initObservers()
+
+        // Back always closes the screen, the same as the toolbar button, rather than stepping back
+        // through the states.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                this@BuyProductActivity.finish()
+            }
+        })
+    }
+
+    private fun initObservers(){
         viewModel.messageEvent.observe(this) { it.showToast(this) }
         viewModel.loading.observe(this) { changeLoadingState(it) }
         viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.productLoading.observe(this) { progressLoading(it) }
+        viewModel.productDetailLoading.observe(this) { progressLoading(it) }
         viewModel.productDetailEmptyState.observe(this) {
             showMessageState(it, R.string.product_is_not_available_to_buy, true)
         }
@@ -151,7 +172,7 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
                 onDismiss = { finish() },
             )
         }
-        viewModel.creditNotEnough.observe(this) {
+        viewModel.walletCreditNotEnough.observe(this) {
             if (it) DialogManager.showNotEnoughErrorDialog(this, {
                 chargeWalletLauncher.launch(TransactionsActivity.newTransaction(this, TransactionType.CHARGE_MY_WALLET))
             })
@@ -163,17 +184,12 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
                 onButtonClick = { addressPickerLauncher.launch(AddressActivity.addNewAddressIntent(this)) },
             )
         }
-        viewModel.errorDialog.observe(this) {
+        viewModel.noFamily.observe(this) {
+            if (it) DialogManager.showErrorInformationDialog(this, R.mipmap.ic_no_family, messageRes = R.string.no_verified_child)
+        }
+        viewModel.buyProductHasError.observe(this) {
             DialogManager.showErrorInformationDialog(this, R.mipmap.ic_failed_payment, messageRes = it, onDismiss = { finish() })
         }
-
-        // Back always closes the screen, the same as the toolbar button, rather than stepping back
-        // through the states.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                this@BuyProductActivity.finish()
-            }
-        })
     }
 
     /** Not cancelable: the only way out is the button, which closes the screen. */

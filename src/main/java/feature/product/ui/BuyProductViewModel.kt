@@ -60,14 +60,16 @@ class BuyProductViewModel @Inject constructor(
     var selectedAddress: AddressModel? = null
     var walletCredit: Long = 0
     val confirmPreRegisterTimer = MutableLiveData<Int>()
-    val productLoading = MutableLiveData<Boolean>()
+    val productDetailLoading = MutableLiveData<Boolean>()
     val productEmptyState = MutableLiveData<EmptyStateCause>()
     val confirmOtpIsShown = MutableLiveData<Boolean>()
     val preRegisterVerified = MutableLiveData<Boolean>()
     val notEnoughProduct = MutableLiveData<Boolean>()
-    val creditNotEnough = MutableLiveData<Boolean>()
+    val walletCreditNotEnough = MutableLiveData<Boolean>()
+    val noFamily = MutableLiveData<Boolean>()
     val noAddress = MutableLiveData<Boolean>()
-    val errorDialog = MutableLiveData<Int>()
+    /** A string resource id: the message of the failed purchase. */
+    val buyProductHasError = MutableLiveData<Int>()
     val sellIsOver = MutableLiveData<Boolean>()
     val productDetailEmptyState = MutableLiveData<Boolean>()
 
@@ -80,7 +82,7 @@ class BuyProductViewModel @Inject constructor(
 
     fun getProduct() {
         viewModelScope.launch {
-            productLoading.value = true
+            productDetailLoading.value = true
             when (val result = discountedProductUseCase()) {
                 is Result.Success -> {
                     val product = result.data.toPresentation()
@@ -95,7 +97,7 @@ class BuyProductViewModel @Inject constructor(
                     else -> productEmptyState.value = EmptyStateCause.Server
                 }
             }
-            productLoading.value = false
+            productDetailLoading.value = false
         }
     }
 
@@ -114,18 +116,40 @@ class BuyProductViewModel @Inject constructor(
 
     private fun buyProduct(product: ProductModel) {
         viewModelScope.launch {
+            // The payment attempt is recorded before loading starts, so it is sent even when the
+            // purchase then fails.
+            eventManager.sendProductPaymentAttempt()
             startLoading()
-            when (val result = buyProductUseCase(product.salesId)) {
-                is Result.Success -> currentState.value = ProductState.SUCCESS
-                is Result.Error -> handleProductError(result.error)
-            }
+            val r = buyProductUseCase(product.salesId)
             stopLoading()
+            when (r) {
+                is Result.Success -> {
+                    eventManager.sendProductPaymentSuccess()
+                    currentState.value = ProductState.SUCCESS
+                }
+
+                is Result.Error -> {
+                    // Only these five error kinds get their own handling; any other goes to
+                    // handleError.
+                    when (r.error) {
+                        is Error.CreditNotEnough -> walletCreditNotEnough.fire()
+                        is Error.NotFound -> noFamily.fire()
+                        is Error.NoAddress -> noAddress.fire()
+                        is Error.AlreadyBoughtOne ->
+                            buyProductHasError.value = R.string.product_buy_error_already_bought_one
+                        is Error.NotEnoughProduct ->
+                            buyProductHasError.value = R.string.product_buy_error
+
+                        else -> handleError(r.error)
+                    }
+                }
+            }
         }
     }
 
     private fun handleProductError(error: Error) = when (error) {
         Error.NotEnoughProduct -> notEnoughProduct.fire()
-        Error.CreditNotEnough -> creditNotEnough.fire()
+        Error.CreditNotEnough -> walletCreditNotEnough.fire()
         Error.NoAddress -> noAddress.fire()
         else -> handleError(error)
     }
@@ -158,7 +182,7 @@ class BuyProductViewModel @Inject constructor(
     /** An incomplete address is refused; otherwise the wallet credit is read for the confirm page. */
     fun setAddressAndGoToNextStep(address: AddressModel) {
         if (!address.isAddressValid) {
-            errorDialog.value = R.string.product_confirm_address_not_valid
+            buyProductHasError.value = R.string.product_confirm_address_not_valid
             return
         }
         selectedAddress = address
