@@ -133,7 +133,7 @@ class PiggyDepositConfirmViewModel @Inject constructor(
                             applyState { copy(piggyCredit = credit) }
                             credit.onData { c ->
                                 val name = data.name
-                                val label = if (name != null && name.contains("\u0642\u0644\u06a9")) StringResource.Text(name)
+                                val label = if (name != null && name.contains("قلک")) StringResource.Text(name)
                                     else StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(name ?: ""))
                                 applyState {
                                     copy(confirmModel = TransferConfirmModel(

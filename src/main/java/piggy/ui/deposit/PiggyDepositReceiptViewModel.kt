@@ -60,7 +60,7 @@ class PiggyDepositReceiptViewModel @Inject constructor(
                         applyState { copy(piggy = piggy) }
                         piggy.onData { p ->
                             val name = p.name
-                            val label = if (name != null && name.contains("\u0642\u0644\u06a9")) StringResource.Text(name)
+                            val label = if (name != null && name.contains("قلک")) StringResource.Text(name)
                                 else StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(name ?: ""))
                             applyState {
                                 copy(receipt = TransferReceiptModel(true, currentState.amount, StringResource.Text("${user.firstName} ${user.lastName}"),
