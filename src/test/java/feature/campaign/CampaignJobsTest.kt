@@ -2,6 +2,8 @@ package feature.campaign
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -79,6 +81,24 @@ class CampaignJobsTest {
         compose.waitForIdle()
         assertEquals(backend.url + "pages/toy-land", shadowOf(main).nextStartedActivity?.dataString)
     }
+
+    /** An Sso campaign from the campaign tab opens its page in the app, logged in: its link ends with my one-time login code. */
+    @Test
+    fun ssoCampaignOpensLoggedIn() {
+        val link = backend.url + "pages/book-fair?code="
+        backend.addCampaign("Book fair", link, true, "Sso", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.btnShowCampaign)!!.performClick()
+        waitForText("Book fair")
+        compose.onNodeWithText("Book fair").performClick()
+        val page = { webView(main.window.decorView)?.let { shadowOf(it).lastLoadedUrl } }
+        // The page opens once the login code came (main looper) and the route changed (the Compose clock).
+        assertTrue("no page", idleUntil { compose.waitForIdle(); page()?.startsWith(link) == true })
+        assertEquals(backend.user(MOBILE), backend.userOfAutoLoginCode(page()!!.removePrefix(link)))
+    }
+
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     /** A campaign the inbox or the campaign link opens: a browser campaign opens its page and leaves no empty screen. */
     @Test
