@@ -1,13 +1,18 @@
 package piggy.ui.breaking
 
+import core.ui.R
 import dagger.hilt.android.lifecycle.HiltViewModel
+import data.util.toImageUrl
 import domain.model.Child
+import domain.model.Gender
+import domain.model.family.UserType
 import domain.model.wallet.Wallet
 import domain.usecase.IGetChildUseCase
 import domain.usecase.IGetSelectedChildSsoIdUseCase
 import domain.usecase.ISendEventUseCase
 import domain.usecase.wallet.IGetChildWalletCreditUseCase
 import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
 import piggy.domain.model.piggy.Piggy
 import piggy.domain.usecase.piggy.BreakPiggyUseCase
 import piggy.domain.usecase.piggy.GetPiggyByIdUseCase
@@ -17,6 +22,10 @@ import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferAmountModel
+import ui.feature.transfer.model.TransferDestinationModel
+import ui.feature.transfer.model.TransferOriginModel
+import ui.util.StringResource
+import ui.util.getRoundedAvatarPlaceHolder
 import ui.util.loadResult
 import ui.util.onData
 
@@ -49,13 +58,33 @@ class PiggyBreakAmountViewModel @Inject constructor(
         loadResult(
             currentState.child,
             { childUseCase(selectedSsoId, false) },
-            { applyState { copy(child = it) } }
+            { applyState { copy(child = it) }; setAmountModel() }
         )
-        loadResult(currentState.childWallet, { childWalletCreditUseCase(selectedSsoId, true) }) { applyState { copy(childWallet = it) } }
-        loadResult(currentState.piggy, { FetchPiggyByIdSuspend(this) }) { applyState { copy(piggy = it) } }
+        loadResult(currentState.childWallet, { childWalletCreditUseCase(selectedSsoId, false) }) { applyState { copy(childWallet = it) }; setAmountModel() }
+        loadResult(currentState.piggy, { FetchPiggyByIdSuspend(this) }) { applyState { copy(piggy = it) }; setAmountModel() }
         // The whole credit is broken, so it is the amount shown.
-        loadResult(currentState.piggyCredit, { FetchPiggyCreditSuspend(this) }) { applyState { copy(piggyCredit = it, amount = it.data ?: amount) } }
+        loadResult(currentState.piggyCredit, { FetchPiggyCreditSuspend(this) }) { applyState { copy(piggyCredit = it, amount = it.data ?: amount) }; setAmountModel() }
     }
+
+    /**
+     * Once the child, its wallet, the piggy and its credit have all come (whichever comes last), the
+     * fixed transfer from the piggy to the child's wallet.
+     */
+    private fun setAmountModel() = currentState.child.onData { child -> currentState.childWallet.onData { wallet ->
+        currentState.piggy.onData { piggy -> currentState.piggyCredit.onData { amount ->
+            applyState {
+                copy(amountModel = TransferAmountModel.Fixed(
+                    title = StringResource.Resource(R.string.transfer_break_piggy_desc),
+                    // A name that already holds the word "piggy" is shown as is
+                    origin = TransferOriginModel(piggy.name?.takeIf { it.contains("\u0642\u0644\u06a9") }?.let { StringResource.Text(it) }
+                        ?: StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(piggy.name ?: "")),
+                        piggy.image?.image?.toImageUrl(), R.drawable.ic_piggy_placeholder, amount),
+                    destination = TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_x, persistentListOf(child.firstName ?: "")),
+                        child.avatar, getRoundedAvatarPlaceHolder(child.gender ?: Gender.UNKNOWN, UserType.CHILD), wallet.amount),
+                ))
+            }
+        } }
+    } }
 
     fun onConfirmClick() {
         // Sent before the break runs, so the click is recorded even if breaking fails.
