@@ -2,7 +2,10 @@ package piggy.ui.deposit
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import data.util.toImageUrl
+import domain.model.Gender
 import domain.model.User
+import domain.model.family.UserType
 import domain.model.wallet.Wallet
 import domain.usecase.IGetUserProfileUseCase
 import domain.usecase.ISendEventUseCase
@@ -23,8 +26,12 @@ import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.component.SelsatecToastState
 import ui.feature.transfer.model.TransferAmountModel
+import ui.feature.transfer.model.TransferDestinationModel
+import ui.feature.transfer.model.TransferOriginModel
 import ui.util.StringResource
+import ui.util.getRoundedAvatarPlaceHolder
 import ui.util.loadResult
+import ui.util.onData
 import ui.util.separateBy3
 import core.ui.R
 
@@ -178,17 +185,38 @@ class PiggyDepositAmountViewModel @Inject constructor(
             {
                 // Each call of this block starts new collectors for wallet, piggy, credit and
                 // lottery in viewModelScope.
-                loadResult(currentState.wallet, { getMyWalletCreditUseCase() }) { applyState { copy(wallet = it) } }
-                loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId, false) }) { applyState { copy(piggy = it) } }
-                loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { applyState { copy(piggyCredit = it) } }
+                loadResult(currentState.wallet, { getMyWalletCreditUseCase() }) { applyState { copy(wallet = it) }; setAmount() }
+                loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId, false) }) { applyState { copy(piggy = it) }; setAmount() }
+                loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { applyState { copy(piggyCredit = it) }; setAmount() }
                 loadResult(currentState.lottery, { getActiveLotteryUseCase(false) }) { applyState { copy(lottery = it) } }
                 getUserProfileUseCase()
             },
             {
                 applyState { copy(user = it) }
+                setAmount()
             }
         )
     }
+
+    /**
+     * Once the user, my wallet, the piggy and its credit have all come (whichever comes last), a
+     * fixed deposit's amount section: from my wallet to this piggy.
+     */
+    private fun setAmount() = currentState.user.onData { user -> currentState.wallet.onData { wallet ->
+        currentState.piggy.onData { piggy -> currentState.piggyCredit.onData { credit ->
+            val name = piggy.name
+            val label = if (name != null && name.contains("\u0642\u0644\u06a9")) StringResource.Text(name)
+                else StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(name ?: ""))
+            val destination = TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_x, persistentListOf(label)),
+                piggy.image?.image?.toImageUrl(), R.drawable.ic_piggy_placeholder, credit)
+            val origin = TransferOriginModel(StringResource.Resource(R.string.transfer_withdraw_from_your_account), user.avatar,
+                getRoundedAvatarPlaceHolder(user.gender ?: Gender.UNKNOWN, UserType.PARENT), wallet.amount)
+            // The deposit amount is fixed; an open amount keeps its Optional section.
+            if (currentState.isFixed) applyState {
+                copy(amount = TransferAmountModel.Fixed(destination, origin, StringResource.Resource(R.string.transfer_deposit_to_piggy_desc)))
+            }
+        } }
+    } }
 
     /**
      * Reruns the whole launch with the stored piggyId and fixedPrice.
