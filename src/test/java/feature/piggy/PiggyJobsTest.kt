@@ -9,6 +9,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -225,7 +226,7 @@ class PiggyJobsTest {
         Robolectric.buildActivity(PiggyActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
 
-    /** Child hub -> lottery hub: the child's lottery piggy -> its details -> its management menu -> its receipts. */
+    /** Child hub -> lottery hub: the child's lottery piggy -> its details -> its management menu -> its receipts; deleting it breaks it. */
     @Test
     fun lotteryHubPiggyDetailsAndManagement() {
         parent("09120000351")
@@ -244,6 +245,17 @@ class PiggyJobsTest {
         val receipts = shadowOf(app).nextStartedActivity
         assertEquals(TransactionsListActivity::class.java.name, receipts.component!!.className)
         assertEquals(piggy.id, receipts.getLongExtra("piggy_id_extra", 0))
+        // Deleting it breaks it into the child's wallet; the receipt shows what moved, from and to whom, and when.
+        compose.onNodeWithText(app.getString(R.string.delete)).performClick()
+        assertTrue(screen(), idleUntil { compose.onAllNodesWithText(app.getString(R.string.delete)).fetchSemanticsNodes().size == 2 })
+        compose.onAllNodesWithText(app.getString(R.string.delete)).onLast().performClick()
+        // Its amount page, once loaded (the loading page has a disabled Continue of its own): the piggy's credit to the child's wallet.
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.transfer_deposit_to_x, "Sara")) })
+        assertTrue(screen(), shown(app.getString(R.string.transfer_x_piggy, "Lucky")) && shown("300,000"))
+        compose.onNodeWithText(app.getString(R.string.continue_)).performClick()
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.transfer_amount_x_toman, "300,000")) })
+        assertTrue(screen(), shown("Lucky") && shown("Sara Test") && shown(PersianCalendar().persianShortDate))
+        assertEquals(3_000_000L, backend.user("09120000351").children.first().credit)
     }
 
     /** Child hub -> lottery hub, for a child without a lottery piggy: the guide's create button makes one for the running lottery. */
@@ -276,10 +288,10 @@ class PiggyJobsTest {
         assertTrue(screen(), idleUntil { shown("Prize 1 of lottery 6") })
     }
 
-    /** Child hub -> lottery hub: a lottery piggy under the lottery's price is out of the lottery; its deposit asks for the price. */
+    /** Child hub -> lottery hub: a lottery piggy under the lottery's price is out of the lottery; its deposit asks for the price, from my wallet to it. */
     @Test
     fun lowCreditLotteryPiggy() {
-        parent("09120000354")
+        val me = parent("09120000354")
         val child = backend.addChild("09120000354", "Sara")
         val piggy = backend.addPiggy("09120000354", child.ssoId, "Lucky", 0)
         piggy.type = "Lottery"
@@ -291,6 +303,9 @@ class PiggyJobsTest {
         assertTrue(screen(), idleUntil { shown(app.getString(R.string.lottery_not_participating_warning_desc)) })
         compose.onNodeWithText(app.getString(R.string.lottery_deposit_to_piggy)).performClick()
         assertTrue(screen(), idleUntil { shown("50,000") })
+        val piggyName = app.getString(R.string.transfer_x_piggy, "Lucky")
+        assertTrue(screen(), shown(app.getString(R.string.transfer_deposit_to_x, piggyName)) && shown("10,000"))
+        assertTrue(screen(), shown(app.getString(R.string.transfer_withdraw_from_your_account)) && shown("%,d".format(me.credit / 10)))
     }
 
     /** Child hub -> lotteries (views) -> the ended lottery's winners, then its rewards. */
