@@ -76,7 +76,7 @@ class PiggyBreakAmountViewModel @Inject constructor(
                 copy(amountModel = TransferAmountModel.Fixed(
                     title = StringResource.Resource(R.string.transfer_break_piggy_desc),
                     // A name that already holds the word "piggy" is shown as is
-                    origin = TransferOriginModel(piggy.name?.takeIf { it.contains("\u0642\u0644\u06a9") }?.let { StringResource.Text(it) }
+                    origin = TransferOriginModel(piggy.name?.takeIf { it.contains("قلک") }?.let { StringResource.Text(it) }
                         ?: StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(piggy.name ?: "")),
                         piggy.image?.image?.toImageUrl(), R.drawable.ic_piggy_placeholder, amount),
                     destination = TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_x, persistentListOf(child.firstName ?: "")),

@@ -205,7 +205,7 @@ class PiggyDepositAmountViewModel @Inject constructor(
     private fun setAmount() = currentState.user.onData { user -> currentState.wallet.onData { wallet ->
         currentState.piggy.onData { piggy -> currentState.piggyCredit.onData { credit ->
             val name = piggy.name
-            val label = if (name != null && name.contains("\u0642\u0644\u06a9")) StringResource.Text(name)
+            val label = if (name != null && name.contains("قلک")) StringResource.Text(name)
                 else StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(name ?: ""))
             val destination = TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_x, persistentListOf(label)),
                 piggy.image?.image?.toImageUrl(), R.drawable.ic_piggy_placeholder, credit)
