@@ -760,6 +760,8 @@ public final class BackendStandIn {
 
     /** The lotteries: the running one (id 7, started a day ago, 30 days) and an ended one (id 6). */
     public static final long ACTIVE_LOTTERY = 7, ENDED_LOTTERY = 6;
+    /** Lottery/GetAllLotteries' list, the running one first (the app takes the first as running); empty when none runs. */
+    public final List<Long> lotteries = new ArrayList<>(List.of(ACTIVE_LOTTERY, ENDED_LOTTERY));
     private static final long DAY = 24 * 3600;
 
     private Map<String, Object> lotteryFields(long id) {
@@ -1017,7 +1019,7 @@ public final class BackendStandIn {
                     "inputPrice", 500000, "privilegePrice", 100000, "name", "Lottery " + ACTIVE_LOTTERY,
                     "description", "Save and win.", "image", "lottery" + ACTIVE_LOTTERY)));
             case "/api/Lottery/GetAllLotteries" -> ok(ex, obj("entities",
-                    page(List.of(lotteryFields(ACTIVE_LOTTERY), lotteryFields(ENDED_LOTTERY)), query)));
+                    page(lotteries.stream().map(this::lotteryFields).toList(), query)));
             case "/api/Lottery/GetRewardsOfLottery" -> {
                 String lottery = query.get("lotteryId").get(0);
                 List<Map<String, Object>> rewards = new ArrayList<>();

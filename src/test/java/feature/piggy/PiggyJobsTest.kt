@@ -312,6 +312,28 @@ class PiggyJobsTest {
         assertTrue(screen(), shown(app.getString(R.string.transfer_withdraw_from_your_account)) && shown("%,d".format(me.credit / 10)))
     }
 
+    /** Child hub -> lottery hub with no lottery running: the child's lottery piggy with credit -> its page, its credit. */
+    @Test
+    fun piggyWithoutLottery() {
+        parent("09120000357")
+        val child = backend.addChild("09120000357", "Sara")
+        val piggy = backend.addPiggy("09120000357", child.ssoId, "Lucky", 0)
+        piggy.type = "Lottery"
+        piggy.lotteryId = BackendStandIn.ACTIVE_LOTTERY
+        backend.deposit("09120000357", piggy, 3_000_000)
+        backend.lotteries.clear()
+        try {
+            openLotteryHub(child)
+            assertTrue(screen(), idleUntil { shown(app.getString(R.string.lottery_piggy_without_lottery_desc)) })
+            assertTrue(screen(), shown("Lucky") && shown("300,000"))
+            compose.onNodeWithText("Lucky").performClick()
+            assertTrue(screen(), idleUntil { shown(app.getString(R.string.lottery_auto_participate_desc)) })
+            assertTrue(screen(), shown("300,000") && shown(app.getString(R.string.lottery_manage_piggy)))
+        } finally {
+            backend.lotteries.addAll(listOf(BackendStandIn.ACTIVE_LOTTERY, BackendStandIn.ENDED_LOTTERY))
+        }
+    }
+
     /** Child hub -> lotteries (views) -> the ended lottery's winners, then its rewards. */
     @Test
     fun lotteryWinnersAndRewardsViews() {

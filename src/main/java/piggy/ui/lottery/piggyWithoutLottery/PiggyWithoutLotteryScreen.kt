@@ -53,13 +53,13 @@ fun PiggyWithoutLottery(
             onSupportClick = onSupportClick,
         )
 
-        data.piggy.OnErrorComposable(ErrorScreenContent(onRetryClick, 1))
+        data.piggy.OnErrorComposable { ErrorScreenContent(onRetryClick, 1)(it) }
 
         data.piggy.OnLoadingComposable {
             PiggyWithoutLotteryShimmer()
         }
 
-        data.piggy.OnDataComposable(PiggyWithoutLotteryContent(scrollState, onManagementClick))
+        data.piggy.OnDataComposable { PiggyWithoutLotteryContent(scrollState, onManagementClick)(it) }
     }
 }
 
