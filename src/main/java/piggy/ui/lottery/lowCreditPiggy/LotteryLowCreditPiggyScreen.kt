@@ -50,7 +50,7 @@ internal fun LotteryLowCreditPiggy(
     ) {
         SelsatecToolbar(null, onSupportClick = onSupportClick, scrollState = scrollState)
         data.piggy.OnLoadingComposable { LotteryLowCreditPiggyShimmer() }
-        data.piggy.OnErrorComposable(ErrorScreenContent(onRetryClick, 2))
+        data.piggy.OnErrorComposable { ErrorScreenContent(onRetryClick, 2)(it) }
         data.piggy.OnDataComposable { piggy ->
             LowCreditPiggyContent(
                 piggy = piggy,
