@@ -201,6 +201,8 @@ public final class BackendStandIn {
         BackendStandIn standIn = new BackendStandIn();
         standIn.server.start();
         System.setProperty(PROPERTY, standIn.url);
+        // Support part: a new chat server, which asks this SSO whether a user's token is live.
+        com.fennolin.podchat.chat.ChatCore.serve(standIn::liveToken);
         return standIn;
     }
 
@@ -223,6 +225,11 @@ public final class BackendStandIn {
     public synchronized String[] logIn(String mobile) {
         Map<String, Object> tokens = issueTokens(account(mobile));
         return new String[]{(String) tokens.get("accessToken"), (String) tokens.get("refreshToken")};
+    }
+
+    /** Whether this access token is accepted now (issued, not revoked, refreshed away or expired). */
+    synchronized boolean liveToken(String accessToken) {
+        return accessTokens.containsKey(accessToken) && accessExpiry.getOrDefault(accessToken, 0L) >= System.currentTimeMillis();
     }
 
     /** The account this access token was issued to, or null when it is unknown, revoked or refreshed away. */
@@ -1556,7 +1563,17 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
-            case "/api/Chat/CreateThread", "/api/Chat/UpdateThreadTitle", "/api/Chat/UpdateThread" -> ok(ex, null);
+            // Support part: the chat server (the chat SDK's stand-in) holds the threads; these make and update mine.
+            case "/api/Chat/CreateThread" -> {
+                com.fennolin.podchat.chat.ChatCore.init(null).createThread(me.ssoId);
+                ok(ex, null);
+            }
+            case "/api/Chat/UpdateThreadTitle", "/api/Chat/UpdateThread" -> {
+                boolean title = path.endsWith("Title");
+                com.fennolin.podchat.chat.ChatCore.init(null).updateThread(Long.parseLong(query.get("threadId").get(0)),
+                        title ? "Support - " + me.mobile : null, title ? null : query.getOrDefault("userIds", List.of()).size());
+                ok(ex, null);
+            }
             case "/api/BaseInfo/GetSupportMemberList" -> ok(ex, obj("entities", List.of()));
             case "/api/VideoBanking/GetVideoBankingLink" -> ok(ex, obj("entity", obj("link", url + "pages/video-banking/"
                     + me.ssoId + "?redirect=" + java.net.URLEncoder.encode(string(body, "redirectUri"), StandardCharsets.UTF_8))));

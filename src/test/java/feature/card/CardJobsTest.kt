@@ -340,7 +340,9 @@ class CardJobsTest {
         compose.onNodeWithText(contact).performClick()
         val chat = Robolectric.buildActivity(SupportChatActivity::class.java, nextStarted(hub)).setup().get()
         val number = context.getString(R.string.support_chat_initial_card_number_data, child.card.pan.replace(Regex(".{4}(?!$)"), "$0  "))
-        assertTrue(texts(chat.window.decorView).toString(), idleUntil { texts(chat.window.decorView).any { number in it } })
+        // The chat's first open makes the support thread first (the chat waits 10 s before it looks again).
+        val sent = { texts(chat.window.decorView).any { number in it } }
+        assertTrue(texts(chat.window.decorView).toString(), idleUntil(sent) || idleUntil(sent))
     }
 
     private fun findText(view: View, match: (String) -> Boolean): View? = when {

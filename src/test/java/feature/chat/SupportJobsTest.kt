@@ -66,13 +66,15 @@ class SupportJobsTest {
         view!!.performClick()
     }
 
-    private fun openChat(): SupportChatActivity {
+    private fun openChat(mobile: String = MOBILE): SupportChatActivity {
         // The chat stand-in's own user is this parent; the device is online.
-        System.setProperty("podchat.userId", backend.user(MOBILE).ssoId.toString())
+        System.setProperty("podchat.userId", backend.user(mobile).ssoId.toString())
         ConnectivityHelper.isConnected = true
         ConnectivityHelper.isInternetAvailable = true
         val chat = Robolectric.buildActivity(SupportChatActivity::class.java, started { SupportChatActivity.openChat(it) }).setup().get()
-        assertTrue("the chat did not open", idleUntil { chat.binding.chatMessageBox.visibility == View.VISIBLE })
+        // Open once it shows its thread: the first open makes it, then waits 10 s before it looks again.
+        val open = { chat.binding.chatMessageBox.visibility == View.VISIBLE && chat.viewModel.chatId != 0L }
+        assertTrue("the chat did not open", idleUntil(open) || idleUntil(open))
         // A moment on the screen before typing, as a user takes: the chat loads its user's profile
         // after the thread shows (ChatDataSource.loadUser), and sending needs it.
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
@@ -124,6 +126,18 @@ class SupportJobsTest {
         dialog.findViewById<ScaleRatingBar>(R.id.ratingBar)!!.rating = 4f
         dialog.findViewById<View>(R.id.btnRate)!!.performClick()
         assertTrue(idleUntil { backend.chatSurveys(MOBILE).first()["rate"] == 4f })
+    }
+
+    /** The first open, with a session token that has ended: the chat refreshes it, the support thread is made and a message goes. */
+    @Test
+    fun firstOpenWithAnEndedTokenMakesTheThread() {
+        val mobile = "09120000235"
+        backend.tokenTtlSeconds = 0
+        try { logIn(backend, mobile) } finally { backend.tokenTtlSeconds = 900 }
+        val chat = openChat(mobile)
+        chat.binding.chatText.setText("Hello")
+        chat.binding.btnChatAction.performClick()
+        assertTrue(idleUntil { "Hello" in texts(chat.binding.chatList) })
     }
 
     @Test
@@ -186,7 +200,8 @@ class SupportJobsTest {
             faq.findViewById<View>(R.id.btnChatWithSupport)!!.performClick()
             val chat = Robolectric.buildActivity(SupportChatActivity::class.java, shadowOf(faq).nextStartedActivity).setup().get()
             val ssoId = app.getString(R.string.support_chat_initial_ssoid_data, "4242")
-            assertTrue(texts(chat.binding.chatList).toString(), idleUntil { texts(chat.binding.chatList).any { ssoId in it } })
+            val sent = { texts(chat.binding.chatList).any { ssoId in it } }
+            assertTrue(texts(chat.binding.chatList).toString(), idleUntil(sent) || idleUntil(sent))
             assertTrue(idleUntil { chat.binding.chatList.findViewById<View>(R.id.imgMessage) != null })
         } finally {
             backend.aiChatActive = true

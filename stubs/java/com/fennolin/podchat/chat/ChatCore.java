@@ -1,7 +1,11 @@
 // Stands in for the POD chat SDK's ChatCore (com.fennolin.podchat, private; its chat server can't be had):
-// a chat client whose server is in memory. It holds the user's support thread and its messages and calls
-// the listeners on the main looper as a connected client would. Notifications and time limits are no-ops.
-// The user's own chat id is the system property podchat.userId (0 when absent).
+// a chat client whose server is in memory. It holds each user's support thread (none until the backend's
+// Chat/CreateThread makes it) and its messages, and calls the listeners on the main looper as a connected
+// client would. It keeps the user's token: an empty one, or one the SSO server (the backend stand-in, which
+// starts a new chat server with serve) says has ended, is answered with the SDK's token error (21) until a
+// live one is set.
+// Notifications and time limits are no-ops. The user's own chat id is the system property podchat.userId
+// (0 when absent).
 package com.fennolin.podchat.chat;
 
 import android.content.Context;
@@ -44,34 +48,78 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 public class ChatCore {
     private static ChatCore instance;
+    private static Predicate<String> server;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<ChatListener> listeners = new CopyOnWriteArrayList<>();
     private final Participant me = new Participant();
-    private final Thread thread = new Thread();
+    /** Each user's support thread by chat id, made by the backend's Chat/CreateThread (not on ChatCore's lock: the backend calls holding its own). */
+    private final Map<Long, Thread> threads = new ConcurrentHashMap<>();
+    /** The user's thread (per chat id), or an empty one (id 0) before it is made. */
+    private Thread thread = new Thread();
     /** The thread's messages, newest first. */
-    private final List<MessageVO> messages = new ArrayList<>();
+    private List<MessageVO> messages = new ArrayList<>();
+    private final Map<Long, List<MessageVO>> messagesOf = new ConcurrentHashMap<>();
     private long lastId;
     private RequestConnect connectRequest;
     private String state = "CLOSED";
+    private String token;
+    /** The SSO server's answer whether an access token is live; null: any non-empty one is. */
+    private final Predicate<String> sso;
 
-    private ChatCore() {
+    private ChatCore(Predicate<String> sso) {
+        this.sso = sso;
+    }
+
+    /** A new chat server, with no thread yet, whose SSO is sso (the backend stand-in's, as it starts). */
+    public static synchronized void serve(Predicate<String> sso) {
+        server = sso;
+        instance = null;
+    }
+
+    /** The chat server's side of the backend's Chat/CreateThread: the user's support thread, made once, untitled. */
+    public void createThread(long userId) {
+        threads.computeIfAbsent(userId, id -> {
+            Thread t = new Thread();
+            t.id = threads.size() + 1;
+            t.userGroupHash = UUID.randomUUID().toString();
+            t.title = "";
+            t.participantCount = 1;
+            messagesOf.put(t.id, new ArrayList<>());
+            return t;
+        });
+    }
+
+    /** The backend's Chat/UpdateThreadTitle and UpdateThread: the thread's title and its participants' count. */
+    public void updateThread(long threadId, String title, Integer participantCount) {
+        for (Thread t : threads.values()) if (t.id == threadId) {
+            if (title != null) t.title = title;
+            if (participantCount != null) t.participantCount = participantCount;
+        }
+    }
+
+    /** Points me, the thread and its messages at the user of podchat.userId; false when the token is empty or ended. */
+    private boolean user(String uniqueId) {
         me.coreUserId = Long.getLong("podchat.userId", 0L);
-        thread.id = 1;
-        thread.userGroupHash = UUID.randomUUID().toString();
-        thread.title = "Support";
-        thread.participantCount = 1;
+        thread = threads.getOrDefault(me.coreUserId, new Thread());
+        messages = messagesOf.getOrDefault(thread.id, new ArrayList<>());
+        if (token != null && !token.isEmpty() && (sso == null || sso.test(token))) return true;
+        error(new ErrorOutPut(uniqueId, 21, "Token has been expired"));
+        return false;
     }
 
     public static synchronized ChatCore init(Context context) {
         if (instance == null) {
-            instance = new ChatCore();
+            instance = new ChatCore(server);
         }
         return instance;
     }
@@ -115,15 +163,26 @@ public class ChatCore {
         return state.equals("CONNECTED");
     }
 
-    public void setToken(String token) {
+    /** Keeps the token; a new one completes a connection that waits for it. */
+    public synchronized void setToken(String token) {
+        boolean changed = token != null && !token.equals(this.token);
+        this.token = token;
+        if (changed && state.equals("CONNECTING") && connectRequest != null) {
+            open();
+        }
     }
 
     public synchronized void connect(RequestConnect request) {
         connectRequest = request;
+        token = request.token;
+        open();
+    }
+
+    private void open() {
         state = "CONNECTING";
         handler.post(() -> {
             synchronized (this) {
-                if (!state.equals("CONNECTING")) {
+                if (!state.equals("CONNECTING") || !user(null)) {
                     return;
                 }
                 state = "CONNECTED";
@@ -136,7 +195,7 @@ public class ChatCore {
     public synchronized void reset() {
         state = "CLOSED";
         if (connectRequest != null) {
-            connect(connectRequest);
+            open();
         }
     }
 
@@ -146,8 +205,9 @@ public class ChatCore {
     }
 
     public synchronized String getThreads(RequestThread request, Object callback) {
-        ResultThreads result = new ResultThreads(Collections.singletonList(thread));
         String uniqueId = UUID.randomUUID().toString();
+        if (!user(uniqueId)) return uniqueId;
+        ResultThreads result = new ResultThreads(thread.id == 0 ? Collections.emptyList() : Collections.singletonList(thread));
         return post(uniqueId, l -> l.onGetThread(uniqueId, new ChatResponse<>(result)));
     }
 
@@ -160,6 +220,8 @@ public class ChatCore {
     }
 
     public synchronized String getHistory(RequestGetHistory request, Object callback) {
+        String historyId = UUID.randomUUID().toString();
+        if (!user(historyId)) return historyId;
         List<MessageVO> page = new ArrayList<>();
         if (request.threadId == thread.id) {
             int from = (int) Math.min(request.offset, messages.size());
@@ -301,7 +363,8 @@ public class ChatCore {
     }
 
     private String send(String uniqueId, long threadId, int type, String text, String metadata, ReplyInfoVO reply) {
-        if (threadId != thread.id) {
+        if (!user(uniqueId)) return uniqueId;
+        if (thread.id == 0 || threadId != thread.id) {
             return error(new ErrorOutPut(uniqueId, 131, "User is not a participant of thread " + threadId));
         }
         MessageVO message = new MessageVO();
