@@ -72,9 +72,7 @@ class SupportJobsTest {
         ConnectivityHelper.isConnected = true
         ConnectivityHelper.isInternetAvailable = true
         val chat = Robolectric.buildActivity(SupportChatActivity::class.java, started { SupportChatActivity.openChat(it) }).setup().get()
-        // Open once it shows its thread: the first open makes it, then waits 10 s before it looks again.
-        val open = { chat.binding.chatMessageBox.visibility == View.VISIBLE && chat.viewModel.chatId != 0L }
-        assertTrue("the chat did not open", idleUntil(open) || idleUntil(open))
+        assertTrue("the chat did not open", idleUntil { chat.binding.chatMessageBox.visibility == View.VISIBLE })
         // A moment on the screen before typing, as a user takes: the chat loads its user's profile
         // after the thread shows (ChatDataSource.loadUser), and sending needs it.
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
@@ -135,6 +133,9 @@ class SupportJobsTest {
         backend.tokenTtlSeconds = 0
         try { logIn(backend, mobile) } finally { backend.tokenTtlSeconds = 900 }
         val chat = openChat(mobile)
+        // The chat makes the thread, then waits 10 s before it looks for it again.
+        val made = { chat.viewModel.chatId != 0L }
+        assertTrue(idleUntil(made) || idleUntil(made))
         chat.binding.chatText.setText("Hello")
         chat.binding.btnChatAction.performClick()
         assertTrue(idleUntil { "Hello" in texts(chat.binding.chatList) })
