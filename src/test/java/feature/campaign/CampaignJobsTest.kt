@@ -73,6 +73,7 @@ class CampaignJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.btnShowCampaign)!!.performClick()
         waitForText("Back to school")
+        waitForText(app.getString(core.ui.R.string.campaign_selections)) // the shops row comes with the shops
         compose.onNodeWithText(app.getString(core.ui.R.string.campaign_selections)).performClick()
         waitForText("Toy Land")
         compose.onNodeWithText("Toy Land").performClick()

@@ -57,7 +57,11 @@ class SupportJobsTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
-    @Before fun logInParent() = logIn(backend, MOBILE)
+    /** The parent has chatted before: its support thread stands on the chat server (the first open is its own test). */
+    @Before fun logInParent() {
+        logIn(backend, MOBILE)
+        ChatCore.init(app).createThread(backend.user(MOBILE).ssoId)
+    }
 
     /** Taps the row or button that shows [text], as a finger would. */
     private fun tap(root: View, text: String) {

@@ -57,19 +57,21 @@ import java.util.function.Predicate;
 
 public class ChatCore {
     private static ChatCore instance;
+    /** The application whose client instance is. */
+    private static Context owner;
     private static Predicate<String> server;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<ChatListener> listeners = new CopyOnWriteArrayList<>();
     private final Participant me = new Participant();
-    /** Each user's support thread by chat id, made by the backend's Chat/CreateThread (not on ChatCore's lock: the backend calls holding its own). */
-    private final Map<Long, Thread> threads = new ConcurrentHashMap<>();
+    /** The server's: each user's support thread by chat id, made by the backend's Chat/CreateThread (not on ChatCore's lock: the backend calls holding its own). */
+    private static Map<Long, Thread> threads = new ConcurrentHashMap<>();
     /** The user's thread (per chat id), or an empty one (id 0) before it is made. */
     private Thread thread = new Thread();
     /** The thread's messages, newest first. */
     private List<MessageVO> messages = new ArrayList<>();
-    private final Map<Long, List<MessageVO>> messagesOf = new ConcurrentHashMap<>();
-    private long lastId;
+    private static Map<Long, List<MessageVO>> messagesOf = new ConcurrentHashMap<>();
+    private static long lastId;
     private RequestConnect connectRequest;
     private String state = "CLOSED";
     private String token;
@@ -83,6 +85,8 @@ public class ChatCore {
     /** A new chat server, with no thread yet, whose SSO is sso (the backend stand-in's, as it starts). */
     public static synchronized void serve(Predicate<String> sso) {
         server = sso;
+        threads = new ConcurrentHashMap<>();
+        messagesOf = new ConcurrentHashMap<>();
         instance = null;
     }
 
@@ -117,9 +121,12 @@ public class ChatCore {
         return false;
     }
 
+    /** The client of the application (one per app process; the backend passes null): a new application gets its own. */
     public static synchronized ChatCore init(Context context) {
-        if (instance == null) {
+        Context app = context == null ? null : context.getApplicationContext();
+        if (instance == null || (app != null && app != owner)) {
             instance = new ChatCore(server);
+            owner = app;
         }
         return instance;
     }
