@@ -28,6 +28,13 @@ class NoData @JvmOverloads constructor(
 
     var click: View.OnClickListener? = null
 
+    /** Whether the state leaves a way on; false hides the action button. */
+    var canNavigation: Boolean = true
+        set(value) {
+            field = value
+            if (!value) binding.btnNoDataAction.gone()
+        }
+
     init {
         binding.btnNoDataAction.setOnClickListener { view ->
             click?.let {
@@ -95,6 +102,18 @@ class NoData @JvmOverloads constructor(
         is Error.EmptyResult -> changeState(EmptyStateCause.Data, noDataText, icon)
         is Error.Internet -> changeState(EmptyStateCause.Internet, noDataText, icon, onRetry)
         else -> changeState(EmptyStateCause.Server, R.string.error_server_unknown, R.mipmap.ic_server_error, onRetry)
+    }
+
+    /** Sets the message text. */
+    fun setMessage(@StringRes message: Int) = binding.txtTitle.setText(message)
+
+    fun setMessage(message: String) { binding.txtTitle.text = message }
+
+    /** Shows the action button with text; its click runs onClick and then hides this view. */
+    fun setRetryButtonText(text: String, onClick: () -> Unit) {
+        binding.btnNoDataAction.text = text
+        binding.btnNoDataAction.show()
+        click = View.OnClickListener { onClick() }
     }
 
     fun setNoFamilyNoData() {
