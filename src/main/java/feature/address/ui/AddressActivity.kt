@@ -10,18 +10,23 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.AndroidEntryPoint
 import feature.address.ui.model.AddressModel
 import feature.address.ui.model.LocaleModel
+import feature.product.ui.toAddress
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityAddressBinding
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.view.dialog.DialogManager
 
-/** Adds a delivery address (postal-code inquiry, then the form) or edits one; a saved address returns OK. */
+/** Adds a delivery address (postal-code inquiry, then the form) or edits one; a saved address returns OK with the address. */
 @AndroidEntryPoint
 class AddressActivity : Hilt_AddressActivity() {
 
     companion object {
         private const val ADDRESS_EXTRA = "address_extra"
+        /** The result extra that carries the saved address (feature.product.ui.Address). */
+        const val SELECT_ADDRESS_RESULT_KEY = "select_address_result_key"
+        /** The request code callers that pick an address hand on with its result. */
+        const val ADDRESS_PICKER_REQUEST_CODE = 1001
 
         fun addNewAddressIntent(context: Context) = Intent(context, AddressActivity::class.java)
 
@@ -47,7 +52,9 @@ class AddressActivity : Hilt_AddressActivity() {
         viewModel.messageEvent.observe(this) { it.showToast(this) }
         viewModel.loading.observe(this) { changeLoadingState(it) }
         viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.addressListChanged.observe(this) { if (it) setResult(RESULT_OK) }
+        viewModel.addressListChanged.observe(this) {
+            if (it) setResult(RESULT_OK, Intent().putExtra(SELECT_ADDRESS_RESULT_KEY, viewModel.address.toAddress()))
+        }
         viewModel.currentState.observe(this) { state ->
             when (state) {
                 AddressViewModel.AddressState.POSTAL_CODE_INQUIRY -> showFragment(

@@ -125,7 +125,7 @@ class AddressViewModel @Inject constructor(
         cityOrStateChanged.value = true
     }
 
-    /** The first empty field is reported; a complete address is created, or updated when it has an id. */
+    /** The first empty field is reported; a complete address is created (and takes the new id), or updated when it has an id. */
     fun confirm() {
         val error = when {
             address.state == null -> FieldErrorType.State
@@ -149,6 +149,7 @@ class AddressViewModel @Inject constructor(
             stopLoading()
             when (result) {
                 is Result.Success -> {
+                    if (isNew) address.id = result.data as Long
                     messageEvent.value = MessageEvent.createSuccessMessage(
                         if (isNew) R.string.address_add_successfully else R.string.address_edit_successfully
                     )

@@ -328,6 +328,9 @@ class ChildAccountActivity : Hilt_ChildAccountActivity() {
             }
         }
 
+        /** The family's registration starts with its first child. */
+        fun familyRegister(context: Context): Intent = addChildAccountIntent(context, null)
+
         fun showAddChildAccount(
             context: Context?,
             child: ChildModel? = null,

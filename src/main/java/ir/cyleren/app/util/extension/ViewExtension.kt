@@ -47,6 +47,11 @@ fun View.changeVisibility(show: Boolean) {
     if (show) show() else hide()
 }
 
+/** Like changeVisibility, but a hidden view gives up its space (GONE). */
+fun View.visibleOrGone(visible: Boolean) {
+    if (visible) show() else gone()
+}
+
 
 fun View.show() {
     try {

@@ -109,4 +109,9 @@ class ConfirmOtpGeneralDialog : BaseDialog() {
         onOtpConfirmed = onOtpCompleted
         return this
     }
+
+    companion object {
+        /** The request code callers hand on with the OTP confirmation's result. */
+        const val OTP_CONFIRM_REQUEST_CODE = 1002
+    }
 }
