@@ -17,7 +17,6 @@ import feature.campaign.ui.model.CampaignModel
 import feature.home.notification.domain.model.NotificationType
 import feature.home.notification.ui.model.NotificationModel
 import feature.product.ui.BuyProductActivity
-import feature.wallet.ui.details.TransactionsActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -37,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testsupport.AppTestRunner
 import testsupport.started
 import testsupport.find
@@ -212,15 +212,43 @@ class CampaignJobsTest {
         idleUntil { true }
     }
 
+    /** Not enough credit to pre-register: it is told, and the detail page comes back. */
     @Test
-    fun notEnoughCreditOffersToChargeTheWallet() {
+    fun notEnoughCreditIsToldAndTheDetailComesBack() {
         backend.sellProduct("Laptop", 90_000_000, 60_000_000, System.currentTimeMillis() + 86_400_000, 10)
         backend.addAddress(MOBILE, "Enghelab street, No 5", "1234567891", "02188776644")
         val buy = buyUpToConfirm()
         buy.findViewById<View>(R.id.btnConfirm)!!.performClick()
-        assertTrue("no charge offer", idleUntil { openDialog(buy)?.findViewById<View>(R.id.btnPositive) != null })
+        assertTrue("not told", idleUntil {
+            ShadowToast.getLatestToast()?.view?.let { testsupport.texts(it) }?.contains(buy.getString(R.string.transfer_not_enough_credit)) == true
+        })
+        assertTrue("no detail page", idleUntil { shown(buy, R.id.btnPay) })
+    }
+
+    /** Pre-registered, but the address is gone when the sale opens: Pay says so, and the message's button opens the address page. */
+    @Test
+    fun openSaleWithoutAnAddressAsksForOne() {
+        logIn(backend, "09120000052")
+        backend.sellProduct("Speaker", 1_000_000, 200_000, System.currentTimeMillis() - 60_000, 10)
+        backend.preRegistered("09120000052", 0)
+        val buy = Robolectric.buildActivity(BuyProductActivity::class.java, started { BuyProductActivity.buyProduct(it) }).setup().get()
+        assertTrue("no buy button", idleUntil { shown(buy, R.id.btnPay) && buy.findViewById<View>(R.id.btnPay)!!.isEnabled })
+        buy.findViewById<View>(R.id.btnPay)!!.performClick()
+        val text = buy.getString(R.string.product_buy_error_no_address)
+        assertTrue("not told", idleUntil { openDialog(buy)?.let { testsupport.texts(it) }?.contains(text) == true })
         openDialog(buy)!!.findViewById<View>(R.id.btnPositive)!!.performClick()
-        assertEquals(TransactionsActivity::class.java.name, shadowOf(buy).nextStartedActivity?.component?.className)
+        assertEquals(AddressActivity::class.java.name, shadowOf(buy).nextStartedActivity?.component?.className)
+    }
+
+    /** Nothing left to sell: the screen says the sale is over, and its button closes it. */
+    @Test
+    fun saleOverIsToldAndCloses() {
+        backend.sellProduct("Mug", 100_000, 20_000, System.currentTimeMillis() - 60_000, 0)
+        val buy = Robolectric.buildActivity(BuyProductActivity::class.java, started { BuyProductActivity.buyProduct(it) }).setup().get()
+        val text = buy.getString(R.string.product_sell_is_over_try_agin_later)
+        assertTrue("not told", idleUntil { openDialog(buy)?.let { testsupport.texts(it) }?.contains(text) == true })
+        openDialog(buy)!!.findViewById<View>(R.id.btnPositive)!!.performClick()
+        assertTrue(idleUntil { buy.isFinishing })
     }
 
     @Test
@@ -276,7 +304,7 @@ class CampaignJobsTest {
         add.findViewById<TextView>(R.id.edtFloor)!!.text = "2"
         add.findViewById<View>(R.id.btnConfirm)!!.performClick()
         assertTrue(idleUntil { add.isFinishing })
-        shadowOf(buy).receiveResult(request, shadowOf(add).resultCode, null)
+        shadowOf(buy).receiveResult(request, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         assertTrue("no addresses", idleUntil { (buy.findViewById<RecyclerView>(R.id.addressLists)?.childCount ?: 0) > 0 })
         buy.findViewById<RecyclerView>(R.id.addressLists)!!.getChildAt(0).findViewById<View>(R.id.parent)!!.performClick()
         buy.findViewById<View>(R.id.btnConfirmAddress)!!.performClick()

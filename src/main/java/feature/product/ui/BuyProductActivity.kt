@@ -6,23 +6,25 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import androidx.annotation.StringRes
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
 import feature.address.ui.AddressActivity
+import feature.address.ui.AddressActivity as AddressPickerActivity
+import feature.child.ui.account.ChildAccountActivity as FamilyRegisteredActivity
 import feature.child.ui.account.ChildChooseAddressFragment
-import feature.wallet.ui.details.TransactionsActivity
-import feature.wallet.ui.model.TransactionType
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityBuyProductBinding
 import ir.cyleren.app.helper.SMSVerificationRetriever
-import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.gone as setGone
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.showFragment
-import ir.cyleren.app.util.extension.start
-import ir.cyleren.app.util.extension.stop
+import ir.cyleren.app.util.extension.visibleOrGone
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.dialog.ConfirmOtpGeneralDialog
+import ir.cyleren.app.view.dialog.ConfirmOtpGeneralDialog as OtpConfirmActivity
+import ir.cyleren.app.view.dialog.CustomDialog
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.widget.Toaster
 
@@ -33,23 +35,51 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
     private var confirmOtpDialog: ConfirmOtpGeneralDialog? = null
     private var receiverRegistered = false
 
-    /** A new or edited address comes back as OK and the list is read again. */
+    /**
+     * A cancelled or failed pick goes to the view model, which decides how to react.
+     */
     private val addressPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) viewModel.getAddresses()
+            if (result.resultCode == RESULT_OK) {
+                // A result without extras or without a parcelled address is dropped silently, and
+                // the view model hears nothing.
+                val bundle = result.data?.extras ?: return@registerForActivityResult
+                val address = (
+                    bundle.getParcelable(
+                        AddressPickerActivity.SELECT_ADDRESS_RESULT_KEY,
+                        Address::class.java
+                    )
+                        ?: return@registerForActivityResult
+                    ).let {
+                        // Builds a new Address from the picked one's fields before handing it to
+                        // the view model.
+                        Address(
+                            it.id,
+                            it.cityId,
+                            it.provinceId, it.name, it.phoneNumber, it.postalCode, it.address
+                        )
+                    }
+                viewModel.addAddress(address)
+            } else
+                viewModel.handleActivityResult(AddressPickerActivity.ADDRESS_PICKER_REQUEST_CODE, result.resultCode, result.data)
         }
 
     /**
-     * A charged wallet comes back as OK and the credit is read again; a cancelled payment is told
-     * and the pending process is cancelled.
+     * Both outcomes reach the view model with the same request code; only success also marks the
+     * dialog verified.
      */
-    private val chargeWalletLauncher =
+    private val otpResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) viewModel.updateWalletCredit()
-            else {
-                Toaster.warning(this, getString(R.string.payment_canceled_from_pay))
-                viewModel.cancelProcessOnPayRequest()
-            }
+            if (result.resultCode == Activity.RESULT_OK) {
+                // Does nothing while no OTP dialog is held.
+                confirmOtpDialog?.otpVerified()
+                viewModel.handleActivityResult(
+                    OtpConfirmActivity.OTP_CONFIRM_REQUEST_CODE,
+                    result.resultCode,
+                    result.data
+                )
+            } else
+                viewModel.handleActivityResult(OtpConfirmActivity.OTP_CONFIRM_REQUEST_CODE, result.resultCode, result.data)
         }
 
     // Shows the SMS user consent prompt when the retriever delivers a message
@@ -70,7 +100,12 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
      */
     private val smsConsentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            SMSVerificationRetriever.extractCodeFromSms(result)?.let { confirmOtpDialog?.setOtpCode(it) }
+            if (result.resultCode == RESULT_OK) {
+                // Only runs after the user approves; the message can still be null and is passed
+                // on as it is.
+                val message = result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
+                confirmOtpDialog?.setOtpCode(message)
+            }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,9 +118,9 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
 
         initObservers()
 
-        // Back always closes the screen, the same as the toolbar button, rather than stepping back
-        // through the states.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+    // Back always closes the screen, the same as the toolbar button, rather than stepping back
+    // through the states.
+    onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 this@BuyProductActivity.finish()
             }
@@ -93,31 +128,60 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
     }
 
     private fun initObservers(){
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.loading.observe(this) { changeLoadingState(it) }
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
-        viewModel.productDetailLoading.observe(this) { progressLoading(it) }
-        viewModel.productDetailEmptyState.observe(this) {
-            showMessageState(it, R.string.product_is_not_available_to_buy, true)
+        viewModel.messageEvent.observe(this) {
+            it.show()
         }
-        viewModel.sellIsOver.observe(this) { sellIsOver() }
-        viewModel.productEmptyState.observe(this) {
-            binding.productNoData.changeState(it, R.string.error_server_timeout, R.mipmap.ic_server_error) {
-                viewModel.getProduct()
+
+        viewModel.loading.observe(this) {
+            progressLoading(it)
+        }
+
+        viewModel.closeTheActivity.observe(this) {
+            if (it) finish()
+        }
+
+        // Each state shows at most one of the three panels; SUCCESS hides all of them, and null
+        // leaves the views untouched.
+        viewModel.currentState.observe(this) {
+            when (it) {
+                BuyProductViewModel.ProductState.DETAIL -> {
+                    binding.productDetailView.show()
+                    binding.layoutSelectAddress.root.setGone()
+                    binding.layoutProductConfirmData.root.setGone()
+                }
+
+                BuyProductViewModel.ProductState.CHOOSE_ADDRESS -> {
+                    binding.productDetailView.setGone()
+                    binding.layoutSelectAddress.root.show()
+                    binding.layoutProductConfirmData.root.setGone()
+                }
+
+                BuyProductViewModel.ProductState.CONFIRM -> {
+                    binding.productDetailView.setGone()
+                    binding.layoutSelectAddress.root.setGone()
+                    binding.layoutProductConfirmData.root.show()
+                }
+
+                BuyProductViewModel.ProductState.SUCCESS -> {
+                    binding.productDetailView.setGone()
+                    binding.layoutSelectAddress.root.setGone()
+                    binding.layoutProductConfirmData.root.setGone()
+                }
+
+                null -> Unit
             }
         }
+
+        // Each state's page stands in its panel (the confirm page comes with
+        // waitForConfirmPreRegister); the toolbar names the state.
         viewModel.currentState.observe(this) { state ->
             when (state) {
-                BuyProductViewModel.ProductState.DETAIL -> {
-                    val product = viewModel.productDetail
-                    if (product != null) showFragment(
-                        ProductDetailFragment().setValues(
-                            product, viewModel.productPreRegister,
-                            { viewModel.preRegisterOrBuyProduct() }, { viewModel.cancelPreRegister() },
-                        ), R.id.container, false
-                    )
+                BuyProductViewModel.ProductState.DETAIL -> viewModel.productDetail?.let {
+                    showFragment(ProductDetailFragment().setValues(it, viewModel.productPreRegister,
+                        { viewModel.preRegisterOrBuyProduct() }, { viewModel.cancelPreRegister() }),
+                        R.id.productDetailView, false)
                 }
-                BuyProductViewModel.ProductState.ADDRESS -> viewModel.addresses.value?.let { addresses ->
+                BuyProductViewModel.ProductState.CHOOSE_ADDRESS -> viewModel.addresses.value?.let { addresses ->
                     showFragment(
                         ChildChooseAddressFragment().setValues(
                             R.string.product_choose_address_title, addresses,
@@ -125,95 +189,149 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
                             onRemove = { viewModel.removeAddress(it.id) },
                             onEdit = { addressPickerLauncher.launch(AddressActivity.editAddressIntent(this, it)) },
                             onAddressSelected = { viewModel.setAddressAndGoToNextStep(it) },
-                        ), R.id.container, false
+                        ), R.id.layoutSelectAddress, false
                     )
                 }
-                BuyProductViewModel.ProductState.CONFIRM -> showFragment(
-                    ProductConfirmDataFragment().setValues(
-                        viewModel.productDetail!!.preregisterPrice, viewModel.walletCredit,
-                    ) { viewModel.preRegisterProduct() }, R.id.container, false
-                )
                 BuyProductViewModel.ProductState.SUCCESS -> showFragment(
                     ProductSuccessFragment().setValues { finish() }, R.id.container, false
                 )
-                null -> Unit
+                else -> Unit
             }
             // A state without a visible name keeps the previous title.
             state?.visibleName?.let { binding.toolbar.txtToolbarTitle.text = getString(it) }
         }
+
+        // The pre-register code is asked in the OTP dialog; false closes it as verified.
         viewModel.confirmOtpIsShown.observe(this) { shown ->
             if (shown) {
                 confirmOtpDialog?.dismiss()
                 confirmOtpDialog = DialogManager.showConfirmPreRegisterDialog(
-                    this, viewModel.confirmPreRegisterTimer, { viewModel.preRegisterProduct() }
+                    this, viewModel.confirmPreRegisterTimer, { viewModel.confirmPreRegisterProduct() }
                 ) { viewModel.verifyPreRegister(it) }
                 // The retriever starts once, however often the dialog is shown again.
                 if (!receiverRegistered) {
                     SMSVerificationRetriever.startSMSRetriever(this, smsVerificationReceiver)
                     receiverRegistered = true
                 }
+            } else confirmOtpDialog?.otpVerified()
+        }
+
+        viewModel.productEmptyState.observe(this) {
+            binding.productNoData.changeState(it, R.string.error_server_timeout, R.mipmap.ic_server_error) {
+                viewModel.getProduct()
             }
         }
-        viewModel.preRegisterVerified.observe(this) { verified ->
-            if (verified) {
-                confirmOtpDialog?.otpVerified()
-                try {
-                    receiverRegistered = false
-                    unregisterReceiver(smsVerificationReceiver)
-                    smsConsentLauncher.unregister()
-                } catch (ignored: Exception) {
-                    ignored.printStackTrace()
-                }
-            }
-        }
+
         viewModel.notEnoughProduct.observe(this) {
             if (it) DialogManager.showErrorInformationDialog(
                 this, R.mipmap.ic_sell_is_over, messageRes = R.string.product_buy_error_not_enough_product,
                 onDismiss = { finish() },
             )
         }
-        viewModel.walletCreditNotEnough.observe(this) {
-            if (it) DialogManager.showNotEnoughErrorDialog(this, {
-                chargeWalletLauncher.launch(TransactionsActivity.newTransaction(this, TransactionType.CHARGE_MY_WALLET))
-            })
+
+        viewModel.productDetailLoading.observe(this) { progressLoading(it) }
+
+        viewModel.productDetailEmptyState.observe(this) {
+            showMessageState(it, getString(R.string.product_is_not_available_to_buy), true)
         }
+
+        // first is the pre-register price and second the wallet credit; confirming calls back into
+        // the view model.
+        viewModel.waitForConfirmPreRegister.observe(this) {
+            ProductConfirmDataFragment().setValues(
+                preRegisterPrice = it.first,
+                walletCredit = it.second
+            ) {
+                viewModel.confirmPreRegisterProduct()
+            }.showNow(this)
+        }
+
+        // Addresses are loaded only once pre-registration is verified.
+        viewModel.preRegisterVerified.observe(this) {
+            viewModel.getAddresses()
+        }
+
+        viewModel.buyProductHasError.observe(this) {
+            it.show()
+        }
+
+        viewModel.noFamily.observe(this) {
+            // Finishing here keeps back from returning to this screen after family registration
+            // opens.
+            startActivity(FamilyRegisteredActivity.familyRegister(this))
+            finish()
+        }
+
+        viewModel.sellIsOver.observe(this) {
+            sellIsOver()
+        }
+
         viewModel.noAddress.observe(this) {
-            if (it) DialogManager.showErrorInformationDialog(
-                this, messageRes = R.string.product_buy_error_no_address,
-                buttonTextRes = R.string.product_buy_error_no_address_button,
-                onButtonClick = { addressPickerLauncher.launch(AddressActivity.addNewAddressIntent(this)) },
+            binding.productDetailView.notifySellAddressIsNull()
+            // Tells the view model the missing-address notice has been shown.
+            viewModel.noAddressNotified = true
+        }
+
+        viewModel.addressNotValid.observe(this) {
+            // Skipped when no address is selected, since the province is needed.
+            binding.productDetailView.notifySellAddressIsNotValid(
+                viewModel.selectedAddress.value?.provinceId ?: return@observe
             )
         }
-        viewModel.noFamily.observe(this) {
-            if (it) DialogManager.showErrorInformationDialog(this, R.mipmap.ic_no_family, messageRes = R.string.no_verified_child)
-        }
-        viewModel.buyProductHasError.observe(this) {
-            DialogManager.showErrorInformationDialog(this, R.mipmap.ic_failed_payment, messageRes = it, onDismiss = { finish() })
+
+        viewModel.walletCreditNotEnough.observe(this) {
+            // A null message means payment was cancelled; in either case the pending process is
+            // cancelled afterwards.
+            if (it.second == null) {
+                getString(R.string.payment_canceled_from_pay).toast()
+            } else {
+                it.second?.show()
+            }
+            viewModel.cancelProcessOnPayRequest()
         }
     }
 
-    /** Not cancelable: the only way out is the button, which closes the screen. */
+    /**
+     * Not cancelable: the only way out is the button, which closes the screen.
+     */
     private fun sellIsOver() {
-        DialogManager.showErrorInformationDialog(
-            this, R.mipmap.ic_sell_is_over, messageRes = R.string.product_sell_is_over_try_agin_later,
-            buttonTextRes = R.string.get_it, closeOnTouchOutside = false, onButtonClick = { finish() },
-        )
+        CustomDialog.Builder(this)
+            .message(getString(R.string.product_sell_is_over_try_agin_later))
+            .positive(getString(R.string.get_it)) { finish() }
+            .cancelable(false)
+            .build()
+            .show()
     }
+
+
+    private fun MessageEvent.show() = showToast(this@BuyProductActivity)
+
+    private fun String.toast() = Toaster.warning(this@BuyProductActivity, this)
 
     private fun progressLoading(loading: Boolean) {
-        with(binding) { if (loading) { productNoData.gone(); productLoading.start() } else productLoading.stop() }
+        binding.layoutLoadingProductDetail.apply {
+            root.visibleOrGone(loading)
+        }
     }
 
-    private fun showMessageState(visibility: Boolean, @StringRes message: Int?, cancelable: Boolean) {
+    private fun showMessageState(visibility: Boolean, message: String?, cancelable: Boolean) {
         if (visibility) {
-            binding.productNoData.run {
-                // A null message falls back to the sales-finished text. The button appears only
-                // when cancelable, and it goes through back handling, which finishes the activity.
-                setData(R.mipmap.ic_sell_is_over, message ?: R.string.salese_is_finished,
-                    R.string.get_it.takeIf { cancelable }) { onBackPressedDispatcher.onBackPressed() }
+            binding.stateMessageView.run {
+                // A null or empty message falls back to the sales-finished text.
+                if (message.isNullOrEmpty()) {
+                    setMessage(R.string.salese_is_finished)
+                } else {
+                    setMessage(message)
+                }
+                canNavigation = cancelable
+                // The retry button appears only when cancelable, and it goes through back
+                // handling, which finishes the activity.
+                if (cancelable) setRetryButtonText(getString(R.string.get_it)) {
+                    onBackPressed()
+                }
                 show()
             }
-        } else binding.productNoData.gone()
+        } else binding.stateMessageView.setGone()
     }
 
     override fun onDestroy() {

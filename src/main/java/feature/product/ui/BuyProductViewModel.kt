@@ -1,5 +1,6 @@
 package feature.product.ui
 
+import android.content.Intent
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -10,6 +11,7 @@ import domain.base.Result
 import domain.usecase.IGetAddressUseCase
 import domain.usecase.IRemoveAddressUseCase
 import domain.usecase.wallet.IGetMyWalletCreditUseCase
+import feature.address.ui.AddressActivity
 import feature.address.ui.model.AddressModel
 import feature.address.ui.model.toPresentation
 import feature.product.domain.usecase.BuyProductUseCase
@@ -24,6 +26,7 @@ import feature.product.ui.model.toPresentation
 import ir.cyleren.app.R
 import ir.cyleren.app.model.EmptyStateCause
 import ir.cyleren.app.util.extension.fire
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -48,7 +51,7 @@ class BuyProductViewModel @Inject constructor(
 
     enum class ProductState(@StringRes val visibleName: Int?) {
         DETAIL(null),
-        ADDRESS(R.string.product_confirm_address_title),
+        CHOOSE_ADDRESS(R.string.product_confirm_address_title),
         CONFIRM(R.string.product_confirm_factor_title),
         SUCCESS(null),
     }
@@ -57,7 +60,7 @@ class BuyProductViewModel @Inject constructor(
     var productDetail: ProductModel? = null
     val productPreRegister = MutableLiveData<ProductPreRegisterModel>()
     val addresses = MutableLiveData<List<AddressModel>>()
-    var selectedAddress: AddressModel? = null
+    val selectedAddress = MutableLiveData<Address>()
     var walletCredit: Long = 0
     val confirmPreRegisterTimer = MutableLiveData<Int>()
     val productDetailLoading = MutableLiveData<Boolean>()
@@ -65,16 +68,21 @@ class BuyProductViewModel @Inject constructor(
     val confirmOtpIsShown = MutableLiveData<Boolean>()
     val preRegisterVerified = MutableLiveData<Boolean>()
     val notEnoughProduct = MutableLiveData<Boolean>()
-    val walletCreditNotEnough = MutableLiveData<Boolean>()
+    /** The credit can't pay: the message to show comes second. */
+    val walletCreditNotEnough = MutableLiveData<Pair<Boolean, MessageEvent?>>()
     val noFamily = MutableLiveData<Boolean>()
     val noAddress = MutableLiveData<Boolean>()
-    /** A string resource id: the message of the failed purchase. */
-    val buyProductHasError = MutableLiveData<Int>()
+    /** Set by BuyProductActivity once it has told that no address is saved. */
+    var noAddressNotified = false
+    val addressNotValid = MutableLiveData<Boolean>()
+    /** The confirm page's values: the pre-register price and the wallet credit. */
+    val waitForConfirmPreRegister = MutableLiveData<Pair<Long, Long>>()
+    val buyProductHasError = MutableLiveData<MessageEvent>()
     val sellIsOver = MutableLiveData<Boolean>()
     val productDetailEmptyState = MutableLiveData<Boolean>()
 
     /** The address list is on screen (BuyProductActivity reloads it on resume). */
-    val isChooseAddressState get() = currentState.value == ProductState.ADDRESS
+    val isChooseAddressState get() = currentState.value == ProductState.CHOOSE_ADDRESS
 
     init {
         getProduct()
@@ -108,10 +116,10 @@ class BuyProductViewModel @Inject constructor(
         }
     }
 
-    /** After the sales start the product is bought; before, pre-registration starts with the address. */
+    /** After the sales start the product is bought; before, pre-registration goes on (BuyProductActivity reads the addresses). */
     fun preRegisterOrBuyProduct() {
         val product = productDetail ?: return
-        if (product.isSalesStart()) buyProduct(product) else getAddresses()
+        if (product.isSalesStart()) buyProduct(product) else preRegisterVerified.fire()
     }
 
     private fun buyProduct(product: ProductModel) {
@@ -132,13 +140,13 @@ class BuyProductViewModel @Inject constructor(
                     // Only these five error kinds get their own handling; any other goes to
                     // handleError.
                     when (r.error) {
-                        is Error.CreditNotEnough -> walletCreditNotEnough.fire()
+                        is Error.CreditNotEnough -> walletCreditNotEnough.value = true to notEnoughCredit()
                         is Error.NotFound -> noFamily.fire()
                         is Error.NoAddress -> noAddress.fire()
-                        is Error.AlreadyBoughtOne ->
-                            buyProductHasError.value = R.string.product_buy_error_already_bought_one
+                        is Error.AlreadyBoughtOne -> buyProductHasError.value =
+                            MessageEvent.createErrorMessage(R.string.product_buy_error_already_bought_one)
                         is Error.NotEnoughProduct ->
-                            buyProductHasError.value = R.string.product_buy_error
+                            buyProductHasError.value = MessageEvent.createErrorMessage(R.string.product_buy_error)
 
                         else -> handleError(r.error)
                     }
@@ -149,7 +157,7 @@ class BuyProductViewModel @Inject constructor(
 
     private fun handleProductError(error: Error) = when (error) {
         Error.NotEnoughProduct -> notEnoughProduct.fire()
-        Error.CreditNotEnough -> walletCreditNotEnough.fire()
+        Error.CreditNotEnough -> walletCreditNotEnough.value = true to notEnoughCredit()
         Error.NoAddress -> noAddress.fire()
         else -> handleError(error)
     }
@@ -160,7 +168,7 @@ class BuyProductViewModel @Inject constructor(
             when (val result = addressUseCase()) {
                 is Result.Success -> {
                     addresses.value = result.data.map { it.toPresentation() }
-                    currentState.value = ProductState.ADDRESS
+                    currentState.value = ProductState.CHOOSE_ADDRESS
                 }
                 is Result.Error -> handleError(result.error)
             }
@@ -179,16 +187,31 @@ class BuyProductViewModel @Inject constructor(
         }
     }
 
+    private fun notEnoughCredit() = MessageEvent.createErrorMessage(R.string.transfer_not_enough_credit)
+
+    /** A new or edited address from the address picker: the list is read again and holds it. */
+    fun addAddress(address: Address) = getAddresses()
+
+    /** A picker that came back without an address: the list shows again as the server has it. */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == AddressActivity.ADDRESS_PICKER_REQUEST_CODE && isChooseAddressState) getAddresses()
+    }
+
     /** An incomplete address is refused; otherwise the wallet credit is read for the confirm page. */
     fun setAddressAndGoToNextStep(address: AddressModel) {
+        selectedAddress.value = address.toAddress()
         if (!address.isAddressValid) {
-            buyProductHasError.value = R.string.product_confirm_address_not_valid
+            addressNotValid.fire()
             return
         }
-        selectedAddress = address
         viewModelScope.launch {
-            if (loadWalletCredit()) currentState.value = ProductState.CONFIRM
+            if (loadWalletCredit()) showConfirm()
         }
+    }
+
+    private fun showConfirm() {
+        currentState.value = ProductState.CONFIRM
+        waitForConfirmPreRegister.value = productDetail!!.preregisterPrice to walletCredit
     }
 
     private suspend fun loadWalletCredit(): Boolean {
@@ -212,16 +235,9 @@ class BuyProductViewModel @Inject constructor(
         currentState.value = ProductState.DETAIL
     }
 
-    /** After the wallet was charged the confirm page is shown again with the new credit. */
-    fun updateWalletCredit() {
-        viewModelScope.launch {
-            if (loadWalletCredit()) currentState.value = ProductState.CONFIRM
-        }
-    }
-
-    fun preRegisterProduct() {
+    fun confirmPreRegisterProduct() {
         val product = productDetail ?: return
-        val address = selectedAddress ?: return
+        val address = selectedAddress.value ?: return
         viewModelScope.launch {
             startLoading()
             when (val result = preRegisterProductUseCase(product.id, product.salesId, address.id)) {
@@ -241,7 +257,7 @@ class BuyProductViewModel @Inject constructor(
             startLoading()
             when (val result = confirmPreRegisterProductUseCase(code)) {
                 is Result.Success -> {
-                    preRegisterVerified.value = true
+                    confirmOtpIsShown.value = false
                     preRegistered(product)
                 }
                 is Result.Error -> handleError(result.error)

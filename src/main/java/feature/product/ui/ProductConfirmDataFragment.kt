@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import ir.cyleren.app.R
@@ -40,6 +41,10 @@ class ProductConfirmDataFragment : BaseFragment() {
     }
 
     override fun fragmentTag(): String = "ProductConfirmDataFragment"
+
+    /** Shows the page at once in the buy screen's confirm panel. */
+    fun showNow(activity: FragmentActivity) = activity.supportFragmentManager.beginTransaction()
+        .replace(R.id.layoutProductConfirmData, this, fragmentTag()).commitNow()
 
     override fun onCreateView(
         inflater: LayoutInflater,
