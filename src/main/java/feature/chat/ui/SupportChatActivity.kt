@@ -6,7 +6,6 @@ import android.net.Uri
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.activity.result.ActivityResult
 import androidx.lifecycle.lifecycleScope
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -57,27 +56,33 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
   private var pendingDialog: DialogFragment? = null
 
   /**
-   * Registered as property initializers so it happens before the activity is STARTED. Registering
-   * later throws IllegalStateException. The first takes camera photos, the second gallery images.
+   * Registered as a property initializer so it happens before the activity is STARTED. Registering
+   * later throws IllegalStateException.
    */
   private val imagePickerLauncher: ActivityResultLauncher<Intent> =
-      registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onImagePicked(it, R.string.support_chat_image_from_camera)
-      }
+      registerForActivityResult(
+          ActivityResultContracts.StartActivityForResult(),
+          { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+              viewModel.sendImage(this, result.data?.data, getString(R.string.support_chat_image_from_camera))
+            } else if (result.resultCode == 64) {
+              Toaster.error(this, getString(R.string.child_card_add_image_error))
+            }
+          }
+      )
 
   private val bankingLauncher: ActivityResultLauncher<Intent> =
-      registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onImagePicked(it, R.string.support_chat_image_from_gallery)
-      }
-
-  /** Result code 64 shows an error toast; any other code, including a cancel, is ignored. */
-  private fun onImagePicked(result: ActivityResult, source: Int) {
-    if (result.resultCode == Activity.RESULT_OK) {
-      viewModel.sendImage(this, result.data?.data, getString(source))
-    } else if (result.resultCode == 64) {
-      Toaster.error(this, getString(R.string.child_card_add_image_error))
-    }
-  }
+      registerForActivityResult(
+          ActivityResultContracts.StartActivityForResult(),
+          { result ->
+            // Result code 64 shows an error toast; any other code, including a cancel, is ignored.
+            if (result.resultCode == Activity.RESULT_OK) {
+              viewModel.sendImage(this, result.data?.data, getString(R.string.support_chat_image_from_gallery))
+            } else if (result.resultCode == 64) {
+              Toaster.error(this, getString(R.string.child_card_add_image_error))
+            }
+          }
+      )
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -193,28 +198,32 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         }
       }
 
-      btnAddImage.setOnClickListener {
-        DialogManager.showImagePickerDialog(
-            this@SupportChatActivity,
-            { imagePickerLauncher.launch(CameraActivity.takePhotoIntent(this@SupportChatActivity, false)) },
-            { bankingLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*")) }
-        )
-      }
+      btnAddImage.setOnClickListener(
+              {
+                DialogManager.showImagePickerDialog(
+                    this@SupportChatActivity,
+                    { imagePickerLauncher.launch(CameraActivity.takePhotoIntent(this@SupportChatActivity, false)) },
+                    { bankingLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*")) }
+                )
+              }
+      )
 
-      btnScrollToTheBottom.setOnClickListener { scrollToBottom(true) }
+      btnScrollToTheBottom.setOnClickListener(
+              { scrollToBottom(true) }
+      )
 
-      btnCloseSelectedBox.setOnClickListener { viewModel.closeSelectedBox() }
+      btnCloseSelectedBox.setOnClickListener(
+              { viewModel.closeSelectedBox() }
+      )
 
       // The text is sent as typed, including empty.
       btnChatAction.setOnClickListener { viewModel.sendChat(chatText.text.toString()) }
 
-      val owner = this@SupportChatActivity
+      viewModel.loading.observe(this@SupportChatActivity) { changeLoadingState(it) }
 
-      viewModel.loading.observe(owner) { changeLoadingState(it) }
+      viewModel.connecting.observe(this@SupportChatActivity) { chatsLoading.changeState(it) }
 
-      viewModel.connecting.observe(owner) { chatsLoading.changeState(it) }
-
-      viewModel.chatConnectivityState.observe(owner) { cause ->
+      viewModel.chatConnectivityState.observe(this@SupportChatActivity) { cause ->
         when (cause) {
           EmptyStateCause.None -> { chatNoData.gone(); chatNoData.fade() }
           EmptyStateCause.Internet -> showChatError(R.mipmap.ic_no_connection, R.string.error_no_network_try_again)
@@ -222,23 +231,23 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         }
       }
 
-      viewModel.messageEvent.observe(owner) { it.showToast(owner) }
+      viewModel.messageEvent.observe(this@SupportChatActivity) { it.showToast(this@SupportChatActivity) }
 
-      viewModel.newMessages.observe(owner) { messages ->
+      viewModel.newMessages.observe(this@SupportChatActivity) { messages ->
         if (messages.isNotEmpty()) {
           chatMessageBox.show()
           adapter?.addAll(messages)
         }
       }
 
-      viewModel.newTempMessage.observe(owner) {
+      viewModel.newTempMessage.observe(this@SupportChatActivity) {
         adapter?.addNewMessage(it)
         scrollToBottom(false)
       }
 
-      viewModel.messageNotSent.observe(owner) { adapter?.setMessageFailed(it) }
+      viewModel.messageNotSent.observe(this@SupportChatActivity) { adapter?.setMessageFailed(it) }
 
-      viewModel.newMessage.observe(owner) {
+      viewModel.newMessage.observe(this@SupportChatActivity) {
         adapter?.let { chatAdapter ->
           // Own messages always scroll down; another user's message scrolls only when the list
           // is near the newest item, otherwise the new-message count rises.
@@ -253,17 +262,17 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         }
       }
 
-      viewModel.messageLoading.observe(owner) { isLoading ->
+      viewModel.messageLoading.observe(this@SupportChatActivity) { isLoading ->
         // The first page uses the full loading view, later pages the load-more one.
         chatsLoading.changeState(viewModel.isFirstPage && isLoading)
         loadingMore.changeState(!viewModel.isFirstPage && isLoading)
       }
 
-      viewModel.sendInitialDataMessage.observe(owner) {
-        if (it) viewModel.sendInitialDataMessage(owner)
+      viewModel.sendInitialDataMessage.observe(this@SupportChatActivity) {
+        if (it) viewModel.sendInitialDataMessage(this@SupportChatActivity)
       }
 
-      viewModel.noMessageYet.observe(owner) { noMessage ->
+      viewModel.noMessageYet.observe(this@SupportChatActivity) { noMessage ->
         if (noMessage) {
           chatsLoading.stop()
           chatMessageBox.show()
@@ -278,13 +287,13 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         }
       }
 
-      viewModel.messageSent.observe(owner) { if (it) chatText.setText("") }
+      viewModel.messageSent.observe(this@SupportChatActivity) { if (it) chatText.setText("") }
 
-      viewModel.deletedMessage.observe(owner) { message ->
+      viewModel.deletedMessage.observe(this@SupportChatActivity) { message ->
         adapter?.let { it.removePosition(it.findMessagePosition(message.id)) }
       }
 
-      viewModel.replyMode.observe(owner) { show ->
+      viewModel.replyMode.observe(this@SupportChatActivity) { show ->
         if (show) {
           // Image messages show a fixed placeholder instead of their body.
           repliedOrEditedMessage.text =
@@ -296,7 +305,7 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         } else hideSelectedBox()
       }
 
-      viewModel.editMode.observe(owner) { edit ->
+      viewModel.editMode.observe(this@SupportChatActivity) { edit ->
         if (edit) {
           // Both the preview and the input field take the selected message.
           repliedOrEditedMessage.text = viewModel.selectedMessage?.message
@@ -305,22 +314,22 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         } else hideSelectedBox()
       }
 
-      viewModel.editedMessage.observe(owner) {
+      viewModel.editedMessage.observe(this@SupportChatActivity) {
         adapter?.updateItemAfterEdit(it)
         chatText.setText("")
       }
 
-      viewModel.showRateAdminDialog.observe(owner) { show ->
-        if (show) DialogManager.showRateAdminDialog(owner) { viewModel.rateAdmin(it.toString()) }
+      viewModel.showRateAdminDialog.observe(this@SupportChatActivity) { show ->
+        if (show) DialogManager.showRateAdminDialog(this@SupportChatActivity) { viewModel.rateAdmin(it.toString()) }
       }
 
-      viewModel.findingRepliedMessage.observe(owner) { changeLoadingState(it) }
+      viewModel.findingRepliedMessage.observe(this@SupportChatActivity) { changeLoadingState(it) }
 
-      viewModel.repliedMessagePosition.observe(owner) {
+      viewModel.repliedMessagePosition.observe(this@SupportChatActivity) {
         lifecycleScope.launch { scrollToPositionAndTada(it) }
       }
 
-      viewModel.lastSeenMessagePosition.observe(owner) { size ->
+      viewModel.lastSeenMessagePosition.observe(this@SupportChatActivity) { size ->
         // Beyond the first three messages the list jumps to the last seen one.
         if (size > 3) {
           updateNewMessageCount()
@@ -328,7 +337,7 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
         } else scrollToBottom(false)
       }
 
-      viewModel.videoBankingUrl.observe(owner) { openUrlInBrowser(it) }
+      viewModel.videoBankingUrl.observe(this@SupportChatActivity) { openUrlInBrowser(it) }
 
       // This runs once, after every observer is attached.
       viewModel.enableNotification(this@SupportChatActivity)
