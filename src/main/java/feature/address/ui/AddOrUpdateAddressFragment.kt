@@ -10,7 +10,9 @@ import androidx.lifecycle.MutableLiveData
 import feature.address.ui.model.AddressModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentAddUpdateAddressBinding
+import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.setTextChanged
+import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.view.fragment.BaseFragment
 
