@@ -88,12 +88,17 @@ class PiggyDetailLotteryFragment : BaseFragment() {
         val creditLoadingData = piggyCreditLoading
         val scoreLoadingData = piggyScoreLoading
         if (creditLoadingData != null && scoreLoadingData != null) {
-            // Emits only once both sources hold non-null values. The details and rewards wait
-            // while either credit or score is still loading.
-            combineTupleNonNull(creditLoadingData, scoreLoadingData).observe(viewLifecycleOwner) {
-                val loading = it.first || it.second
-                binding.btnPiggyDetail.isInvisible = loading
-                binding.rewardWidget.root.isInvisible = loading
+            // Emits only once both sources hold non-null values. Until then this observer never
+            // touches the skeleton.
+            val bothObservable = combineTupleNonNull(creditLoadingData, scoreLoadingData)
+
+            bothObservable.observe(viewLifecycleOwner) {
+                val piggyCreditLoading = it.first
+                val scoreLoading = it.second
+
+                // The skeleton stays up while either credit or score is still loading.
+                binding.btnPiggyDetail.isInvisible = piggyCreditLoading || scoreLoading
+                binding.rewardWidget.root.isInvisible = piggyCreditLoading || scoreLoading
             }
         }
         // A skeleton stands in for the credit and for the score while each loads.
@@ -103,7 +108,7 @@ class PiggyDetailLotteryFragment : BaseFragment() {
         }
 
         piggyCredit?.observe(viewLifecycleOwner) {
-            binding.txtPiggyCredit.text = getString(R.string.currency_format, (it ?: 0L).toCurrency())
+            binding.txtPiggyCredit.text = getString(R.string.currency_format, it.toCurrency())
         }
 
         piggyScoreLoading?.observe(viewLifecycleOwner) {
