@@ -3,6 +3,7 @@ package feature.loan.ui.show
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,6 +15,7 @@ import feature.loan.ui.show.LoanViewModel.LoanState
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivtiyLoanBinding
 import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
 import ir.cyleren.app.view.fragment.ChooseChildFragment
@@ -42,9 +44,9 @@ class LoanActivity : Hilt_LoanActivity() {
 
         binding.toolbar.btnSupport.setOnClickListener { openAddLoan() }
 
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.messageEvent.observe(this, ::showMessage)
 
-        viewModel.loading.observe(this, ::changeLoadingState)
+        viewModel.loading.observe(this, ::showLoading)
 
         // Only a true value closes the screen; false is ignored.
         viewModel.closeTheActivity.observe(this, { if (it) finish() })
@@ -63,11 +65,13 @@ class LoanActivity : Hilt_LoanActivity() {
         })
 
         viewModel.cantGetLoan.observe(this, { message ->
-            DialogManager.showErrorInformationDialog(this, message = message ?: getString(R.string.loan_child_cant_get_loan))
+            binding.container.showAlert(
+                message ?: getString(R.string.loan_child_cant_get_loan)
+            )
         })
 
         viewModel.walletCreditNotEnough.observe(this, {
-            DialogManager.showErrorInformationDialog(this, messageRes = R.string.loan_error_wallet_credit_not_enough)
+            binding.container.showAlert(getString(R.string.loan_error_wallet_credit_not_enough))
         })
 
         viewModel.noVerifiedChild.observe(this, {
@@ -151,6 +155,14 @@ class LoanActivity : Hilt_LoanActivity() {
             AddLoanActivity.showAddLoan(this, destination, loanContract)
             finish()
         }
+    }
+
+    private fun showMessage(message: MessageEvent) = message.showToast(this)
+
+    private fun showLoading(on: Boolean) = changeLoadingState(on)
+
+    private fun View.showAlert(message: String) {
+        DialogManager.showErrorInformationDialog(context, message = message)
     }
 
     private fun showPage(fragment: BaseFragment) {
