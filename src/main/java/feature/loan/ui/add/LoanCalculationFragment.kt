@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import feature.loan.domain.model.CalculatedAmountStatus
@@ -86,7 +87,7 @@ class LoanCalculationFragment : BaseFragment() {
 
                     lastUpdateTime = System.currentTimeMillis()
                     // This runs for programmatic progress changes too, since fromUser is ignored.
-                    requestCalculation()
+                    lifecycleScope.launch { requestCalculation() }
                 }
 
                 override fun onStartTrackingTouch(seek: SeekBar?) = Unit
@@ -105,7 +106,7 @@ class LoanCalculationFragment : BaseFragment() {
                     dayAmount = newDayAmount
 
                     lastUpdateTime = System.currentTimeMillis()
-                    requestCalculation()
+                    lifecycleScope.launch { requestCalculation() }
                 }
 
                 override fun onStartTrackingTouch(seek: SeekBar?) = Unit
@@ -113,10 +114,11 @@ class LoanCalculationFragment : BaseFragment() {
             })
 
             // Delivering details ends the pending state and removes the placeholders before the
-            // result is drawn; a null result hides both views instead of showing stale values.
+            // result is drawn.
             calculatedLoanDetails.observe(viewLifecycleOwner) { details ->
                 lastUpdateTime = -1
                 hideSkeletons()
+                // A null result hides both views instead of showing stale values.
                 if (details == null) {
                     txtResultDescription.hide()
                     txtWalletBalance.hide()
