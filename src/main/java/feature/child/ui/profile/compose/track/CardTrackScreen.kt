@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -85,7 +86,7 @@ fun CardTrack(
         }
         // The warning, the steps, the delivered question and the order details button, in a
         // column that scrolls with the toolbar.
-        data.cardOrder.OnDataComposable {
+        data.cardOrder.OnDataComposable { cardOrder ->
             Column(
                 modifier = Modifier
                     .verticalScroll(scrollState)
@@ -151,7 +152,7 @@ fun CardTrackScreen(
     // The toolbar back arrow goes through the activity's back handling.
     CardTrack(
         data = state,
-        onBackClick = { activity.onBackPressedDispatcher.onBackPressed() },
+        onBackClick = { activity.onBackPressed() },
         onRetryClick = viewModel::onRetryClick,
         onStepButtonClick = viewModel::onStepButtonClick,
         onOrderDetailsClick = viewModel::onOrderDetailsClick,
