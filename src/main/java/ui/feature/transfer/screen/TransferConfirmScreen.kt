@@ -19,7 +19,7 @@ import unnamed.TransferConfirmContent
 @Composable
 fun TransferConfirmScreen(
     model: TransferConfirmModel,
-    state: UiState<*>,
+    state: UiState<out Any?>,
     amount: Long = 0L,
     codeText: String = "",
     verifyCodeEnable: Boolean = true,
@@ -30,7 +30,7 @@ fun TransferConfirmScreen(
     isOriginEnabled: Boolean = false,
     onSupportClick: () -> Unit = {},
     onCodeTextChange: (String) -> Unit = {},
-    onConfirmClick: () -> Unit = {},
+    onConfirmClick: (() -> Unit)? = {},
     onSendCodeClick: () -> Unit = {},
     onOriginClick: () -> Unit = {},
     onRetryClick: () -> Unit = {},
@@ -66,7 +66,7 @@ fun TransferConfirmScreen(
     state.OnDataComposable {
         TransferConfirmContent(
             scrollState, onSupportClick, model, alphaState, amount, codeText, onCodeTextChange,
-            verifyCodeEnable, verifyCodeLoading, onConfirmClick, sendCodeEnable, remainingTimeString,
+            verifyCodeEnable, verifyCodeLoading, onConfirmClick ?: {}, sendCodeEnable, remainingTimeString,
             sendCodeLoading, onSendCodeClick, isOriginEnabled, onOriginClick
         )(it ?: Unit)
     }
