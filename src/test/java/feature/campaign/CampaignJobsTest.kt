@@ -240,6 +240,23 @@ class CampaignJobsTest {
         assertEquals(AddressActivity::class.java.name, shadowOf(buy).nextStartedActivity?.component?.className)
     }
 
+    /** An address whose text is only a number can't receive the product: it is told, and no confirm page opens. */
+    @Test
+    fun invalidAddressIsRefused() {
+        logIn(backend, "09120000053")
+        backend.sellProduct("Lamp", 1_000_000, 200_000, System.currentTimeMillis() + 86_400_000, 10)
+        backend.addAddress("09120000053", "12345", "1234567893", "02188776655")
+        val buy = Robolectric.buildActivity(BuyProductActivity::class.java, started { BuyProductActivity.buyProduct(it) }).setup().get()
+        assertTrue("no product", idleUntil { shown(buy, R.id.btnPay) })
+        buy.findViewById<View>(R.id.btnPay)!!.performClick()
+        assertTrue("no addresses", idleUntil { (buy.findViewById<RecyclerView>(R.id.addressLists)?.childCount ?: 0) > 0 })
+        buy.findViewById<RecyclerView>(R.id.addressLists)!!.getChildAt(0).findViewById<View>(R.id.parent)!!.performClick()
+        buy.findViewById<View>(R.id.btnConfirmAddress)!!.performClick()
+        val text = buy.getString(R.string.product_confirm_address_not_valid)
+        assertTrue("not told", idleUntil { openDialog(buy)?.let { testsupport.texts(it) }?.contains(text) == true })
+        assertEquals(false, shown(buy, R.id.txtWalletCredit))
+    }
+
     /** Nothing left to sell: the screen says the sale is over, and its button closes it. */
     @Test
     fun saleOverIsToldAndCloses() {
