@@ -171,6 +171,7 @@ class CardJobsTest {
         // The card is on its way: "was it delivered?", yes, and yes again in the confirm sheet.
         val yes = context.getString(R.string.yes)
         waitForText(context.getString(R.string.child_card_track_is_card_delivered))
+        waitForText(context.getString(R.string.child_card_track_desc))
         compose.onNodeWithText(yes).performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodesWithText(yes).fetchSemanticsNodes().size > 1 }
         compose.onAllNodesWithText(yes)[1].performClick()
@@ -233,7 +234,7 @@ class CardJobsTest {
         val child = backend.addChild(MOBILE, "Roya", "0012345679", true, false)
         openTrack(child)
         // The track page's order details: where the card goes and its design.
-        val details = context.getString(R.string.child_card_order_details)
+        val details = context.getString(R.string.error_request_info_title)
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(details) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(details) and hasClickAction()).performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Azadi St. 12", substring = true)).fetchSemanticsNodes().isNotEmpty() }

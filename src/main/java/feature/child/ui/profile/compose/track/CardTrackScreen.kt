@@ -1,13 +1,10 @@
 package feature.child.ui.profile.compose.track
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -16,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -24,20 +20,13 @@ import feature.card.domain.model.CardOrderState
 import feature.card.ui.ChildResendCardActivity
 import feature.card.ui.model.ResendCardInfoModel
 import feature.chat.ui.SupportChatActivity
-import feature.child.ui.profile.compose.track.component.CardDeliveredCard
 import feature.child.ui.profile.compose.track.component.CardTrackShimmer
 import feature.child.ui.profile.compose.track.component.ConfirmCardDeliveredSheet
-import feature.child.ui.profile.compose.track.component.TrackStep
 
 import ir.cyleren.app.view.activity.BaseActivity
 
-import ui.component.Alert
 import ui.component.ErrorRow
 import ui.component.SelsatecBottomSheet
-import ui.component.SelsatecButton
-import ui.component.SelsatecButtonSize
-import ui.component.SelsatecButtonState
-import ui.component.SelsatecButtonType
 import ui.component.SelsatecDialog
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
@@ -48,6 +37,8 @@ import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import ui.util.openUrlInBrowser
+
+import unnamed.CardTrackContent
 
 
 /**
@@ -84,33 +75,16 @@ fun CardTrack(
         data.cardOrder.OnErrorComposable {
             ErrorRow(modifier = Modifier.padding(SelsatecTheme.padding.screenSide), onRetry = onRetryClick)
         }
-        // The warning, the steps, the delivered question and the order details button, in a
-        // column that scrolls with the toolbar.
         data.cardOrder.OnDataComposable { cardOrder ->
-            Column(
-                modifier = Modifier
-                    .verticalScroll(scrollState)
-                    .padding(SelsatecTheme.padding.screenSide),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                data.warningMessage?.let { Alert(it) }
-                data.trackSteps.forEach { step ->
-                    TrackStep(step, data.isStepButtonLoading, onClick = { onStepButtonClick(step.orderState) })
-                }
-                if (data.showCardDeliveredCard) {
-                    CardDeliveredCard(onYesClick = onCardDeliveredClick, onNoClick = onCardNotDeliveredClick)
-                }
-                if (data.showRequestInfoButton) {
-                    SelsatecButton(
-                        size = SelsatecButtonSize.Large,
-                        type = SelsatecButtonType.Secondary,
-                        state = SelsatecButtonState.Default,
-                        modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(core.ui.R.string.child_card_order_details),
-                        onClick = onOrderDetailsClick,
-                    )
-                }
-            }
+            CardTrackContent(
+                scrollState = scrollState,
+                state = data,
+                onConfirm = onCardDeliveredClick,
+                onDismiss = onCardNotDeliveredClick,
+                onStepClick = { onStepButtonClick(it.orderState) },
+                onRequestInfoClick = onOrderDetailsClick,
+                order = cardOrder,
+            )
         }
     }
 }

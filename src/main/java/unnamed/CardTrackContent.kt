@@ -30,6 +30,10 @@ import feature.child.ui.profile.compose.track.component.CardDeliveredCard
 import feature.child.ui.profile.compose.track.component.TrackStep
 
 import ui.component.Alert
+import ui.component.SelsatecButton as AppButton
+import ui.component.SelsatecButtonSize
+import ui.component.SelsatecButtonState
+import ui.component.SelsatecButtonType
 import ui.theme.SelsatecTheme
 
 /**
@@ -79,7 +83,7 @@ fun CardTrackContent(
                     modifier = Modifier
                         .padding(top = 16.dp),
                     text = stringResource(R.string.child_card_track_desc),
-                    color = TextColorTokens.getSecondaryDarkerColor(SelsatecTheme),
+                    color = getSecondaryDarkerColor(SelsatecTheme),
                     style = SelsatecTheme.typography.p1,
                 )
 
@@ -122,6 +126,9 @@ fun CardTrackContent(
             visible = state.showRequestInfoButton,
             content = {
                 AppButton(
+                    size = SelsatecButtonSize.Large,
+                    type = SelsatecButtonType.Secondary,
+                    state = SelsatecButtonState.Default,
                     text = stringResource(core.ui.R.string.error_request_info_title),
                     onClick = onRequestInfoClick,
                 )
