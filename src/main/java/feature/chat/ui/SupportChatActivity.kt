@@ -13,6 +13,7 @@ import feature.chat.domain.model.MessageType
 import ir.cyleren.app.model.EmptyStateCause
 import ir.cyleren.app.util.extension.changeState
 import ir.cyleren.app.util.extension.isFade
+import ir.cyleren.app.util.extension.justChooseFromGalleryIntent
 import ir.cyleren.app.util.extension.stop
 import ir.cyleren.app.view.activity.CameraActivity
 import ir.cyleren.app.view.dialog.DialogManager
@@ -203,7 +204,7 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
                 DialogManager.showImagePickerDialog(
                     this@SupportChatActivity,
                     { imagePickerLauncher.launch(CameraActivity.takePhotoIntent(this@SupportChatActivity, false)) },
-                    { bankingLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*")) }
+                    { bankingLauncher.launch(justChooseFromGalleryIntent()) }
                 )
               }
       )
@@ -393,17 +394,22 @@ class SupportChatActivity : Hilt_SupportChatActivity() {
   /** With no message loaded, the error view offers a retry that connects again. */
   private fun showChatError(icon: Int, text: Int) {
     if ((adapter?.itemCount ?: 0) > 0) return
-    with(binding) {
-      chatsLoading.stop()
-      if (chatNoData.isFade()) {
-        chatNoData.show()
-        chatNoData.setData(icon, text, R.string.retry) {
-          viewModel.connect()
-          chatNoData.gone()
-          chatNoData.fade()
+    try {
+      with(binding) {
+        chatsLoading.stop()
+        if (chatNoData.isFade()) {
+          chatNoData.show()
+          chatNoData.setData(icon, text, R.string.retry) {
+            Logger.d("connect called ,DisconnectingNoData : onClick|()")
+            viewModel.connect()
+            chatNoData.gone()
+            chatNoData.fade()
+          }
+          chatNoData.unFade()
         }
-        chatNoData.unFade()
       }
+    } catch (e: Exception) {
+      e.printStackTrace()
     }
   }
 

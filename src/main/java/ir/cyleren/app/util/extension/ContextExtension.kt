@@ -135,3 +135,6 @@ fun Intent.getUriFromIntent(): Uri? = data
 fun Context.chooseFromCameraIntent(): Intent = CameraActivity.takePhotoIntent(this, false)
 
 fun Context.chooseFromGalleryIntent(): Intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+
+/** The gallery alone (the support chat's picker): a pick among the device's images, with no chooser. */
+fun Context.justChooseFromGalleryIntent(): Intent = Intent(Intent.ACTION_PICK).setType("image/*")
