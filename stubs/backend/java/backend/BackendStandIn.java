@@ -1070,7 +1070,7 @@ public final class BackendStandIn {
             case "/api/BaseInfo/GetPiggyGuide" -> {
                 String type = query.get("piggyType").get(0);
                 ok(ex, obj("entities", List.of(obj("fields", obj("title", obj("value", type + " piggy"),
-                        "description", obj("value", "Save for a goal."), "moredetail", obj("value", ""),
+                        "description", obj("value", "Save for a goal."), "moredetail", obj("value", "How a " + type + " piggy works."),
                         "piggyType", obj("value", type), "features", obj("value", "[\"Save\",\"Reach the goal\"]"),
                         "prizes", null, "prizesdescription", null)))));
             }

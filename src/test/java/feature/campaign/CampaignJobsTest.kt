@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import domain.model.LoginType
 import feature.address.ui.AddressActivity
 import feature.address.ui.model.AddressModel
@@ -317,7 +318,7 @@ class CampaignJobsTest {
         assertEquals(backend.addresses(mobile).single()["id"], backend.preRegistration(mobile)!!["addressId"])
     }
 
-    /** Issue 49: a postal code the registry doesn't know opens the form with that code alone. */
+    /** Issue 49: a postal code the registry doesn't know opens the form with that code alone; confirmed so, the state field tells its error. */
     @Test
     fun unknownPostalCodeOpensTheForm() {
         val screen = Robolectric.buildActivity(AddressActivity::class.java, started { it.startActivity(AddressActivity.addNewAddressIntent(it)) }).setup().get()
@@ -325,6 +326,9 @@ class CampaignJobsTest {
         screen.findViewById<View>(R.id.btnConfirmPostalCode)!!.performClick()
         assertTrue("no form", idleUntil { shown(screen, R.id.edtPhoneNum) })
         assertEquals("1999999999", screen.findViewById<TextView>(R.id.edtPostalCode)!!.text.toString())
+        // Confirmed without a state: the state field tells so.
+        screen.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertEquals(screen.getString(R.string.address_state_error), screen.findViewById<TextInputLayout>(R.id.edtStateParent)!!.error)
     }
 
     @Test

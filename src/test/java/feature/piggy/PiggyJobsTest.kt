@@ -173,7 +173,7 @@ class PiggyJobsTest {
             idleUntil { texts(activity.window.decorView).any { "50,000" in it } })
     }
 
-    /** The lottery list's lottery piggy -> its details: its score in the running lottery. */
+    /** The lottery list's lottery piggy -> its details: its score in the running lottery; show more gives the guide's longer text. */
     @Test
     fun lotteryPiggyDetails() {
         parent("09120000338")
@@ -187,6 +187,11 @@ class PiggyJobsTest {
         val activity = Robolectric.buildActivity(ShowPiggyActivity::class.java, ShowPiggyActivity.showPiggyIntent(app, model)).setup().get()
         val score = { activity.findViewById<TextView>(R.id.txtScore) }
         assertTrue(texts(activity.window.decorView).toString(), idleUntil { score()?.isShown == true && score()!!.text.toString() == "3" })
+        // Show more: the guide's longer text takes the link's place.
+        activity.findViewById<View>(R.id.txtShowMore)!!.performClick()
+        val more = { activity.findViewById<TextView>(R.id.txtMoreDescription)!! }
+        assertTrue(idleUntil { more().isShown && more().text.toString() == "How a Lottery piggy works." })
+        assertTrue(!activity.findViewById<View>(R.id.txtShowMore)!!.isShown)
     }
 
     /** Child hub -> lotteries (views) -> the running lottery: its guide, then the lottery piggy is made for the only child. */

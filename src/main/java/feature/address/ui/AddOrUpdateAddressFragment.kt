@@ -116,17 +116,39 @@ class AddOrUpdateAddressFragment : BaseFragment() {
         fieldErrors.observe(viewLifecycleOwner) { fieldError ->
             // The reset to null below comes back here and must not clear the error just shown.
             fieldError ?: return@observe
-            // Only the reported field shows its error.
-            binding.edtStateParent.error = if (fieldError == FieldErrorType.State) getString(R.string.address_state_error) else null
-            binding.edtCityParent.error = if (fieldError == FieldErrorType.City) getString(R.string.address_city_error) else null
-            binding.edtAddressParent.error = if (fieldError == FieldErrorType.Address) getString(R.string.address_address_error) else null
-            binding.edtPostalCodeParent.error = if (fieldError == FieldErrorType.PostalCode) getString(R.string.address_postal_error) else null
-            binding.edtPhoneNumParent.error = if (fieldError == FieldErrorType.PhoneNumber) getString(R.string.address_phone_error) else null
-            binding.edtPelakParent.error = if (fieldError == FieldErrorType.Pelak) getString(R.string.address_pelak_error) else null
-            binding.edtFloorParent.error = if (fieldError == FieldErrorType.Floor) getString(R.string.address_floor_error) else null
+            // Clears every field's error first, so at most one field shows an error afterwards.
+            errorFields.value.values.forEach { (parent, _) ->
+                parent.setErrorEnabled(false)
+                parent.setError(null)
+            }
+            // A type with no entry in errorFields leaves all fields cleared.
+            errorFields.value[fieldError]?.let { (parent, res) ->
+                parent.setError(getString(res))
+                parent.setErrorEnabled(true)
+            }
 
             fieldErrors.value = null
         }
+    }
+
+    /**
+     * Each field error maps to the input parent that shows it and its message. Both postal code
+     * errors share one parent, as do both phone errors, so either error of a field lands on the
+     * same view. Built on first use, after the binding is inflated.
+     */
+    private val errorFields = lazy {
+        mapOf(
+            FieldErrorType.State to Pair(binding.edtStateParent, R.string.address_state_error),
+            FieldErrorType.City to Pair(binding.edtCityParent, R.string.address_city_error),
+            FieldErrorType.Address to Pair(binding.edtAddressParent, R.string.address_address_error),
+            FieldErrorType.PostalCode to Pair(binding.edtPostalCodeParent, R.string.address_postal_error),
+            FieldErrorType.PostalCodeWrong to Pair(binding.edtPostalCodeParent, R.string.address_postal_wrong),
+            FieldErrorType.PhoneNumber to Pair(binding.edtPhoneNumParent, R.string.address_phone_error),
+            FieldErrorType.PhoneNumberWrong to Pair(binding.edtPhoneNumParent, R.string.address_phone_wrong),
+            FieldErrorType.Pelak to Pair(binding.edtPelakParent, R.string.address_pelak_error),
+            // The first commit's form also shows the floor's error under the floor.
+            FieldErrorType.Floor to Pair(binding.edtFloorParent, R.string.address_floor_error),
+        )
     }
 
     /**

@@ -15,6 +15,7 @@ import feature.lottery.ui.lottery.model.LotteryModel
 import feature.lottery.ui.piggy.model.PiggyItemModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentPiggyDetailLotteryBinding
+import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.view.fragment.BaseFragment
@@ -119,8 +120,13 @@ class PiggyDetailLotteryFragment : BaseFragment() {
             binding.txtScore.text = it.toString()
         }
 
+        // The longer text takes the show-more link's place.
         moreDetail?.observe(viewLifecycleOwner) {
-            binding.txtMoreDescription.text = it
+            binding.txtShowMore.gone()
+            binding.txtMoreDescription.apply {
+                text = it
+                show()
+            }
         }
     }
 

@@ -33,6 +33,9 @@ enum class FieldErrorType {
     // The address form's plate number and floor (AddOrUpdateAddressFragment shows their errors).
     Pelak,
     Floor,
+    // The address form's wrong postal code and phone number (its error table names them).
+    PostalCodeWrong,
+    PhoneNumberWrong,
     // The gift code page's empty code, and its cleared error (GiftCodeFragment).
     Empty,
     None;
