@@ -1,5 +1,7 @@
 package feature.home.ui.home
 
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,8 +44,10 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.loadImageWithRoundedCorners
+import ir.cyleren.app.util.extension.setVisible
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.toCurrency
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.adapter.ActionButtonsAdapter
 import ir.cyleren.app.view.dialog.DialogManager
@@ -53,16 +58,19 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import ui.theme.AppTheme
 import ui.util.openUrlInBrowser
 
+/**
+ * Hilt generates Hilt_HomeFragment as the base class. The annotation is required for that
+ * superclass and for the viewModels() injection below.
+ */
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
     override fun fragmentTag(): String = "HomeFragment"
-
+    
     /**
-     * Not private because the home listeners (slider, buttons, observers) read it through the
-     * fragment.
+     * Not private because HomeSliderListener reads it through the fragment to handle banner
+     * clicks.
      */
     val viewModel: HomeViewModel by viewModels()
-
     /**
      * Registered at construction, since registerForActivityResult must be called before the
      * fragment is created. Coming back from the child-account or spouse screen reloads the family.
@@ -73,7 +81,8 @@ class HomeFragment : Hilt_HomeFragment() {
     private lateinit var binding: FragmentHomeBinding
 
     /**
-     * Leaving the foreground sets the flag, so the next onResume forces a family reload.
+     * Leaving the foreground sets the flag, so the next onResume forces a family reload. This
+     * covers coming back from the child-account activity.
      */
     override fun onPause() {
         super.onPause()
@@ -82,6 +91,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onResume() {
         super.onResume()
+        // A reload is forced only after onPause has set the flag. The first load comes from
+        // loadHomePageData in onViewCreated.
         if (viewModel.isPageStopped) {
             viewModel.getFamilyData(force = true)
         }
@@ -92,10 +103,12 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun launchAddChildAccount() {
+        // Does nothing when the fragment has no activity, because the intent needs an activity
+        // context.
         activity?.let {
             // Null while the family list has not loaded. That null is passed on to the intent as
             // is.
-            val notVerifiedMembers = viewModel.familyMembers.value
+            val notVerifiedMembers = viewModel.familyMemberList.value
                 ?.getNotVerifiedChildren()
                 ?.map { member -> member.toMemberModel() }
             addChildAccountLauncher.launch(
@@ -124,18 +137,22 @@ class HomeFragment : Hilt_HomeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
         binding = FragmentHomeBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Loading starts before the observers are bound. LiveData delivers its latest value to an
+        // observer when it registers, so a value set in between is still seen.
         viewModel.loadHomePageData()
-        initViews()
-        initObservers()
+        setupViews()
+        bindEvents()
     }
 
-    private fun initViews() {
+    private fun setupViews() {
         binding.homeSwipeToRefreshContainer.apply {
             setOnRefreshListener {
                 // The reload waits one second inside lifecycleScope, so it is cancelled if the
@@ -149,6 +166,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }
             setColorSchemeResources(R.color.primary_color)
         }
+
         binding.btnEditProfile.setOnClickListener { UserProfileActivity.showUserProfile(activity) }
         binding.userAvatar.setOnClickListener { UserProfileActivity.showUserProfile(activity) }
         binding.btnAddChild.setOnClickListener { launchAddChildAccount() }
@@ -165,44 +183,66 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         binding.btnSupport.setOnClickListener { (activity as BaseActivity?)?.openSupportActivity() }
         binding.btnNotification.setOnClickListener { NotificationActivity.showNotification(activity) }
-        binding.btnWalletRefresh.setOnClickListener { viewModel.updateChildrenWalletCredit() }
-        // Three columns, matching the span count 3 passed to the adapter below.
-        binding.homeButtonsList.apply {
-            layoutManager = RtlGridLayoutManager(context, 3)
-            itemAnimator = DefaultItemAnimator()
-            setHasFixedSize(true)
-            adapter = ActionButtonsAdapter(
-                ActionButtonsAdapter.ButtonsActionType.HOME,
-                ActionButton.createListForHome(),
-                3
-            ) { button ->
-                when (button.action) {
-                    ButtonActions.TRANSACTIONS -> TransactionsListActivity.showMyWalletTransactions(activity)
-                    ButtonActions.CHARGE -> HomeActivity.show(requireContext(), HomeActivity.Companion.StartDestination.Deposit)
-                    ButtonActions.INVITE_CODE -> InviteCodeActivity.showInviteCodeDetails(activity)
-                    else -> Unit
-                }
+        binding.btnWalletRefresh.setOnClickListener {
+            viewModel.refreshWalletData()
+        }
+        // Three columns, matching the span count 3 passed to the adapter below. Change both
+        // together.
+        binding?.homeButtonsList?.layoutManager = RtlGridLayoutManager(binding.homeButtonsList.context, 3)
+        binding?.homeButtonsList?.itemAnimator = DefaultItemAnimator()
+        // The item list is built once from createListForHome, and this adapter is not replaced in
+        // this file.
+        binding?.homeButtonsList?.setHasFixedSize(true)
+        binding?.homeButtonsList?.adapter = ActionButtonsAdapter(
+            ActionButtonsAdapter.ButtonsActionType.HOME,
+            ActionButton.createListForHome(),
+            3
+        ) { item ->
+            when (item.action) {
+                ButtonActions.TRANSACTIONS -> TransactionsListActivity.showMyWalletTransactions(activity)
+                ButtonActions.CHARGE -> HomeActivity.show(requireContext(), HomeActivity.Companion.StartDestination.Deposit)
+                ButtonActions.INVITE_CODE -> InviteCodeActivity.showInviteCodeDetails(activity)
+                else -> {}
             }
         }
     }
 
-    private fun initObservers() {
-        viewModel.loading.observe(viewLifecycleOwner) {
-            (activity as BaseActivity?)?.let { host -> if (it) host.showLoadingDialog() else host.hideLoadingDialog() }
-        }
-        viewModel.messageEvent.observe(viewLifecycleOwner) { event -> activity?.let(event::showToast) }
-        viewModel.profile.observe(viewLifecycleOwner) { user ->
-            binding.userAvatar.loadAvatar(
-                user.avatar,
-                UserType.PARENT,
-                user.gender,
-                resources.getDimensionPixelSize(R.dimen.avatar_corner_radius),
-            )
-            binding.userName.text = user.displayName
-        }
-        viewModel.familyLoading.observe(viewLifecycleOwner) { isLoading ->
-            binding.homeFamilyShimmerView.changeState(isLoading)
-            if (!isLoading) {
+    private fun bindEvents() {
+        // Every observer uses viewLifecycleOwner, so it detaches when the view is destroyed.
+        // Observers are not duplicated when the view is recreated.
+        viewModel.messageEvent.observe(viewLifecycleOwner, Observer { pair ->
+            pair?.let {
+                showMessageDialog(pair)
+            }
+        })
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
+            it?.let {
+                if (it) {
+                    addLoadingFragment()
+                } else {
+                    removeLoadingFragment()
+                }
+            }
+        })
+        viewModel.profile.observe(viewLifecycleOwner, Observer { userProfile ->
+            userProfile?.let {
+                binding!!.txtTitle.text = userProfile.getFirstAndLastName()
+                binding.userAvatar.loadAvatar(
+                    userProfile.avatar,
+                    UserType.PARENT,
+                    userProfile.gender,
+                    resources.getDimensionPixelSize(R.dimen.avatar_corner_radius),
+                )
+                binding.userName.text = userProfile.displayName
+            }
+        })
+        // The action buttons and the spouse card shimmer together while family data loads. The
+        // value is passed on without a null check.
+        viewModel.familyLoading.observe(viewLifecycleOwner, Observer {
+            binding!!.homeButtonsShimmer.showShimmer(it)
+            binding!!.cardSpouseContainer.showShimmer(it)
+            binding.homeFamilyShimmerView.changeState(it)
+            if (!it) {
                 binding.homeSwipeToRefreshContainer.isRefreshing = false
                 if (viewModel.isHomePageDataLoaded()) {
                     binding.homeNoData.gone()
@@ -212,7 +252,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 binding.homeParentScrollView.show()
                 binding.homeNoData.gone()
             }
-        }
+        })
         viewModel.emptyState.observe(viewLifecycleOwner) { cause ->
             binding.homeNoData.changeState(cause, R.string.error_server_timeout, R.mipmap.ic_server_error) {
                 binding.homeParentScrollView.show()
@@ -220,67 +260,102 @@ class HomeFragment : Hilt_HomeFragment() {
             }
             if (cause != EmptyStateCause.None) binding.homeParentScrollView.hide()
         }
-        viewModel.familyMembers.observe(viewLifecycleOwner) { members ->
-            val children = members.getChildren()
-            if (children.isNotEmpty()) {
-                binding.noChildrenGroup.gone()
-                binding.homeChildList.show()
-                with(binding.homeChildList) {
-                    // With reverseLayout true, the first sorted child is laid out at the end of
-                    // the row.
-                    layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, true)
-                    itemAnimator = null
-                    setHasFixedSize(true)
-                    // Half the display's width per card, 0 (layout width) without an activity.
-                    val width = activity?.windowManager?.defaultDisplay?.width ?: 0
-                    adapter = HomeFamilyChildrenAdapter(
-                        children.sortedWith(VerifiedThenByComparator(VerifiedFirstComparator())).map { it.toHomeChildModel() },
-                        (width * 0.5).toInt(),
-                        viewModel::onChildClick,
-                    )
+        viewModel.familyMemberList.observe(viewLifecycleOwner, Observer { familyMembersList ->
+            familyMembersList?.let {
+                val children = it.getChildren()
+                if (children.isNotEmpty()) {
+                    binding.noChildrenGroup.gone()
+                    binding.homeChildList.show()
+                    with(binding.homeChildList) {
+                        // With reverseLayout true, the first sorted child is laid out at the end of
+                        // the row.
+                        layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, true)
+                        itemAnimator = null
+                        setHasFixedSize(true)
+                        // Half the display's width per card, 0 (layout width) without an activity.
+                        val width = activity?.windowManager?.defaultDisplay?.width ?: 0
+                        adapter = HomeFamilyChildrenAdapter(
+                            children.sortedWith(VerifiedThenByComparator(VerifiedFirstComparator())).map { it.toHomeChildModel() },
+                            (width * 0.5).toInt(),
+                            viewModel::onChildClick,
+                        )
+                    }
+                } else {
+                    binding.noChildrenGroup.show()
+                    binding.homeChildList.gone()
                 }
-            } else {
-                binding.noChildrenGroup.show()
-                binding.homeChildList.gone()
+                it.getSpouse()?.let { spouse ->
+                    binding.imgSpouse.loadAvatar(
+                        spouse.avatar,
+                        UserType.PARENT,
+                        spouse.gender,
+                        resources.getDimensionPixelSize(R.dimen.avatar_corner_radius),
+                    )
+                    binding.txtSpouseName.text = "${spouse.firstname.orEmpty()} ${spouse.lastname.orEmpty()}"
+                    binding.spouseGroup.show()
+                }
             }
-            members.getSpouse()?.let { spouse ->
-                binding.imgSpouse.loadAvatar(
-                    spouse.avatar,
-                    UserType.PARENT,
-                    spouse.gender,
-                    resources.getDimensionPixelSize(R.dimen.avatar_corner_radius),
+        })
+        // A null value is dropped by let, so the card keeps its previous visibility.
+        viewModel.spouseRequestId.observe(viewLifecycleOwner, Observer { isRequested ->
+            isRequested?.let {
+                binding?.cardSpouseContainer?.setVisible(it != null, withAnimation = true)
+                DialogManager.showSpouseRequestDialog(
+                    activity,
+                    { viewModel.acceptRequest(it) },
+                    { viewModel.rejectRequest(it) },
                 )
-                binding.txtSpouseName.text = "${spouse.firstname.orEmpty()} ${spouse.lastname.orEmpty()}"
-                binding.spouseGroup.show()
             }
-        }
-        // HIDE leaves the three wallet views as they are.
+        })
+        // HIDE leaves the wallet views as they are.
         viewModel.walletState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 HomeViewModel.WalletState.HIDE -> {}
-                HomeViewModel.WalletState.SHOW -> {
-                    binding.walletAmountShimmerView.changeVisibility(false)
-                    binding.txtWalletAmount.show()
-                    binding.walletRefreshGroup.gone()
-                }
                 HomeViewModel.WalletState.LOADING -> {
+                    // One full turn per second, with no limit on repeats. A new animator is
+                    // created for every LOADING value and is not stored in a field.
+                    val rotate = ObjectAnimator.ofFloat(binding.ivWallet, "rotation", 0f, 360f).apply {
+                        duration = 1000
+                        repeatCount = ValueAnimator.INFINITE
+                    }
+                    rotate.start()
                     binding.walletAmountShimmerView.changeVisibility(true)
                     binding.walletRefreshGroup.gone()
                     binding.txtWalletAmount.gone()
                 }
+
+                // SHOW swaps the placeholder for the wallet group. ERROR leaves whichever of the
+                // two is visible and only stops the shimmer.
+                HomeViewModel.WalletState.SHOW -> {
+                    binding.walletPlaceholder.hideShimmer()
+                    binding.walletPlaceholder.setVisible(false)
+                    binding.walletGroup.setVisible(true)
+                    binding.ivWallet.rotation = 0f
+                    binding.ivWallet.animate().cancel()
+                    binding.walletAmountShimmerView.changeVisibility(false)
+                    binding.txtWalletAmount.show()
+                    binding.walletRefreshGroup.gone()
+                }
+
                 HomeViewModel.WalletState.ERROR -> {
+                    binding.walletPlaceholder.hideShimmer()
+                    binding.ivWallet.rotation = 0f
+                    binding.ivWallet.animate().cancel()
                     binding.walletAmountShimmerView.changeVisibility(false)
                     binding.walletRefreshGroup.show()
                     binding.txtWalletAmount.gone()
                 }
             }
         }
+
         viewModel.walletCredit.observe(viewLifecycleOwner) {
             binding.txtWalletAmount.text = getString(R.string.currency_format, it.amount.toCurrency())
         }
         viewModel.childrenWalletCredit.observe(viewLifecycleOwner) {
             (binding.homeChildList.adapter as? HomeFamilyChildrenAdapter)?.updateChildWalletCredit(it)
         }
+
+
         // The top banner of the dashboard.
         viewModel.neonBanner.observe(viewLifecycleOwner) { banner ->
             binding.homeImgNeonBanner.loadImageWithRoundedCorners(
@@ -292,51 +367,52 @@ class HomeFragment : Hilt_HomeFragment() {
             binding.homeImgNeonBanner.setOnClickListener { viewModel.onPromotionClick(banner) }
             binding.homeImgNeonBanner.show()
         }
-        viewModel.stories.observe(viewLifecycleOwner) { stories ->
-            if (stories.isNotEmpty()) {
-                updateStoryIndicator()
-                binding.storyIndicator.show()
-                binding.storyIndicator.setOnClickListener { showStories(stories) }
-            } else {
-                binding.storyIndicator.gone()
-            }
-        }
-        // The popup is marked viewed as soon as it is shown, whatever the user then does.
-        viewModel.popup.observe(viewLifecycleOwner) { popup ->
-            popup ?: return@observe
-            DialogManager.showPopUpDialog(activity, popup.displayImageUrl, popup.isGif) { viewModel.onPromotionClick(popup) }
-            viewModel.setPopupViewed(popup.id)
-        }
-        viewModel.browse.observe(viewLifecycleOwner) { url -> activity?.openUrlInBrowser(url) }
-        viewModel.spouseRequestId.observe(viewLifecycleOwner) { requestId ->
-            requestId ?: return@observe
-            DialogManager.showSpouseRequestDialog(
-                activity,
-                { viewModel.acceptRequest(requestId) },
-                { viewModel.rejectRequest(requestId) },
-            )
-        }
-        // A link that arrives while the main screen shows is read over the family already loaded.
-        activityViewModels<MainViewModel>().value.deeplinkDestination.observe(viewLifecycleOwner) {
-            viewModel.familyMembers.value?.let(viewModel::openBirthdayGiftLink)
-        }
-        viewModel.navChildProfile.observe(viewLifecycleOwner) { child ->
-            child?.let { ChildProfileActivity.showChildProfile(activity, it) }
-        }
-        viewModel.navChildAccount.observe(viewLifecycleOwner) { child ->
-            child?.let { ChildAccountActivity.showAddChildAccount(activity, it) }
-        }
-        viewModel.navSpouseRequestAccess.observe(viewLifecycleOwner) {
-            HomeActivity.show(requireContext(), HomeActivity.Companion.StartDestination.SpouseRequest)
-        }
 
-        // Each banner slide takes 90% of the decor view's measured width.
-        viewModel.banners.observe(viewLifecycleOwner) { bannerList ->
-            binding.homeSlider.carouselListener = HomeSliderListener(
+        // A new listener is built for each banner list. Each slide gets 90% of the decor view's
+        // measured width, e.g. 1080 px gives 972.0. A missing window yields null, and the slide
+        // width is then left untouched.
+        viewModel.banners.observe(viewLifecycleOwner, Observer { bannerList ->
+            val carouselListener = HomeSliderListener(
                 parentWidth = requireActivity().window?.decorView?.measuredWidth?.times(0.90),
                 fragment = this
             )
+            binding.homeSlider.carouselListener = carouselListener
             binding.homeSlider.setData(bannerList.map { CarouselItem(imageUrl = it.displayImageUrl) })
+        })
+
+        viewModel.stories.observe(viewLifecycleOwner) {
+            binding.storyIndicator.setVisible(it.any())
+            updateStoryIndicator()
+            binding.storyIndicator.setOnClickListener { _ -> showStories(it) }
+        }
+
+        // The popup is marked viewed as soon as it is shown, whatever the user then does.
+        viewModel.popup.observe(viewLifecycleOwner, Observer {
+            if (it != null) {
+                DialogManager.showPopUpDialog(activity, it.displayImageUrl, it.isGif) { viewModel.onPromotionClick(it) }
+                viewModel.setPopupViewed(it.id)
+            }
+        })
+
+        viewModel.browse.observe(viewLifecycleOwner, Observer {
+            if (it == null) return@Observer
+            activity?.openUrlInBrowser(it)
+            // Cleared after handling, so the stored value does not reopen the page when the
+            // observer is registered again.
+            viewModel.clearBrowse()
+        })
+
+        // A link that arrives while the main screen shows is read over the family already loaded.
+        activityViewModels<MainViewModel>().value.deeplinkDestination.observe(viewLifecycleOwner) {
+            viewModel.familyMemberList.value?.let(viewModel::openBirthdayGiftLink)
+        }
+
+        viewModel.navChildProfile.observe(viewLifecycleOwner) { model ->
+            model?.let { ChildProfileActivity.showChildProfile(activity, it) }
+        }
+
+        viewModel.navChildAccount.observe(viewLifecycleOwner) { model ->
+            model?.let { ChildAccountActivity.showAddChildAccount(activity, it) }
         }
 
         // A child the spouse asked to see opens the grant sheet; null clears and hides it.
@@ -357,7 +433,20 @@ class HomeFragment : Hilt_HomeFragment() {
                 binding.compose.gone()
             }
         }
+
+        viewModel.navRequestAccessScreen.observe(viewLifecycleOwner, Observer {
+            HomeActivity.show(requireContext(), HomeActivity.Companion.StartDestination.SpouseRequest)
+        })
     }
+
+    private fun showMessageDialog(event: MessageEvent) {
+        activity?.let(event::showToast)
+    }
+
+    private fun addLoadingFragment() = (activity as BaseActivity?)?.showLoadingDialog()
+
+    private fun removeLoadingFragment() = (activity as BaseActivity?)?.hideLoadingDialog()
+
 
     private fun updateStoryIndicator() {
         binding.storyIndicator.background = ResourcesCompat.getDrawable(
@@ -366,4 +455,5 @@ class HomeFragment : Hilt_HomeFragment() {
             null
         )
     }
+
 }

@@ -75,7 +75,7 @@ class HomeViewModel @Inject constructor(
     private var homePageDataLoaded = false
 
     val profile = MutableLiveData<UserModel>()
-    val familyMembers = MutableLiveData<List<FamilyMember>>()
+    val familyMemberList = MutableLiveData<List<FamilyMember>>()
     val familyLoading = MutableLiveData<Boolean>()
     val emptyState = MutableLiveData<EmptyStateCause>()
     val walletState = MutableLiveData<WalletState>()
@@ -85,11 +85,11 @@ class HomeViewModel @Inject constructor(
     val neonBanner = MutableLiveData<PromotionModel>()
     val stories = MutableLiveData<MutableList<PromotionModel>>()
     val banners = MutableLiveData<MutableList<PromotionModel>>()
-    val browse: LiveData<String> = MutableLiveData()
+    val browse: LiveData<String?> = MutableLiveData()
     val spouseRequestId: LiveData<String?> = MutableLiveData()
     val navChildProfile = MutableLiveData<ChildModel?>()
     val navChildAccount = MutableLiveData<ChildModel?>()
-    val navSpouseRequestAccess = MutableLiveData<Unit>()
+    val navRequestAccessScreen = MutableLiveData<Unit>()
     val spouseAccessRequest = MutableLiveData<FamilyMember?>()
 
     val userGender: Gender?
@@ -124,7 +124,7 @@ class HomeViewModel @Inject constructor(
                 is Result.Success -> {
                     homePageDataLoaded = true
                     emptyState.value = EmptyStateCause.None
-                    familyMembers.value = result.data
+                    familyMemberList.value = result.data
                     // A child the spouse asked to see waits for this user's answer in the sheet.
                     spouseAccessRequest.value = result.data.getChildren().firstOrNull {
                         it.permissionStatus == PermissionStatus.Waiting && it.permissionRequester != null
@@ -137,7 +137,7 @@ class HomeViewModel @Inject constructor(
                 is Result.Error -> if (result.error is Error.NotFound) {
                     homePageDataLoaded = true
                     emptyState.value = EmptyStateCause.None
-                    familyMembers.value = emptyList()
+                    familyMemberList.value = emptyList()
                     loadWalletCredit(null)
                 } else {
                     if (!homePageDataLoaded) {
@@ -170,20 +170,25 @@ class HomeViewModel @Inject constructor(
         navChildProfile.value = child.toChildModel()
     }
 
-    fun updateChildrenWalletCredit() {
-        viewModelScope.launch { loadWalletCredit(familyMembers.value) }
+    fun refreshWalletData() {
+        viewModelScope.launch { loadWalletCredit(familyMemberList.value) }
     }
 
-    fun hasSpouse(): Boolean = familyMembers.value?.getSpouse() != null
+    /** The link was opened; a view that observes again does not open it twice. */
+    fun clearBrowse() {
+        (browse as MutableLiveData<String?>).value = null
+    }
+
+    fun hasSpouse(): Boolean = familyMemberList.value?.getSpouse() != null
 
     fun onChildClick(child: HomeChildModel) {
-        val member = familyMembers.value?.firstOrNull { it.ssoId == child.ssoId } ?: return
+        val member = familyMemberList.value?.firstOrNull { it.ssoId == child.ssoId } ?: return
         when {
             !child.isVerified -> navChildAccount.value = member.toChildModel()
             // The request screen reads the child from the selected child (HomeSpouseRequestAccessViewModel.onLaunch).
             child.showNeedAccess -> {
                 setSelectedChildSsoIdUseCase(child.ssoId)
-                navSpouseRequestAccess.value = Unit
+                navRequestAccessScreen.value = Unit
             }
             else -> {
                 setSelectedChildSsoIdUseCase(child.ssoId)

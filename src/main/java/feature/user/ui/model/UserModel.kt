@@ -35,6 +35,9 @@ data class UserModel(
             !phoneNumber.isNullOrBlank() -> phoneNumber!!
             else -> username
         }
+    /** The home title: first and last name, either left out when missing. */
+    fun getFirstAndLastName(): String = "${firstName.orEmpty()} ${lastName.orEmpty()}".trim()
+
     /**
      * A null birthDay yields an empty string.
      */

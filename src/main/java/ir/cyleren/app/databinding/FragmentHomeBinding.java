@@ -62,6 +62,9 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final TextView btnWalletRefresh;
 
   @NonNull
+  public final ShimmerFrameLayout cardSpouseContainer;
+
+  @NonNull
   public final ComposeView compose;
 
   /**
@@ -82,6 +85,9 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView homeButtonsList;
+
+  @NonNull
+  public final ShimmerFrameLayout homeButtonsShimmer;
 
   @NonNull
   public final RecyclerView homeChildList;
@@ -113,6 +119,9 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView imgWalletRefresh;
 
+  @NonNull
+  public final ImageView ivWallet;
+
   /**
    * A ConstraintLayout Group. Its visibility is applied to every view it references, overriding
    * visibility set on those views directly.
@@ -140,6 +149,9 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final TextView txtSpouseName;
 
   @NonNull
+  public final TextView txtTitle;
+
+  @NonNull
   public final TextView txtWalletAmount;
 
   @NonNull
@@ -150,6 +162,12 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   @NonNull
   public final ShimmerFrameLayout walletAmountShimmerView;
+
+  @NonNull
+  public final Group walletGroup;
+
+  @NonNull
+  public final ShimmerFrameLayout walletPlaceholder;
 
   /**
    * A ConstraintLayout Group. Its visibility overrides that of each view it references.
@@ -164,19 +182,19 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull MaterialButton btnAddChild, @NonNull AppCompatImageView btnAddFamilyMember,
       @NonNull AppCompatImageView btnEditProfile, @NonNull AppCompatImageView btnNotification,
       @NonNull View btnShowSpouse, @NonNull AppCompatImageView btnSupport,
-      @NonNull TextView btnWalletRefresh, @NonNull ComposeView compose,
+      @NonNull TextView btnWalletRefresh, @NonNull ShimmerFrameLayout cardSpouseContainer, @NonNull ComposeView compose,
       @NonNull Space familyBgAligner, @NonNull Barrier familyBottomBarrier,
-      @NonNull View homeBannerBottomSpace, @NonNull RecyclerView homeButtonsList,
+      @NonNull View homeBannerBottomSpace, @NonNull RecyclerView homeButtonsList, @NonNull ShimmerFrameLayout homeButtonsShimmer,
       @NonNull RecyclerView homeChildList, @NonNull ShimmerFrameLayout homeFamilyShimmerView,
       @NonNull ImageView homeImgNeonBanner, @NonNull NoData homeNoData,
       @NonNull NestedScrollView homeParentScrollView, @NonNull ImageCarousel homeSlider,
       @NonNull SwipeRefreshLayout homeSwipeToRefreshContainer, @NonNull ImageView imgNoChildren,
-      @NonNull AppCompatImageView imgSpouse, @NonNull AppCompatImageView imgWalletRefresh,
+      @NonNull AppCompatImageView imgSpouse, @NonNull AppCompatImageView imgWalletRefresh, @NonNull ImageView ivWallet,
       @NonNull Group noChildrenGroup, @NonNull Group spouseGroup, @NonNull ImageView storyIndicator,
       @NonNull TextView txtFamilyTitle, @NonNull TextView txtNoChildren,
-      @NonNull TextView txtSpouseName, @NonNull TextView txtWalletAmount,
+      @NonNull TextView txtSpouseName, @NonNull TextView txtTitle, @NonNull TextView txtWalletAmount,
       @NonNull ImageView userAvatar, @NonNull TextView userName,
-      @NonNull ShimmerFrameLayout walletAmountShimmerView, @NonNull Group walletRefreshGroup,
+      @NonNull ShimmerFrameLayout walletAmountShimmerView, @NonNull Group walletGroup, @NonNull ShimmerFrameLayout walletPlaceholder, @NonNull Group walletRefreshGroup,
       @NonNull TextView walletTitle) {
     this.rootView = rootView;
     this.bgFamily = bgFamily;
@@ -187,11 +205,13 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.btnShowSpouse = btnShowSpouse;
     this.btnSupport = btnSupport;
     this.btnWalletRefresh = btnWalletRefresh;
+    this.cardSpouseContainer = cardSpouseContainer;
     this.compose = compose;
     this.familyBgAligner = familyBgAligner;
     this.familyBottomBarrier = familyBottomBarrier;
     this.homeBannerBottomSpace = homeBannerBottomSpace;
     this.homeButtonsList = homeButtonsList;
+    this.homeButtonsShimmer = homeButtonsShimmer;
     this.homeChildList = homeChildList;
     this.homeFamilyShimmerView = homeFamilyShimmerView;
     this.homeImgNeonBanner = homeImgNeonBanner;
@@ -202,16 +222,20 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.imgNoChildren = imgNoChildren;
     this.imgSpouse = imgSpouse;
     this.imgWalletRefresh = imgWalletRefresh;
+    this.ivWallet = ivWallet;
     this.noChildrenGroup = noChildrenGroup;
     this.spouseGroup = spouseGroup;
     this.storyIndicator = storyIndicator;
     this.txtFamilyTitle = txtFamilyTitle;
     this.txtNoChildren = txtNoChildren;
     this.txtSpouseName = txtSpouseName;
+    this.txtTitle = txtTitle;
     this.txtWalletAmount = txtWalletAmount;
     this.userAvatar = userAvatar;
     this.userName = userName;
     this.walletAmountShimmerView = walletAmountShimmerView;
+    this.walletGroup = walletGroup;
+    this.walletPlaceholder = walletPlaceholder;
     this.walletRefreshGroup = walletRefreshGroup;
     this.walletTitle = walletTitle;
   }
@@ -299,6 +323,12 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cardSpouseContainer;
+      ShimmerFrameLayout cardSpouseContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cardSpouseContainer == null) {
+        break missingId;
+      }
+
       id = R.id.compose;
       ComposeView compose = ViewBindings.findChildViewById(rootView, id);
       if (compose == null) {
@@ -326,6 +356,12 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.homeButtonsList;
       RecyclerView homeButtonsList = ViewBindings.findChildViewById(rootView, id);
       if (homeButtonsList == null) {
+        break missingId;
+      }
+
+      id = R.id.homeButtonsShimmer;
+      ShimmerFrameLayout homeButtonsShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (homeButtonsShimmer == null) {
         break missingId;
       }
 
@@ -389,6 +425,12 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivWallet;
+      ImageView ivWallet = ViewBindings.findChildViewById(rootView, id);
+      if (ivWallet == null) {
+        break missingId;
+      }
+
       id = R.id.noChildrenGroup;
       Group noChildrenGroup = ViewBindings.findChildViewById(rootView, id);
       if (noChildrenGroup == null) {
@@ -425,6 +467,12 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.txtTitle;
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
       id = R.id.txtWalletAmount;
       TextView txtWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtWalletAmount == null) {
@@ -449,6 +497,18 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.walletGroup;
+      Group walletGroup = ViewBindings.findChildViewById(rootView, id);
+      if (walletGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.walletPlaceholder;
+      ShimmerFrameLayout walletPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (walletPlaceholder == null) {
+        break missingId;
+      }
+
       id = R.id.walletRefreshGroup;
       Group walletRefreshGroup = ViewBindings.findChildViewById(rootView, id);
       if (walletRefreshGroup == null) {
@@ -465,12 +525,12 @@ public final class FragmentHomeBinding implements ViewBinding {
       // ClassCastException even when every child was found.
       return new FragmentHomeBinding((FrameLayout) rootView, bgFamily, btnAddChild,
           btnAddFamilyMember, btnEditProfile, btnNotification, btnShowSpouse, btnSupport,
-          btnWalletRefresh, compose, familyBgAligner, familyBottomBarrier, homeBannerBottomSpace,
-          homeButtonsList, homeChildList, homeFamilyShimmerView, homeImgNeonBanner, homeNoData,
+          btnWalletRefresh, cardSpouseContainer, compose, familyBgAligner, familyBottomBarrier, homeBannerBottomSpace,
+          homeButtonsList, homeButtonsShimmer, homeChildList, homeFamilyShimmerView, homeImgNeonBanner, homeNoData,
           homeParentScrollView, homeSlider, homeSwipeToRefreshContainer, imgNoChildren, imgSpouse,
-          imgWalletRefresh, noChildrenGroup, spouseGroup, storyIndicator, txtFamilyTitle,
-          txtNoChildren, txtSpouseName, txtWalletAmount, userAvatar, userName,
-          walletAmountShimmerView, walletRefreshGroup, walletTitle);
+          imgWalletRefresh, ivWallet, noChildrenGroup, spouseGroup, storyIndicator, txtFamilyTitle,
+          txtNoChildren, txtSpouseName, txtTitle, txtWalletAmount, userAvatar, userName,
+          walletAmountShimmerView, walletGroup, walletPlaceholder, walletRefreshGroup, walletTitle);
     }
     // This is reached only through a break, so id is the resource that was not found.
     // getResourceName gives its full name, in the form "package:id/name", for the message.

@@ -52,6 +52,15 @@ fun View.visibleOrGone(visible: Boolean) {
     if (visible) show() else gone()
 }
 
+/** visibleOrGone, as the home screen calls it; withAnimation fades a view in as it appears. */
+fun View.setVisible(visible: Boolean, withAnimation: Boolean = false) {
+    if (visible && withAnimation && visibility != View.VISIBLE) {
+        alpha = 0f
+        animate().alpha(1f)
+    }
+    visibleOrGone(visible)
+}
+
 
 fun View.show() {
     try {
