@@ -89,9 +89,10 @@ class HomeJobsTest {
         })
     }
 
-    /** Job 1: the dashboard shows the family, my credit, each child's credit and the banners. */
+    /** Job 1: the dashboard shows my name, the family, my credit, each child's credit and the banners. */
     @Test
     fun dashboardShowsFamilyCreditsAndBanners() {
+        backend.user(mobile).apply { firstname = "Ali"; lastname = "Rad" }
         backend.addChild(mobile, "Dara").credit = 250_000
         backend.addPromotion("banner", "MainPage", backend.url + "pages/banner.png", null, backend.url + "pages/offer")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -99,6 +100,7 @@ class HomeJobsTest {
         assertTrue(texts(root).toString(), idleUntil {
             texts(root).let { it.containsAll(listOf(money(backend.initialCredit), money(250_000))) && it.any { t -> "Dara" in t } }
         })
+        assertTrue(idleUntil { activity.findViewById<android.widget.TextView>(R.id.txtTitle)!!.text == "Ali Rad" })
         val carousel = activity.findViewById<ImageCarousel>(R.id.homeSlider)!!
         assertTrue(idleUntil { (carousel.getChildAt(0) as RecyclerView).adapter!!.itemCount == 1 })
     }
@@ -156,6 +158,7 @@ class HomeJobsTest {
             dialog = main.supportFragmentManager.fragments.filterIsInstance<ir.cyleren.app.view.dialog.ConfirmationDialog>().firstOrNull()
             dialog?.view != null
         })
+        assertTrue(main.findViewById<android.view.View>(R.id.cardSpouseContainer)!!.isShown)
         dialog!!.requireView().findViewById<android.view.View>(R.id.btnPositive)!!.performClick()
         assertTrue(idleUntil { backend.user(mobile).spouse == backend.user(spouseMobile) })
         assertTrue(idleUntil { texts(main.window.decorView).any { "Nima" in it } })
