@@ -167,8 +167,12 @@ class HomeFragment : Hilt_HomeFragment() {
             setColorSchemeResources(R.color.primary_color)
         }
 
-        binding.btnEditProfile.setOnClickListener { UserProfileActivity.showUserProfile(activity) }
-        binding.userAvatar.setOnClickListener { UserProfileActivity.showUserProfile(activity) }
+        binding.btnEditProfile.setOnClickListener {
+            UserProfileActivity.showUserProfile(activity)
+        }
+        binding.userAvatar.setOnClickListener {
+            UserProfileActivity.showUserProfile(activity)
+        }
         binding.btnAddChild.setOnClickListener { launchAddChildAccount() }
         // With a spouse only a child is left to add; otherwise the user picks spouse or child.
         binding.btnAddFamilyMember.setOnClickListener {
@@ -181,8 +185,12 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.btnShowSpouse.setOnClickListener {
             activity?.let { addChildAccountLauncher.launch(AddSpouseActivity.addSpouseIntent(it, true)) }
         }
-        binding.btnSupport.setOnClickListener { (activity as BaseActivity?)?.openSupportActivity() }
-        binding.btnNotification.setOnClickListener { NotificationActivity.showNotification(activity) }
+        binding.btnSupport.setOnClickListener {
+            (activity as BaseActivity?)?.openSupportActivity()
+        }
+        binding.btnNotification.setOnClickListener {
+            NotificationActivity.showNotification(activity)
+        }
         binding.btnWalletRefresh.setOnClickListener {
             viewModel.refreshWalletData()
         }
@@ -390,7 +398,7 @@ class HomeFragment : Hilt_HomeFragment() {
         viewModel.popup.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 DialogManager.showPopUpDialog(activity, it.displayImageUrl, it.isGif) { viewModel.onPromotionClick(it) }
-                viewModel.setPopupViewed(it.id)
+                viewModel.markPopupAsSeen(it)
             }
         })
 

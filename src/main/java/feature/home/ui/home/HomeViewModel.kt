@@ -217,8 +217,8 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch { PrepareLinkLoader(this@HomeViewModel, link, promotion.loginType).invoke() }
     }
 
-    fun setPopupViewed(id: Long) {
-        promotionRepositoryUseCase.setPopupViewed(id)
+    fun markPopupAsSeen(popup: PromotionModel) {
+        promotionRepositoryUseCase.setPopupViewed(popup.id)
     }
 
     fun removeUnusableSeenStoriesId(stories: List<PromotionModel>?) {
