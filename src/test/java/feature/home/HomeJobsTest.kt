@@ -101,6 +101,9 @@ class HomeJobsTest {
             texts(root).let { it.containsAll(listOf(money(backend.initialCredit), money(250_000))) && it.any { t -> "Dara" in t } }
         })
         assertTrue(idleUntil { activity.findViewById<android.widget.TextView>(R.id.txtTitle)!!.text == "Ali Rad" })
+        // The wallet icon's loading turn stops once the credit shows.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        assertEquals(0f, activity.findViewById<android.view.View>(R.id.ivWallet)!!.rotation)
         val carousel = activity.findViewById<ImageCarousel>(R.id.homeSlider)!!
         assertTrue(idleUntil { (carousel.getChildAt(0) as RecyclerView).adapter!!.itemCount == 1 })
     }

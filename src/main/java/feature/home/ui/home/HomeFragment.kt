@@ -79,6 +79,7 @@ class HomeFragment : Hilt_HomeFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.getFamilyData(force = true) }
 
     private lateinit var binding: FragmentHomeBinding
+    private var walletRotation: ObjectAnimator? = null
 
     /**
      * Leaving the foreground sets the flag, so the next onResume forces a family reload. This
@@ -320,13 +321,15 @@ class HomeFragment : Hilt_HomeFragment() {
             when (state) {
                 HomeViewModel.WalletState.HIDE -> {}
                 HomeViewModel.WalletState.LOADING -> {
-                    // One full turn per second, with no limit on repeats. A new animator is
-                    // created for every LOADING value and is not stored in a field.
+                    // One full turn per second, with no limit on repeats, until SHOW or ERROR
+                    // cancels it (a view's animate().cancel() does not stop an ObjectAnimator).
                     val rotate = ObjectAnimator.ofFloat(binding.ivWallet, "rotation", 0f, 360f).apply {
                         duration = 1000
                         repeatCount = ValueAnimator.INFINITE
                     }
                     rotate.start()
+                    walletRotation?.cancel()
+                    walletRotation = rotate
                     binding.walletAmountShimmerView.changeVisibility(true)
                     binding.walletRefreshGroup.gone()
                     binding.txtWalletAmount.gone()
@@ -338,6 +341,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     binding.walletPlaceholder.hideShimmer()
                     binding.walletPlaceholder.setVisible(false)
                     binding.walletGroup.setVisible(true)
+                    walletRotation?.cancel()
                     binding.ivWallet.rotation = 0f
                     binding.ivWallet.animate().cancel()
                     binding.walletAmountShimmerView.changeVisibility(false)
@@ -347,6 +351,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 HomeViewModel.WalletState.ERROR -> {
                     binding.walletPlaceholder.hideShimmer()
+                    walletRotation?.cancel()
                     binding.ivWallet.rotation = 0f
                     binding.ivWallet.animate().cancel()
                     binding.walletAmountShimmerView.changeVisibility(false)
