@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.os.Build
@@ -8,11 +10,32 @@ import feature.chat.data.ChatDataSource
 
 import ir.selsatec.logger.Logger
 
-class InitialMessageSender(val source: ChatDataSource, val threadId: Long) {
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlinx.coroutines.CoroutineScope
+
+class InitialMessageSender(val source: ChatDataSource, val threadId: Long, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
-     * This never suspends. It sends one text message.
+     * Each start gets a fresh instance, because a SuspendLambda keeps its progress in its own
+     * fields.
      */
-    fun send() {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val typedCompletion = completion as Continuation<Any?>?
+        return InitialMessageSender(source, threadId, typedCompletion) as Continuation<Unit>
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val coroutineScope = scope as CoroutineScope
+        val typedCompletion = completion as Continuation<*>
+        return (create(coroutineScope, typedCompletion) as InitialMessageSender).invokeSuspend(Result.success(Unit))
+    }
+
+    /**
+     * This never suspends. It sends one text message and returns Unit.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // The message lists the platform SDK level, device model and device brand.
         val text = "App Ver : CyleRen_5.19.1\nAndroid Ver : " + Build.VERSION.SDK_INT + "\nDevice Model : " + Build.MODEL + "\nDevice Brand : " + Build.BRAND
         val message = RequestMessage.Builder(text, threadId).messageType(12).build()
@@ -21,5 +44,6 @@ class InitialMessageSender(val source: ChatDataSource, val threadId: Long) {
         // This is set right after the send call without waiting for any result, because no
         // callback is passed.
         source.chatConnected = true
+        return Unit
     }
 }

@@ -155,7 +155,7 @@ class ChatDataSource @Inject constructor(
     private val timeoutRunnable = TimeoutRunnable(this, 0)
 
     private suspend fun sendInitialMessage(threadId: Long) {
-        CoroutineScope(Dispatchers.Main).launch { InitialMessageSender(this@ChatDataSource, threadId).send() }
+        CoroutineScope(Dispatchers.Main).launch(block = InitialMessageSender(this@ChatDataSource, threadId, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private suspend fun updateAdminThreads(threadId: Long?, userIds: List<Long>) {
