@@ -104,9 +104,9 @@ class TransactionsListActivity : Hilt_TransactionsListActivity() {
                     }
                 }
             }
-            pagingAdapter.newPageLoading.observe(this@TransactionsListActivity) {
+            pagingAdapter.newPageLoading.observe(this@TransactionsListActivity, {
                 viewModel.loadingMore.value = it
-            }
+            })
 
             adapter = pagingAdapter
 
@@ -130,16 +130,24 @@ class TransactionsListActivity : Hilt_TransactionsListActivity() {
         }
 
         viewModel.apply {
-            loading.observe(this@TransactionsListActivity, ::changeLoadingState)
-            loadingMore.observe(this@TransactionsListActivity) { binding.loadingMore.changeState(it) }
+            loading.observe(this@TransactionsListActivity, {
+                changeLoadingState(it)
+            })
+            loadingMore.observe(this@TransactionsListActivity, {
+                binding.loadingMore.changeState(it)
+            })
 
-            messageEvent.observe(this@TransactionsListActivity) { it.showToast(this@TransactionsListActivity) }
+            messageEvent.observe(this@TransactionsListActivity, {
+                it.showToast(this@TransactionsListActivity)
+            })
 
             closeTheActivity.observe(this@TransactionsListActivity, {
                 this@TransactionsListActivity.finishAfterTransition()
             })
 
-            breakingThePiggy.observe(this@TransactionsListActivity, ::changeLoadingState)
+            breakingThePiggy.observe(this@TransactionsListActivity, {
+                changeLoadingState(it)
+            })
 
             piggyBroken.observe(this@TransactionsListActivity, {
                 // RESULT_OK reaches a caller that started this screen for a result, e.g. through
