@@ -184,8 +184,7 @@ fun WalletLimitation.toPresentation() = WalletLimitationModel(
 )
 
 /**
- * Every notification gets notificationId 1 and no bitmap; the spouse request fields come from
- * spouseRequest.
+ * Every notification gets notificationId 1, and the unnamed positional argument is always null.
  */
 fun Notification.toPresentation() = NotificationModel(
     id,
@@ -195,7 +194,7 @@ fun Notification.toPresentation() = NotificationModel(
     message,
     link,
     image,
-    imageBitmap = null,
+    null,
     createDate = createDate,
     seen = seen,
     applicantUsername = spouseRequest.applicantUsername,
