@@ -20,6 +20,8 @@ import ir.cyleren.app.util.extension.changeState
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.util.extension.start
+import ir.cyleren.app.util.extension.stop
 import ir.cyleren.app.view.activity.BaseActivity
 
 /**
@@ -54,7 +56,7 @@ class ParentingFragment : Hilt_ParentingFragment() {
             btnBack.hide()
             btnBack.isEnabled = false
 
-            btnSupport.setOnClickListener { (activity as BaseActivity?)?.openSupportActivity() }
+            btnSupport.setOnClickListener { showSupport() }
         }
 
         binding.btnShowMyQuestions.setOnClickListener { showMyQuestions() }
@@ -65,19 +67,32 @@ class ParentingFragment : Hilt_ParentingFragment() {
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
             (activity as BaseActivity?)?.changeLoadingState(loading)
         }
+
+        // Both paths keep parentingNoData gone; the content group and divider follow the loading.
         viewModel.questionsLoading.observe(viewLifecycleOwner) { loading ->
-            binding.loading.changeState(loading)
+            binding.apply {
+                if (loading) {
+                    this.loading.start()
+                    parentingContentGroup.hide()
+                    parentingNoData.gone()
+                    questionsDivider.gone()
+                } else {
+                    this.loading.stop()
+                    parentingNoData.gone()
+                    parentingContentGroup.show()
+                    questionsDivider.show()
+                }
+            }
         }
         // The content is hidden and the no-data view offers a retry of the questions.
-        viewModel.questionsEmptyState.observe(viewLifecycleOwner) { cause ->
+        viewModel.questionsEmptyState.observe(viewLifecycleOwner) {
             binding.parentingContentGroup.hide()
-            binding.parentingNoData.changeState(cause, R.string.error_server_timeout, R.mipmap.ic_server_error) {
+            binding.parentingNoData.changeState(it, R.string.error_server_timeout, R.mipmap.ic_server_error) {
                 viewModel.getAllQuestions()
             }
         }
+
         viewModel.sampleQuestions.observe(viewLifecycleOwner) { questions ->
-            binding.parentingNoData.gone()
-            binding.parentingContentGroup.show()
             binding.questionsList.apply {
                 adapter = ParentingSampleQuestionsAdapter(questions.toMutableList(), ::showAllQuestions)
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -85,8 +100,8 @@ class ParentingFragment : Hilt_ParentingFragment() {
                 addDivider()
             }
         }
-        // Clicks on a slide come back to handleBannerClickListener. A single slide is not
-        // auto-played.
+        // A new listener holding this fragment is passed on each update, so carousel clicks come
+        // back to handleBannerClickListener.
         viewModel.content.observe(viewLifecycleOwner) { content ->
             binding.parentingContentSlider.apply {
                 registerLifecycle(viewLifecycleOwner.lifecycle)
@@ -108,6 +123,11 @@ class ParentingFragment : Hilt_ParentingFragment() {
         if (clickedContent != null) {
             ParentingActivity.showContentIntent(context, clickedContent.id)
         }
+    }
+
+    private fun showSupport() {
+        (activity as BaseActivity?)?.openSupportActivity()
+
     }
 
     private fun showAllQuestions() {
