@@ -26,6 +26,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityParentingBinding
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
 import kotlinx.coroutines.flow.Flow
@@ -62,7 +63,9 @@ class ParentingActivity : Hilt_ParentingActivity() {
         binding.toolbar.btnBack.setOnClickListener { finish() }
         binding.toolbar.btnSupport.setOnClickListener { openSupportActivity() }
 
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.messageEvent.observe(this) {
+            it?.getContentIfNotHandled()?.let { message -> showMessage(message) }
+        }
 
         viewModel.loading.observe(this) { loading ->
             if (loading) showLoadingDialog() else hideLoadingDialog()
@@ -187,6 +190,8 @@ class ParentingActivity : Hilt_ParentingActivity() {
             },
             onScrollPositionChange = viewModel::setLastScrollPosition,
         )
+
+    private fun showMessage(message: MessageEvent) = message.showToast(this)
 
     private fun openContent(content: ParentingContentModel, category: String) {
         viewModel.sendSuggestedContentClick(category, content.id.toString(), content.title.toString())
