@@ -112,7 +112,25 @@ class PiggyDepositConfirmViewModel @Inject constructor(
                 amountIsFixed = isFixed
             )
         }
-        onRetryClick()
+        loadResult(currentState.user, { getUserProfileUseCase() }) { user ->
+            applyState { copy(user = user) }
+            // The piggy and its credit load only after the user profile has returned data.
+            user.onData {
+                loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId, false) }) { piggy ->
+                    applyState { copy(piggy = piggy) }
+                    piggy.onData { data ->
+                        if (currentState.amount <= 0) {
+                            applyState { copy(amount = data.amount) }
+                        }
+                        // With the piggy, its credit; with both, the page's destination: this piggy.
+                        loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { credit ->
+                            applyState { copy(piggyCredit = credit) }
+                            credit.onData { c -> setConfirmModel(data, c) }
+                        }
+                    }
+                }
+            }
+        }
     }
 
     /**
@@ -131,22 +149,24 @@ class PiggyDepositConfirmViewModel @Inject constructor(
                         // With the piggy, its credit; with both, the page's destination: this piggy.
                         loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { credit ->
                             applyState { copy(piggyCredit = credit) }
-                            credit.onData { c ->
-                                val name = data.name
-                                val label = if (name != null && name.contains("قلک")) StringResource.Text(name)
-                                    else StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(name ?: ""))
-                                applyState {
-                                    copy(confirmModel = TransferConfirmModel(
-                                        TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_x, persistentListOf(label)),
-                                            data.image?.image?.toImageUrl(), R.drawable.ic_piggy_placeholder, c),
-                                        title = StringResource.Resource(R.string.transfer_deposit_to_piggy_desc), shouldOTP = true,
-                                    ))
-                                }
-                            }
+                            credit.onData { c -> setConfirmModel(data, c) }
                         }
                     }
                 }
             }
+        }
+    }
+
+    private fun setConfirmModel(data: Piggy, c: Long) {
+        val name = data.name
+        val label = if (name != null && name.contains("قلک")) StringResource.Text(name)
+            else StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(name ?: ""))
+        applyState {
+            copy(confirmModel = TransferConfirmModel(
+                TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_x, persistentListOf(label)),
+                    data.image?.image?.toImageUrl(), R.drawable.ic_piggy_placeholder, c),
+                title = StringResource.Resource(R.string.transfer_deposit_to_piggy_desc), shouldOTP = true,
+            ))
         }
     }
 

@@ -26,8 +26,8 @@ import ui.component.Menu
 import ui.component.MenuModel
 import ui.component.MenuRowModel
 import ui.theme.SelsatecTheme
-import ui.theme.LocalNavigation
-import ui.theme.LocalToast
+import ui.theme.LocalNavigation as localNavigation
+import ui.theme.LocalToast as localToast
 import ui.util.GetResult
 import ui.util.SingleEventEffect
 import androidx.compose.runtime.remember
@@ -40,8 +40,8 @@ fun PiggyManagementScreen(piggyId: Long) {
     val activity = LocalActivity.current as BaseActivity
     val viewModel = hiltViewModel<PiggyManagementViewModel>()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toast = LocalToast.current
-    val navigation = LocalNavigation.current
+    val toast = localToast.current
+    val navigation = localNavigation.current
 
     // One-shot events from the view model, so each toast or navigation happens once per emission.
     val handler = remember(toast, navigation, activity) { ActionHandler(toast, navigation, 1, activity) }
@@ -117,7 +117,7 @@ fun PiggyManagement(
                     )
                 ),
                 Modifier.padding(top = 16.dp)
-            ) { _ ->
+            ) {
                 // The menu has only one row, so any click opens the receipt.
                 onReceiptClick()
             }
