@@ -48,7 +48,7 @@ class PiggyDepositConfirmViewModel @Inject constructor(
         val piggyId: Long = 0,
         val piggy: UiState<Piggy> = UiState.NotLoaded,
         val piggyCredit: UiState<Long> = UiState.NotLoaded,
-        val confirmModel: TransferConfirmModel = TransferConfirmModel(shouldOTP = true),
+        val confirmModel: TransferConfirmModel = TransferConfirmModel(),
         val codeText: String = "",
         val requestCodeState: UiState<Unit> = UiState.NotLoaded,
         val verifyCodeState: UiState<Unit> = UiState.NotLoaded,
