@@ -45,7 +45,9 @@ fun PiggyManagementScreen(piggyId: Long) {
 
     // One-shot events from the view model, so each toast or navigation happens once per emission.
     val handler = remember(toast, navigation, activity) { ActionHandler(toast, navigation, 1, activity) }
-    SingleEventEffect(viewModel.event) { handler(it) }
+    SingleEventEffect(viewModel.event) { action ->
+        handler(action)
+    }
 
     // Any Boolean result posted under this key closes this screen as well. The value itself is
     // ignored.
