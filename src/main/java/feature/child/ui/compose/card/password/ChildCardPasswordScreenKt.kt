@@ -192,14 +192,14 @@ fun ChildCardPasswordScreen(cardId: Long) {
             sheetState.hide()
     }
 
-    // Back goes through the host's back handling, as a back press does.
+    // Back finishes the whole hosting activity rather than popping a screen inside it.
     ChildCardPassword(
         data = uiState,
         onOldPasswordChange = viewModel::onOldPasswordTextChanged,
         onNewPasswordChange = viewModel::onNewPasswordTextChanged,
         onForgetPasswordClick = viewModel::onForgetPasswordClick,
         onChangePasswordClick = viewModel::onChangePasswordClick,
-        onBackClick = { activity.onBackPressedDispatcher.onBackPressed() }
+        onBackClick = { activity.finish() }
     )
     // The lambda parameter shadows the outer sheetState and holds the sheet model; the sheet is
     // composed only while that model is non-null, and dismissing or cancelling both go through
@@ -210,7 +210,7 @@ fun ChildCardPasswordScreen(cardId: Long) {
             content = {
                 SendPasswordSheet(
                     title = stringResource(R.string.child_card_password_forget_password),
-                    description = stringResource(R.string.child_card_password_click_to_get_new_password),
+                    description = stringResource(R.string.child_card_password_primary_password_desc, sheetState),
                     buttonText = stringResource(R.string.child_card_password_request_new_password),
                     enabled = !uiState.sendPasswordState.isLoading,
                     onHelpClick = viewModel::onDismissSendPasswordSheet,
