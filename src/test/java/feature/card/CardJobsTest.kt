@@ -14,6 +14,7 @@ import android.widget.TextView
 import feature.card.ui.ChildReplicaCardActivity
 import feature.card.ui.ChildResendCardActivity
 import feature.chat.ui.SupportChatActivity
+import feature.faq.ui.FaqActivity
 import data.util.ConnectivityHelper
 import feature.child.ui.account.ChildChooseCardFragment
 import ir.cyleren.app.view.dialog.ConfirmationDialog
@@ -133,6 +134,9 @@ class CardJobsTest {
         fields[1].performTextInput("567")
         compose.onNodeWithText(context.getString(R.string.child_card_password_confirm)).assertIsNotEnabled()
         assertEquals("1234", child.card.pin)
+        // Forgot the PIN: the sheet offers a new one by SMS to the parent's number.
+        compose.onNodeWithText(context.getString(R.string.child_card_password_forget_password)).performScrollTo().performClick()
+        waitForText(context.getString(R.string.child_card_password_primary_password_desc, MOBILE))
     }
 
     @Test
@@ -181,12 +185,15 @@ class CardJobsTest {
     @Test
     fun cardTypeGuide() {
         val child = backend.addChild(MOBILE, "Nazi", "0012345679", true, true)
-        openFromHub(child, R.string.child_profile_setting)
+        val hub = openFromHub(child, R.string.child_profile_setting)
         val conditions = context.getString(R.string.child_card_setting_card_conditions_and_limitations)
         waitForText(conditions)
         compose.onNodeWithText(conditions).performScrollTo().performClick()
         // The guide of the child's (prepaid) card type, as BaseInfo/GetCardTypeGuide gives it.
         waitForText("Shopping")
+        // Its FAQ button opens the card questions of the FAQ page.
+        compose.onNodeWithText(context.getString(R.string.faq)).performScrollTo().performClick()
+        assertTrue("faq", idleUntil { shadowOf(hub).peekNextStartedActivity()?.component?.className == FaqActivity::class.java.name })
     }
 
     @Test

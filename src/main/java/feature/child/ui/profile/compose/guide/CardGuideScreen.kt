@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -23,7 +24,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import feature.card.domain.model.CardType
 import feature.child.ui.profile.compose.guide.component.CardGuideCard
-import feature.child.ui.profile.compose.guide.component.CardGuideCardShimmer
+import feature.child.ui.compose.card.guide.component.CardGuideShimmer
+import feature.faq.ui.FaqActivity
+import feature.faq.ui.model.FaqSubCategoryModel
 
 import ir.cyleren.app.view.activity.BaseActivity
 
@@ -63,31 +66,47 @@ fun CardGuide(
             onBackClick = onBackClick,
         )
         data.cardGuide.OnLoadingComposable {
-            CardGuideCardShimmer()
+            CardGuideShimmer()
         }
         data.cardGuide.OnErrorComposable {
-            ErrorRow(modifier = Modifier.padding(SelsatecTheme.padding.screenSide), onRetry = onRetryClick)
+            CardGuideError(onRetryClick = onRetryClick)
         }
-        // The guide's title and description, its features and the FAQ button.
-        data.cardGuide.OnDataComposable { guide ->
-            Column(
-                modifier = Modifier
-                    .verticalScroll(scrollState)
-                    .padding(SelsatecTheme.padding.screenSide),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                guide.title?.let { Text(it, color = SelsatecTheme.colors.neutral.darker, style = SelsatecTheme.typography.sh1) }
-                guide.shortDescription?.let { Text(it, color = SelsatecTheme.colors.secondary.darkActive, style = SelsatecTheme.typography.p2) }
-                CardGuideCard(data.guideItems)
-                SelsatecButton(
-                    size = SelsatecButtonSize.Large,
-                    type = SelsatecButtonType.Secondary,
-                    state = SelsatecButtonState.Default,
-                    modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(core.ui.R.string.faq),
-                    onClick = onFaqClick,
-                )
-            }
+        data.cardGuide.OnDataComposable {
+            GuideOrRouteContent(
+                scrollState = scrollState,
+                state = data,
+                onFaqClick = onFaqClick,
+            )
+        }
+    }
+}
+
+@Composable
+private fun CardGuideError(onRetryClick: () -> Unit) {
+    ErrorRow(modifier = Modifier.padding(SelsatecTheme.padding.screenSide), onRetry = onRetryClick)
+}
+
+// The guide's title and description, its features and the FAQ button.
+@Composable
+private fun GuideOrRouteContent(scrollState: ScrollState, state: CardGuideViewModel.State, onFaqClick: () -> Unit) {
+    state.cardGuide.OnDataComposable { guide ->
+        Column(
+            modifier = Modifier
+                .verticalScroll(scrollState)
+                .padding(SelsatecTheme.padding.screenSide),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            guide.title?.let { Text(it, color = SelsatecTheme.colors.neutral.darker, style = SelsatecTheme.typography.sh1) }
+            guide.shortDescription?.let { Text(it, color = SelsatecTheme.colors.secondary.darkActive, style = SelsatecTheme.typography.p2) }
+            CardGuideCard(state.guideItems)
+            SelsatecButton(
+                size = SelsatecButtonSize.Large,
+                type = SelsatecButtonType.Secondary,
+                state = SelsatecButtonState.Default,
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(core.ui.R.string.faq),
+                onClick = onFaqClick,
+            )
         }
     }
 }
@@ -96,8 +115,8 @@ fun CardGuide(
 fun CardGuideScreen(
     cardType: CardType,
 ) {
-    // Throws if the host activity is not a BaseActivity; its support page and back dispatcher are
-    // used below.
+    // Throws if the host activity is not a BaseActivity; its FAQ page and back dispatcher are used
+    // below.
     val activity = LocalActivity.current as BaseActivity
     val vm: CardGuideViewModel = viewModel()
     val state by vm.state.collectAsStateWithLifecycle()
@@ -110,8 +129,12 @@ fun CardGuideScreen(
                 toast.showToast(it.data)
             }
 
-            // The FAQ and support page of the host activity.
-            CardGuideViewModel.Event.NavFaq -> activity.openSupportActivity()
+            // Uses the screen's cardType argument, not the one held in the view model state.
+            CardGuideViewModel.Event.NavFaq -> FaqActivity.showFaqSubCategory(
+                activity,
+                if (cardType == CardType.PrePaid) FaqSubCategoryModel.getChildCardDebitQACategory(activity)
+                else FaqSubCategoryModel.getChildCardPrePaidQACategory(activity),
+            )
         }
     }
 
@@ -123,8 +146,11 @@ fun CardGuideScreen(
 
     CardGuide(
         data = state,
-        onBackClick = { activity.onBackPressedDispatcher.onBackPressed() },
+        onBackClick = { activity.popBackStack() },
         onRetryClick = vm::onRetryClick,
         onFaqClick = vm::onFaqClick,
     )
 }
+
+// The host's back handling, as a back press does.
+private fun BaseActivity.popBackStack() = onBackPressedDispatcher.onBackPressed()
