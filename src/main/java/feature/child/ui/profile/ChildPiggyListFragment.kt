@@ -88,10 +88,14 @@ class ChildPiggyListFragment : BaseFragment() {
     }
 
     /**
-     * The message is always error_try_again, whatever the cause. Tapping retry calls onRetry.
+     * Only the Data cause clears the grid; other causes keep the items behind the empty view.
+     * Tapping retry calls onRetry.
      */
     private fun showEmptyState(emptyState: EmptyStateCause) {
-        binding.piggyNoData.changeState(emptyState, R.string.error_try_again) { onRetry?.invoke() }
+        if (emptyState == EmptyStateCause.Data) {
+            (binding.piggyList.adapter as PiggyGridAdapter?)?.clear()
+        }
+        binding.piggyNoData.changeState(emptyState, R.string.piggy_no_data, R.mipmap.ic_piggy_nodata) { onRetry?.invoke() }
     }
 
 
