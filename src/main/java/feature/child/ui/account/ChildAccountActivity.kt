@@ -26,6 +26,8 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityChildAccountBinding
 import ir.cyleren.app.model.MemberModel
 import ir.cyleren.app.util.extension.changeVisibility
+import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.util.extension.showFragment
 import ir.cyleren.app.view.activity.CameraActivity
 import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
@@ -108,14 +110,14 @@ class ChildAccountActivity : Hilt_ChildAccountActivity() {
         }
 
         viewModel.apply {
-            messageEvent.observe(this@ChildAccountActivity) { it.showToast(this@ChildAccountActivity) }
+            messageEvent.observe(this@ChildAccountActivity) { showMessage(it) }
             loading.observe(this@ChildAccountActivity) {
                 // A null loading value counts as not loading. The progress list is disabled while
                 // loading.
                 changeLoadingState(it ?: false)
                 binding.progressList.isEnabled = !(it ?: false)
             }
-            showNoData.observe(this@ChildAccountActivity) { binding.childAccountNoData.changeVisibility(it) }
+            showNoData.observe(this@ChildAccountActivity) { showNoData() }
             closeTheActivity.observe(this@ChildAccountActivity) {
                 finish()
             }
@@ -216,21 +218,17 @@ class ChildAccountActivity : Hilt_ChildAccountActivity() {
             }
 
             showRequestAccessDialog.observe(this@ChildAccountActivity) {
-                DialogManager.showInformationDialog(
-                    this@ChildAccountActivity,
-                    titleText = getString(R.string.hint_already_associate),
-                    message = getString(R.string.msg_already_associate)
+                showAlertDialog(
+                    getString(R.string.hint_already_associate),
+                    getString(R.string.msg_already_associate)
                 )
             }
 
             noAddress.observe(this@ChildAccountActivity) {
                 // The dialog appears only for true. A false value is ignored.
-                if (it) DialogManager.showConfirmationDialog(
-                    this@ChildAccountActivity,
-                    message = R.string.msg_address_not_ready_to_register,
-                    positiveBtnText = R.string.label_register_address,
-                    onPositive = { viewModel.showAddOrEditAddress(this@ChildAccountActivity) }
-                )
+                if (it) showRegisterAddressDialog(isAlertOkClicked = {
+                    viewModel.showAddOrEditAddress(this@ChildAccountActivity)
+                })
             }
 
             // The value tells whether the address is disputed.
@@ -261,7 +259,7 @@ class ChildAccountActivity : Hilt_ChildAccountActivity() {
 
             accessoryRedirectUrl.observe(this@ChildAccountActivity) {
                 if (!it.isNullOrEmpty()) {
-                    openUrlInBrowser(it)
+                    launchExternalFlow(it)
                 }
             }
         }
@@ -397,4 +395,20 @@ class ChildAccountActivity : Hilt_ChildAccountActivity() {
     fun openSupportActivityWithInitialData() {
         openSupportActivity(viewModel.child, viewModel.idCardImage.value)
     }
+
+    private fun showMessage(message: MessageEvent) = message.showToast(this)
+
+    private fun showNoData() = binding.childAccountNoData.show()
+
+    private fun showAlertDialog(title: String, message: String) =
+        DialogManager.showInformationDialog(this, titleText = title, message = message)
+
+    private fun showRegisterAddressDialog(isAlertOkClicked: () -> Unit) = DialogManager.showConfirmationDialog(
+        this,
+        message = R.string.msg_address_not_ready_to_register,
+        positiveBtnText = R.string.label_register_address,
+        onPositive = { isAlertOkClicked() }
+    )
+
+    private fun launchExternalFlow(url: String) = openUrlInBrowser(url)
 }
