@@ -1,7 +1,9 @@
 package feature.child.ui.profile.compose.profileDetails
 
 import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -9,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -19,7 +22,8 @@ import core.ui.R as UR
 
 import feature.user.ui.compose.component.ImagePickerSheet
 import ir.cyleren.app.view.activity.BaseActivity
-import ir.cyleren.app.view.activity.CameraActivity
+import ir.cyleren.app.util.extension.chooseFromCameraIntent
+import ir.cyleren.app.util.extension.chooseFromGalleryIntent
 
 import ui.component.ErrorRow
 import ui.component.SelsatecBottomSheet
@@ -32,6 +36,7 @@ import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
 import ui.util.StringResource
+import domain.base.Error
 
 import unnamed.ProfileDetailsContent
 import unnamed.ProfileImagePickResultHandler
@@ -80,21 +85,8 @@ fun ChildProfileDetailsScreen(
         // bottom sheet
         SelsatecBottomSheet(
             onDismissRequest = (viewModel::onImagePickerSheetDismiss),
-        ) {
-            ImagePickerSheet(
-                showDelete = state.value.showDeleteProfileImageOption,
-                onButtonClick = viewModel::onImagePickerSheetDismiss,
-                onCameraClick = {
-                    viewModel.onImagePickerSheetDismiss()
-                    imagePickerLauncher.launch(CameraActivity.takePhotoIntent(activity, false))
-                },
-                onGalleryClick = {
-                    viewModel.onImagePickerSheetDismiss()
-                    imagePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
-                },
-                onDeleteClick = viewModel::onDeleteImageClick
-            )
-        }
+            content = ImagePickerSheetContent(viewModel, imagePickerLauncher, activity, state)
+        )
     }
 
     // Tapping "no" and dismissing both call the same handler, so leaving the dialog never deletes
@@ -135,14 +127,38 @@ fun ChildProfileDetails(
             scrollState = scrollState,
             onBackClick = onBackClick,
         )
-        data.child.OnErrorComposable {
-            ErrorRow(onRetry = onRetryClick)
-        }
-        data.child.OnLoadingComposable {
+        OnErrorComposable(data.child, call = RetryErrorContent(onRetryClick))
+        OnLoadingComposable(data.child) {
             ChildProfileDetailsShimmer()
         }
         data.child.OnDataComposable { child ->
             ProfileDetailsContent(scrollState, data, onEditAvatarClick)(child)
         }
     }
+}
+
+/** The picker sheet: each choice closes the sheet first, then opens the camera or the gallery. */
+private fun ImagePickerSheetContent(
+    viewModel: ChildProfileDetailsViewModel,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    activity: BaseActivity,
+    state: State<ChildProfileDetailsViewModel.State>,
+): @Composable () -> Unit = {
+    ImagePickerSheet(
+        showDelete = state.value.showDeleteProfileImageOption,
+        onButtonClick = viewModel::onImagePickerSheetDismiss,
+        onCameraClick = {
+            viewModel.onImagePickerSheetDismiss()
+            launcher.launch(activity.chooseFromCameraIntent())
+        },
+        onGalleryClick = {
+            viewModel.onImagePickerSheetDismiss()
+            launcher.launch(activity.chooseFromGalleryIntent())
+        },
+        onDeleteClick = viewModel::onDeleteImageClick
+    )
+}
+
+private fun RetryErrorContent(onRetryClick: () -> Unit): @Composable (Error) -> Unit = {
+    ErrorRow(onRetry = onRetryClick)
 }
