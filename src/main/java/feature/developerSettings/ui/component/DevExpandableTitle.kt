@@ -30,7 +30,7 @@ import ui.theme.LocalPreviewMode
 
 @Composable
 fun DevExpandableTitle(
-  text: String,
+  title: String,
   modifier: Modifier = Modifier,
   content: @Composable ColumnScope.() -> Unit = {},
 ) {
@@ -52,7 +52,7 @@ fun DevExpandableTitle(
       horizontalArrangement = Arrangement.SpaceBetween,
       verticalAlignment = Alignment.CenterVertically
     ) {
-      DevTitle(text = text)
+      DevTitle(text = title)
       // Clip and background come before padding, so the circle covers the padding too: 4dp + 24dp
       // + 4dp gives a 32dp circle around a 24dp icon.
       Icon(

@@ -50,6 +50,7 @@ import ui.util.SingleEventEffect
 import ui.util.StringResource
 
 import unnamed.DevExpandableTitleContent
+import unnamed.DeveloperPanelEventHandler
 
 /**
  * Stateless: everything comes in through data, event and the callbacks. Each callback defaults to
@@ -105,9 +106,9 @@ fun DeveloperPanelMain(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) { panel ->
                     SelsatecButton(
-                        size = SelsatecButtonSize.Small,
-                        type = SelsatecButtonType.Secondary,
-                        state = SelsatecButtonState.Default,
+                        size = SelsatecButtonSize.Medium,
+                        type = SelsatecButtonType.Primary,
+                        state = SelsatecButtonState.Success,
                         modifier = Modifier.fillMaxWidth(),
                         text = panel.title,
                         onClick = { onPanelClick(panel) }
@@ -115,7 +116,7 @@ fun DeveloperPanelMain(
                 }
                 DevDivider()
                 DevExpandableTitle(
-                    text = "User Info"
+                    title = "User Info"
                 ) {
                     // The device and user lines; a click copies them.
                     DevExpandableTitleContent(data, onUserInfoClick)
@@ -177,7 +178,7 @@ fun DeveloperPanelMainScreen() {
     // changes, not on every recomposition.
     val eventHandler = remember(
         toast, navigation, context
-    ) { DeveloperPanelMainEventHandler(toast, navigation, context) }
+    ) { DeveloperPanelEventHandler(toast, navigation, 0, context) }
 
     SingleEventEffect(
         sideEffectFlow = event,

@@ -27,7 +27,7 @@ internal fun MockRouteGroupRow(
         contentAlignment = Alignment.TopStart
     ) {
         DevExpandableTitle(
-            text = data.title,
+            title = data.title,
             modifier = Modifier
                 .clip(shape = shape)
                 .background(SelsatecTheme.colors.secondary.normal)

@@ -2,22 +2,17 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.foundation.text.selection.MouseSelectionObserver
-import androidx.compose.foundation.text.selection.SelectionAdjustment
-import androidx.compose.foundation.text.selection.b
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.navigation.NavHostController
 import feature.developerSettings.ui.main.DeveloperPanelMainViewModel.Event
 import ir.cyleren.app.util.extension.copyToClipboard
-import kotlin.jvm.internal.Ref
 import ui.theme.toast.ToastState
 
 /**
  * For kind 0, primary is a ToastState, secondary a NavHostController and tertiary a nullable
  * Activity.
  */
-class DeveloperPanelEventHandler(val primary: Any, val secondary: Any, val kind: Int, val tertiary: Any?) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+class DeveloperPanelEventHandler(val primary: Any, val secondary: Any, val kind: Int, val tertiary: Any?) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> { p1 as Event
         when (p1) {
@@ -45,7 +40,6 @@ class DeveloperPanelEventHandler(val primary: Any, val secondary: Any, val kind:
             is Event.Log -> {
             }
         } }
-            else -> { return b(primary as MouseSelectionObserver, secondary as SelectionAdjustment, tertiary as Ref.BooleanRef, p1 as PointerInputChange) }
         }
         return Unit
         }
