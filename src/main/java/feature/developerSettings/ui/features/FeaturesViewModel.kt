@@ -16,6 +16,9 @@ import kotlinx.collections.immutable.ImmutableList
 import ui.base.BaseViewModel
 import ui.component.SelsatecToastModel
 
+/** The state as the lines below read it (BaseViewModel's currentState). */
+private fun <S> BaseViewModel<S, *>.getCurrentState(): S = currentState
+
 @HiltViewModel
 class FeaturesViewModel @Inject constructor(
     private val getLocalFeaturesInfoUseCase: GetLocalFeaturesInfoUseCase,
@@ -42,49 +45,49 @@ class FeaturesViewModel @Inject constructor(
         // own case here, or this will not compile.
         val list = when (featureTypeModel) {
             FeatureTypeModel.AiChat -> {
-                currentState.featureList.copy(
-                    aiChat = currentState.featureList.aiChat.copy(
-                        isActive = currentState.featureList.aiChat.isActive.not()
+                getCurrentState().featureList.copy(
+                    aiChat = getCurrentState().featureList.aiChat.copy(
+                        isActive = getCurrentState().featureList.aiChat.isActive.not()
                     )
                 )
             }
 
             FeatureTypeModel.Support -> {
-                currentState.featureList.copy(
-                    support = currentState.featureList.support.copy(
-                        isActive = currentState.featureList.support.isActive.not()
+                getCurrentState().featureList.copy(
+                    support = getCurrentState().featureList.support.copy(
+                        isActive = getCurrentState().featureList.support.isActive.not()
                     )
                 )
             }
 
             FeatureTypeModel.Chat -> {
-                currentState.featureList.copy(
-                    chat = currentState.featureList.chat.copy(
-                        isActive = currentState.featureList.chat.isActive.not()
+                getCurrentState().featureList.copy(
+                    chat = getCurrentState().featureList.chat.copy(
+                        isActive = getCurrentState().featureList.chat.isActive.not()
                     )
                 )
             }
 
             FeatureTypeModel.ParentingConsulting -> {
-                currentState.featureList.copy(
-                    parentingConsulting = currentState.featureList.parentingConsulting.copy(
-                        isActive = currentState.featureList.parentingConsulting.isActive.not()
+                getCurrentState().featureList.copy(
+                    parentingConsulting = getCurrentState().featureList.parentingConsulting.copy(
+                        isActive = getCurrentState().featureList.parentingConsulting.isActive.not()
                     )
                 )
             }
 
             FeatureTypeModel.BirthdayGift -> {
-                currentState.featureList.copy(
-                    birthdayGift = currentState.featureList.birthdayGift.copy(
-                        isActive = currentState.featureList.birthdayGift.isActive.not()
+                getCurrentState().featureList.copy(
+                    birthdayGift = getCurrentState().featureList.birthdayGift.copy(
+                        isActive = getCurrentState().featureList.birthdayGift.isActive.not()
                     )
                 )
             }
 
             FeatureTypeModel.LotteryRedesign -> {
-                currentState.featureList.copy(
-                    lotteryRedesign = currentState.featureList.lotteryRedesign.copy(
-                        isActive = currentState.featureList.lotteryRedesign.isActive.not()
+                getCurrentState().featureList.copy(
+                    lotteryRedesign = getCurrentState().featureList.lotteryRedesign.copy(
+                        isActive = getCurrentState().featureList.lotteryRedesign.isActive.not()
                     )
                 )
             }
@@ -107,49 +110,49 @@ class FeaturesViewModel @Inject constructor(
     fun onFeatureForceCheckChange(featureTypeModel: FeatureTypeModel) {
         val list = when (featureTypeModel) {
             FeatureTypeModel.AiChat -> {
-                currentState.featureList.copy(
-                    aiChat = currentState.featureList.aiChat.copy(
-                        isForce = currentState.featureList.aiChat.isForce.not()
+                getCurrentState().featureList.copy(
+                    aiChat = getCurrentState().featureList.aiChat.copy(
+                        isForce = getCurrentState().featureList.aiChat.isForce.not()
                     )
                 )
             }
 
             FeatureTypeModel.Support -> {
-                currentState.featureList.copy(
-                    support = currentState.featureList.support.copy(
-                        isForce = currentState.featureList.support.isForce.not()
+                getCurrentState().featureList.copy(
+                    support = getCurrentState().featureList.support.copy(
+                        isForce = getCurrentState().featureList.support.isForce.not()
                     )
                 )
             }
 
             FeatureTypeModel.Chat -> {
-                currentState.featureList.copy(
-                    chat = currentState.featureList.chat.copy(
-                        isForce = currentState.featureList.chat.isForce.not()
+                getCurrentState().featureList.copy(
+                    chat = getCurrentState().featureList.chat.copy(
+                        isForce = getCurrentState().featureList.chat.isForce.not()
                     )
                 )
             }
 
             FeatureTypeModel.ParentingConsulting -> {
-                currentState.featureList.copy(
-                    parentingConsulting = currentState.featureList.parentingConsulting.copy(
-                        isForce = currentState.featureList.parentingConsulting.isForce.not()
+                getCurrentState().featureList.copy(
+                    parentingConsulting = getCurrentState().featureList.parentingConsulting.copy(
+                        isForce = getCurrentState().featureList.parentingConsulting.isForce.not()
                     )
                 )
             }
 
             FeatureTypeModel.BirthdayGift -> {
-                currentState.featureList.copy(
-                    birthdayGift = currentState.featureList.birthdayGift.copy(
-                        isForce = currentState.featureList.birthdayGift.isForce.not()
+                getCurrentState().featureList.copy(
+                    birthdayGift = getCurrentState().featureList.birthdayGift.copy(
+                        isForce = getCurrentState().featureList.birthdayGift.isForce.not()
                     )
                 )
             }
 
             FeatureTypeModel.LotteryRedesign -> {
-                currentState.featureList.copy(
-                    lotteryRedesign = currentState.featureList.lotteryRedesign.copy(
-                        isForce = currentState.featureList.lotteryRedesign.isForce.not()
+                getCurrentState().featureList.copy(
+                    lotteryRedesign = getCurrentState().featureList.lotteryRedesign.copy(
+                        isForce = getCurrentState().featureList.lotteryRedesign.isForce.not()
                     )
                 )
             }
