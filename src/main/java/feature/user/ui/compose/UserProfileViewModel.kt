@@ -1,7 +1,7 @@
 package feature.user.ui.compose
 
 import dagger.hilt.android.lifecycle.HiltViewModel
-import feature.child.ui.compose.card.setting.model.toAccountInfoRowModelList
+import feature.child.ui.compose.card.setting.model.toAccountInfoRowModelList as toAccountInfoRows
 import ir.cyleren.app.BuildConfig
 import domain.base.Error
 import domain.model.GuideInfo
@@ -118,16 +118,18 @@ class UserProfileViewModel @Inject constructor(
 
         // Clears results and dialogs left from an earlier visit so they do not pop up again on
         // relaunch.
-        applyState {
-            copy(
-                addInviteCodeState = UiState.NotLoaded,
-                checkAlreadyAddInviteCodeState = UiState.NotLoaded,
-                logoutState = UiState.NotLoaded,
+        applyState { val state = this
+            with(state) {
+                state.copy(
+                    addInviteCodeState = UiState.NotLoaded,
+                    checkAlreadyAddInviteCodeState = UiState.NotLoaded,
+                    logoutState = UiState.NotLoaded,
 
-                showAccountInfoSheet = null,
-                showAlreadyAddInviteCodeDialog = false,
-                showLogoutDialog = false,
-            )
+                    showAccountInfoSheet = null,
+                    showAlreadyAddInviteCodeDialog = false,
+                    showLogoutDialog = false,
+                )
+            }
         }
 
         // The card shows the user at once and its balance once the wallet has loaded; a failed
@@ -185,13 +187,13 @@ class UserProfileViewModel @Inject constructor(
             // Marks the cached user as having a referrer code so the screen updates without
             // reloading the profile. If the user is not loaded, it is left as is.
             if (result is UiState.Data) {
-                applyState {
-                    val userData = user.data
-                    copy(
+                applyState { val state = this
+                    val userData = state.user.data
+                    state.copy(
                         user = if (userData != null) {
                             UiState.Data(userData.copy(hasReferrerCode = true))
                         } else {
-                            user
+                            state.user
                         },
                     )
                 }
@@ -216,8 +218,8 @@ class UserProfileViewModel @Inject constructor(
 
             UserProfileMenuKeys.SubmitReferrerCode -> {
                 val action = {
-                    applyState {
-                        copy(showAddInviteCodeSheet = true)
+                    applyState { val state = this
+                        state.copy(showAddInviteCodeSheet = true)
                     }
                 }
 
@@ -227,8 +229,8 @@ class UserProfileViewModel @Inject constructor(
                     currentState.checkAlreadyAddInviteCodeState,
                     { isAlreadyAddaReferrerCodeUseCase() },
                 ) { result ->
-                    applyState {
-                        copy(
+                    applyState { val base = this
+                        base.copy(
                             checkAlreadyAddInviteCodeState = result,
                             showAlreadyAddInviteCodeDialog = result.data == true,
                         )
@@ -304,7 +306,7 @@ class UserProfileViewModel @Inject constructor(
     fun onAccountInfoClick() {
         // The sheet rows are built from the wallet passed to onData.
         currentState.wallet.onData { wallet ->
-            applyState { copy(showAccountInfoSheet = wallet.toAccountInfoRowModelList()) }
+            applyState { copy(showAccountInfoSheet = wallet.toAccountInfoRows()) }
         }
     }
 
