@@ -1,6 +1,5 @@
 package feature.user.ui.compose
 
-import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -18,7 +18,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.github.drjacky.imagepicker.util.FileUriUtils
 import feature.user.ui.compose.component.ImagePickerSheet
 import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.activity.CameraActivity
@@ -33,6 +32,8 @@ import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
 import ui.util.StringResource
+import unnamed.ActivityResultHandler
+import unnamed.ToastEventLambda
 import unnamed.UserProfileDetailsContent
 
 /**
@@ -78,20 +79,16 @@ fun UserProfileDetailsScreen() {
     val state = uiViewModel.state.collectAsStateWithLifecycle()
     val toast = LocalToast.current
     // Registered on every composition, outside the sheet, so the launcher already exists when the
-    // sheet starts it and a result still arrives after the sheet closes. The picked photo's path
-    // becomes the new avatar.
+    // sheet starts it and a result still arrives after the sheet closes. The handler is rebuilt
+    // whenever activity, ViewModel or toast changes.
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) result.data?.data?.let { uri ->
-            FileUriUtils.getRealPath(activity, uri)?.let(uiViewModel::updateProfileImage)
-        }
-    }
-    uiViewModel.event.SingleEventEffect { event ->
-        when (event) {
-            is UserProfileDetailsViewModel.Event.Toast -> toast.showToast(event.data)
-        }
-    }
+        onResult = remember(activity, uiViewModel, toast) { ActivityResultHandler(toast, activity, 1, uiViewModel) }
+    )
+    SingleEventEffect(
+        sideEffectFlow = uiViewModel.event,
+        collector = remember(toast) { ToastEventLambda(toast, 1) }
+    )
     // Runs once when the screen enters composition, not on recomposition. It runs again after a
     // configuration change, while the ViewModel keeps its state.
     LaunchedEffect(Unit) {

@@ -3,9 +3,6 @@ package unnamed
 import android.app.Activity
 
 import androidx.activity.result.ActivityResult
-import androidx.compose.foundation.text.KeyCommand
-import androidx.compose.foundation.text.TextFieldKeyInput
-import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 
 import com.github.drjacky.imagepicker.util.FileUriUtils
 
@@ -15,8 +12,6 @@ import feature.user.ui.compose.UserProfileDetailsViewModel
 
 import ir.cyleren.app.util.extension.getUriFromIntent
 import ir.cyleren.app.view.activity.BaseActivity
-
-import kotlin.jvm.internal.Ref
 
 import ui.component.SelsatecToastModel
 import ui.component.SelsatecToastState
@@ -29,17 +24,10 @@ class ActivityResultHandler(
     @JvmField val second: Any?,
     @JvmField val caseId: Int,
     @JvmField val third: Any?
-) : Function1<Any?, Any?> {
-    override fun invoke(p0: Any?): Any? {
-        // caseId 0 handles key input. Every other id runs the profile-image result branch.
+) : (Any?) -> Unit {
+    override fun invoke(p0: Any?) {
+        // Every id runs the profile-image result branch (R8 merged a Compose key-input piece in as id 0; it is left out).
         return when (caseId) {
-            0 -> TextFieldKeyInput.c(
-                first as KeyCommand,
-                second as TextFieldKeyInput,
-                third as Ref.BooleanRef,
-                p0 as TextFieldPreparedSelection
-            )
-
             else -> {
                 val toastState = first as ToastState
                 val activity = second as BaseActivity
@@ -59,7 +47,7 @@ class ActivityResultHandler(
                 } else if (result.resultCode == 64) {
                     toastState.showToast(
                         SelsatecToastModel(
-                            message = StringResource.Resource(R.string.user_profile_info_pick_image_error),
+                            text = StringResource.Resource(R.string.user_profile_info_pick_image_error),
                             state = SelsatecToastState.Error
                         )
                     )
