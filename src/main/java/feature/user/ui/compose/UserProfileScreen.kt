@@ -1,5 +1,6 @@
 package feature.user.ui.compose
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,13 +32,13 @@ import feature.referrer.ui.InviteCodeActivity
 import feature.user.ui.compose.component.AccountInfoSheet
 import feature.user.ui.compose.component.AddInviteCodeSheet
 import feature.user.ui.compose.component.UserProfileCard
-import feature.user.ui.compose.component.UserProfileScreenShimmer
+import feature.user.ui.compose.component.UserProfileScreenShimmer as UserProfileLoading
 import feature.user.ui.compose.model.UserProfileCardModel
 import feature.wallet.ui.details.TransactionsActivity
 import feature.wallet.ui.list.TransactionsListActivity
 import feature.wallet.ui.model.TransactionType
 import ui.base.UiState
-import ui.component.ErrorRow
+import ui.component.ErrorRow as UserProfileError
 import ui.component.Menu
 import ui.theme.toast.ToastState
 import ui.util.openUrlInBrowser
@@ -47,7 +48,7 @@ import ui.component.SelsatecBottomSheet
 import ui.component.SelsatecDialog
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.LocalToast
+import ui.theme.LocalToast as localToast
 import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
@@ -73,6 +74,7 @@ fun UserProfile(
     // The same scroll state goes to the toolbar and the content, so the toolbar can react to how
     // far the content is scrolled.
     val scroll = rememberScrollState()
+    val context = LocalContext.current
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -87,15 +89,17 @@ fun UserProfile(
         )
         // Loading, error and content all read the same userCard resource, so its state decides
         // which of them draws.
-        data.userCard.OnLoadingComposable {
-            UserProfileScreenShimmer()
+        OnLoadingComposable(data.userCard) {
+            UserProfileLoading()
         }
-        data.userCard.OnErrorComposable {
-            ErrorRow(onRetry = onRetry)
+        OnErrorComposable(data.userCard) {
+            UserProfileError(onRetry = onRetry)
         }
-        data.userCard.OnDataComposable { card ->
+        OnDataComposable(
+            resource = data.userCard,
+        ) {
             UserProfileContent(
-                card = card,
+                card = it,
                 scroll = scroll,
                 state = data,
                 onEditProfile = onEditProfile,
@@ -103,6 +107,7 @@ fun UserProfile(
                 onAccountInfoClick = onAccountInfoClick,
                 onDepositClick = onDepositClick,
                 onReceiptClick = onReceiptClick,
+                context = context,
                 onInviteFriendBannerClick = onInviteFriendBannerClick,
                 onMenuItemClick = onMenuItemClick
             )
@@ -125,7 +130,7 @@ fun UserProfileScreen(
     val activity = LocalContext.current as BaseActivity
     val viewModel: UserProfileViewModel = viewModel()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toast = LocalToast.current
+    val toast = localToast.current
     // The handler receives the state read in the current composition, so events can act on values
     // such as account details without querying the view model.
     viewModel.event.SingleEventEffect { event ->
@@ -145,7 +150,7 @@ fun UserProfileScreen(
     LaunchedEffect(source, isRefresh) { viewModel.onLaunch(source, isRefresh) }
     UserProfile(
         data = state,
-        onBack = activity.onBackPressedDispatcher::onBackPressed,
+        onBack = activity::onBackPressed,
         onRetry = viewModel::onRetryClick,
         onEditProfile = viewModel::onEditProfileClick,
         onToggleBalanceVisibility = viewModel::onToggleBalanceVisibilityClick,
@@ -221,6 +226,7 @@ private fun UserProfileContent(
     onAccountInfoClick: () -> Unit,
     onDepositClick: () -> Unit,
     onReceiptClick: () -> Unit,
+    context: Context,
     onInviteFriendBannerClick: () -> Unit,
     onMenuItemClick: (String) -> Unit,
 ) {
@@ -257,6 +263,10 @@ private fun UserProfileContent(
         Spacer(modifier = Modifier.size(16.dp))
     }
 }
+
+/** The single-resource form the content above is drawn with. */
+@Composable
+private fun <T> OnDataComposable(resource: UiState<T>, call: @Composable (T) -> Unit) = resource.OnDataComposable(call)
 
 /**
  * Turns a profile event into a toast, a screen start or one of the host's callbacks.
