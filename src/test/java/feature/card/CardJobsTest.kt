@@ -134,9 +134,11 @@ class CardJobsTest {
         fields[1].performTextInput("567")
         compose.onNodeWithText(context.getString(R.string.child_card_password_confirm)).assertIsNotEnabled()
         assertEquals("1234", child.card.pin)
-        // Forgot the PIN: the sheet offers a new one by SMS to the parent's number.
+        // Forgot the PIN: the sheet offers a new one by SMS to the parent's number (the number is the
+        // stored profile's, which the test process shares between test classes).
         compose.onNodeWithText(context.getString(R.string.child_card_password_forget_password)).performScrollTo().performClick()
-        waitForText(context.getString(R.string.child_card_password_primary_password_desc, MOBILE))
+        val sheet = context.getString(R.string.child_card_password_primary_password_desc, "").trim()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(sheet, substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
