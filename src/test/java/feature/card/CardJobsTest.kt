@@ -136,9 +136,13 @@ class CardJobsTest {
         assertEquals("1234", child.card.pin)
         // Forgot the PIN: the sheet offers a new one by SMS to the parent's number (the number is the
         // stored profile's, which the test process shares between test classes).
-        compose.onNodeWithText(context.getString(R.string.child_card_password_forget_password)).performScrollTo().performClick()
+        // The row answers once the profile has loaded, so it is tapped until the sheet opens.
+        val forget = compose.onNodeWithText(context.getString(R.string.child_card_password_forget_password))
         val sheet = context.getString(R.string.child_card_password_primary_password_desc, "").trim()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(sheet, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue("no sheet", idleUntil {
+            compose.onAllNodesWithText(sheet, substring = true).fetchSemanticsNodes().isNotEmpty()
+                || run { forget.performScrollTo().performClick(); false }
+        })
     }
 
     @Test
