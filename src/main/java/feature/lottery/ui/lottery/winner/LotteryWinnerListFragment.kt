@@ -15,6 +15,7 @@ import feature.lottery.ui.lottery.model.LotteryWinnerModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentLotteryWinnerListBinding
 import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.loadAdjustable
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.toPersianDayAndMonth
@@ -74,7 +75,7 @@ class LotteryWinnerListFragment : BaseFragment() {
                         binding.winnerList.gone()
                         binding.winnerNoData.show()
                         binding.winnerNoData.changePagingErrorState(refresh, R.string.lottery_winners_empty, R.mipmap.ic_empty_box_3d) {
-                            binding.winnerNoData.gone()
+                            binding.winnerNoData.hide()
                             binding.winnerList.show()
                             onRefreshClicked?.invoke()
                         }
