@@ -25,6 +25,8 @@ import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import unnamed.LotteryGuideContent
+import androidx.navigation.NavController
+import ui.base.UiState
 import unnamed.LotteryPiggyEventHandler
 import androidx.compose.runtime.remember
 import ui.component.ErrorScreen
@@ -58,13 +60,16 @@ fun LotteryGuide(
 
         // The loading, error and data slots each take both the guide and lottery results, so every
         // slot depends on both.
-        OnLoadingComposable(data.guide, data.lottery, call = ComposableSingletonsLotteryGuideScreen.loadingContent)
+        OnLoadingComposable(
+            data.guide, data.lottery,
+            loadingContent = ComposableSingletonsLotteryGuideScreen.loadingContent
+        )
 
         OnErrorComposable(data.guide, data.lottery) { error ->
             ErrorScreen(error.toErrorScreenModel(), onRetryClick)
         }
 
-        OnDataComposable(data.guide, data.lottery) { guide, lottery ->
+        OnDataComposable(data.guide, data.lottery, content = { guide, lottery ->
             LotteryGuideContent(
                 guide,
                 lottery,
@@ -74,7 +79,7 @@ fun LotteryGuide(
                 showCreateButton,
                 onCreateClick
             )
-        }
+        })
     }
 }
 
@@ -97,7 +102,11 @@ fun LotteryGuideScreen(showGuide: Boolean) {
     }
 
     // The Boolean is ignored: any deposit result pops this screen off the back stack.
-    nav.GetResult<Boolean>(key = "RESULT_DEPOSIT") { nav.popBackStack() }
+    GetResult(
+        navController = nav,
+        key = "RESULT_DEPOSIT",
+        onResult = { _: Boolean -> nav.popBackStack() },
+    )
 
     LotteryGuide(
         data = state.value,
@@ -108,3 +117,16 @@ fun LotteryGuideScreen(showGuide: Boolean) {
         onCreateClick = viewModel::onCreateLotteryClick,
     )
 }
+
+/** The named forms the guide's slots and its deposit result are written in. */
+@Composable
+private fun OnLoadingComposable(vararg states: UiState<*>, loadingContent: @Composable () -> Unit) =
+    OnLoadingComposable(*states, call = loadingContent)
+
+@Composable
+private fun <A, B> OnDataComposable(state1: UiState<A>, state2: UiState<B>, content: @Composable (A, B) -> Unit) =
+    OnDataComposable(state1, state2, call = content)
+
+@Composable
+private fun <T> GetResult(navController: NavController, key: String, onResult: (T) -> Unit) =
+    navController.GetResult(key, onResult)
