@@ -17,8 +17,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ui.base.BaseActivity
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.LocalNavigation
-import ui.theme.LocalToast
+import ui.theme.LocalNavigation as localNavigation
+import ui.theme.LocalToast as localToast
 import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
@@ -26,6 +26,7 @@ import ui.util.SingleEventEffect
 import unnamed.ErrorScreenContent
 import unnamed.LotteryPiggyEventHandler
 import unnamed.PiggyWithoutLotteryContent
+import piggy.ui.lottery.piggyWithoutLottery.PiggyWithoutLotteryShimmer as PiggyWithoutLotteryCommonShimmer
 
 /**
  * Stateless; omitted callbacks default to doing nothing.
@@ -56,7 +57,7 @@ fun PiggyWithoutLottery(
         data.piggy.OnErrorComposable { ErrorScreenContent(onRetryClick, 1)(it) }
 
         data.piggy.OnLoadingComposable {
-            PiggyWithoutLotteryShimmer()
+            PiggyWithoutLotteryCommonShimmer()
         }
 
         data.piggy.OnDataComposable { PiggyWithoutLotteryContent(scrollState, onManagementClick)(it) }
@@ -70,8 +71,8 @@ fun PiggyWithoutLotteryScreen() {
     val activity = LocalActivity.current as BaseActivity
     val viewModel: PiggyWithoutLotteryViewModel = hiltViewModel()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toastState = LocalToast.current
-    val controller = LocalNavigation.current
+    val toastState = localToast.current
+    val controller = localNavigation.current
 
     SingleEventEffect(viewModel.event, collector = remember(toastState, controller) { LotteryPiggyEventHandler(toastState, controller, 1) })
 
