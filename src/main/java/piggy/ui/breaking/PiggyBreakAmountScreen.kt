@@ -8,8 +8,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ui.base.BaseActivity
 import ui.feature.transfer.screen.TransferAmountScreen
-import ui.theme.LocalNavigation
-import ui.theme.LocalToast
+import ui.theme.LocalNavigation as localNavigation
+import ui.theme.LocalToast as localToast
 import ui.util.SingleEventEffect
 import androidx.compose.runtime.remember
 import unnamed.PiggyEventRouter
@@ -23,8 +23,8 @@ internal fun PiggyBreakAmountScreen(
     val activity = LocalContext.current as BaseActivity
     val viewModel: PiggyBreakAmountViewModel = hiltViewModel()
     val screenState by viewModel.state.collectAsStateWithLifecycle()
-    val toastState = LocalToast.current
-    val navController = LocalNavigation.current
+    val toastState = localToast.current
+    val navController = localNavigation.current
 
     // Events are handled once each, so a recomposition does not repeat a toast or a navigation.
     viewModel.event.SingleEventEffect(
