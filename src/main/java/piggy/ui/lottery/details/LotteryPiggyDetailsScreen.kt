@@ -16,6 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import piggy.ui.lottery.details.LotteryPiggyDetailsViewModel.Event
 
 import ui.base.BaseActivity
+import ui.base.UiState
 import ui.component.ErrorScreen
 import ui.util.toErrorScreenModel
 import piggy.ui.PiggyRoutes
@@ -118,9 +119,9 @@ fun LotteryPiggyDetails(
         }
 
         OnDataComposable(
-            data.lottery,
-            data.piggy,
-            data.lotteryScore,
+            data1 = data.lottery,
+            data2 = data.piggy,
+            data3 = data.lotteryScore,
         ) { lottery, piggy, score ->
             LotteryPiggyDetailsContent(
                 lottery = lottery,
@@ -135,3 +136,8 @@ fun LotteryPiggyDetails(
         }
     }
 }
+
+/** The named form the content is drawn with. */
+@Composable
+private fun <A, B, C> OnDataComposable(data1: UiState<A>, data2: UiState<B>, data3: UiState<C>, call: @Composable (A, B, C) -> Unit) =
+    OnDataComposable(state1 = data1, state2 = data2, state3 = data3, call = call)
