@@ -209,6 +209,8 @@ class WalletJobsTest {
         page()!!.findViewById<EditText>(R.id.edtChargeAmount)!!.setText(amount)
         page()!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
         assertTrue(idleUntil { page()?.findViewById<EditText>(R.id.edtVerifyCode) != null && backend.lastOtp(mobile) != null })
+        // The resend waits: its countdown shows.
+        assertTrue(texts(page()!!).any { it.startsWith(app.getString(R.string.child_card_verify_send_again_timer, "")) })
         page()!!.findViewById<EditText>(R.id.edtVerifyCode)!!.setText(backend.lastOtp(mobile))
         page()!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
         val success = app.getString(R.string.transaction_charge_success_description)

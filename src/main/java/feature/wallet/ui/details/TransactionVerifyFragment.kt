@@ -1,5 +1,6 @@
 package feature.wallet.ui.details
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import domain.model.family.UserType
 import feature.wallet.ui.model.TransactionDestinationModel
 import feature.wallet.ui.model.TransactionSourceModel
@@ -18,6 +20,8 @@ import feature.wallet.ui.model.TransactionsDestinationType
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentTransactionVerifyBinding
 import ir.cyleren.app.helper.SMSVerificationRetriever
+import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.toCurrency
@@ -62,7 +66,18 @@ internal class TransactionVerifyFragment : BaseFragment() {
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        SMSVerificationRetriever.extractCodeFromSms(result)?.let { binding.edtVerifyCode.setText(it) }
+        if (result != null && result.resultCode == Activity.RESULT_OK) {
+            result.data?.let {
+                val smsContent =
+                    it.extras?.getString(SmsRetriever.EXTRA_SMS_MESSAGE) ?: kotlin.run { "" }
+                if (smsContent.isNotEmpty()) {
+                    val verificationCode = SMSVerificationRetriever.extractCodeFromSms(result)
+                    if (!TextUtils.isEmpty(verificationCode)) {
+                        binding.edtVerifyCode.setText(verificationCode)
+                    }
+                }
+            }
+        }
     }
 
     override fun onCreateView(
@@ -158,7 +173,15 @@ internal class TransactionVerifyFragment : BaseFragment() {
 
         // Observation is tied to the view lifecycle, so updates stop once the view is destroyed.
         verifyTransactionTimer?.observe(viewLifecycleOwner) {
-            binding.verifyCodeTimer.text = String.format("%02d:%02d", it / 60, it % 60)
+            // A positive count shows the countdown; zero brings the resend button back.
+            if (it > 0) {
+                binding.btnSendCodeAgain.gone()
+                binding.verifyCodeTimer.show()
+                binding.verifyCodeTimer.text = getString(R.string.child_card_verify_send_again_timer, Integer.toString(it))
+            } else {
+                binding.btnSendCodeAgain.show()
+                binding.verifyCodeTimer.hide()
+            }
         }
     }
 
