@@ -6,18 +6,20 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import feature.wallet.domain.model.ChargeWallet
 import feature.wallet.ui.model.TransactionDestinationModel
 import feature.wallet.ui.model.TransactionType
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityTransactionBinding
 import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.dialog.DialogManager
 import ui.util.openUrlInBrowser
 
 @AndroidEntryPoint
 class TransactionsActivity : Hilt_TransactionsActivity() {
 
-    val viewModel by viewModels<TransactionsViewModel>()
+    private val viewModel by viewModels<TransactionsViewModel>()
     lateinit var binding: ActivityTransactionBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,14 +31,14 @@ class TransactionsActivity : Hilt_TransactionsActivity() {
         with(binding.toolbar) {
             txtToolbarTitle.text = getString(R.string.transactions_toolbar_title)
             btnBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-            btnSupport.setOnClickListener { openSupportActivity() }
+            btnSupport.setOnClickListener { showSupport() }
         }
 
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
+        viewModel.messageEvent.observe(this, ::showMessage)
 
-        viewModel.loading.observe(this, ::changeLoadingState)
+        viewModel.loading.observe(this, ::showLoading)
 
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
+        viewModel.closeTheActivity.observe(this) { finish() }
 
         viewModel.currentState.observe(this) {
             val source = viewModel.selectedSource
@@ -73,23 +75,16 @@ class TransactionsActivity : Hilt_TransactionsActivity() {
             binding.toolbar.txtToolbarTitle.text = getString(it)
         }
 
-        // Not enough credit offers charging my wallet; dismissing closes a fixed-price payment.
         viewModel.walletCreditNotEnough.observe(this) {
-            if (it) DialogManager.showNotEnoughErrorDialog(this, viewModel::setChargeWalletState) {
-                if (viewModel.transactionFixedPrice != null) viewModel.closeTheActivity()
-            }
+            showWalletCreditNotEnough()
         }
 
         viewModel.financialLevelError.observe(this) {
-            if (it) DialogManager.showFinancialLevelErrorDialog(this)
+            showFinancialLevelError(it)
         }
 
-        // The gateway opens in the browser, after the inform dialog when it is to be shown.
         viewModel.walletPayment.observe(this) {
-            if (it.showInformPopup) DialogManager.showChargeWalletInformDialog(this, titleText = null) { remind ->
-                viewModel.updateChargeWalletInform(remind)
-                openUrlInBrowser(it.redirectUrl)
-            } else openUrlInBrowser(it.redirectUrl)
+            showWalletPayment(it)
         }
 
         // The launch intent goes through the same path as later intents. This call comes after the
@@ -172,6 +167,30 @@ class TransactionsActivity : Hilt_TransactionsActivity() {
             startActivity(newTransaction(this, transactionType, transactionDestination, fixedPrice, hint))
         }
 
+    }
+
+    private fun showSupport() = openSupportActivity()
+
+    private fun showMessage(message: MessageEvent) = message.showToast(this)
+
+    private fun showLoading(on: Boolean) = changeLoadingState(on)
+
+    // Not enough credit offers charging my wallet; dismissing closes a fixed-price payment.
+    private fun showWalletCreditNotEnough() =
+        DialogManager.showNotEnoughErrorDialog(this, viewModel::setChargeWalletState) {
+            if (viewModel.transactionFixedPrice != null) viewModel.closeTheActivity()
+        }
+
+    private fun showFinancialLevelError(show: Boolean) {
+        if (show) DialogManager.showFinancialLevelErrorDialog(this)
+    }
+
+    // The gateway opens in the browser, after the inform dialog when it is to be shown.
+    private fun showWalletPayment(payment: ChargeWallet) {
+        if (payment.showInformPopup) DialogManager.showChargeWalletInformDialog(this, titleText = null) { remind ->
+            viewModel.updateChargeWalletInform(remind)
+            openUrlInBrowser(payment.redirectUrl)
+        } else openUrlInBrowser(payment.redirectUrl)
     }
 
     private fun showResultFragment(success: Boolean) {
