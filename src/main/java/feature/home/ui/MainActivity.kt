@@ -228,7 +228,7 @@ class MainActivity : Hilt_MainActivity(){
         viewModel.apply {
             messageEvent.observe(this@MainActivity, Observer(this@MainActivity::newMessage))
             loading.observe(this@MainActivity, Observer(this@MainActivity::toggleAppLoading))
-            isUserVerified.observe(this@MainActivity, Observer(this@MainActivity::updateUserStatusVisibility))
+            isUserVerified().observe(this@MainActivity, Observer(this@MainActivity::updateUserStatusVisibility))
             navBarCurrentState.observe(this@MainActivity, Observer(this@MainActivity::changeBottomNavBarSelectedTab))
             updateReady.observe(this@MainActivity, Observer(this@MainActivity::newVersionAvailableForItem))
             newVersionPublished.observe(this@MainActivity, Observer(this@MainActivity::newUpdatePublished))

@@ -54,7 +54,10 @@ class MainViewModel @Inject constructor(
     val navBarCurrentState = MutableLiveData<BottomNavBarStates>()
     val messageEvent = MutableLiveData<Event<MessageEvent>>()
     val loading = MutableLiveData<Event<Boolean>>()
+    // MainUserVerifyRoutine sets it as a property; MainActivity observes it through isUserVerified().
+    @get:JvmName("isUserVerifiedData")
     val isUserVerified = MutableLiveData<Boolean>()
+    fun isUserVerified(): LiveData<Boolean> = isUserVerified
     val updateReady = MutableLiveData<Event<Boolean>>()
     val newVersionPublished = MutableLiveData<Event<Boolean>>()
     val notVerifiedChild = MutableLiveData<Event<Boolean>>()
