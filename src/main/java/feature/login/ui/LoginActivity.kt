@@ -2,11 +2,13 @@ package feature.login.ui
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
@@ -14,8 +16,6 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
 import feature.child.ui.account.ChildAccountActivity
 import feature.child.ui.profile.GiftQRCodeScannerFragment
 import feature.login.ui.LoginViewModel.LoginState
@@ -23,11 +23,15 @@ import feature.login.ui.LoginViewModel.NextStepAfterLogin
 import feature.user.ui.verification.UserVerificationActivity
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityLoginBinding
+import ir.cyleren.app.model.UpdateInfoModel
 import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.hideKeyboard
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.showFragment
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.dialog.DialogManager
 import ir.cyleren.app.view.fragment.BaseFragment
+import kotlinx.coroutines.launch
 import ir.cyleren.app.view.widget.Toaster
 import ui.util.openUrlInBrowser
 
@@ -75,7 +79,9 @@ class LoginActivity : Hilt_LoginActivity() {
                         }
 
                         override fun onPermissionDenied(permissionDeniedResponse: PermissionDeniedResponse) {
-                            Toaster.error(this@LoginActivity, R.string.permissionDeniedToCall)
+                            this@LoginActivity.showToast(
+                                getString(R.string.permissionDeniedToCall)
+                            )
                         }
 
                         override fun onPermissionRationaleShouldBeShown(
@@ -97,11 +103,11 @@ class LoginActivity : Hilt_LoginActivity() {
             })
 
             viewModel.messageEvent.observe(this@LoginActivity, Observer {
-                it.showToast(this@LoginActivity)
+                this@LoginActivity.showMessage(it)
             })
 
             viewModel.loading.observe(this@LoginActivity, Observer {
-                changeLoadingState(it)
+                this@LoginActivity.showProgress = it
             })
 
             // The emitted value is ignored; any emission finishes the activity.
@@ -109,19 +115,18 @@ class LoginActivity : Hilt_LoginActivity() {
                 finish()
             })
 
-            // Only a ready update is offered; its button opens the update link.
+            // The message runs in lifecycleScope, so it is cancelled if the activity is destroyed
+            // first.
             viewModel.updateReady.observe(this@LoginActivity) { updateReady ->
-                if (updateReady.isUpdateReady)
-                    DialogManager.showUpdateDialog(
-                        this@LoginActivity, updateReady.title, updateReady.description, updateReady.newFeatures,
-                        onPositive = { openUrlInBrowser(updateReady.link) }, onDismiss = {}
-                    )
+                this@LoginActivity.lifecycleScope.launch {
+                    showMessage(this@LoginActivity, updateReady)
+                }
             }
 
             viewModel.nationalCodeNotMatchError.observe(this@LoginActivity) {
-                // The keyboard is hidden before the error toast is shown.
-                WindowCompat.getInsetsController(window, binding.btnRequestOtp).hide(WindowInsetsCompat.Type.ime())
-                Toaster.error(this@LoginActivity, getString(R.string.login_national_code_not_match, viewModel.nationalCode))
+                // The keyboard is hidden before the error dialog is shown.
+                this@LoginActivity.hideKeyboard(binding.btnRequestOtp)
+                if (it) DialogManager.showErrorInformationDialog(this@LoginActivity, R.mipmap.ic_phone_not_match, message = getString(R.string.login_national_code_not_match, viewModel.nationalCode))
             }
 
             // The callback is enabled from the start, so system back never finishes the activity
@@ -133,6 +138,27 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
             })
         }
+    }
+
+    private fun showToast(message: String) = Toaster.error(this, message)
+
+    private fun showMessage(message: MessageEvent) = message.showToast(this)
+
+    private var showProgress = false
+        set(value) {
+            field = value
+            changeLoadingState(value)
+        }
+
+    // Only a ready update is offered; its button opens the update link, and dismissing a forced
+    // update closes this screen.
+    private fun showMessage(context: Context, updateReady: UpdateInfoModel) {
+        if (updateReady.isUpdateReady)
+            DialogManager.showUpdateDialog(
+                context, updateReady.title, updateReady.description, updateReady.newFeatures,
+                onPositive = { openUrlInBrowser(updateReady.link) },
+                onDismiss = { if (updateReady.isForceUpdate) finish() }
+            )
     }
 
     /**
