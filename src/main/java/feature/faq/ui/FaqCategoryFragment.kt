@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
+import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -218,11 +219,11 @@ class FaqCategoryFragment : BaseFragment() {
         binding.btnSearch.setOnClickListener {
             binding.edtSearch.text?.toString()?.let { searchKeyword ->
                 if (searchKeyword.isEmpty() || searchKeyword.isBlank()) {
-                    showWarningToast(R.string.invalid_empty_search)
+                    toast(R.string.invalid_empty_search)
                     return@setOnClickListener
                 }
                 onSearch?.invoke(searchKeyword)
-                activity?.hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
             }
         }
 
@@ -237,11 +238,11 @@ class FaqCategoryFragment : BaseFragment() {
                     EditorInfo.IME_ACTION_SEARCH -> {
                         val searchKeyword = binding.edtSearch.text.toString()
                         if (searchKeyword.isEmpty() || searchKeyword.isBlank()) {
-                            showWarningToast(R.string.invalid_empty_search)
+                            toast(R.string.invalid_empty_search)
                             return false
                         }
                         onSearch?.invoke(searchKeyword)
-                        activity?.hideKeyboard(binding.root)
+                        binding.root.hideKeyboard()
                         true
                     }
                     else -> false
@@ -265,4 +266,6 @@ class FaqCategoryFragment : BaseFragment() {
         binding.shouldHideOriginHomeView()
         onCategoryClick?.invoke(faqCategoryModel)
     }
+
+    private fun toast(@StringRes message: Int) = showWarningToast(message)
 }
