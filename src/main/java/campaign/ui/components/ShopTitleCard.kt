@@ -28,6 +28,9 @@ import ui.component.TagModel
 import ui.component.TagStatus
 import ui.theme.SelsatecTheme
 import ui.util.clippedShadow
+import unnamed.backgroundColor
+import unnamed.clipRounded
+import unnamed.neutralDarkerColor
 
 /**
  * Rounded card with the shop image and name, then a horizontally scrolling row of one Primary tag
@@ -47,8 +50,8 @@ internal fun ShopTitleCard(
         modifier = modifier.clippedShadow(
             elevation = 2.dp,
             shape = RoundedCornerShape(radius.dp),
-            ambientColor = SelsatecTheme.colors.neutral.darker,
-            spotColor = SelsatecTheme.colors.neutral.darker
+            ambientColor = SelsatecTheme.neutralDarkerColor(),
+            spotColor = SelsatecTheme.neutralDarkerColor()
         ),
         contentAlignment = Alignment.TopStart
     ) {
@@ -56,8 +59,8 @@ internal fun ShopTitleCard(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(RoundedCornerShape(radius.dp))
-                .background(SelsatecTheme.colors.background.copy(alpha = 0.85f))
+                .clipRounded(radius)
+                .background(SelsatecTheme.backgroundColor().copy(alpha = 0.85f))
                 .padding(horizontal = 12.dp, vertical = radius.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.End
@@ -88,7 +91,7 @@ internal fun ShopTitleCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = radius.dp),
-                    color = SelsatecTheme.colors.neutral.darker,
+                    color = SelsatecTheme.neutralDarkerColor(),
                     style = SelsatecTheme.typography.sh1
                 )
             }
