@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Purpose: Back handler for ShopDetails image viewer.
-public final class ShopDetailsBackHandler implements Function0 {
+public final class ShopDetailsBackHandler implements Function0<Unit> {
     public final NavHostController navController;
     public final State state;
     public final ShopDetailsViewModel viewModel;
@@ -24,7 +24,7 @@ public final class ShopDetailsBackHandler implements Function0 {
      * Back closes the image viewer while it is shown. Otherwise it pops the navigation back stack.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if(((ShopDetailsViewModel.State)this.state.getValue()).getShowImageViewer()) {
             this.viewModel.onImageViewerDismiss();
         }

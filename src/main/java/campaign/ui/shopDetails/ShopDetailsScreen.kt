@@ -19,14 +19,15 @@ import campaign.ui.components.ShopGalleryImageViewer
 import kotlinx.collections.immutable.persistentListOf
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.LocalNavigation
-import ui.theme.LocalToast
+import ui.theme.LocalNavigation as localNavigation
+import ui.theme.LocalToast as localToast
 import ui.util.OnDataComposable
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import ui.util.SingleEventEffect
-import ui.component.ErrorScreen
-import ui.util.toErrorScreenModel
+import campaign.ui.shopDetails.ShopDetailsScreenShimmer as ShopDetailsShimmer
+import ui.component.ErrorRow
+import unnamed.ShopDetailsBackHandler
 import unnamed.ShopDetailsContent
 import unnamed.ShopEventHandler
 
@@ -51,8 +52,8 @@ fun ShopDetailsScreen(
 
     // Collection pauses while the lifecycle is below STARTED.
     val state = viewModel.state.collectAsStateWithLifecycle()
-    val toastState = LocalToast.current
-    val navController = LocalNavigation.current
+    val toastState = localToast.current
+    val navController = localNavigation.current
     // The handler is remembered so the same instance is reused until toastState, onBrowse or
     // context change.
     viewModel.event.SingleEventEffect(
@@ -81,9 +82,7 @@ fun ShopDetailsScreen(
     // navController change.
     BackHandler(
         true,
-        onBack = remember(state, viewModel, navController) {
-            { if (state.value.showImageViewer) viewModel.onImageViewerDismiss() else navController.popBackStack() }
-        }
+        onBack = remember(state, viewModel, navController) { ShopDetailsBackHandler(viewModel, navController, state) }
     )
 }
 
@@ -121,13 +120,13 @@ fun ShopDetails(
             SelsatecToolbar(null, scrollState = scrollState, onBackClick = onBackClick)
 
             data.shop.OnLoadingComposable {
-                ShopDetailsScreenShimmer()
+                ShopDetailsShimmer()
 
             }
 
             // Only the retry callback is wired here; the error itself is not shown.
             data.shop.OnErrorComposable {
-                ErrorScreen(it.toErrorScreenModel(), onRetryClick)
+                ShopDetailsError(onRetryClick = onRetryClick)
             }
 
             data.shop.OnDataComposable { shop ->
@@ -159,3 +158,6 @@ fun ShopDetails(
     }
 
 }
+
+@Composable
+private fun ShopDetailsError(onRetryClick: () -> Unit) = ErrorRow(onRetry = onRetryClick)
