@@ -30,6 +30,7 @@ import ui.util.loadResult
 
 import ui.util.onData
 import ui.util.onError
+import unnamed.sendEvent
 
 @HiltViewModel
 class CampaignListViewModel @Inject constructor(
@@ -50,7 +51,7 @@ class CampaignListViewModel @Inject constructor(
 	
 	fun onShopClick(id: Long) {
 		currentState.shopList.data?.find { it.id == id }?.let { shop ->
-			sendEventUseCase(
+			sendEventUseCase.sendEvent(
 				CampaignAnalyticsEvents.MerchantClick(
 					shop.id.toString(),
 					shop.name,
@@ -64,7 +65,7 @@ class CampaignListViewModel @Inject constructor(
 	fun onCampaignClick(id: Long) {
 		// Unlike a shop click, an unknown id sends no event and does not navigate.
 		val campaign = currentState.campaignList.data?.find { it.id == id } ?: return
-		sendEventUseCase(
+		sendEventUseCase.sendEvent(
 			CampaignAnalyticsEvents.CampaignClick(
 				campaign.displayType,
 				campaign.isActive,
@@ -73,13 +74,17 @@ class CampaignListViewModel @Inject constructor(
 				campaign.loginType
 			)
 		)
+		val link = campaign.campaignLink
 		// An error toast is shown when there is no link or the link could not be loaded
-		val link = campaign.campaignLink ?: return showLinkError()
-		loadResult(currentState.prepareLinkState, { prepareLinkUseCase(link, campaign.loginType) }) { result ->
-			applyState { copy(prepareLinkState = result) }
-			result.onData { url -> url?.let { triggerEvent(if (campaign.isActive == true) Event.NavWebView(it) else Event.Browse(it)) } }
-			result.onError { showLinkError() }
+		if (link != null && loadResult(currentState.prepareLinkState, { prepareLinkUseCase(link, campaign.loginType) }) { result ->
+				applyState { copy(prepareLinkState = result) }
+				result.onData { url -> url?.let { triggerEvent(if (campaign.isActive == true) Event.NavWebView(it) else Event.Browse(it)) } }
+				result.onError { showLinkError() }
+			} != null
+		) {
+			return
 		}
+		showLinkError()
 	}
 
 	private fun showLinkError() {
@@ -103,7 +108,7 @@ class CampaignListViewModel @Inject constructor(
 	}
 	
 	fun onShopTitleClick() {
-		sendEventUseCase(CampaignAnalyticsEvents.MerchantViewAllClick)
+		sendEventUseCase.sendEvent(CampaignAnalyticsEvents.MerchantViewAllClick)
 		triggerEvent(Event.NavShopList)
 	}
 	
