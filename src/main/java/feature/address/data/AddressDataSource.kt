@@ -5,6 +5,7 @@ import data.model.response.adapter.NetworkResponse
 import data.source.BaseDataSource
 import data.util.Validator
 import data.util.getOrThrow
+import data.util.handleError
 import data.util.mapEntitiesOrError
 import data.util.mapEntityOrError
 import data.util.mapSuccessOrError
