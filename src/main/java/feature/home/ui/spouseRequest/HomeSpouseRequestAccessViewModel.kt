@@ -15,7 +15,9 @@ import kotlinx.collections.immutable.persistentListOf
 import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
+import ui.theme.toast.ToastState
 import ui.util.loadResult
+import unnamed.ToastEventLambda
 
 @HiltViewModel
 class HomeSpouseRequestAccessViewModel @Inject constructor(
@@ -69,6 +71,9 @@ class HomeSpouseRequestAccessViewModel @Inject constructor(
 
     sealed interface Event {
         data class Toast(val data: SelsatecToastModel) : Event
+
+        /** Shows the event as the app's record (ToastEventLambda, kind 0) does. */
+        fun Show(toastState: ToastState) = ToastEventLambda(toastState, 0)(this)
     }
 
     data class State(

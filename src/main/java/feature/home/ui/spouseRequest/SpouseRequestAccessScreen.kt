@@ -36,12 +36,13 @@ import ui.theme.SelsatecTheme
 import ui.theme.LocalToast
 import ui.util.StringResource
 import ui.util.SingleEventEffect
+import unnamed.clipRounded
+import unnamed.neutralDarkerColor
 import ui.util.OnErrorComposable
 import ui.util.OnLoadingComposable
 import ui.component.Alert
 import ui.component.ErrorScreen
 import ui.util.toErrorScreenModel
-import androidx.compose.ui.draw.clip
 import ui.component.GridLayout
 import ui.component.SelsatecButton
 
@@ -55,11 +56,7 @@ fun HomeSpouseRequestAccessScreen() {
     val toastState = LocalToast.current
 
     // One-off events from the model become toasts, so they are not replayed after recomposition.
-    SingleEventEffect(model.event) {
-        when (it) {
-            is HomeSpouseRequestAccessViewModel.Event.Toast -> toastState.showToast(it.data)
-        }
-    }
+    SingleEventEffect(model.event) { it.Show(toastState) }
 
     // The Unit key runs onLaunch once each time the screen enters composition, not on every
     // recomposition.
@@ -136,7 +133,7 @@ fun SpouseRequestAccess(
                         top = 42.dp
                     ),
                 style = ui.theme.SelsatecTheme.typography.sh1,
-                color = SelsatecTheme.colors.neutral.darker
+                color = neutralDarkerColor(SelsatecTheme)
             )
             // Modifier order matters here: the top padding is applied first so it acts as outer
             // spacing, the shadow comes before the clip so it is not cut off, the background
@@ -153,10 +150,10 @@ fun SpouseRequestAccess(
                     .shadow(
                         elevation = 4.dp,
                         shape = RoundedCornerShape(20.dp),
-                        ambientColor = SelsatecTheme.colors.primary.normal,
-                        spotColor = SelsatecTheme.colors.primary.normal
+                        ambientColor = SelsatecTheme.colors.primary.normalActive,
+                        spotColor = SelsatecTheme.colors.primary.normalActive
                     )
-                    .clip(RoundedCornerShape(20.dp))
+                    .clipRounded(20.dp)
                     .background(
                         SelsatecTheme.colors.secondary.lightActive
                     )
