@@ -20,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivityAddSpouseBinding
 import ir.cyleren.app.util.extension.openAppPermissionSettings
+import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.view.dialog.DialogManager
 
 @AndroidEntryPoint
@@ -42,7 +43,7 @@ class AddSpouseActivity : Hilt_AddSpouseActivity() {
         }
         viewModel.messageEvent.observe(
             this,
-            Observer { it.showToast(this) }
+            Observer(::showMessageLong)
         )
         viewModel.loading.observe(
             this,
@@ -50,7 +51,7 @@ class AddSpouseActivity : Hilt_AddSpouseActivity() {
         )
         viewModel.closeTheActivity.observe(
             this,
-            Observer { if (it) finish() }
+            Observer { finish() }
         )
 
         // Each state change swaps the whole fragment in the container; states other than INTRO and
@@ -133,6 +134,8 @@ class AddSpouseActivity : Hilt_AddSpouseActivity() {
             requestContacts()
         }
     }
+
+    private fun showMessageLong(message: MessageEvent) = message.showToast(this)
 
     /**
      * Asks for the permission to read contacts if needed, otherwise shows the contact list
