@@ -125,8 +125,9 @@ fun AiChat(
             when (state.messageState) {
                 is UiState.Error ->
                     AiChatBotError(
-                        time = System.currentTimeMillis().toTimeOfDate(false),
-                        modifier = Modifier.padding(start = 44.dp, end = 0.dp),
+                        time = System.currentTimeMillis().toTimeOfDate(
+                        false
+                    ), modifier = Modifier.padding(start = 44.dp, end = 0.dp),
                         onSupport = {
                             sendEventUseCase(AiChatAnalyticsEvents.SupportClick(true))
                             onSupportClick()
@@ -137,7 +138,9 @@ fun AiChat(
                 is UiState.Loading ->
                     AiChatBotLoading(
                         time =
-                            System.currentTimeMillis().toTimeOfDate(false),
+                            System.currentTimeMillis().toTimeOfDate(
+                                false
+                            ),
                         modifier = Modifier.padding(start = 44.dp, end = 0.dp),
                     )
                 is UiState.Data -> Unit
