@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
+import feature.child.ui.compose.card.giftCode.GiftCodeViewModel.Event
 import ir.cyleren.app.view.activity.BaseActivity
 
 import ui.component.SelsatecButton
@@ -55,9 +56,15 @@ fun GiftCodeScreen(
 
     viewModel.event.SingleEventEffect {
         when (it) {
-            is GiftCodeViewModel.Event.Toast -> toast.showToast(it.data)
-            GiftCodeViewModel.Event.NavScan -> onScanClick()
-            GiftCodeViewModel.Event.NavBack -> onBackClick()
+            Event.NavScan -> onScanClick()
+
+            // Only Event.Back reaches the caller's onBackClick. The toolbar's back icon goes
+            // through the activity's back handling instead.
+            Event.Back -> onBackClick()
+
+            is Event.Toast -> toast.showToast(it.data)
+
+            else -> {}
         }
     }
 

@@ -38,7 +38,7 @@ class GiftCodeViewModel @Inject constructor(
     sealed interface Event {
         data class Toast(val data: SelsatecToastModel) : Event
         data object NavScan : Event
-        data object NavBack : Event
+        data object Back : Event
     }
 
     /**
@@ -64,7 +64,7 @@ class GiftCodeViewModel @Inject constructor(
             when (submitState) {
                 is UiState.Data -> {
                     eventManager.sendGiftCodeRegisterSuccessful()
-                    triggerEvent(Event.NavBack)
+                    triggerEvent(Event.Back)
                 }
                 is UiState.Error -> {
                     eventManager.sendGiftCodeRegisterFailed()
