@@ -44,7 +44,7 @@ import ui.component.SelsatecButtonState
 import ui.component.SelsatecButtonType
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.LocalToast
+import ui.theme.LocalToast as localToast
 import ui.util.SingleEventEffect
 import ui.util.openUrlInBrowser
 
@@ -58,7 +58,7 @@ fun BirthdayGiftScreen(
     val activity = LocalContext.current as BaseActivity
     val viewModel = hiltViewModel<BirthdayGiftViewModel>()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toastState = LocalToast.current
+    val toastState = localToast.current
 
     // Events are consumed once each, so a toast or the gift page is not repeated when the screen
     // recomposes.
