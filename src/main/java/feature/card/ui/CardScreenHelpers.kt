@@ -15,6 +15,7 @@ import ir.cyleren.app.util.extension.snack
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.util.extension.toPersianNumbers
 import ir.cyleren.app.util.messageHandler.MessageEvent
+import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.dialog.DialogManager
 
 // The pieces ChildReplicaCardActivity and ChildResendCardActivity call that the project held
@@ -24,6 +25,28 @@ import ir.cyleren.app.view.dialog.DialogManager
 fun <T> Event<T>.doIfUnhandled(block: (T) -> Unit) {
     if (!isConsumed) block(content)
 }
+
+/** Runs [block] with the message the first time it is read (ChildReplicaCardActivity's messages). */
+fun MessageEvent.doIfUnhandled(block: (MessageEvent) -> Unit) {
+    getContentIfNotHandled()?.let(block)
+}
+
+/** Runs [block] when the close flag is set (ChildReplicaCardActivity's close). */
+fun Boolean.doIfUnhandled(block: (Boolean) -> Unit) {
+    if (this) block(this)
+}
+
+/** A message of the card screens, as a toast. */
+fun showMessage(activity: Activity, message: MessageEvent) = message.showToast(activity)
+
+/** The base activity's loading dialog, shown or hidden. */
+fun BaseActivity.showLoading(show: Boolean) = changeLoadingState(show)
+
+/** The same, by the name ChildResendCardActivity calls. */
+fun BaseActivity.showProgressBar(show: Boolean) = changeLoadingState(show)
+
+/** The support page (ChildResendCardActivity's toolbar). */
+fun BaseActivity.showSupport() = openSupportActivity()
 
 /** The value, or null once an observer has taken it. */
 fun <T> Event<T>.getValueIfUnhandled(): T? = if (isConsumed) null else content

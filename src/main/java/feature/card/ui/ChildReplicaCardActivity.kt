@@ -101,11 +101,23 @@ class ChildReplicaCardActivity : Hilt_ChildReplicaCardActivity() {
             )
         }
 
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.loading.observe(this, ::changeLoadingState)
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
+        viewModel.messageEvent.observe(this@ChildReplicaCardActivity) { event ->
+            event.doIfUnhandled {
+                showMessage(this@ChildReplicaCardActivity, it)
+            }
+        }
 
-        viewModel.currentState.observe(this) { state ->
+        viewModel.loading.observe(this@ChildReplicaCardActivity) { isLoading ->
+            showLoading(isLoading)
+        }
+
+        viewModel.closeTheActivity.observe(this@ChildReplicaCardActivity) { event ->
+            event.doIfUnhandled {
+                finish()
+            }
+        }
+
+        viewModel.currentState.observe(this@ChildReplicaCardActivity) { state ->
             when (state) {
                 ChildReplicaCardViewModel.ChildReplicaCardState.SELECT_CARD -> {
                     binding.progressList.smoothScrollToPosition(0)
@@ -141,7 +153,9 @@ class ChildReplicaCardActivity : Hilt_ChildReplicaCardActivity() {
 
                 }
 
-                else -> {}
+                else -> {
+
+                }
             }
         }
 
