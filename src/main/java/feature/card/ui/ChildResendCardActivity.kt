@@ -7,6 +7,8 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.fragment.app.commit
+import androidx.fragment.app.replace
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -75,21 +77,22 @@ class ChildResendCardActivity: Hilt_ChildResendCardActivity(){
             supportFinishAfterTransition()
         }
         binding.toolbar.btnSupport.setOnClickListener {
-            openSupportActivity()
+            showSupport()
         }
     }
 
     private fun observeObservable() {
         viewModel.messageEvent.observe(this) { event -> doAfterEventIsHandled(event) {msg->showSnackBarMessage(msg)} }
-        viewModel.loading.observe(this, ::changeLoadingState)
-        viewModel.closeTheActivity.observe(this) { close ->
-            if (close) {
+        viewModel.loading.observe(this) { loading -> showProgressBar(loading) }
+        viewModel.closeTheActivity.observe(this) {close ->
+            if(close){
                 finish()
             }
         }
-        // Each state swaps the single fragment container. SUCCESS closes the screen.
-        viewModel.currentState.observe(this) { state ->
-            when (state) {
+        // Each state swaps the single fragment container. SUCCESS closes the screen, and any other
+        // state leaves the current fragment in place.
+        viewModel.currentState.observe(this){ state ->
+            when(state){
                 ChildResendCardViewModel.ChildResendCardState.SELECT_ADDRESS -> {
                     binding.toolbar.txtToolbarTitle.text = getString(R.string.child_account_choose_address)
                     showAddressSelection(viewModel.addresses.value)
