@@ -22,7 +22,9 @@ import ir.cyleren.app.util.extension.copyToClipboard
 import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.loadAvatar
 import ir.cyleren.app.util.extension.show
+import ir.cyleren.app.util.extension.showShimmerWithChild
 import ir.cyleren.app.util.extension.toCurrency
+import ir.cyleren.app.util.extension.toPersianDate
 import ir.cyleren.app.view.adapter.ActionButtonsAdapter
 import ir.cyleren.app.view.fragment.BaseFragment
 
@@ -149,7 +151,7 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer<Boolean> { isLoading: Boolean? ->
                 if (isLoading == true) {
-                    binding.cardParent.startShimmer()
+                    binding.cardParent.showShimmerWithChild()
 
                 } else
                     binding.cardParent.stopShimmer()
@@ -167,7 +169,7 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
         )
 
         // Loading only starts the wallet shimmer. It is hidden in the wallet observer, and only
-        // once a non-null wallet arrives. Cash-out stays disabled while loading.
+        // once a non-null wallet arrives.
         walletLoading?.observe(
             viewLifecycleOwner,
             Observer<Boolean> {
@@ -193,14 +195,14 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
             }
         )
 
-        // Exactly one loan button is visible. The plain loan button shows when there is no
-        // subscription, or when it was neither requested nor offered (requested false and offer
-        // null). Any request or offer switches to the finance button.
+        // The loan group shows the active loan's remaining amount and, when it has one, its
+        // expiry date; without a loan it is hidden.
         activeLoanSubscription?.observe(viewLifecycleOwner) {
             if (it == null) {
                 binding.loanDetailGroup.gone()
             } else {
                 binding.txtLoanRemainingAmount.text = getString(R.string.currency_format, it.remainingAmount.toCurrency())
+                it.creditExpireDate?.let { expireDate -> binding.txtLoanRemainingTime.text = expireDate.toPersianDate() }
                 binding.loanDetailGroup.show()
             }
         }
@@ -212,7 +214,7 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
         activity?.copyToClipboard(
             getString(R.string.child_profile_card_number, child?.value?.firstName),
             model.cardNumber,
-            successMessageId = R.string.child_profile_card_number_copied_to_clipboard
+            textToShow = R.string.child_profile_card_number_copied_to_clipboard
         )
     }
 

@@ -109,10 +109,10 @@ fun FragmentActivity.showSupportDialog() =
 fun showSupportDialog(activity: FragmentActivity) = activity.showSupportDialog()
 
 
-/** Puts text on the clipboard under label; a successMessageId is then shown as a toast. */
-fun Context.copyToClipboard(label: String, text: String?, successMessageId: Int? = null) {
+/** Puts text on the clipboard under label; a textToShow is then shown as a toast. */
+fun Context.copyToClipboard(label: String, text: String?, textToShow: Int? = null) {
     (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
-    successMessageId?.let { Toaster.info(this, it) }
+    textToShow?.let { Toaster.info(this, it) }
 }
 
 /**

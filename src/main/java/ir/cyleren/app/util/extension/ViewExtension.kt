@@ -287,6 +287,9 @@ fun ShimmerFrameLayout.changeState(loading: Boolean) {
     if (loading) showShimmer(true) else hideShimmer()
 }
 
+/** The shimmer drawn over the layout and its children (the card while it loads). */
+fun ShimmerFrameLayout.showShimmerWithChild() = changeState(true)
+
 fun ShimmerFrameLayout.start() {
     startShimmer()
     show()
