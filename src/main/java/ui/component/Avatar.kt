@@ -2,8 +2,6 @@ package ui.component
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -31,6 +29,8 @@ import ui.theme.SelsatecTheme
 
 import core.ui.R
 import unnamed.clipRounded
+import unnamed.neutralDarkerColor
+import unnamed.withBorder
 import ui.util.StringResource
 
 /**
@@ -58,22 +58,30 @@ fun Avatar(
                 Image(
                     painter = painterResource(data.placeholder),
                     contentDescription = null,
-                    modifier = Modifier
-                        .size(size)
-                        .clipRounded(size / 3)
-                        .background(SelsatecTheme.colors.secondary.normal)
-                        .border(2.dp, SelsatecTheme.colors.stroke, RoundedCornerShape(size / 3)),
+                    modifier = withBorder(
+                        size / 3,
+                        Modifier
+                            .size(size)
+                            .clipRounded(size / 3)
+                            .background(SelsatecTheme.colors.secondary.normal),
+                        2.dp,
+                        SelsatecTheme.colors.stroke
+                    ),
                     contentScale = ContentScale.Crop
                 )
             } else {
                 AsyncImage(
                     model = data.imageUrl,
                     contentDescription = null,
-                    modifier = Modifier
-                        .size(size)
-                        .clipRounded(size / 3)
-                        .background(SelsatecTheme.colors.secondary.normal)
-                        .border(2.dp, SelsatecTheme.colors.stroke, RoundedCornerShape(size / 3)),
+                    modifier = withBorder(
+                        size / 3,
+                        Modifier
+                            .size(size)
+                            .clipRounded(size / 3)
+                            .background(SelsatecTheme.colors.secondary.normal),
+                        2.dp,
+                        SelsatecTheme.colors.stroke
+                    ),
                     placeholder = painterResource(data.placeholder),
                     error = painterResource(data.placeholder),
                     onError = { errorState = true },
@@ -82,9 +90,9 @@ fun Avatar(
             }
             data.name?.let {
                 Text(
-                    text = it.value,
+                    text = it.getValue(),
                     modifier = Modifier.padding(top = 16.dp),
-                    color = SelsatecTheme.colors.neutral.darker,
+                    color = SelsatecTheme.neutralDarkerColor(),
                     style = SelsatecTheme.typography.sh1
                 )
             }
@@ -124,3 +132,7 @@ val FakeAvatarModelWithButton = AvatarModel(
     name = StringResource.Text("Avatar"),
     buttonIconRes = R.drawable.ic_add
 )
+
+/** The text the first commit's line reads by its getter's name. */
+@Composable
+private fun StringResource.getValue(): String = value
