@@ -37,6 +37,7 @@ import ui.util.loadFlow
 import ui.util.loadResult
 import ui.util.map
 import ui.util.onData
+import unnamed.sendEvent
 
 @HiltViewModel
 class CardTrackViewModel @Inject constructor(
@@ -77,17 +78,17 @@ class CardTrackViewModel @Inject constructor(
     }
 
     fun onOrderDetailsClick() {
-        sendEventUseCase(CardTrackAnalyticsEvents.OrderDetailsClick(currentState.cardOrder.data?.orderState))
+        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.OrderDetailsClick(currentState.cardOrder.data?.orderState))
         triggerEvent(Event.NavOrderDetails)
     }
 
     fun onCardNotDeliveredClick() {
-        sendEventUseCase(CardTrackAnalyticsEvents.CardNotDeliveredClick(currentState.cardOrder.data?.orderState))
+        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.CardNotDeliveredClick(currentState.cardOrder.data?.orderState))
         applyState { copy(showContactSupportDialog = true) }
     }
 
     fun onActivateCardClick() {
-        sendEventUseCase(CardTrackAnalyticsEvents.ActivateCardClick)
+        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.ActivateCardClick)
         // Clearing the flag before navigating keeps the dialog from showing again on return.
         applyState { copy(showActivateCardDialog = false) }
         triggerEvent(Event.NavActivateCard)
@@ -98,7 +99,7 @@ class CardTrackViewModel @Inject constructor(
     }
 
     fun onContactSupportClick() {
-        sendEventUseCase(CardTrackAnalyticsEvents.ContactSupportClick)
+        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.ContactSupportClick)
         applyState { copy(showContactSupportDialog = false) }
         currentState.card.onData { triggerEvent(Event.NavSupport(currentState.child.data!!.toPresentation(), it.toPresentation())) }
     }
@@ -108,7 +109,7 @@ class CardTrackViewModel @Inject constructor(
     }
 
     fun onConfirmDeliveredClick() {
-        sendEventUseCase(CardTrackAnalyticsEvents.ConfirmDeliveredClick)
+        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.ConfirmDeliveredClick)
         applyState { copy(showConfirmDeliveredSheet = false) }
         // Uses the loaded card's id; nothing is sent while the card is not loaded.
         currentState.card.onData { card ->
@@ -121,29 +122,29 @@ class CardTrackViewModel @Inject constructor(
     }
 
     fun onCardDeliveredClick() {
-        sendEventUseCase(CardTrackAnalyticsEvents.CardDeliveredClick(currentState.cardOrder.data?.orderState))
+        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.CardDeliveredClick(currentState.cardOrder.data?.orderState))
         applyState { copy(showConfirmDeliveredSheet = true) }
     }
 
     fun onStepButtonClick(orderState: CardOrderState) {
         // Logs the state of the loaded order, or null when it isn't loaded, rather than the step
         // passed in.
-        sendEventUseCase(CardTrackAnalyticsEvents.ButtonClick(currentState.cardOrder.data?.orderState))
+        sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.ButtonClick(currentState.cardOrder.data?.orderState))
         // Only the Sent and Returned steps act on the click; any other state only sends the
         // analytics event.
         when (orderState) {
-            CardOrderState.Sent -> currentState.cardOrder.onData { order ->
+            CardOrderState.Sent -> currentState.cardOrder.onData {
                 // A Kiala (accessory) order is tracked on the partner's page, whose link the server
                 // makes for the order's tracking id; the step button shows loading meanwhile.
-                if (order.deliveryType == CardOrderDeliveryType.Kiala) {
-                    loadResult(currentState.accessoryTrackingUrl, { accessoryTrackingUrlUseCase(order.trackingId) }) { url ->
+                if (it.deliveryType == CardOrderDeliveryType.Kiala) {
+                    loadResult(currentState.accessoryTrackingUrl, { accessoryTrackingUrlUseCase(it.trackingId) }) { url ->
                         applyState { copy(accessoryTrackingUrl = url) }
                         url.onData { triggerEvent(Event.Browse(it)) }
                     }
                 }
                 // checkNotNull throws IllegalStateException when the order carries no tracking
                 // URL, instead of browsing to a null link.
-                else triggerEvent(Event.Browse(checkNotNull(order.trackingRedirectUrl)))
+                else triggerEvent(Event.Browse(checkNotNull(it.trackingRedirectUrl)))
             }
             // A returned card needs the replacement cost first; navigation waits for that request,
             // which newCardCost tracks so the step button shows loading.
