@@ -59,18 +59,24 @@ class ChildDepositConfirmViewModel @Inject constructor(
     applyState {
       copy(amount = amount)
     }
-    onRetryClick()
+    loadResult(
+      currentState.user,
+      { userProfileUseCase(false) },
+    ) { userState ->
+      applyState { copy(user = userState) }
+    }
+    loadChild()
   }
 
   fun onConfirmClick() {
     // The analytics event records the entered code and the remaining time as they were before
     // verification starts.
-    sendEventUseCase(
+    val eventOnClick =
       ChildAnalyticsEvents.DepositConfirmVerifyOTPClick(
         currentState.codeText,
         currentState.remainingTime,
       )
-    )
+    sendEventUseCase(eventOnClick)
     loadResult(
       currentState.verifyCodeState,
       { verifyChargeRelationWalletUseCase(currentState.codeText) },
@@ -79,7 +85,7 @@ class ChildDepositConfirmViewModel @Inject constructor(
       sendEventUseCase(ChildAnalyticsEvents.DepositConfirmVerifyOTPResult(currentState.codeText, currentState.remainingTime, verifyState))
       // Navigation to the receipt happens only when verification yields data, and it carries the
       // amount stored by onLaunch.
-      verifyState.onData { triggerEvent(Event.NavDepositReceipt(currentState.amount)) }
+      verifyState.onData { sendEvent(Event.NavDepositReceipt(currentState.amount)) }
       verifyState.onError { triggerEvent(Event.Toast(it.toErrorToast())) }
     }
   }
@@ -94,6 +100,10 @@ class ChildDepositConfirmViewModel @Inject constructor(
     ) { userState ->
       applyState { copy(user = userState) }
     }
+    loadChild()
+  }
+
+  private fun loadChild() {
     val childId = selectedChildSsoIdUseCase() ?: return
     loadResult(currentState.child, { childUseCase(childId, false) }) { childState ->
       applyState { copy(child = childState) }
@@ -105,10 +115,10 @@ class ChildDepositConfirmViewModel @Inject constructor(
               copy(
                 confirmModel = TransferConfirmModel(
                   destination = TransferDestinationModel(
-                    StringResource.Resource(R.string.transfer_deposit_to_x, persistentListOf(child?.firstName.orEmpty())),
-                    child?.avatar,
-                    getRoundedAvatarPlaceHolder(child?.gender, UserType.CHILD),
-                    wallet?.amount,
+                    StringResource.Resource(R.string.transfer_deposit_to_x, persistentListOf(child.firstName.orEmpty())),
+                    child.avatar,
+                    getRoundedAvatarPlaceHolder(child.gender, UserType.CHILD),
+                    wallet.amount,
                   ),
                   title = StringResource.Resource(R.string.transfer_parent_to_child_deposit_confirm_desc),
                   shouldOTP = true,
@@ -130,7 +140,7 @@ class ChildDepositConfirmViewModel @Inject constructor(
     currentState.child.onData { child ->
       loadResult(
         currentState.requestCodeState,
-        { chargeRelation(this, child!!) },
+        { chargeRelation(this, child) },
       ) { requestState ->
         applyState { copy(requestCodeState = requestState) }
         sendEventUseCase(ChildAnalyticsEvents.DepositConfirmRequestOTPResult(requestState))
@@ -147,13 +157,13 @@ class ChildDepositConfirmViewModel @Inject constructor(
 
   data class State(
     val amount: Long = 0,
-    val user: UiState<User?> = UiState.NotLoaded,
-    val child: UiState<Child?> = UiState.NotLoaded,
-    val childWallet: UiState<Wallet?> = UiState.NotLoaded,
+    val user: UiState<User> = UiState.NotLoaded,
+    val child: UiState<Child> = UiState.NotLoaded,
+    val childWallet: UiState<Wallet> = UiState.NotLoaded,
     val confirmModel: TransferConfirmModel = TransferConfirmModel(),
     val codeText: String = "",
-    val requestCodeState: UiState<Unit?> = UiState.NotLoaded,
-    val verifyCodeState: UiState<Unit?> = UiState.NotLoaded,
+    val requestCodeState: UiState<Unit> = UiState.NotLoaded,
+    val verifyCodeState: UiState<Unit> = UiState.NotLoaded,
     val remainingTime: Long = 0,
   ) {
     /**
@@ -172,8 +182,8 @@ class ChildDepositConfirmViewModel @Inject constructor(
      * request nor a verification is in flight, so requests cannot overlap.
      */
     val isSendCodeEnable: Boolean
-      get() = remainingTime <= 0 && !requestCodeState.isLoading
-          && !verifyCodeState.isLoading
+      get() = remainingTime <= 0 && requestCodeState.isLoading().not()
+          && verifyCodeState.isLoading().not()
 
     /**
      * A blank or whitespace-only code keeps the verify action disabled.
@@ -193,4 +203,8 @@ class ChildDepositConfirmViewModel @Inject constructor(
     copy(codeText = text)
   }
 
+  private fun sendEvent(event: Event) = triggerEvent(event)
+
 }
+
+private fun UiState<*>.isLoading() = isLoading
