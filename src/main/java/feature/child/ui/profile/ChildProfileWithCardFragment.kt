@@ -194,7 +194,23 @@ class ChildProfileWithCardFragment : BaseFragment() {
                 // combineTupleNonNull emits only once both sources hold a non-null value, so the
                 // action buttons stay as laid out until then.
                 combineTupleNonNull(isLoading,walletLoading!!).observe(viewLifecycleOwner) {
-                    binding.cardActionButtonsList.isEnabled = !(it.first == true || it.second)
+                    if(it.first == true || it.second){
+                        // The buttons are dimmed only while no card data exists yet.
+                        binding.profileParent.show()
+                        if (cardData?.value == null) {
+                            binding.cardActionButtonsList.alpha = 0.5f
+                            binding.childActions.childActionButtonsList.alpha = 0.5f
+                        }
+                    }
+                    else{
+                        binding.childProfileSwipeToRefreshContainer.isRefreshing = false
+                        // Full alpha returns only once the profile data is loaded.
+                        if ((activity as ChildProfileActivity).isProfileDataLoaded()) {
+                            binding.profileParent.show()
+                            binding.cardActionButtonsList.alpha = 1f
+                            binding.childActions.childActionButtonsList.alpha = 1f
+                        }
+                    }
                 }
             }
 
