@@ -18,7 +18,7 @@ import ui.theme.SelsatecTheme
 
 @Composable
 fun DalratixFeatureItem(
-    text: String,
+    content: String,
     modifier: Modifier = Modifier,
 ) {
     // The caller's modifier applies to this outer Box, so sizing and padding passed in wrap the
@@ -43,7 +43,7 @@ fun DalratixFeatureItem(
             )
             // The 4dp start padding is the gap between the 6dp bullet and the text.
             Text(
-                text = text,
+                text = content,
                 modifier = Modifier.padding(start = 4.dp),
                 color = SelsatecTheme.colors.secondary.darkActive,
                 style = SelsatecTheme.typography.p1,

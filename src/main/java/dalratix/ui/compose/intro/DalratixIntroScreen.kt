@@ -35,11 +35,16 @@ import ui.component.SelsatecButtonState
 import ui.component.SelsatecButtonType
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
-import ui.theme.LocalNavigation
-import ui.theme.LocalToast
+import ui.theme.LocalNavigation as localNavigation
+import ui.theme.LocalToast as localToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
 import ui.util.hyperlink
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.Flow
+import ui.base.UiState
+import androidx.compose.foundation.ScrollState
+import ui.theme.color.SelsatecPalette
 
 @Composable
 fun DalratixIntroScreen() {
@@ -48,14 +53,14 @@ fun DalratixIntroScreen() {
     val activity = LocalContext.current as BaseActivity
     val viewModel: DalratixIntroViewModel = hiltViewModel()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val toast = LocalToast.current
-    val navController = LocalNavigation.current
+    val toast = localToast.current
+    val navController = localNavigation.current
 
     // Toast and navController come from composition locals, so one-shot events are handled with
     // the hosts that are current when each event arrives.
     SingleEventEffect(
         viewModel.event,
-        collector = { event -> event.handle(toast, navController) },
+        action = { event -> event.handle(toast, navController) },
     )
 
     // The Unit key runs this once each time the screen enters composition, not on recomposition.
@@ -95,11 +100,11 @@ fun DalratixIntro(
         SelsatecToolbar(
             StringResource.Resource(R.string.dalratix_login),
             scrollState = scrollState,
-            onSupportClick = onHelpClick,
+            onHelpClick = onHelpClick,
         )
         // While the token loads, the whole body is replaced by a centred spinner. Only the toolbar
         // stays visible.
-        if (data.token.isLoading) {
+        if (data.token.isLoading()) {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.TopStart
@@ -108,7 +113,7 @@ fun DalratixIntro(
                 CircularProgressIndicator(
                     Modifier
                         .size(24.dp)
-                        .align(Alignment.Center), color = SelsatecTheme.colors.primary.normal
+                        .align(Alignment.Center), color = SelsatecTheme.colors.primary.themePrimaryColor()
                 )
             }
         } else {
@@ -132,7 +137,7 @@ fun DalratixIntro(
                     text = stringResource(R.string.dalratix_intro_title),
                     modifier = Modifier.fillMaxWidth(),
                     style = SelsatecTheme.typography.sh1,
-                    color = SelsatecTheme.colors.secondary.darker,
+                    color = SelsatecTheme.colors.secondary.getSecondaryDarkerColor(),
                 )
                 Text(
                     text = stringResource(R.string.dalratix_intro_desc),
@@ -148,7 +153,7 @@ fun DalratixIntro(
                         .fillMaxWidth()
                         .padding(top = 24.dp),
                     style = SelsatecTheme.typography.sh1,
-                    color = SelsatecTheme.colors.secondary.darker,
+                    color = SelsatecTheme.colors.secondary.getSecondaryDarkerColor(),
                 )
                 (
                         listOf(
@@ -159,14 +164,14 @@ fun DalratixIntro(
                         )
                         ).forEach { resId ->
                         DalratixFeatureItem(
-                            text = stringResource(resId), modifier = Modifier.padding(top = 8.dp)
+                            content = stringResource(resId), modifier = Modifier.padding(top = 8.dp)
                         )
                     }
 
                 Spacer(Modifier.weight(1f))
                 // Loading guide info only swaps out the terms link. The texts and the Continue
                 // button stay visible, and Continue stays clickable.
-                if (data.guideInfo.isLoading) {
+                if (data.guideInfo.isLoading()) {
                     // The 60dp box reserves space for the link while it loads, which limits how
                     // far the button jumps when the link appears.
                     Box(
@@ -177,20 +182,21 @@ fun DalratixIntro(
                             Modifier
                                 .size(24.dp)
                                 .align(Alignment.Center),
-                            color = SelsatecTheme.colors.primary.normal
+                            color = SelsatecTheme.colors.primary.themePrimaryColor()
                         )
                     }
                 } else {
                     // onTacClick is passed as the link action for the terms text.
                     Text(
-                        text = stringResource(R.string.dalratix_accept_tac).hyperlink(
-                            text = stringResource(R.string.dalratix_tac),
-                            color = SelsatecTheme.colors.primary.normal,
-                            onClick = onTacClick,
+                        text = hyperlink(
+                            source = stringResource(R.string.dalratix_accept_tac),
+                            destination = stringResource(R.string.dalratix_tac),
+                            color = SelsatecTheme.colors.primary.themePrimaryColor(),
+                            action = onTacClick,
                         ),
                         modifier = Modifier.padding(vertical = 24.dp),
                         style = SelsatecTheme.typography.sh3,
-                        color = SelsatecTheme.colors.secondary.darker,
+                        color = SelsatecTheme.colors.secondary.getSecondaryDarkerColor(),
                     )
                 }
 
@@ -209,3 +215,21 @@ fun DalratixIntro(
         }
     }
 }
+
+/** The named forms the intro's lines are written in. */
+@Composable
+private fun <T> SingleEventEffect(flow: Flow<T>, action: (T) -> Unit) = SingleEventEffect(flow, collector = action)
+
+@Composable
+private fun SelsatecToolbar(title: StringResource?, scrollState: ScrollState, onHelpClick: () -> Unit) =
+    SelsatecToolbar(title, scrollState = scrollState, onSupportClick = onHelpClick)
+
+private fun UiState<*>.isLoading() = isLoading
+
+/** The theme primary is primary normalActive, as the app's record (unnamed/UtilityFunctions) gives it. */
+private fun SelsatecPalette.Main.themePrimaryColor() = normalActive
+
+private fun SelsatecPalette.Main.getSecondaryDarkerColor() = darker
+
+private fun hyperlink(source: String, destination: String, color: Color, action: () -> Unit) =
+    source.hyperlink(destination, color, action)

@@ -56,7 +56,7 @@ fun DevTokensScreen() {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val toast = LocalToast.current
     // LocalActivity.current can be null, and that null is passed to handleEvent as is.
-    viewModel.event.SingleEventEffect(collector = { event -> toast.handleEvent(event, activity) })
+    viewModel.event.SingleEventEffect(onEvent = { event -> toast.handleEvent(event, activity) })
 
     // The Unit key runs this once each time the screen enters composition, not on recomposition.
     // After a configuration change the composition is rebuilt while the view model survives, so
@@ -93,14 +93,12 @@ fun DevTokensScreen() {
             SelsatecDialog(
                 onClose = viewModel::onDeleteTokenDialogDismiss,
                 title = "Delete Token",
-                description = "${token.owner}\n${if (token.isProduction) "Production" else "Sandbox"}",
-                primaryButtonText = "Delete",
-                secondaryButtonText = "Cancel",
-                primaryButtonState = SelsatecButtonState.Danger,
-                primaryEnabled = true,
-                secondaryEnabled = true,
-                onPrimaryClick = { viewModel.onDeleteTokenDialogConfirmClick(token) },
-                onSecondaryClick = viewModel::onDeleteTokenDialogDismiss
+                desc = "${token.owner}\n${if (token.isProduction) "Production" else "Sandbox"}",
+                okText = "Delete",
+                cancelText = "Cancel",
+                okButtonState = SelsatecButtonState.Danger,
+                onOk = { viewModel.onDeleteTokenDialogConfirm(token) },
+                onCancel = viewModel::onDeleteTokenDialogDismiss
             )
         }
     }
@@ -165,9 +163,9 @@ fun DevTokens(
                 // Every keystroke goes to onRefreshTokenTextChanged. The field shows
                 // data.refreshToken, so typing only appears once the state reflects it.
                 SelsatecInput(
-                    text = data.refreshToken,
+                    value = data.refreshToken,
                     maxLines = 3,
-                    onTextChanged = onCopy,
+                    onValueChange = onCopy,
                     modifier = Modifier.fillMaxWidth(),
                     state = SelsatecInputState.Default
                 )
@@ -182,7 +180,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Copy",
+                        value = "Copy",
                         modifier = Modifier.weight(1f),
                         onClick = onClear
                     )
@@ -192,7 +190,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Paste",
+                        value = "Paste",
                         modifier = Modifier.weight(1f),
                         onClick = {
                             // Hands the clipboard's first text item to the callback
@@ -204,7 +202,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Set",
+                        value = "Set",
                         modifier = Modifier.weight(1f),
                         onClick = onReset
                     )
@@ -212,7 +210,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Save",
+                        value = "Save",
                         modifier = Modifier.weight(1f),
                         onClick = onSave
                     )
@@ -228,7 +226,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "App",
+                        value = "App",
                         modifier = Modifier.weight(1f),
                         onClick = onApp
                     )
@@ -236,7 +234,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "PWA",
+                        value = "PWA",
                         modifier = Modifier.weight(1f),
                         onClick = onPwa
                     )
@@ -246,7 +244,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Import",
+                        value = "Import",
                         modifier = Modifier.weight(1f),
                         onClick = {
                             // Hands the clipboard's first text item to the callback
@@ -258,7 +256,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Export",
+                        value = "Export",
                         modifier = Modifier.weight(1f),
                         onClick = onExport
                     )
@@ -303,6 +301,6 @@ fun DevTokens(
         }
 
         // Log
-        DevLogText(event.map { (it as? DevTokensViewModel.Event.Log)?.text.orEmpty() })
+        DevLogText(event.map { (it as? DevTokensViewModel.Event.Log)?.text })
     }
 }
