@@ -35,6 +35,7 @@ import feature.developerSettings.ui.component.DevLogText
 
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
 
 import ui.component.SelsatecButton
 import ui.component.SelsatecButtonSize
@@ -304,3 +305,32 @@ fun DevTokens(
         DevLogText(event.map { (it as? DevTokensViewModel.Event.Log)?.text })
     }
 }
+
+/** The named forms the tokens page's lines are written in. */
+@Composable
+private fun <T> Flow<T>.SingleEventEffect(onEvent: (T) -> Unit) = SingleEventEffect(this, collector = onEvent)
+
+private fun DevTokensViewModel.onDeleteTokenDialogConfirm(token: RefreshToken) = onDeleteTokenDialogConfirmClick(token)
+
+@Composable
+private fun SelsatecDialog(
+    onClose: () -> Unit, title: String, desc: String, okText: String, cancelText: String,
+    okButtonState: SelsatecButtonState, onOk: () -> Unit, onCancel: () -> Unit,
+) = SelsatecDialog(
+    title = title, description = desc, primaryButtonText = okText, secondaryButtonText = cancelText,
+    primaryButtonState = okButtonState, onClose = onClose, onPrimaryClick = onOk, onSecondaryClick = onCancel,
+)
+
+@Composable
+private fun SelsatecInput(value: String, maxLines: Int, onValueChange: (String) -> Unit, modifier: Modifier, state: SelsatecInputState) =
+    SelsatecInput(text = value, onTextChanged = onValueChange, modifier = modifier, state = state, maxLines = maxLines)
+
+@Composable
+private fun SelsatecButton(
+    size: SelsatecButtonSize, type: SelsatecButtonType, state: SelsatecButtonState, value: String,
+    modifier: Modifier, onClick: () -> Unit,
+) = SelsatecButton(size = size, type = type, state = state, text = value, modifier = modifier, onClick = onClick)
+
+/** The log takes only texts; a null (an event that is no log) is blank, which the log ignores. */
+@Composable
+private fun DevLogText(event: Flow<String?>) = feature.developerSettings.ui.component.DevLogText(event.map { it.orEmpty() })
