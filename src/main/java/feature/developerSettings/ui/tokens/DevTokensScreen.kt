@@ -35,6 +35,7 @@ import feature.developerSettings.ui.component.DevLogText
 
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
 
 import ui.component.SelsatecButton
 import ui.component.SelsatecButtonSize
@@ -56,7 +57,7 @@ fun DevTokensScreen() {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val toast = LocalToast.current
     // LocalActivity.current can be null, and that null is passed to handleEvent as is.
-    viewModel.event.SingleEventEffect(collector = { event -> toast.handleEvent(event, activity) })
+    viewModel.event.SingleEventEffect(onEvent = { event -> toast.handleEvent(event, activity) })
 
     // The Unit key runs this once each time the screen enters composition, not on recomposition.
     // After a configuration change the composition is rebuilt while the view model survives, so
@@ -93,14 +94,12 @@ fun DevTokensScreen() {
             SelsatecDialog(
                 onClose = viewModel::onDeleteTokenDialogDismiss,
                 title = "Delete Token",
-                description = "${token.owner}\n${if (token.isProduction) "Production" else "Sandbox"}",
-                primaryButtonText = "Delete",
-                secondaryButtonText = "Cancel",
-                primaryButtonState = SelsatecButtonState.Danger,
-                primaryEnabled = true,
-                secondaryEnabled = true,
-                onPrimaryClick = { viewModel.onDeleteTokenDialogConfirmClick(token) },
-                onSecondaryClick = viewModel::onDeleteTokenDialogDismiss
+                desc = "${token.owner}\n${if (token.isProduction) "Production" else "Sandbox"}",
+                okText = "Delete",
+                cancelText = "Cancel",
+                okButtonState = SelsatecButtonState.Danger,
+                onOk = { viewModel.onDeleteTokenDialogConfirm(token) },
+                onCancel = viewModel::onDeleteTokenDialogDismiss
             )
         }
     }
@@ -165,9 +164,9 @@ fun DevTokens(
                 // Every keystroke goes to onRefreshTokenTextChanged. The field shows
                 // data.refreshToken, so typing only appears once the state reflects it.
                 SelsatecInput(
-                    text = data.refreshToken,
+                    value = data.refreshToken,
                     maxLines = 3,
-                    onTextChanged = onCopy,
+                    onValueChange = onCopy,
                     modifier = Modifier.fillMaxWidth(),
                     state = SelsatecInputState.Default
                 )
@@ -182,7 +181,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Copy",
+                        value = "Copy",
                         modifier = Modifier.weight(1f),
                         onClick = onClear
                     )
@@ -192,7 +191,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Paste",
+                        value = "Paste",
                         modifier = Modifier.weight(1f),
                         onClick = {
                             // Hands the clipboard's first text item to the callback
@@ -204,7 +203,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Set",
+                        value = "Set",
                         modifier = Modifier.weight(1f),
                         onClick = onReset
                     )
@@ -212,7 +211,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Save",
+                        value = "Save",
                         modifier = Modifier.weight(1f),
                         onClick = onSave
                     )
@@ -228,7 +227,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "App",
+                        value = "App",
                         modifier = Modifier.weight(1f),
                         onClick = onApp
                     )
@@ -236,7 +235,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "PWA",
+                        value = "PWA",
                         modifier = Modifier.weight(1f),
                         onClick = onPwa
                     )
@@ -246,7 +245,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Import",
+                        value = "Import",
                         modifier = Modifier.weight(1f),
                         onClick = {
                             // Hands the clipboard's first text item to the callback
@@ -258,7 +257,7 @@ fun DevTokens(
                         size = SelsatecButtonSize.Medium,
                         type = SelsatecButtonType.Primary,
                         state = SelsatecButtonState.Default,
-                        text = "Export",
+                        value = "Export",
                         modifier = Modifier.weight(1f),
                         onClick = onExport
                     )
@@ -303,6 +302,35 @@ fun DevTokens(
         }
 
         // Log
-        DevLogText(event.map { (it as? DevTokensViewModel.Event.Log)?.text.orEmpty() })
+        DevLogText(event.map { (it as? DevTokensViewModel.Event.Log)?.text })
     }
 }
+
+/** The named forms the tokens page's lines are written in. */
+@Composable
+private fun <T> Flow<T>.SingleEventEffect(onEvent: (T) -> Unit) = SingleEventEffect(this, collector = onEvent)
+
+private fun DevTokensViewModel.onDeleteTokenDialogConfirm(token: RefreshToken) = onDeleteTokenDialogConfirmClick(token)
+
+@Composable
+private fun SelsatecDialog(
+    onClose: () -> Unit, title: String, desc: String, okText: String, cancelText: String,
+    okButtonState: SelsatecButtonState, onOk: () -> Unit, onCancel: () -> Unit,
+) = SelsatecDialog(
+    title = title, description = desc, primaryButtonText = okText, secondaryButtonText = cancelText,
+    primaryButtonState = okButtonState, onClose = onClose, onPrimaryClick = onOk, onSecondaryClick = onCancel,
+)
+
+@Composable
+private fun SelsatecInput(value: String, maxLines: Int, onValueChange: (String) -> Unit, modifier: Modifier, state: SelsatecInputState) =
+    SelsatecInput(text = value, onTextChanged = onValueChange, modifier = modifier, state = state, maxLines = maxLines)
+
+@Composable
+private fun SelsatecButton(
+    size: SelsatecButtonSize, type: SelsatecButtonType, state: SelsatecButtonState, value: String,
+    modifier: Modifier, onClick: () -> Unit,
+) = SelsatecButton(size = size, type = type, state = state, text = value, modifier = modifier, onClick = onClick)
+
+/** The log takes only texts; a null (an event that is no log) is blank, which the log ignores. */
+@Composable
+private fun DevLogText(event: Flow<String?>) = feature.developerSettings.ui.component.DevLogText(event.map { it.orEmpty() })
