@@ -27,6 +27,10 @@ import ir.cyleren.app.view.activity.CameraActivity
 import ir.cyleren.app.view.adapter.ToolbarProgressAdapter
 import ir.cyleren.app.view.fragment.BaseFragment
 import ir.cyleren.app.view.widget.Toaster
+import feature.user.ui.verification.UserVerificationIntroFragment as UserIntroFragment
+import feature.user.ui.verification.UserVerificationBasicInfoFragment as UserNationalCodeFragment
+import feature.user.ui.verification.UserVerificationRecordVideoFragment as ManualFaceDetectionFragment
+import ir.cyleren.app.util.messageHandler.MessageEvent
 
 @AndroidEntryPoint
 class UserVerificationActivity : Hilt_UserVerificationActivity() {
@@ -99,10 +103,14 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
         }
         with(viewModel) {
             messageEvent.observe(this@UserVerificationActivity) {
-                it.showToast(this@UserVerificationActivity)
+                showMessage(
+                    it
+                )
             }
             loading.observe(this@UserVerificationActivity) {
-                changeLoadingState(it)
+                showLoading(
+                    it
+                )
             }
             closeTheActivity.observe(this@UserVerificationActivity) {
                 finish()
@@ -111,22 +119,21 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
                 finishVerificationFlow()
             }
             errorInGetVerificationStatus.observe(this@UserVerificationActivity) {
-                it.showToast(this@UserVerificationActivity)
+                showError(
+                    it
+                )
             }
             nationalCodeNotMatchError.observe(this@UserVerificationActivity) { nationalCode ->
-                Toaster.error(
-                    this@UserVerificationActivity, "کد ملی (${nationalCode}) وارد شده شما مطابقت ندارد، لطفاً مجدد با کد ملی صحیح وارد شوید"
+                showError(
+                    "کد ملی (${nationalCode}) وارد شده شما مطابقت ندارد، لطفاً مجدد با کد ملی صحیح وارد شوید"
                 )
             }
             // Each state change builds a new fragment. VERIFY_DATA shows no screen and starts the
             // upload instead. Unlisted states are ignored.
             currentState.observe(this@UserVerificationActivity) { state ->
                 when (state) {
-                    UserVerificationViewModel.UserVerifyState.INTRO -> showFragment(
-                        UserVerificationIntroFragment().setInitialData(isChildVerified()) { showBasicInfo() }
-                    )
-                    UserVerificationViewModel.UserVerifyState.BASIC_INFO -> showFragment(
-                        UserVerificationBasicInfoFragment().setValues(
+                    UserVerificationViewModel.UserVerifyState.INTRO -> showFragment(UserIntroFragment().setInitialData(isChildVerified()) { showBasicInfo() })
+                    UserVerificationViewModel.UserVerifyState.BASIC_INFO -> showFragment(UserNationalCodeFragment().setValues(
                             isUserCompletedBasicInfo(), nationalCode, birthdayTimestamp, nationalCardSerial, validatorError,
                             onConfirm = viewModel::verifyByNationalCode, onLogOut = viewModel::logOut
                         )
@@ -138,8 +145,7 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
                             showRecordVideo()
                         }
                     )
-                    UserVerificationViewModel.UserVerifyState.RECORD_VIDEO -> showFragment(
-                        UserVerificationRecordVideoFragment().setValue(
+                    UserVerificationViewModel.UserVerifyState.RECORD_VIDEO -> showFragment(ManualFaceDetectionFragment().setValue(
                             video,
                             onAddVideo = { activityResultLauncher.launch(CameraActivity.recordVideoIntent(this@UserVerificationActivity)) },
                             onShowHelper = { showRecordVideoSample(true) },
@@ -153,7 +159,9 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
                 }
             }
             uploadVideoLoading.observe(this@UserVerificationActivity) {
-                changeLoadingState(it)
+                showLoading(
+                    it
+                )
             }
             loggedOut.observe(this@UserVerificationActivity) {
                 finish()
@@ -227,6 +235,14 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
             activity.openAppPermissionSettings()
         }
     }
+
+    private fun showMessage(message: MessageEvent) = message.showToast(this)
+
+    private fun showLoading(on: Boolean) = changeLoadingState(on)
+
+    private fun showError(message: MessageEvent) = message.showToast(this)
+
+    private fun showError(message: String) = Toaster.error(this, message)
 
     public fun showFragment(dialogFragment: BaseFragment) {
         showFragmentExt(dialogFragment, R.id.contentFrame)
