@@ -10,6 +10,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.databinding.ActivitySelsatecProductsBinding
 import ir.cyleren.app.util.extension.showFragment
 import ui.util.openUrlInBrowser
+import ir.cyleren.app.view.fragment.BaseFragment
 
 @AndroidEntryPoint
 class SelsatecProductsActivity : Hilt_SelsatecProductsActivity() {
@@ -32,9 +33,15 @@ class SelsatecProductsActivity : Hilt_SelsatecProductsActivity() {
         binding = ActivitySelsatecProductsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         handleEdgeToEdge(binding.root)
-        viewModel.messageEvent.observe(this) { it.showToast(this) }
-        viewModel.loading.observe(this) { changeLoadingState(it) }
-        viewModel.closeTheActivity.observe(this) { if (it) finish() }
+        viewModel.messageEvent.observe(this) { message ->
+            message.showToast(this)
+        }
+        viewModel.loading.observe(this) { loading ->
+            changeLoadingState(loading)
+        }
+        viewModel.closeTheActivity.observe(this) {
+            if (it) finish()
+        }
         // Each state change builds a new fragment. The list data lives in the view model's
         // LiveData, so going back from detail to list does not reload it.
         viewModel.currentState.observe(this) {
@@ -51,11 +58,10 @@ class SelsatecProductsActivity : Hilt_SelsatecProductsActivity() {
                     selsatecProductsLoading = viewModel.loading,
                     selsatecProductsEmpty = viewModel.emptyState,
                     onRetry = viewModel::load,
-                    onOpenLink = viewModel::openLink,
-                    onShowDetail = viewModel::showProductDetail,
-                )
+                    onOpenLink = { product -> viewModel.openLink(product) },
+                    onShowDetail = { product -> viewModel.showProductDetail(product) })
             }
-            showFragment(currentFragment, R.id.contentFrame)
+            showFragment(currentFragment)
         }
         // A mobile app's link is its store page and counts as a download; any link opens outside.
         viewModel.link.observe(this) { product ->
@@ -73,4 +79,6 @@ class SelsatecProductsActivity : Hilt_SelsatecProductsActivity() {
             }
         })
     }
+
+    private fun showFragment(fragment: BaseFragment) = showFragment(fragment, R.id.contentFrame)
 }
