@@ -39,6 +39,9 @@ fun Boolean.doIfUnhandled(block: (Boolean) -> Unit) {
 /** A message of the card screens, as a toast. */
 fun showMessage(activity: Activity, message: MessageEvent) = message.showToast(activity)
 
+/** The screen's message as a toast (the activities' messageEvent observers). */
+fun BaseActivity.showMessage(message: MessageEvent) = message.showToast(this)
+
 /** The base activity's loading dialog, shown or hidden. */
 fun BaseActivity.showLoading(show: Boolean) = changeLoadingState(show)
 

@@ -1,5 +1,6 @@
 package feature.login.ui
 
+import feature.card.ui.showMessage
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -142,7 +143,6 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun showToast(message: String) = Toaster.error(this, message)
 
-    private fun showMessage(message: MessageEvent) = message.showToast(this)
 
     private var showProgress = false
         set(value) {

@@ -1,5 +1,6 @@
 package feature.parenting.ui
 
+import feature.card.ui.showMessage
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -191,7 +192,6 @@ class ParentingActivity : Hilt_ParentingActivity() {
             onScrollPositionChange = viewModel::setLastScrollPosition,
         )
 
-    private fun showMessage(message: MessageEvent) = message.showToast(this)
 
     private fun openContent(content: ParentingContentModel, category: String) {
         viewModel.sendSuggestedContentClick(category, content.id.toString(), content.title.toString())

@@ -1,5 +1,6 @@
 package feature.child.ui.account
 
+import feature.card.ui.showMessage
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -396,7 +397,6 @@ class ChildAccountActivity : Hilt_ChildAccountActivity() {
         openSupportActivity(viewModel.child, viewModel.idCardImage.value)
     }
 
-    private fun showMessage(message: MessageEvent) = message.showToast(this)
 
     private fun showNoData() = binding.childAccountNoData.show()
 

@@ -1,5 +1,7 @@
 package feature.user.ui.verification
 
+import feature.card.ui.showMessage
+import feature.card.ui.showLoading
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -236,9 +238,7 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
         }
     }
 
-    private fun showMessage(message: MessageEvent) = message.showToast(this)
 
-    private fun showLoading(on: Boolean) = changeLoadingState(on)
 
     private fun showError(message: MessageEvent) = message.showToast(this)
 
