@@ -420,6 +420,8 @@ class ChildJobsTest {
         val hub = openHub(child)
         val page = { hub.supportFragmentManager.findFragmentById(R.id.container) }
         assertTrue("hub", idleUntil { page() is ChildProfileWithoutCardFragment && hub.isProfileDataLoaded() })
+        // The wallet amount's shimmer stops once the wallet has loaded.
+        assertTrue("wallet shimmer", idleUntil { page()!!.requireView().findViewById<View>(R.id.walletAmountShimmerView)!!.visibility != View.VISIBLE })
         hub.handleButtonAction(ButtonActions.PIGGY_LIST)
         assertTrue("piggies", idleUntil { page() is ChildPiggyListFragment && page()!!.view != null })
         return hub to page()!!.requireView().findViewById(R.id.piggyList)!!

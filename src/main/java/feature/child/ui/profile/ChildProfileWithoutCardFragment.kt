@@ -21,6 +21,7 @@ import ir.cyleren.app.model.ButtonActions
 import ir.cyleren.app.model.PromotionModel
 import ir.cyleren.app.model.toCarouselItem
 import ir.cyleren.app.util.extension.loadAvatar
+import ir.cyleren.app.util.extension.changeVisibility
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.view.adapter.ActionButtonsAdapter
@@ -151,7 +152,14 @@ class ChildProfileWithoutCardFragment : BaseFragment() {
         if (loadingCard != null && loadingWallet != null) {
             // combineTupleNonNull emits only once both loading flags hold non-null values.
             combineTupleNonNull(loadingCard, loadingWallet).observe(viewLifecycleOwner) {
-                // Do Nothing
+                // While either loads the page shows; once both are done and the profile has
+                // loaded, the actions list is no longer dimmed (record TaggedCallback 10).
+                if (it.first || it.second) {
+                    binding.profileParent.show()
+                } else if ((activity as ChildProfileActivity).isProfileDataLoaded()) {
+                    binding.profileParent.show()
+                    binding.childActions.childActionButtonsList.alpha = 1.0F
+                }
             }
         }
         // Child Profile
@@ -163,7 +171,7 @@ class ChildProfileWithoutCardFragment : BaseFragment() {
         }
         // Loadings
         walletLoading?.observe(viewLifecycleOwner) {
-            // Do Nothing
+            binding.childProfileDetail.walletAmountShimmerView.changeVisibility(it)
         }
 
         // Wallet amount
