@@ -178,8 +178,9 @@ class LoginJobsTest {
         click(R.id.btnVerify)
         val parent = backend.user("09121234565")
         assertTrue("sent", idleUntil { parent.nationalCardImage == "Waiting" })
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        assertTrue("done", idleUntil { activity.isFinishing })
+        // The minute's wait starts when the app has the answer, which may come after the stand-in's
+        // state changed, so the clock moves on until the screen closes.
+        assertTrue("done", idleUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); activity.isFinishing })
         assertTrue(parent.verified)
         assertEquals(NATIONAL_CODE, parent.nationalCode)
         assertEquals(ChildAccountActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
