@@ -148,6 +148,8 @@ class AllowanceLoanJobsTest {
         LoanActivity.showLoan(hub(), childModel(child))
         val activity = started<LoanActivity>()
         assertTrue(idleUntil { activity.findViewById<View>(R.id.btnPayAllInstallments)?.isShown == true })
+        assertEquals(app.getString(R.string.fragment_loan_payback_pay_all_installments_button),
+            activity.findViewById<TextView>(R.id.btnPayAllInstallments)!!.text.toString())
         activity.findViewById<View>(R.id.btnPayAllInstallments)!!.performClick()
         assertTrue(idleUntil { me.credit == credit - 6_000_000 })
         assertEquals(6, loan.installments.count { it[2] == 1L })
@@ -266,6 +268,9 @@ class AllowanceLoanJobsTest {
         val activity = started<InvestmentActivity>()
         fun click(id: Int) = assertTrue(texts(activity.window.decorView).toString(),
             idleUntil { activity.findViewById<View>(id)?.isShown == true }).also { activity.findViewById<View>(id)!!.performClick() }
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btnCharge)?.isShown == true })
+        assertEquals(app.getString(R.string.fragment_investment_ongoing_charge_button),
+            activity.findViewById<TextView>(R.id.btnCharge)!!.text.toString())
         click(R.id.btnCharge)
         assertTrue(idleUntil { activity.findViewById<View>(R.id.edtAmount)?.isShown == true })
         activity.findViewById<EditText>(R.id.edtAmount)!!.setText("300000")

@@ -219,6 +219,8 @@ class ChildJobsTest {
         val app = ApplicationProvider.getApplicationContext<android.content.Context>()
         val photo = File(app.cacheDir, "id-card.jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertEquals(context.getString(R.string.fragment_child_verification_idcard_verify_id_card_button),
+            activity.page()!!.requireView().findViewById<TextView>(R.id.btnVerifyIdCard)!!.text.toString())
         activity.click(R.id.btnVerifyIdCard)
         // Verified by the photo; the flow goes on to the child's digital account.
         assertTrue("verified", idleUntil { child.verified && activity.page() is ChildDigitalAccountStatusFragment })
@@ -516,6 +518,8 @@ class ChildJobsTest {
         ).setup().get()
         val page = { activity.supportFragmentManager.findFragmentById(R.id.container) }
         assertTrue("not completed page", idleUntil { page() is ChildProfileNotCompletedFragment && page()!!.view != null })
+        assertEquals(context.getString(R.string.fragment_child_profile_not_completed_remove_child_button),
+            page()!!.requireView().findViewById<TextView>(R.id.btnRemoveNotCompletedChild)!!.text.toString())
         page()!!.requireView().findViewById<View>(R.id.btnRemoveNotCompletedChild)!!.performClick()
         assertTrue("removed", idleUntil { activity.isFinishing })
         assertTrue(backend.user(MOBILE).children.none { it.ssoId == child.ssoId })
