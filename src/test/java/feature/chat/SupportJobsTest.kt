@@ -112,6 +112,7 @@ class SupportJobsTest {
     @Test
     fun sentTextIsShownAndTheEndedChatIsRated() {
         val chat = openChat()
+        assertTrue(app.getString(R.string.support_toolbar_title) in texts(chat.window.decorView))
         // Typing runs the send button's bounce (YoYo on the old support-compat).
         chat.binding.chatText.setText("My card is blocked")
         chat.binding.btnChatAction.performClick()
@@ -155,6 +156,7 @@ class SupportJobsTest {
         while (row.parent !== chat.binding.chatList) row = row.parent as View
         row.performLongClick()
         assertTrue("no action dialog", idleUntil { chat.currentDialog?.view?.findViewById<View>(R.id.btnReply) != null })
+        assertEquals(app.getString(R.string.support_message_reply), chat.currentDialog!!.requireView().findViewById<TextView>(R.id.btnReply)!!.text.toString())
         chat.currentDialog!!.requireView().findViewById<View>(R.id.btnReply)!!.performClick()
         assertTrue(idleUntil { chat.binding.chatSelectedBox.isShown })
         assertEquals("Which card is blocked?", chat.binding.repliedOrEditedMessage.text.toString())
@@ -248,6 +250,7 @@ class SupportJobsTest {
         val chat = openChat()
         ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Video call ready", """{"type":${MessageType.VIDEO_BANKING.type}}""")
         assertTrue(idleUntil { chat.binding.chatList.findViewById<View>(R.id.btnDigitalBanking) != null })
+        assertEquals(app.getString(R.string.support_chat_digital_banking_button), chat.binding.chatList.findViewById<TextView>(R.id.btnDigitalBanking)!!.text.toString())
         chat.binding.chatList.findViewById<View>(R.id.btnDigitalBanking)!!.performClick()
         assertTrue(idleUntil {
             shadowOf(chat).peekNextStartedActivity()?.dataString?.contains("pages/video-banking/${backend.user(MOBILE).ssoId}") == true

@@ -63,6 +63,7 @@ class ParentingJobsTest {
         val screen = Robolectric.buildActivity(ParentingActivity::class.java, started { ParentingActivity.showContentIntent(it, id) }).setup().get()
         val root = screen.window.decorView
         assertTrue(texts(root).toString(), idleUntil { texts(root).containsAll(listOf("Bedtime routines", "A calm hour before sleep helps.")) })
+        assertTrue(screen.getString(R.string.continue_) in texts(root))
         screen.findViewById<View>(R.id.btnContinue)!!.performClick()
         assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity()?.dataString?.startsWith(link) == true })
     }
@@ -89,6 +90,7 @@ class ParentingJobsTest {
         val screen = Robolectric.buildActivity(ParentingActivity::class.java, started { ParentingActivity.showMyQuestions(it) }).setup().get()
         val root = screen.window.decorView
         assertTrue(idleUntil { screen.findViewById<View>(R.id.btnAskQuestion) != null })
+        assertTrue(screen.getString(R.string.fragment_question_list_ask_question_button) in texts(root))
         screen.findViewById<View>(R.id.btnAskQuestion)!!.performClick()
         assertTrue("no ask form", idleUntil { screen.findViewById<View>(R.id.rbChildQuestion)?.isShown == true })
         screen.findViewById<View>(R.id.rbChildQuestion)!!.performClick()
