@@ -79,6 +79,8 @@ class LoginJobsTest {
     fun logInWithTheSmsCode() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val mobilePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginEnterMobileFragment
+        // The login button shows its word (issue 55).
+        assertEquals(app.getString(R.string.fragment_login_enter_mobile_request_otp_button), mobilePage.requireView().findViewById<TextView>(R.id.btnRequestOtp)!!.text.toString())
         mobilePage.requireView().findViewById<TextView>(R.id.edtPhoneNumber)!!.setText(MOBILE)
         mobilePage.requireView().findViewById<TextView>(R.id.edtUserNationalCode)!!.setText(NATIONAL_CODE)
         mobilePage.requireView().findViewById<View>(R.id.btnRequestOtp)!!.performClick()
@@ -161,6 +163,11 @@ class LoginJobsTest {
         val click = { id: Int -> page()!!.requireView().findViewById<View>(id)!!.performClick() }
         // The intro shows at once and again when the server's status arrives (the loading ends).
         assertTrue("intro", idleUntil { page() is UserVerificationIntroFragment && activity.supportFragmentManager.fragments.none { it is LoadingDialog } })
+        // The intro shows its words (issue 55).
+        val text = { id: Int -> page()!!.requireView().findViewById<TextView>(id)!!.text.toString() }
+        assertEquals(app.getString(R.string.user_verification_page_intro_title), text(R.id.title))
+        assertEquals(app.getString(R.string.user_verification_page_intro_description), text(R.id.description))
+        assertEquals(app.getString(R.string.user_verification_page_intro_button), text(R.id.btnVerify))
         click(R.id.btnVerify)
         assertTrue("basic info", idleUntil { page() is UserVerificationBasicInfoFragment })
         val info = page() as UserVerificationBasicInfoFragment
