@@ -196,6 +196,11 @@ class CampaignJobsTest {
         choose(edit, "Kashan")
         edit.findViewById<TextView>(R.id.edtPelak)!!.text = "2"
         edit.findViewById<TextView>(R.id.edtFloor)!!.text = "1"
+        // A malformed postal code is told on its field, and nothing is saved.
+        edit.findViewById<TextView>(R.id.edtPostalCode)!!.text = "123"
+        edit.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { edit.findViewById<TextInputLayout>(R.id.edtPostalCodeParent)!!.error == edit.getString(R.string.address_postal_wrong) })
+        edit.findViewById<TextView>(R.id.edtPostalCode)!!.text = "1345678904"
         edit.findViewById<View>(R.id.btnConfirm)!!.performClick()
         assertTrue(idleUntil { backend.addresses(MOBILE).any { it["id"] == id && (it["city"] as Map<*, *>)["name"] == "Kashan" } })
         val saved = backend.addresses(MOBILE).first { it["id"] == id }
@@ -357,5 +362,6 @@ class CampaignJobsTest {
         repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
         assertTrue(shown(screen, R.id.edtPostalCode))
         assertTrue(!shown(screen, R.id.edtPhoneNum))
+        assertEquals(screen.getString(R.string.postal_code_error), screen.findViewById<TextInputLayout>(R.id.edtPostalCodeParent)!!.error)
     }
 }

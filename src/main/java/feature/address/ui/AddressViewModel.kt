@@ -86,6 +86,8 @@ class AddressViewModel @Inject constructor(
                 is Result.Error -> if (result.error == Error.NotFound) {
                     address.postalCode = postalCode
                     showAddOrUpdate()
+                } else if (result.error == Error.WrongPostalCode) {
+                    postalCodeError.value = FieldErrorType.PostalCode
                 } else handleError(result.error)
             }
             stopLoading()
@@ -156,7 +158,12 @@ class AddressViewModel @Inject constructor(
                     addressListChanged.value = true
                     closeTheActivity()
                 }
-                is Result.Error -> handleError(result.error)
+                // The data source's checks: a malformed postal code or phone number is told on its field.
+                is Result.Error -> when (result.error) {
+                    Error.WrongPostalCode -> fieldError.value = FieldErrorType.PostalCodeWrong
+                    Error.WrongFormat -> fieldError.value = FieldErrorType.PhoneNumberWrong
+                    else -> handleError(result.error)
+                }
             }
         }
     }
