@@ -233,6 +233,10 @@ class WalletJobsTest {
             compose.onNodeWithText(app.getString(R.string.continue_)).performClick()
             waitFor(app.getString(R.string.transfer_final_confirm))
             waitFor("50,000")
+            // The confirm page says what the transfer does and, once the amount page is gone, names the child it comes from.
+            waitFor(app.getString(R.string.transfer_child_to_parent_deposit_confirm_desc))
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(app.getString(R.string.continue_))).fetchSemanticsNodes().isEmpty() }
+            waitFor(app.getString(R.string.transfer_withdraw_from_x, "Arad"))
             compose.onNodeWithText(app.getString(R.string.transfer_final_confirm)).performClick()
             waitFor(app.getString(R.string.transfer_transfer_successful))
             waitFor(app.getString(R.string.transfer_amount_x_toman, "50,000"))

@@ -2,6 +2,7 @@ package feature.child.ui.compose.card.transfer
 
 import core.ui.R
 import dagger.hilt.android.lifecycle.HiltViewModel
+import domain.model.Child
 import domain.model.Gender
 import domain.model.User
 import domain.model.family.UserType
@@ -9,17 +10,20 @@ import domain.model.wallet.Wallet
 import domain.usecase.ISendEventUseCase
 import domain.usecase.wallet.IGetChildWalletCreditUseCase
 import domain.usecase.wallet.IGetMyWalletCreditUseCase
+import feature.child.domain.usecase.GetChildUseCase
 import feature.child.domain.usecase.GetSelectedChildSsoIdUseCase
 import feature.child.util.CardAnalyticsEvents
 import feature.user.domain.usecase.GetUserProfileUseCase
 import feature.wallet.domain.usecase.WithdrawAllCreditFromChildWalletUseCase
 import feature.wallet.domain.usecase.WithdrawFromChildWalletUseCase
 import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
 import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
 import ui.feature.transfer.model.TransferConfirmModel
 import ui.feature.transfer.model.TransferDestinationModel
+import ui.feature.transfer.model.TransferOriginModel
 import ui.util.StringResource
 import ui.util.aggregateStates
 import ui.util.getRoundedAvatarPlaceHolder
@@ -35,6 +39,7 @@ internal class CardWithdrawConfirmViewModel @Inject constructor(
     private val userProfileUseCase: GetUserProfileUseCase,
     private val myWalletCreditUseCase: IGetMyWalletCreditUseCase,
     private val selectedChildSsoIdUseCase: GetSelectedChildSsoIdUseCase,
+    private val childUseCase: GetChildUseCase,
     private val childWalletCreditUseCase: IGetChildWalletCreditUseCase,
     private val withdrawFromChildWalletUseCase: WithdrawFromChildWalletUseCase,
     private val withdrawAllFromChildWalletUseCase: WithdrawAllCreditFromChildWalletUseCase,
@@ -76,7 +81,8 @@ internal class CardWithdrawConfirmViewModel @Inject constructor(
 
     /**
      * Loads in turn the user, my wallet (then the confirm page's destination: my account) and the
-     * selected child's wallet, whose whole credit is the amount when withdrawing all.
+     * selected child's wallet, whose whole credit is the amount when withdrawing all; then the
+     * child, the confirm page's origin.
      */
     fun onRetryClick() {
         loadResult(currentState.user, { userProfileUseCase(false) }) { user ->
@@ -91,6 +97,16 @@ internal class CardWithdrawConfirmViewModel @Inject constructor(
                         loadResult(currentState.childWallet, { childWalletCreditUseCase(ssoId, true) }) { childWallet ->
                             applyState { copy(childWallet = childWallet) }
                             childWallet.onData { if (withdrawAll) applyState { copy(amount = it.amount) } }
+                            // The origin is the child, whose wallet is the one withdrawn from.
+                            childWallet.onData { cw ->
+                                loadResult(currentState.child, { childUseCase(ssoId, false) }) { child ->
+                                    applyState { copy(child = child) }
+                                    child.onData { c -> applyState { copy(confirmModel = confirmModel.copy(
+                                        origin = TransferOriginModel(StringResource.Resource(R.string.transfer_withdraw_from_x, persistentListOf(c.firstName.orEmpty())), c.avatar,
+                                            getRoundedAvatarPlaceHolder(c.gender, UserType.CHILD), cw.amount),
+                                        title = StringResource.Resource(R.string.transfer_child_to_parent_deposit_confirm_desc))) } }
+                                }
+                            }
                         }
                     }
                 }
@@ -103,6 +119,7 @@ internal class CardWithdrawConfirmViewModel @Inject constructor(
         val user : UiState<User> = UiState.NotLoaded,
         val wallet: UiState<Wallet> = UiState.NotLoaded,
         val childWallet: UiState<Wallet> = UiState.NotLoaded,
+        val child: UiState<Child> = UiState.NotLoaded,
         val confirmModel: TransferConfirmModel = TransferConfirmModel(),
         val withdrawState: UiState<Unit> = UiState.NotLoaded,
     ) {
@@ -111,7 +128,7 @@ internal class CardWithdrawConfirmViewModel @Inject constructor(
          * state.
          */
         val state: UiState<Unit>
-            get() = aggregateStates(user, wallet, childWallet)
+            get() = aggregateStates(user, wallet, childWallet, child)
     }
 
     sealed interface Event{

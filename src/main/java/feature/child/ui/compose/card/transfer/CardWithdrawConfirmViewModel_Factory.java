@@ -10,13 +10,14 @@ import domain.usecase.ISendEventUseCase;
 import domain.usecase.wallet.IGetChildWalletCreditUseCase;
 import domain.usecase.wallet.IGetMyWalletCreditUseCase;
 
+import feature.child.domain.usecase.GetChildUseCase;
 import feature.child.domain.usecase.GetSelectedChildSsoIdUseCase;
 import feature.user.domain.usecase.GetUserProfileUseCase;
 import feature.wallet.domain.usecase.WithdrawAllCreditFromChildWalletUseCase;
 import feature.wallet.domain.usecase.WithdrawFromChildWalletUseCase;
 
 /**
- * Builds CardWithdrawConfirmViewModel from seven providers. Nothing is cached here, so every get()
+ * Builds CardWithdrawConfirmViewModel from eight providers. Nothing is cached here, so every get()
  * call yields a new view model instance.
  */
 @ScopeMetadata
@@ -28,6 +29,8 @@ public final class CardWithdrawConfirmViewModel_Factory implements Factory<CardW
   public final Provider<IGetMyWalletCreditUseCase> myWalletCreditUseCaseProvider;
 
   public final Provider<GetSelectedChildSsoIdUseCase> selectedChildSsoIdUseCaseProvider;
+
+  public final Provider<GetChildUseCase> childUseCaseProvider;
 
   public final Provider<IGetChildWalletCreditUseCase> childWalletCreditUseCaseProvider;
 
@@ -44,6 +47,7 @@ public final class CardWithdrawConfirmViewModel_Factory implements Factory<CardW
       Provider<GetUserProfileUseCase> userProfileUseCaseProvider,
       Provider<IGetMyWalletCreditUseCase> myWalletCreditUseCaseProvider,
       Provider<GetSelectedChildSsoIdUseCase> selectedChildSsoIdUseCaseProvider,
+      Provider<GetChildUseCase> childUseCaseProvider,
       Provider<IGetChildWalletCreditUseCase> childWalletCreditUseCaseProvider,
       Provider<WithdrawFromChildWalletUseCase> withdrawFromChildWalletUseCaseProvider,
       Provider<WithdrawAllCreditFromChildWalletUseCase> withdrawAllCreditFromChildWalletUseCaseProvider,
@@ -51,6 +55,7 @@ public final class CardWithdrawConfirmViewModel_Factory implements Factory<CardW
     this.userProfileUseCaseProvider = userProfileUseCaseProvider;
     this.myWalletCreditUseCaseProvider = myWalletCreditUseCaseProvider;
     this.selectedChildSsoIdUseCaseProvider = selectedChildSsoIdUseCaseProvider;
+    this.childUseCaseProvider = childUseCaseProvider;
     this.childWalletCreditUseCaseProvider = childWalletCreditUseCaseProvider;
     this.withdrawFromChildWalletUseCaseProvider = withdrawFromChildWalletUseCaseProvider;
     this.withdrawAllCreditFromChildWalletUseCaseProvider = withdrawAllCreditFromChildWalletUseCaseProvider;
@@ -60,24 +65,25 @@ public final class CardWithdrawConfirmViewModel_Factory implements Factory<CardW
   @Override
   public CardWithdrawConfirmViewModel get() {
     // Each provider is queried anew per call. The order must match the constructor: user profile,
-    // my wallet credit, selected child id, child wallet credit, withdraw, withdraw all, send
+    // my wallet credit, selected child id, child, child wallet credit, withdraw, withdraw all, send
     // event. The two withdraw use cases come from different providers, so swapping them changes
     // which call does which.
-    return newInstance(userProfileUseCaseProvider.get(), myWalletCreditUseCaseProvider.get(), selectedChildSsoIdUseCaseProvider.get(), childWalletCreditUseCaseProvider.get(), withdrawFromChildWalletUseCaseProvider.get(), withdrawAllCreditFromChildWalletUseCaseProvider.get(), sendEventUseCaseProvider.get());
+    return newInstance(userProfileUseCaseProvider.get(), myWalletCreditUseCaseProvider.get(), selectedChildSsoIdUseCaseProvider.get(), childUseCaseProvider.get(), childWalletCreditUseCaseProvider.get(), withdrawFromChildWalletUseCaseProvider.get(), withdrawAllCreditFromChildWalletUseCaseProvider.get(), sendEventUseCaseProvider.get());
   }
 
   /**
-   * Only wraps the seven providers. No dependency is resolved until get() runs.
+   * Only wraps the eight providers. No dependency is resolved until get() runs.
    */
   public static CardWithdrawConfirmViewModel_Factory create(
       Provider<GetUserProfileUseCase> userProfileUseCaseProvider,
       Provider<IGetMyWalletCreditUseCase> myWalletCreditUseCaseProvider,
       Provider<GetSelectedChildSsoIdUseCase> selectedChildSsoIdUseCaseProvider,
+      Provider<GetChildUseCase> childUseCaseProvider,
       Provider<IGetChildWalletCreditUseCase> childWalletCreditUseCaseProvider,
       Provider<WithdrawFromChildWalletUseCase> withdrawFromChildWalletUseCaseProvider,
       Provider<WithdrawAllCreditFromChildWalletUseCase> withdrawAllCreditFromChildWalletUseCaseProvider,
       Provider<ISendEventUseCase> sendEventUseCaseProvider) {
-    return new CardWithdrawConfirmViewModel_Factory(userProfileUseCaseProvider, myWalletCreditUseCaseProvider, selectedChildSsoIdUseCaseProvider, childWalletCreditUseCaseProvider, withdrawFromChildWalletUseCaseProvider, withdrawAllCreditFromChildWalletUseCaseProvider, sendEventUseCaseProvider);
+    return new CardWithdrawConfirmViewModel_Factory(userProfileUseCaseProvider, myWalletCreditUseCaseProvider, selectedChildSsoIdUseCaseProvider, childUseCaseProvider, childWalletCreditUseCaseProvider, withdrawFromChildWalletUseCaseProvider, withdrawAllCreditFromChildWalletUseCaseProvider, sendEventUseCaseProvider);
   }
 
   /**
@@ -87,10 +93,11 @@ public final class CardWithdrawConfirmViewModel_Factory implements Factory<CardW
   public static CardWithdrawConfirmViewModel newInstance(GetUserProfileUseCase userProfileUseCase,
       IGetMyWalletCreditUseCase myWalletCreditUseCase,
       GetSelectedChildSsoIdUseCase selectedChildSsoIdUseCase,
+      GetChildUseCase childUseCase,
       IGetChildWalletCreditUseCase childWalletCreditUseCase,
       WithdrawFromChildWalletUseCase withdrawFromChildWalletUseCase,
       WithdrawAllCreditFromChildWalletUseCase withdrawAllCreditFromChildWalletUseCase,
       ISendEventUseCase sendEventUseCase) {
-    return new CardWithdrawConfirmViewModel(userProfileUseCase, myWalletCreditUseCase, selectedChildSsoIdUseCase, childWalletCreditUseCase, withdrawFromChildWalletUseCase, withdrawAllCreditFromChildWalletUseCase, sendEventUseCase);
+    return new CardWithdrawConfirmViewModel(userProfileUseCase, myWalletCreditUseCase, selectedChildSsoIdUseCase, childUseCase, childWalletCreditUseCase, withdrawFromChildWalletUseCase, withdrawAllCreditFromChildWalletUseCase, sendEventUseCase);
   }
 }
