@@ -171,6 +171,7 @@ class PiggyJobsTest {
         val activity = Robolectric.buildActivity(ShowPiggyActivity::class.java, ShowPiggyActivity.showPiggyIntent(app, model)).setup().get()
         assertTrue(texts(activity.window.decorView).toString(),
             idleUntil { texts(activity.window.decorView).any { "50,000" in it } })
+        assertEquals(app.getString(R.string.lottery_deposit_to_piggy), activity.findViewById<TextView>(R.id.btnChargePiggy)!!.text.toString())
     }
 
     /** The lottery list's lottery piggy -> its details: its score in the running lottery; show more gives the guide's longer text. */
@@ -364,6 +365,7 @@ class PiggyJobsTest {
         activity.findViewById<View>(R.id.rewardsWidget)!!.performClick()
         val rewards = { activity.findViewById<RecyclerView>(R.id.rewardsList) }
         assertTrue(idleUntil { rewards()?.adapter?.itemCount == 3 })
+        assertEquals(app.getString(R.string.confirm), activity.findViewById<TextView>(R.id.confirmButton)!!.text.toString())
     }
 
     /** The addPiggy?piggyType=Lottery link brings no lottery: its guide opens, but the lottery piggy is refused before any request. */

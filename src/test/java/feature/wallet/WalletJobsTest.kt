@@ -206,6 +206,7 @@ class WalletJobsTest {
         val activity = Robolectric.buildActivity(TransactionsActivity::class.java, intent).setup().get()
         val page = { activity.supportFragmentManager.findFragmentById(R.id.container)?.view }
         assertTrue(idleUntil { page()?.findViewById<EditText>(R.id.edtChargeAmount) != null })
+        assertTrue(app.getString(R.string.transaction_confirm_button) in texts(page()!!))
         page()!!.findViewById<EditText>(R.id.edtChargeAmount)!!.setText(amount)
         page()!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
         assertTrue(idleUntil { page()?.findViewById<EditText>(R.id.edtVerifyCode) != null && backend.lastOtp(mobile) != null })
@@ -215,6 +216,7 @@ class WalletJobsTest {
         page()!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
         val success = app.getString(R.string.transaction_charge_success_description)
         assertTrue(idleUntil { page()?.let { success in texts(it) } == true })
+        assertTrue(app.getString(R.string.transaction_result_price_title) in texts(page()!!))
     }
 
     /** Card hub -> withdraw: the amount page shows the child and its balance; "all" withdraws it, as confirm and receipt show. */
@@ -277,6 +279,7 @@ class WalletJobsTest {
             TransactionsListActivity.piggyTransactionsIntent(app, model)).setup().get()
         assertTrue(idleUntil { texts(list.findViewById(R.id.transactionList)!!).any { it.startsWith("30,000+") } })
         assertTrue(idleUntil { list.findViewById<View>(R.id.btnBreakPiggy)!!.visibility == View.VISIBLE })
+        assertTrue(app.getString(R.string.activity_transactions_list_break_piggy_button) in texts(list.window.decorView))
         list.findViewById<View>(R.id.btnBreakPiggy)!!.performClick()
         assertTrue(idleUntil { list.isFinishing })
         assertEquals(0L, backend.piggies(mobile).first { it.id == piggy.id }.credit)
