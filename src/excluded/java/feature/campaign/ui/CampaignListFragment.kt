@@ -32,7 +32,7 @@ class CampaignListFragment : BaseFragment() {
     internal val viewModel: CampaignListViewModel by viewModels()
     /**
      * Called from onResume and from the back button of a browsed campaign. The list reloads every
-     * time the fragment returns to the foreground.
+     * time the fragment returns to the foreground while no campaign is open.
      */
     fun refreshList() = with(binding) {
         campaignNoData.gone()
@@ -81,7 +81,7 @@ class CampaignListFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        refreshList()
+        if (!binding.detailCampaignWk.isVisible) refreshList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -154,7 +154,7 @@ class CampaignListFragment : BaseFragment() {
         binding.campaignList.adapter = adapter
         binding.campaignList.layoutManager =
             LinearLayoutManager(binding.campaignList.context, LinearLayoutManager.VERTICAL, false)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData when newer PagingData arrives. Headers
             // are inserted per page as it loads.
             viewModel.pagingFlow.collectLatest { pagingData ->
@@ -201,6 +201,11 @@ class CampaignListFragment : BaseFragment() {
                             // Resetting to Idle makes the observer take its no-op branch.
                             // refreshList then brings the list back.
                             viewModel.browse.value = UiState.Idle()
+                            binding.detailCampaignWk.isVisible = false
+                            btnBack.hide()
+                            btnBack.isEnabled = false
+                            btnSupport.show()
+                            txtToolbarTitle.text = getString(R.string.campaign_all_list_title)
                             refreshList()
                         }
                         lifecycleScope.launch {
