@@ -175,7 +175,7 @@ fun ChildCardPasswordScreen(cardId: Long) {
     onEvent = { event ->
       when (event) {
         is ChildCardPasswordViewModel.Event.Toast -> {
-          toastState.showToast(event.title)
+          toastState.showToast(event.data)
         }
       }
     }
