@@ -72,11 +72,11 @@ class DeveloperSettingsViewModel @Inject constructor(
 
         viewModelScope.launch {
             val user = when (val response = getUserProfileUseCase(true)) {
-                is base.Result.Success -> {
+                is Result.Success -> {
                     currentUser = response.data
                     response.data
                 }
-                is base.Result.Error -> {
+                is Result.Error -> {
                     log.value = "Get User Failed"
                     return@launch
                 }
