@@ -19,7 +19,7 @@ class AllArticlesPagingAdapter(
 ) : BasePagingAdapter<ArticleModel, AllArticlesPagingAdapter.ArticlesViewHolder>(
     BaseDiffCallback(
         areItemsTheSameCallback = { oldItem, newItem -> oldItem.id == newItem.id },
-        areContentsTheSameCallback = { oldItem, newItem -> oldItem.id == newItem.id },
+        areContentsTheSameCallback = { oldItem, newItem -> oldItem == newItem },
     ),
     recyclerView,
     R.layout.row_article_vertical
