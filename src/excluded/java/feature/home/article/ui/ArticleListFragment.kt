@@ -80,7 +80,7 @@ class ArticleListFragment : BaseFragment() {
         }
 
         /*Submit Articles To Adapter*/
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when new paging data arrives.
             viewModel.articles.collectLatest { pagingData ->
                 articleAllAdapter.submitData(pagingData)
