@@ -60,6 +60,11 @@ class PiggyBreakReceiptViewModel @Inject constructor(
                 { getChildUseCase(selected) },
                 { child -> applyState { copy(child = child) } },
             )
+            loadResult(
+                currentState.piggy,
+                { getPiggyByIdUseCase(piggyId, true) },
+                { piggy -> applyState { copy(piggy = piggy) } },
+            )
         }
     }
 }
