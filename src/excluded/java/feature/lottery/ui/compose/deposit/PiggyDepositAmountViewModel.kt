@@ -139,7 +139,8 @@ class PiggyDepositAmountViewModel @Inject constructor(
         // counts as 0, so any positive amount shows the button. For example, credit 50000 with
         // "60000" gives true.
         val shouldShowDepositButton: Boolean
-            get() = amountText.isNotEmpty() && amountText.toLong() > (wallet.data?.amount ?: 0L)
+            get() = amountText.isNotEmpty() &&
+                (amountText.toLongOrNull() ?: Long.MAX_VALUE) > (wallet.data?.amount ?: 0L)
 
         // Confirm is enabled only for a non-blank amount that the wallet can cover.
         val isConfirmEnable: Boolean
