@@ -133,6 +133,14 @@ class PiggyDepositConfirmViewModel @Inject constructor(
             currentState.user,
             { getUserProfileUseCase() }
         ) { copy(user = it) }
+        loadResult(
+            currentState.piggy,
+            { getPiggyByIdUseCase(piggyId, false) }
+        ) { copy(piggy = it) }
+        loadResult(
+            currentState.piggyCredit,
+            { getPiggyCreditUseCase(piggyId, false) }
+        ) { copy(piggyCredit = it) }
     }
 
     fun onRequestCodeClick() {
