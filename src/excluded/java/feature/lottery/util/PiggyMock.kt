@@ -113,7 +113,7 @@ object PiggyMock {
 
     val lotteryEntityNotExpiredLowInputPrice = LotteryEntityDto(
         id = "1",
-        expirationDate = System.currentTimeMillis().minus(TimeUnit.DAYS.toMillis(10)).toTimeFormat(),
+        expirationDate = System.currentTimeMillis().plus(TimeUnit.DAYS.toMillis(10)).toTimeFormat(),
         inputPrice = 1000,
         bestScore = 1000,
         gift = 1000000,
@@ -127,7 +127,7 @@ object PiggyMock {
      */
     val lotteryEntityNotExpiredHighInputPrice = LotteryEntityDto(
         id = "1",
-        expirationDate = System.currentTimeMillis().minus(TimeUnit.DAYS.toMillis(10)).toTimeFormat(),
+        expirationDate = System.currentTimeMillis().plus(TimeUnit.DAYS.toMillis(10)).toTimeFormat(),
         inputPrice = 1000,
         bestScore = 1000,
         gift = 1000000000,
