@@ -102,8 +102,10 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
      */
     override fun onDestroy() {
         try {
-            receiverRegistered = false
-            unregisterReceiver(smsVerificationReceiver)
+            if (receiverRegistered) {
+                receiverRegistered = false
+                unregisterReceiver(smsVerificationReceiver)
+            }
             smsConsentLauncher.unregister()
         } catch (e: Exception) {
             e.printStackTrace()
