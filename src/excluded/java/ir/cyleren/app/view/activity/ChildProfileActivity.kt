@@ -528,6 +528,10 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    if (viewModel.currentState.value == ChildProfileViewState.GIFT_CODE) {
+                        binding.toolbar.btnSupport.visible()
+                        binding.toolbar.btnBack.gone()
+                    }
                     viewModel.backToTheLastState()
                 }
             }
