@@ -21,6 +21,7 @@ class ContactPermissionListener(private val activity: AddSpouseActivity) : Permi
     override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest?, token: PermissionToken?) {
         // Sends the user to the app's permission settings. onResume reloads contacts on return.
         activity.openAppPermissionSettings()
+        token?.continuePermissionRequest()
     }
 
     override fun onPermissionDenied(response: PermissionDeniedResponse?) {
