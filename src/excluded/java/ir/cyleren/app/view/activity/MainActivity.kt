@@ -254,7 +254,7 @@ class MainActivity : Hilt_MainActivity() {
                 viewModel.sendShowLoanPageEvent()
                 // contractId is null when the parameter is absent, and the loan screen is then
                 // opened without a contract.
-                val contractId = uri.getQueryParameter("contractId")?.toLong()
+                val contractId = uri.getQueryParameter("contractId")?.toLongOrNull()
                 LoanActivity.showLoan(this, contractId = contractId)
             } else if (uri.toString().contains("addPiggy", ignoreCase = true)) {
                 uri.getQueryParameter("piggyType")?.let {
