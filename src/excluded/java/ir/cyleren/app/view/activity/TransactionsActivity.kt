@@ -152,7 +152,9 @@ class TransactionsActivity : Hilt_TransactionsActivity() {
             }
         )
         val intent = intent
-        onNewIntent(intent)
+        if (savedInstanceState == null || viewModel.currentState.value == null) {
+            onNewIntent(intent)
+        }
 
         onBackPressedDispatcher.addCallback(
             this,
