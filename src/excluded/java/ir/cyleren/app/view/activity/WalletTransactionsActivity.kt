@@ -128,9 +128,12 @@ class WalletTransactionsActivity : Hilt_WalletTransactionsActivity() {
         viewModel.walletTransactions.observe(this) {
             (recyclerView.adapter as WalletTransactionsAdapter).add(it)
         }
-        // When the view model signals no data, its paging goes back to the start.
+        // When the view model signals no data while the list is still empty, its paging goes back
+        // to the start.
         viewModel.walletNoData.observe(this) {
-          viewModel.resetPage()
+          if (recyclerView.adapter?.itemCount == 0) {
+              viewModel.resetPage()
+          }
         }
     }
 
