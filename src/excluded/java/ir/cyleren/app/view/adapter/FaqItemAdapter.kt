@@ -20,6 +20,9 @@ class FaqItemAdapter(
         fun bind(faqModel: FaqModel) {
             binding.faq = faqModel
             binding.executePendingBindings()
+            // A reused row starts closed, whatever the previous question left behind.
+            binding.txtAnswer.gone()
+            binding.btnShowHideAnswer.rotation = 270f
             // The arrow button and the whole row call the same toggle, so tapping either one flips
             // the answer.
             binding.btnShowHideAnswer.setOnClickListener {
