@@ -24,6 +24,9 @@ class HomeFamilyChildrenAdapter(
 ) : BaseRecyclerAdapter<MemberModel, HomeFamilyChildrenAdapter.MemberViewHolder>(members) {
     inner class MemberViewHolder(val binding: RowHomeFamilyChildBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultRightMargin =
+            (binding.memberParent.layoutParams as ViewGroup.MarginLayoutParams).rightMargin
+
         fun bind(member: MemberModel, position: Int) {
             binding.member = member
             binding.executePendingBindings()
@@ -86,6 +89,9 @@ class HomeFamilyChildrenAdapter(
                 (binding.memberParent.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     rightMargin = leftMargin
                 }
+            } else {
+                (binding.memberParent.layoutParams as ViewGroup.MarginLayoutParams).rightMargin =
+                    defaultRightMargin
             }
 
             binding.memberParent.setOnClickListener {
