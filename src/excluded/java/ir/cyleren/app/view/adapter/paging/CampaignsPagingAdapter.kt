@@ -64,6 +64,9 @@ class CampaignsPagingAdapter(
 
     inner class CampaignItemViewHolder(private val binding: RowCampaignBinding) :
         CampaignViewHolder(binding.root) {
+        private val defaultBackground = binding.parent.background
+        private val defaultTint = binding.root.backgroundTintList
+
         override fun bind(position: Int) {
             val campaign = (getItem(position) as CampaignListModel.Item).campaignModel
             binding.txtTitle.text = campaign.title
@@ -76,6 +79,9 @@ class CampaignsPagingAdapter(
                     campaign.endDate?.toPersianDayAndMonth()
                 )
                 binding.campaignDetailIcon.setImageResource(R.drawable.ic_chevron_left)
+                binding.imgCampaign.clearColorFilter()
+                binding.parent.background = defaultBackground
+                binding.root.backgroundTintList = defaultTint
             } else {
                 binding.imgCampaign.addGrayFilter()
                 binding.txtEndDate.text =
@@ -107,8 +113,13 @@ class CampaignsPagingAdapter(
             } ?: binding.tagList.gone()
 
             binding.root.setOnClickListener {
-                // The item is looked up again when clicked, using the position captured at bind.
-                onClick((getItem(position) as CampaignListModel.Item).campaignModel)
+                // The item is looked up again when clicked, using the holder's current position.
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    (getItem(currentPosition) as? CampaignListModel.Item)?.let {
+                        onClick(it.campaignModel)
+                    }
+                }
             }
 
         }
