@@ -82,6 +82,9 @@ class LotteryListPagingAdapter(
         }
 
         private fun showActionDetail(lottery: LotteryModel, position: Int) {
+            binding.lotteryImage.clearColorFilter()
+            binding.root.backgroundTintList = null
+
             lottery
                 .endTimestamp
                 .toPersianDayAndMonth()
@@ -95,9 +98,14 @@ class LotteryListPagingAdapter(
 
             binding.actionButton.apply {
                 text = context.getString(R.string.lottery_show_detail)
-                // The listener gets the adapter and the position captured at bind time, not the
+                // The listener gets the adapter and the holder's position at click time, not the
                 // lottery itself.
-                setOnClickListener(ShowDetailClickListener(this@LotteryListPagingAdapter, position))
+                setOnClickListener { view ->
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        ShowDetailClickListener(this@LotteryListPagingAdapter, currentPosition).onClick(view)
+                    }
+                }
             }
         }
 
