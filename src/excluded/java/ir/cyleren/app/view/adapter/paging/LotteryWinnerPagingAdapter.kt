@@ -83,6 +83,8 @@ class LotteryWinnerPagingAdapter(
                             binding.winnerBackground.context,
                             R.drawable.bg_lottery_user_in_winners
                         )
+                } else {
+                    binding.winnerBackground.hide()
                 }
             }
         }
