@@ -84,6 +84,8 @@ class TransactionsPagingAdapter(recyclerView: RecyclerView) :
                 description.visibility = if (expanded) View.VISIBLE else View.GONE
                 description.alpha = if (expanded) 1f else 0f
                 btnShowMore.rotation = if (expanded) -90f else 0f
+                description.layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
+                description.requestLayout()
 
                 parent.setOnClickListener {
                     // This is read again at click time, before toggling. From here on, expanded
