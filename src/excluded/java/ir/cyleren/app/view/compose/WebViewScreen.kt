@@ -51,7 +51,7 @@ fun WebViewScreen(
 
         KidzyToolbar(
             title = title?.let { StringResource.Text(it) },
-            onBackClick = { activity.openSupportActivity() }
+            onBackClick = { activity.finish() }
         )
 
         // While true, the AndroidView leaves composition. Clearing the flag on retry recreates it,
