@@ -170,7 +170,7 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
             binding.txtCardCvv2.setOnClickListener {
                 Toaster.info(activity, R.string.child_profile_card_cvv2)
             }
-        }
+        } else binding.txtCardCvv2.setOnClickListener(null)
         binding.txtCardExpireDate.text = model.humanReadableExpireDate()
         binding.txtCardExpireDate.show()
         // The expiry hint depends only on expiryYear being null or empty.
@@ -178,7 +178,7 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
             binding.txtCardExpireDate.setOnClickListener {
                 Toaster.info(activity, R.string.child_profile_card_expire_date)
             }
-        }
+        } else binding.txtCardExpireDate.setOnClickListener(null)
 
         // The adult warning is shown only for EXACTLY_18 or OVER_18, and nothing in this class
         // hides it again. Without childLiveData set, ageRange is null and the warning is not
