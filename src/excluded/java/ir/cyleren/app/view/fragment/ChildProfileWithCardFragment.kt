@@ -334,7 +334,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
     private fun handleBannerClickListener(position: Int) {
         // The position indexes banners.value directly. This only holds while the carousel items
         // are built from that same list in the same order, as both calls to setupBannerSlider do.
-        val bannerItem = banners?.value?.get(position)
+        val bannerItem = banners?.value?.getOrNull(position)
         if (bannerItem != null) {
             onSendBannerClickedEvent?.invoke(bannerItem)
             bannerItem.actualLink?.let {
@@ -346,6 +346,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
     private fun onActionButtonClick(button: ActionButton) {
         if (isActionLocked()) {
             Toaster.error(activity, R.string.be_patient)
+            return
         }
         onButtonAction?.invoke(button.action)
     }
