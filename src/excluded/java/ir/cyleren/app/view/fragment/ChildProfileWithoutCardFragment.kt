@@ -221,10 +221,12 @@ class ChildProfileWithoutCardFragment : BaseFragment() {
     }
 
     private fun handleButtonClick(button: ActionButton) {
-        // The "be patient" warning does not stop the action. onButtonAction is invoked whether or
-        // not either loading flag is true.
-        if (cardLoadingData?.value == true || walletLoadingData?.value == true)
+        // The "be patient" warning stops the action. onButtonAction is invoked only when neither
+        // loading flag is true.
+        if (cardLoadingData?.value == true || walletLoadingData?.value == true) {
             Toaster.error(activity, R.string.be_patient)
+            return
+        }
         onButtonAction?.invoke(button.action)
     }
 
