@@ -76,11 +76,15 @@ class DalratixConfirmOTPFragment : BaseFragment() {
         // activity was null in onStart. The catch lets onStop still reach super.
         try {
             activity?.unregisterReceiver(smsVerificationReceiver)
-            smsResultLauncher.unregister()
         } catch (e: Exception) {
             e.printStackTrace()
         }
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        smsResultLauncher.unregister()
+        super.onDestroy()
     }
 
 
