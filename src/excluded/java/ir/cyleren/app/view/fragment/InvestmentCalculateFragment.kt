@@ -53,18 +53,22 @@ class InvestmentCalculateFragment : BaseFragment() {
                 amount = value
                 txtCalculatorAmount.text = getString(R.string.currency_format, value.toCurrency())
                 // Monthly share of the yearly interest
-                txtCalculatorProfit.text = getString(
-                    R.string.currency_format,
-                    (investmentInitialData!!.interestRate * value.toFloat() / 12).toLong().toCurrency()
-                )
+                investmentInitialData?.also { data ->
+                    txtCalculatorProfit.text = getString(
+                        R.string.currency_format,
+                        (data.interestRate * value.toFloat() / 12).toLong().toCurrency()
+                    )
+                }
             }
-            // investmentInitialData must be set through setValues before the view is created. This
-            // block and the formatter both dereference it with !!.
+            // investmentInitialData is set through setValues before the view is created. When it is
+            // missing, this block and the formatter skip the values that depend on it.
             edtAmountParent.apply {
-                helperText = getString(
-                    R.string.investment_calculate_amount_helper,
-                    investmentInitialData!!.investmentRate.toCurrency()
-                )
+                helperText = investmentInitialData?.let { data ->
+                    getString(
+                        R.string.investment_calculate_amount_helper,
+                        data.investmentRate.toCurrency()
+                    )
+                }
                 isHelperTextEnabled = true
             }
 
