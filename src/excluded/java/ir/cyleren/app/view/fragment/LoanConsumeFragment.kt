@@ -165,7 +165,7 @@ class LoanConsumeFragment : BaseFragment() {
                         )
                     }
                     currentBinding.parent.setOnClickListener {
-                        onLongClick(position, item)
+                        onClick(position, item)
                     }
                 }
 
