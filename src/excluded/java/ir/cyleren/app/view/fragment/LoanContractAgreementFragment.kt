@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -38,9 +39,15 @@ class LoanContractAgreementFragment : BaseFragment() {
 
     /**
      * Every navigation from the page opens in the external browser. Returning true keeps the
-     * WebView on the agreement page. The request-based overload falls back to this one by default.
+     * WebView on the agreement page. The request-based overload lets server redirects load in
+     * place and passes other navigations to this one.
      */
     inner class ContractWebViewClient : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            if (request.isRedirect) return false
+            @Suppress("DEPRECATION")
+            return shouldOverrideUrlLoading(view, request.url.toString())
+        }
         @Deprecated("Deprecated in Java")
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             // When detached, the link is dropped but the navigation is still consumed.
