@@ -44,7 +44,7 @@ class LoginValidateCodeFragment : BaseFragment(), OTPReceiver.OTPReceiveListener
             val sanitizeOtp = otp.substring(0, resources.getInteger(R.integer.otp_code_length))
             val otpNumber = sanitizeOtp.toIntOrNull()
             otpNumber?.let {
-                binding.otpCodeView.setText(it.toString())
+                binding.otpCodeView.setText(sanitizeOtp)
             }
         }
         // The receiver is removed after the first delivery, even a null one, so only one message
