@@ -78,7 +78,7 @@ class LotteryListFragment : BaseFragment() {
 
         // collectLatest cancels a running submitData when new paging data arrives, so only the
         // newest list is shown.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             allLotteries.collectLatest { lotteries ->
                 adapter.submitData(lotteries)
             }
