@@ -59,7 +59,7 @@ class LotteryRewardsFragment : BaseFragment() {
             }
         }
         // Feed the reward pages into the adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when a newer PagingData arrives.
             rewardList.collectLatest {
                 rewardsAdapter.submitData(it)
