@@ -89,7 +89,7 @@ class LotteryWinnerListFragment : BaseFragment() {
             }
         }
         // Feed the winner pages into the adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData once a newer PagingData is emitted.
             winnerList.collectLatest {
                 winnerAdapter.submitData(it)
