@@ -45,6 +45,7 @@ class PiggyDetailLotteryFragment : BaseFragment() {
 
     private var isSameLottery: Boolean = true
     private var isFirstTime: Boolean = true
+    private var isEighteenWarningShown: Boolean = false
 
     override fun fragmentTag(): String = "PiggyDetailLotteryFragment"
 
@@ -166,7 +167,7 @@ class PiggyDetailLotteryFragment : BaseFragment() {
             piggyCreditLoading?.value?.let { loading ->
                 lottery?.let { lotteryModel ->
 
-                    val ageRangeType = childAgeStats!!
+                    val ageRangeType = childAgeStats
 
                     // The flag is cleared before the package check's early return, so later
                     // loading updates skip this block and go straight to the button state below.
@@ -189,6 +190,7 @@ class PiggyDetailLotteryFragment : BaseFragment() {
                                 binding.txtCycleDescription.setText(R.string.piggy_detail_more_detail_description)
                                 onGetMoreDetail?.invoke()
                             }
+                            null -> {} // does nothing
                         }
                     }
 
@@ -213,7 +215,7 @@ class PiggyDetailLotteryFragment : BaseFragment() {
 
     private fun setOnChargePiggyState() {
         binding.apply {
-            btnChargePiggy.isEnabled = true
+            btnChargePiggy.isEnabled = !isEighteenWarningShown
         }
     }
 
@@ -304,6 +306,7 @@ class PiggyDetailLotteryFragment : BaseFragment() {
         binding.lotteryEighteenWarningText.txtEighteenWarning.apply {
             text = getString(messageRes)
         }
+        isEighteenWarningShown = true
         binding.btnChargePiggy.isEnabled = false
         binding.lotteryEighteenWarningText.txtEighteenWarning.show()
     }
