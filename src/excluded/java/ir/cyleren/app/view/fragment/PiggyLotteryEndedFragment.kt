@@ -80,7 +80,7 @@ class PiggyLotteryEndedFragment : BaseFragment() {
 
         piggyCreditLoading?.observe(viewLifecycleOwner) {
             binding.piggyCreditProgress.visibility = if (it) View.VISIBLE else View.GONE
-            binding.btnPiggyDetail.isEnabled = it
+            binding.btnPiggyDetail.isEnabled = !it
         }
 
         piggyCredit?.observe(viewLifecycleOwner) {
