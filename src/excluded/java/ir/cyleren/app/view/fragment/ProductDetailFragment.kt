@@ -201,9 +201,9 @@ class ProductDetailFragment : BaseFragment() {
     // Refreshes the bound timer views once a second
     private fun calculateTimer() {
         // This launches a new coroutine and returns, so the self-call does not grow the stack. The
-        // loop is tied to the fragment's lifecycleScope rather than viewLifecycleOwner, and each
-        // onViewCreated starts another loop.
-        lifecycleScope.launch {
+        // loop is tied to viewLifecycleOwner's lifecycleScope, so it ends when the view is
+        // destroyed and each onViewCreated starts a single loop.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(1000)
             // Re-evaluates every binding expression, so views derived from the clock update.
             binding.invalidateAll()
