@@ -12,7 +12,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
@@ -363,9 +365,11 @@ class ProfileFragment : BaseFragment() {
 
         // The showcase shapes copy each anchor's height and width when they are built, so it waits
         // until layout has run. Sizes read before layout would be 0 and give an empty highlight.
-        lifecycleScope.launch {
-            delay(1000L)
-            startProfileShowCase()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                delay(1000L)
+                startProfileShowCase()
+            }
         }
 
         // Every error shows the retry view. Tapping it hides the view and reloads the profile
