@@ -99,6 +99,7 @@ class TransactionSourcesFragment : Hilt_TransactionSourcesFragment() {
         // Null and empty member lists both count as having no members and lead to the empty state.
         val haveMember = model.familyMembers?.isNotEmpty() == true
         if (haveMember) {
+            binding.destinationsNoData.gone()
             binding.tabsList.apply {
                 (adapter as TabAdapter).changeSelectedPosition(0)
                 show()
