@@ -92,12 +92,16 @@ class TransactionVerifyFragment : BaseFragment() {
         // was no activity at onStart. The catch keeps onStop from failing in that case.
         try {
             activity?.unregisterReceiver(smsReceiver)
-            intentLauncher.unregister()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
 
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        intentLauncher.unregister()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
