@@ -10,6 +10,7 @@ import ir.cyleren.app.model.ArticleModel
 import ir.cyleren.data.firebase.EventManager
 import ir.cyleren.domain.usecase.ArticleRepositoryUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -25,6 +26,8 @@ class ArticlesListViewModel @Inject constructor(
      */
     val getAllArticlePaging: MutableStateFlow<PagingData<ArticleModel>> = MutableStateFlow(PagingData.empty())
 
+    private var refreshJob: Job? = null
+
     init {
         // Sent once per ViewModel instance, not on each refresh.
         eventManager.sendArticleListViewed()
@@ -32,10 +35,11 @@ class ArticlesListViewModel @Inject constructor(
     }
 
     fun refresh() {
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             // Caching happens before mapping, so the mapped flow is rebuilt from the cached pages.
             articleRepository.allArticles()
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest { pagingData ->
                     getAllArticlePaging.emit(pagingData.map { it.toPresentation() })
                 }
