@@ -188,7 +188,7 @@ class ChildProfileViewModel @Inject constructor(
                 // Card and wallet are never fetched for a child the user does not own, so their
                 // loading flags are cleared here; otherwise isLoadingProfileData would stay true.
                 if (isChildOwner().not()) {
-                    notOwner.value = false
+                    notOwner.value = true
 
                     walletLoading.value = false
                     cardStatusLoading.value = false
@@ -258,9 +258,9 @@ class ChildProfileViewModel @Inject constructor(
     }
 
     suspend fun getWalletCredit() {
-        // Without a relation id the wallet is not requested and walletLoading keeps its current
-        // value.
+        // Without a relation id the wallet is not requested and walletLoading is cleared.
         if (getChildRelationId() == null) {
+            walletLoading.value = false
             return
         }
 
@@ -425,11 +425,11 @@ class ChildProfileViewModel @Inject constructor(
         }
         viewModelScope.launch {
             startLoading()
-            // A null or empty field becomes 0. Any other text must parse as an Int, or toInt
-            // throws NumberFormatException, e.g. "12a" or "3000000000".
-            val buyLimitation = if (buyingLimit.isNullOrEmpty()) 0 else buyingLimit.toInt()
-            val withdrawLimitation = if (withdrawLimit.isNullOrEmpty()) 0 else withdrawLimit.toInt()
-            val maxTranAmountLimitation = if (transactionLimit.isNullOrEmpty()) 0 else transactionLimit.toInt()
+            // A null or empty field becomes 0. Any other text must parse as an Int, otherwise
+            // loading ends and nothing is sent, e.g. "12a" or "3000000000".
+            val buyLimitation = if (buyingLimit.isNullOrEmpty()) 0 else buyingLimit.toIntOrNull() ?: run { stopLoading(); return@launch }
+            val withdrawLimitation = if (withdrawLimit.isNullOrEmpty()) 0 else withdrawLimit.toIntOrNull() ?: run { stopLoading(); return@launch }
+            val maxTranAmountLimitation = if (transactionLimit.isNullOrEmpty()) 0 else transactionLimit.toIntOrNull() ?: run { stopLoading(); return@launch }
             // The use case takes the transaction limit before the withdraw limit, which differs
             // from this method's parameter order.
             when (val result = walletRepositoryUseCase.updateChildWalletLimitation(
