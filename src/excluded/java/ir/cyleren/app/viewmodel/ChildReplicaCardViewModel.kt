@@ -215,7 +215,10 @@ class ChildReplicaCardViewModel @Inject constructor(
             // finding no reusable replica.
             if (response.error is Error.EmptyResult) {
                 sendReplicaRequest()
-            } else handleError(response.error)
+            } else {
+                stopLoading()
+                handleError(response.error)
+            }
         }
     }
 
