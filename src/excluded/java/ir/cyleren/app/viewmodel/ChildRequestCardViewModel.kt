@@ -199,8 +199,11 @@ class ChildRequestCardViewModel @Inject constructor(
             startLoading()
 
             // name unchanged, report the profile as updated right away
-            if (child != null && child!!.firstName == childName && child!!.lastName == childLastName)
+            if (child != null && child!!.firstName == childName && child!!.lastName == childLastName) {
                 childProfileUpdated.value = true
+                stopLoading()
+                return@launch
+            }
 
             val result = familyRepositoryUseCase.updateChild(child!!.ssoId, childName, childLastName, null, 0L)
 
