@@ -149,15 +149,15 @@ class HomeViewModel @Inject constructor(
                         // A family with no members is published as null, the same as
                         // Error.NoFamily.
                         if (family.hasMember()) {
-                            this.family.postValue(family)
+                            this.family.value = family
                         } else {
-                            this.family.postValue(null)
+                            this.family.value = null
                         }
                     }
                     is Result.Error -> {
                         when (result.error) {
                             is Error.NoFamily -> {
-                                family.postValue(null)
+                                family.value = null
                                 isHomePageDataLoaded = true
                             }
                             is Error.NoCache -> {
