@@ -18,6 +18,7 @@ import ir.cyleren.domain.usecase.NotificationRepositoryUseCase
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ class NotificationViewModel @Inject constructor(
      */
     val getAllNotifications = MutableStateFlow<PagingData<NotificationModel>>(PagingData.empty())
     val notificationSeen = MutableLiveData<String>()
+    private var refreshJob: Job? = null
 
 
     init {
@@ -46,10 +48,11 @@ class NotificationViewModel @Inject constructor(
 
 
     fun refresh() {
-        viewModelScope.launch {
-            // cachedIn keeps loaded pages in the view model's scope. collectLatest drops the
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            // cachedIn keeps loaded pages until the next refresh. collectLatest drops the
             // mapping of older paging data once newer data arrives.
-            notificationRepositoryUseCase.allNotifications().cachedIn(viewModelScope).collectLatest {
+            notificationRepositoryUseCase.allNotifications().cachedIn(this).collectLatest {
                 getAllNotifications.emit(it.map { model -> model.toPresentation() })
             }
         }
