@@ -48,6 +48,7 @@ class PiggyListViewModel @Inject constructor(
     private var selectedTab: TabModel? = null
 
     private var piggyJob: Job? = null
+    private var childAgeJob: Job? = null
     var isPageStopped = false
 
     val piggyEmptyState = MutableLiveData<EmptyStateCause>()
@@ -110,6 +111,7 @@ class PiggyListViewModel @Inject constructor(
                 it.cancel()
                 piggyLoading.value = false
             }
+            childAgeJob?.cancel()
             piggyEmptyState.value = EmptyStateCause.None
             // Cleared so the null check in onCompletion reflects only the new tab's stream.
             piggy.value = null
@@ -157,8 +159,8 @@ class PiggyListViewModel @Inject constructor(
                         }
                         .onCompletion {
                             // onCompletion also runs on error and cancellation. If nothing was
-                            // received, the data empty state is shown, even after an error.
-                            if (piggy.value == null) {
+                            // received and no error state was set, the data empty state is shown.
+                            if (piggy.value == null && piggyEmptyState.value == EmptyStateCause.None) {
                                 piggyEmptyState.value = EmptyStateCause.Data
                             }
                             piggyLoading.value = false
@@ -192,7 +194,7 @@ class PiggyListViewModel @Inject constructor(
                                 }
                             }
                             .onCompletion {
-                                if (piggy.value == null) {
+                                if (piggy.value == null && piggyEmptyState.value == EmptyStateCause.None) {
                                     piggyEmptyState.value = EmptyStateCause.Data
                                 }
                                 piggyLoading.value = false
@@ -202,7 +204,7 @@ class PiggyListViewModel @Inject constructor(
 
                         // Runs next to the piggy stream and is not held in piggyJob. Only the
                         // birth date is needed, so piggy banks are not fetched.
-                        viewModelScope.launch {
+                        childAgeJob = viewModelScope.launch {
                             familyRepositoryUseCase.fetchChild(childSSOId, fetchPiggyBanks = false)
                                 .onEach {
                                     if (!isPageStopped) {
