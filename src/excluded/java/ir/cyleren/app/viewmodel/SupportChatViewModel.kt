@@ -339,10 +339,9 @@ class SupportChatViewModel @Inject constructor(
                     viewModelScope.launch {
                         chatRepository.checkCrmEvent(messages)
                     }
-                    // Each check matches a branch of sendInitialDataMessage(Activity), which sends
+                    // One send covers both branches of sendInitialDataMessage(Activity), which sends
                     // whichever of the ID card and child card are set.
-                    if (childModel != null && childIdCard != null) fire(sendInitialDataMessage)
-                    if (childModel != null && childCard != null) fire(sendInitialDataMessage)
+                    if (childModel != null && (childIdCard != null || childCard != null)) fire(sendInitialDataMessage)
                     // On the first page the first element is the newest message, the only one
                     // checked for a pending rate request.
                     onRateAdminMessage(newList.first())
@@ -363,8 +362,7 @@ class SupportChatViewModel @Inject constructor(
                 findingRepliedMessage.value = false
                 if (isFirstPage) {
                     noMessageYet.value = true
-                    if (childModel != null && childIdCard != null) fire(sendInitialDataMessage)
-                    if (childModel != null && childCard != null) fire(sendInitialDataMessage)
+                    if (childModel != null && (childIdCard != null || childCard != null)) fire(sendInitialDataMessage)
                 } else {
                     hideMessageLoading()
                 }
@@ -620,6 +618,7 @@ class SupportChatViewModel @Inject constructor(
                         } else {
                             handleError(result.error)
                         }
+                        requestingHistory = false
                         hideMessageLoading()
                     }
                 }
