@@ -95,10 +95,10 @@ class UserVerificationViewModel @Inject constructor(
 
 
     init {
+        checkUserAndChildVerificationStatus()
         viewModelScope.launch {
             loadInitialState()
         }
-        checkUserAndChildVerificationStatus()
     }
 
     fun setChild(child: ChildModel) {
@@ -237,7 +237,7 @@ class UserVerificationViewModel @Inject constructor(
         // Cancelling the job ends the flow, and its onCompletion clears uploadVideoLoading.
         uploadJob?.let {job ->
             job.cancel()
-            stopLoading()
+            uploadVideoLoading.value = false
         }
     }
 
@@ -368,7 +368,7 @@ class UserVerificationViewModel @Inject constructor(
                     // 1200 seconds.
                     if(result.data == UserVerificationStatus.WAITING){
                         verifyTimeout = 20f * 60f
-                        verifyTimerUpdated.value = 20f * 60f
+                        verifyTimerUpdated.value = VERIFY_WAITING_TIME
                         startWaitingTimer()
                     }else if(result.data == UserVerificationStatus.VERIFIED){
                         userVerificationStatus.value = result.data
