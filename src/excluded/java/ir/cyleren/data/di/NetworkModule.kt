@@ -280,7 +280,7 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideReportApiService(
-        @Named("main") retrofit: Retrofit,
+        @Named("report") retrofit: Retrofit,
     ): ReportApiService {
         return retrofit.create()
     }
