@@ -181,7 +181,7 @@ fun PiggyItem.toDomain(
     ownerName = ownersNames?.get(owner.toLong()),
     targetUser = targetUser,
     requiredAmount = (amountThreshold ?: 0L).toToman(),
-    currentAmount = credit ?: 0L,
+    currentAmount = (credit ?: 0L).toToman(),
     reachedGoal = reachedGoal,
     canBreak = canBreak,
     lotteryId = lotteryId
@@ -1311,7 +1311,7 @@ fun InvestmentGuideFields.toDomain() = InvestmentInitialData(
     features = guideTitleList?.value?.convertStringFieldValueToList()
         ?.mapIndexed { index, title -> InvestmentFeatures(
             title = title,
-            description = guideDescriptionList?.value?.convertStringFieldValueToList()?.get(
+            description = guideDescriptionList?.value?.convertStringFieldValueToList()?.getOrNull(
                 index
             )) }
 )
