@@ -71,8 +71,8 @@ class HeaderInterceptor(
                                 .withWriteTimeout(writeTimeout, TimeUnit.MILLISECONDS)
                                 .proceed(auth.build())
                         } catch (e: Exception) {
-                            // Fall back to the original request
-                            chain.proceed(req)
+                            // Pass the failure on to the caller
+                            throw e
                         }
                     } else {
                         chain.proceed(auth.build())
