@@ -29,8 +29,8 @@ class TokenAuthenticator@Inject constructor(
             response.request.newBuilder().header("Authorization", "Bearer $it").build()
         }
 
-        //return the original if token refresh failed!
-        return request ?: response.request.newBuilder().build()
+        //return null to cancel the request if token refresh failed!
+        return request
     }
 }
 
