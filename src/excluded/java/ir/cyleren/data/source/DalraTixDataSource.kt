@@ -166,7 +166,8 @@ class DalraTixDataSource @Inject constructor(
 
     /**
      * An empty parent refresh token clears both the parent and this child's stored tokens; a
-     * failed refresh clears only the parent token. Both cases return NotFound.
+     * failed refresh clears only the parent token. Both cases return NotFound, except a network
+     * error during refresh, which keeps the token and is returned as is.
      */
     suspend fun refreshParentToken(childSSOId: Long): Result<String> {
         return with(parentPreferences) {
@@ -179,8 +180,12 @@ class DalraTixDataSource @Inject constructor(
                 when (val result = requestRefreshToken(parentRefreshToken)) {
                     is Result.Success -> result
                     is Result.Error -> {
-                        dalraTixParentRefreshToken = null
-                        Result.Error(Error.NotFound)
+                        if (result.error is Error.Internet) {
+                            result
+                        } else {
+                            dalraTixParentRefreshToken = null
+                            Result.Error(Error.NotFound)
+                        }
                     }
                 }
             }
