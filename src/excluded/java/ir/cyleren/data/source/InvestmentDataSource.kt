@@ -180,7 +180,9 @@ class InvestmentDataSource @Inject constructor(
                 // A null list and an empty list both give NotFound. Only the first entity's
                 // deposit info is used, and any further entities are ignored.
                 if (!investmentEntities.isNullOrEmpty()) {
-                    Result.Success(investmentEntities.first().depositInfo!!.toDomain())
+                    investmentEntities.first().depositInfo?.toDomain()?.let {
+                        Result.Success(it)
+                    } ?: Result.Error(Error.NotFound)
                 } else {
                     Result.Error(Error.NotFound)
                 }
