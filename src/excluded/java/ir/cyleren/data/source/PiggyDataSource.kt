@@ -168,13 +168,13 @@ class PiggyDataSource @Inject constructor(
 
             if (remoteResult is Result.Success)
                 // Remote piggies take their credit from the cache by id. A piggy missing from the
-                // cache gets 0, overwriting any credit the remote list carried. An empty or failed
+                // cache keeps the credit the remote list carried. An empty or failed
                 // cache leaves remote credits untouched.
                 if (cachedResult is Result.Success && !cachedResult.data.isNullOrEmpty()) {
                     val cachedPiggyId =cachedResult.data.associate { piggy -> piggy.id to piggy.credit }
                     remoteResult.data.forEach { piggy ->
                         val oldCredit = cachedPiggyId[piggy.id]
-                        piggy.credit = oldCredit ?: 0L
+                        piggy.credit = oldCredit ?: piggy.credit
                     }
                 }
             // Emitted whether it succeeded or failed.
@@ -238,8 +238,10 @@ class PiggyDataSource @Inject constructor(
                 response.addAll(familyResult.data)
             }
 
-            // Runs even when both requests failed, so the cache is left empty in that case.
-            cachedDataSource.clearAndAddAllPiggies(response)
+            // Skipped when both requests failed with a real error, so the cache is kept in that case.
+            if (!(childResult is Result.Error && childResult.error !is Error.EmptyResult &&
+                    familyResult is Result.Error && familyResult.error !is Error.EmptyResult))
+                cachedDataSource.clearAndAddAllPiggies(response)
 
             // No piggies from either source ends as EmptyResult. A collector may then see an
             // earlier error followed by this one.
