@@ -212,11 +212,8 @@ class ProfileRemoteDataSource @Inject constructor(
         val body = MultipartBody.Part.createFormData("file", image.name, requestBody)
         val uploadResponse = uploadFile(body)
         if (uploadResponse !is Result.Success)
-            // The failed result is carried on only through its hashCode and toString, not its
-            // original code.
-            return Result.Error(
-                Error.UploadFileError(uploadResponse.hashCode(), uploadResponse.toString())
-            )
+            // The failed result is carried on as it is, keeping its status code and reference id.
+            return uploadResponse as? Result.Error ?: Result.Error(Error.Unknown)
         // uploadFile already guarantees a non-empty hash here.
         return updateProfileImageHash(uploadResponse.data.hash.toString())
     }
@@ -237,9 +234,13 @@ class ProfileRemoteDataSource @Inject constructor(
             return@flow
         }
 
-        // Runs before the Authorization header is built so a refreshed token is stored first. Its
-        // result is not inspected, so the upload goes ahead with whatever token is stored.
-        refreshToken()
+        // Runs before the Authorization header is built so a refreshed token is stored first. A
+        // failed refresh is emitted and ends the flow.
+        val refreshResult = refreshToken()
+        if (refreshResult is Result.Error) {
+            emit(refreshResult)
+            return@flow
+        }
         val getUploadUserHashResponse = profileApiService.getVerificationFolderHash()
         val groupHash = when (getUploadUserHashResponse) {
             is NetworkResponse.Success -> {
@@ -288,6 +289,7 @@ class ProfileRemoteDataSource @Inject constructor(
             return@flow
         }
 
+        var emitting = false
         try {
             // uploadChunk returns -1 once the whole file has been sent, so each pass emits one
             // progress value. For example, 20480 of 102400 bytes gives 20.0, emitted as 20.
@@ -302,10 +304,14 @@ class ProfileRemoteDataSource @Inject constructor(
                     fileName = video.name,
                     progress = progress.toInt()
                 ).toDomain()
+                emitting = true
                 emit(Result.Success(result))
+                emitting = false
 
             }
         } catch (e: Exception) {
+            runCatching { uploader.finish(true) }
+            if (emitting) throw e
             e.printStackTrace()
             // The error is chosen by connectivity at the moment of failure. With internet it is
             // reported as a timeout; without it, as Internet.
