@@ -1,13 +1,13 @@
 package ir.cyleren.data.source.remote;
 
-import data.source.remote.PromotionRemoteDataSource;
+import ir.cyleren.data.source.remote.PromotionRemoteDataSource;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import ir.cyleren.data.preferences.ParentPreferences;
-import data.source.BaseDataSource_MembersInjector;
+import ir.cyleren.data.source.BaseDataSource_MembersInjector;
 
 /**
  * Fills in the base-class preferences on a PromotionRemoteDataSource that was created without the
