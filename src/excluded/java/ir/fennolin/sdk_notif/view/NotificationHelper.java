@@ -292,13 +292,13 @@ public class NotificationHelper implements StatusContract.StatusView {
         // big style
         NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
         // Small icon below: an empty name uses the app's launcher mipmap. Otherwise a drawable of
-        // that name is looked up under this class's package, falling back to the launcher mipmap
+        // that name is looked up under the app's package, falling back to the launcher mipmap
         // when getIdentifier returns 0. Title and body are parsed as HTML.
         inboxStyle.addLine(Html.fromHtml(getBody()));
 
         // notification builder setting
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getContext(), "NOTIFICATION_CHANNEL_ID")
-                .setSmallIcon(getIcon().matches("") ? getContext().getResources().getIdentifier("ic_launcher", "mipmap", getContext().getPackageName()) : getContext().getResources().getIdentifier(getIcon(), "drawable", NotificationHelper.class.getPackage().getName()) != 0 ? getContext().getResources().getIdentifier(getIcon(), "drawable", NotificationHelper.class.getPackage().getName()) : getContext().getResources().getIdentifier("ic_launcher", "mipmap", getContext().getPackageName()))
+                .setSmallIcon(getIcon().matches("") ? getContext().getResources().getIdentifier("ic_launcher", "mipmap", getContext().getPackageName()) : getContext().getResources().getIdentifier(getIcon(), "drawable", getContext().getPackageName()) != 0 ? getContext().getResources().getIdentifier(getIcon(), "drawable", getContext().getPackageName()) : getContext().getResources().getIdentifier("ic_launcher", "mipmap", getContext().getPackageName()))
                 .setContentTitle(Html.fromHtml(getTitle())) // title
                 .setContentText(Html.fromHtml(getBody())) // body
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -376,7 +376,7 @@ public class NotificationHelper implements StatusContract.StatusView {
             // manage sound
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .setUsage(AudioAttributes.USAGE_ALARM).build();
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
 
             // Reassigned to the default notification sound, so on API 26+ the raw sound chosen
             // above never reaches the channel.
