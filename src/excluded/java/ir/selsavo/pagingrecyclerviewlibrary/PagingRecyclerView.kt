@@ -15,7 +15,7 @@ class PagingRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
             attrs,
             R.styleable.PagingRecyclerView,
             0, 0
-        )
+        ).recycle()
 
 
         // Without XML attributes the flag stays false and the adapter's own skeleton setting is
