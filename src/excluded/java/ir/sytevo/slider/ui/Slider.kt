@@ -124,10 +124,10 @@ class Slider : RelativeLayout, ViewPager.OnPageChangeListener, Runnable {
         }
 
         if (slideCount > 1) {
-            // handler is null until the view is attached; the catch then just skips autoplay.
+            // Posting through the view queues the tick until the view is attached.
             try {
                 if (mustLoopSlides) {
-                    handler.postDelayed(this, slideShowInterval)
+                    postDelayed(this, slideShowInterval)
                 }
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
@@ -161,7 +161,7 @@ class Slider : RelativeLayout, ViewPager.OnPageChangeListener, Runnable {
             // A user drag cancels the pending autoplay tick; idle schedules a new one.
             ViewPager.SCROLL_STATE_DRAGGING -> {
                 handler.removeCallbacks(this)
-                handler.removeCallbacksAndMessages(null)
+                removeCallbacks(this)
             }
             ViewPager.SCROLL_STATE_IDLE -> {
                 try {
@@ -228,7 +228,7 @@ class Slider : RelativeLayout, ViewPager.OnPageChangeListener, Runnable {
             }
             viewPager.setCurrentItem(currentPageNumber - 1, true)
             // Clears older ticks so that only one repost is pending.
-            handler.removeCallbacksAndMessages(null)
+            handler.removeCallbacks(this)
             handler.postDelayed(this, slideShowInterval)
         } catch (ex: Exception) {
         }
