@@ -48,7 +48,7 @@ class ActionLambda2(val target: Any, val kind: Int) : () -> Any? {
                     DialogManager.showLoanInquiryPriceDialog(
                         activity,
                         inquiryPrice.toInt(),
-                        ActionLambda(activity, 2)
+                        { activity.viewModel.requestLoanInquiry() }
                     )
                 }
                 Unit
