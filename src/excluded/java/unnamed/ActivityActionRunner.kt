@@ -41,7 +41,7 @@ class ActivityActionRunner(
         }
 
         1 -> {
-            AnchoredDraggableState.c(target as AnchoredDraggableState)
+            AnchoredDraggableState.c(target as AnchoredDraggableState<*>)
         }
 
         // 2  ChildProfileActivity.viewModel.removeChild()
