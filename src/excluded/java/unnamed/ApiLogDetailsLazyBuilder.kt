@@ -95,11 +95,11 @@ class ApiLogDetailsLazyBuilder(
             val keySelector = NavLambdaDispatcher(0)
             val contentTypeSelector = SelectorFunction1(0)
 
-            // Key and content type come from each line's text, not from its index. If two lines
-            // yield the same key, Compose's lazy list rejects the duplicate.
+            // Key combines each line's index with its text, so identical lines stay distinct.
+            // Content type comes from each line's text.
             scope.items(
                 count = lines.size,
-                key = { index: Int -> keySelector(lines[index]) },
+                key = { index: Int -> "$index:${keySelector(lines[index])}" },
                 contentType = { index: Int -> contentTypeSelector(lines[index]) },
                 itemContent = composableLambdaInstance(
                     802480018,
