@@ -47,6 +47,6 @@ public class CallbackAdapter7(private val target: Any, private val kind: Int) :
     /**
      * Here target must be a boxed Long and the argument a List.
      */
-    override fun call_2(p1: Any?) = MemoryDataSource.o(target as Long, p1 as List<*>)
+    fun call_2(p1: Any?) = MemoryDataSource.o(target as Long, p1 as List<*>)
     override fun run(canvas: Canvas) = NavigationView.a(target as NavigationView, canvas)
 }
