@@ -53,7 +53,7 @@ public final class ChaCha20Poly1305HpkeAead implements AeadCipher {
             throw new InvalidAlgorithmParameterException("Unexpected key length: 32");
         }
 
-        return new InsecureNonceChaCha20Poly1305(key).decrypt(dst, plaintext, aad);
+        return new InsecureNonceChaCha20Poly1305(key).encrypt(dst, plaintext, aad);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class ChaCha20Poly1305HpkeAead implements AeadCipher {
             throw new InvalidAlgorithmParameterException("Unexpected key length: 32");
         }
 
-        return new InsecureNonceChaCha20Poly1305(key).encrypt(dst, ciphertext, aad);
+        return new InsecureNonceChaCha20Poly1305(key).decrypt(dst, ciphertext, aad);
     }
 }
