@@ -9,10 +9,10 @@ import rx.functions.Action1;
 import rx.functions.Func1;
 
 /**
- * Serves as both an Rx function and an Rx action. Each entry point casts the same two fields to
+ * Serves as an Rx action and also offers a function entry point. Each entry point casts the same two fields to
  * different types, so one instance fits only one role.
  */
-public final class ChatCallbackAdapter implements Action1, Func1 {
+public final class ChatCallbackAdapter implements Action1 {
     public final Object target;
 
     public final Object payload;
@@ -22,7 +22,6 @@ public final class ChatCallbackAdapter implements Action1, Func1 {
         this.payload = payload;
     }
 
-    @Override
     public Object callFunction(Object value) {
         return ChatDataSource.g((ChatDataSource) this.target, (ThreadLastMessageUpdatedResult) this.payload, (ThreadLastMessageUpdatedResult) value);
     }
