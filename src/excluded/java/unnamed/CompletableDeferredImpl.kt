@@ -24,6 +24,9 @@ class CompletableDeferredImpl<T>(
     @Suppress("UNCHECKED_CAST")
     override val onAwait: SelectClause1<T> get() = onAwaitInternal as SelectClause1<T>
     override suspend fun await(): T = awaitInternal() as T
+    @Suppress("UNCHECKED_CAST")
+    override fun getCompleted(): T = getCompletedInternal() as T
+    override fun complete(value: T): Boolean = makeCompleting(value)
     /**
      * Returns false when the job is already completing or complete.
      */
