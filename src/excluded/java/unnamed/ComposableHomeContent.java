@@ -51,7 +51,7 @@ public final class ComposableHomeContent implements Function2 {
                 HomeRoutes homeRoutes = (HomeRoutes) this.second;
                 Composer graphComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                unnamed.Graph(homeRoutes, graphComposer, RecomposeScopeImplKt.updateChangedFlags(graphChanged | 1));
+                homeGraph.Graph(homeRoutes, graphComposer, RecomposeScopeImplKt.updateChangedFlags(graphChanged | 1));
                 return Unit.INSTANCE;
         }
     }
