@@ -22,7 +22,6 @@ import feature.developerSettings.ui.tokens.`ComposableSingletons$DevTokensScreen
 import feature.home.data.dto.toFamilyMember
 import feature.home.ui.home.SpouseGrantAccessBottomSheet
 import feature.user.util.FamilyMock
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 import piggy.data.dto.lottery.list.toLottery
 import piggy.data.dto.piggy.toPiggy
 import piggy.ui.lottery.component.LotteryWithPiggyCard
@@ -306,7 +305,7 @@ class ComposableSingletonLambda(val selector: Int) :
                 }
                 return Unit
             }
-          else -> return ConcurrentWeakMap.Entry(first, second)
+          else -> return java.util.AbstractMap.SimpleImmutableEntry(first, second)
         }
     }
 }
