@@ -52,7 +52,7 @@ class CompositeBindingHelper : DoubleFunction, LibraryVersionComponent.VersionEx
 
         @JvmStatic
         fun concatIntString(i: Int, num: Int, extra: String): String =
-            StringBuilder(i).append(extra).append(num)
+            StringBuilder().append(i).append(extra).append(num)
                 .toString()
 
         @JvmStatic
