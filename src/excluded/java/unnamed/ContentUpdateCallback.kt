@@ -93,8 +93,8 @@ class ContentUpdateCallback(
                 val model = value as ParentingContentModel
                 binding.contentDetailGroup.show()
                 model.bannerImage?.let { image ->
-                    binding.imgBannerContent.loadImage(image, ColorDrawable(R.drawable.ic_placeholder))
-                    binding.imgBannerContentOverlay.loadImage(image, ColorDrawable(R.drawable.ic_placeholder))
+                    binding.imgBannerContent.loadImage(image, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder)!!)
+                    binding.imgBannerContentOverlay.loadImage(image, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_placeholder)!!)
                 }
                 binding.txtTitleContent.text = model.title
                 binding.txtDescriptionContent.text = model.content
