@@ -124,10 +124,9 @@ class DispatchLambda2(
                 val amountWithInterest = amount?.let {
                     // initialData must be set before any non-empty input arrives, or !! throws.
                     val interestRate = t.initialData!!.interestRate
-                    // Float math: 1,200,000 with rate 0.18 gives 1,200,000 × 0.18 / 12 = 18,000.
-                    // Floats are exact only up to about 16.7 million, and toLong below drops the
-                    // fraction.
-                    it.toFloat() * interestRate / 12
+                    // Exact decimal product: 1,200,000 with rate 0.18 gives 1,200,000 × 0.18 / 12 =
+                    // 18,000. toLong below drops the fraction.
+                    (it * interestRate.toBigDecimal()).toDouble() / 12
                 }
                 r.txtCalculatorProfit.text = t.getString(
                     R.string.currency_format,
