@@ -112,20 +112,12 @@ class DispatchingCallback(val target: Any?, val branch: Int) : (Any?) -> Any? {
                         val resources = recyclerView.context.resources
                         adapter.skeletonLineSpacing?.let {
                             builder.lineSpacing(
-                                TypedValue.applyDimension(
-                                    TypedValue.COMPLEX_UNIT_DIP,
-                                    resources.getDimension(it),
-                                    resources.displayMetrics
-                                )
+                                resources.getDimension(it)
                             )
                         }
                         adapter.skeletonCornerRadius?.let {
                             builder.cornerRadius(
-                                TypedValue.applyDimension(
-                                    TypedValue.COMPLEX_UNIT_DIP,
-                                    resources.getDimension(it),
-                                    resources.displayMetrics
-                                )
+                                resources.getDimension(it)
                             )
                         }
                         loader.load(builder.build())
