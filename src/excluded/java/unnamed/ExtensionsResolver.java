@@ -32,6 +32,10 @@ public final class ExtensionsResolver implements CallbackToFutureAdapter.Resolve
 
     @Override // org.apache.commons.lang3.Functions.FailableRunnable
     public void run() {
-        ((Functions.FailableBiConsumer) this.target).accept(this.context, this.provider);
+        try {
+            ((Functions.FailableBiConsumer) this.target).accept(this.context, this.provider);
+        } catch (Throwable t) {
+            throw Functions.rethrow(t);
+        }
     }
 }
