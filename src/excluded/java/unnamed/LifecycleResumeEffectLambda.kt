@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.TextFieldDelegate
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.text.input.EditProcessor
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import kotlin.jvm.internal.Ref
 
@@ -58,6 +59,7 @@ class LifecycleResumeEffectLambda : (Any?) -> Any? {
                 // lifecycle after the effect leaves composition.
                 return disposableEffectScope.onDispose {
                     owner.lifecycle.removeObserver(observer)
+                    (effectResult.element as? LifecyclePauseOrDisposeEffectResult)?.runPauseOrOnDisposeEffect()
                 }
             }
             else -> {
