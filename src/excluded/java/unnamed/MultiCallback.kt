@@ -42,7 +42,7 @@ class MultiCallback(val target: Any, val kind: Int) : Action1<Any?>, ActivityRes
      * Kinds 4 and 5 pick their branch, and every other kind goes to ThreadManager with `target` as
      * a String.
      */
-    override fun call_2(value: Any?): Any? = when (kind) {
+    fun call_2(value: Any?): Any? = when (kind) {
         4 -> {
             val dataSource = target as MemoryDataSource
             val list = value as List<Nothing>
