@@ -71,6 +71,10 @@ public final class MultiFunctionAdapter implements ParametersParser.ParametersPa
     }
 
     @Override // rx.functions.Func1
+    public final Object call(Object obj) {
+        return call_2(obj);
+    }
+
     public final Object call_2(Object obj) {
         return ChatCore.c0((UnreadCount) obj);
     }
