@@ -19,7 +19,7 @@ class PiggyFamilyMembersContinuation(
 
     override fun invokeSuspend(result: Result<Any?>): Any?
     {
-        this.result = result
+        this.result = result.getOrThrow()
         // The sign bit tells getFamilyMembers that this is a resumption rather than a fresh call.
         this.label = this.label or Int.MIN_VALUE
         return PiggyViewModel.`access$getFamilyMembers`(viewModel, this)
