@@ -45,7 +45,7 @@ public final class PlatformCompat {
     public static void shutdownExecutor(ContextSupplierHolder contextSupplierHolder) {
         boolean terminated = false;
         ExecutorService executorService = contextSupplierHolder.delegate;
-        if (Build.VERSION.SDK_INT > 23 && contextSupplierHolder == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > 23 && executorService == ForkJoinPool.commonPool()) {
             return;
         }
         if (executorService.isTerminated()) {
