@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import feature.parenting.ui.ParentingViewModel
@@ -17,6 +18,8 @@ class QuestionListLoadStateHandler(
     private val adapter: UserQuestionPagingAdapter
 ) :
     (CombinedLoadStates) -> Unit {
+    private var observedOwner: LifecycleOwner? = null
+
     override fun invoke(loadState: CombinedLoadStates) {
         // The Loading state changes nothing in the views.
         when (val refreshState = loadState.refresh) {
@@ -60,6 +63,10 @@ class QuestionListLoadStateHandler(
             }
         }
         val onNewPageLoading = FragmentActionLambda(fragment, 16)
-        adapter.newPageLoading.observe(fragment.viewLifecycleOwner) { onNewPageLoading(it) }
+        val owner = fragment.viewLifecycleOwner
+        if (observedOwner !== owner) {
+            observedOwner = owner
+            adapter.newPageLoading.observe(owner) { onNewPageLoading(it) }
+        }
     }
 }
