@@ -35,7 +35,7 @@ class ScreenEventHandler(val index: Int, val first: Any?, val second: Any?) : Fu
                 val maxLength = fragment.maxLength
                 // Valid means non-empty and at most maxLength characters. For example, with
                 // maxLength 200, lengths 1 to 200 are valid.
-                isQuestionValid.value = if (text.toString().length > 0) {
+                isQuestionValid.value = if (text != null && text.length > 0) {
                     text!!.length <= maxLength
                 } else {
                     false
