@@ -456,6 +456,8 @@ class SelsatecDialogContent(
                 )
                 composer.endReplaceGroup()
             }
+            composer.endNode()
+            composer.endNode()
             if (ComposeTraceHelper.shouldEndTrace(
                     composer = composer,
                 )
