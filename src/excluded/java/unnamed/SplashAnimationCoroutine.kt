@@ -4,6 +4,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import feature.splash.ui.splash.SplashActivity
 import ir.cyleren.app.util.extension.start
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -29,6 +30,8 @@ internal suspend fun SplashActivity.playSplashAnimation() {
 
         animationCompleted = true
         navigateToNextScreen()
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         animationCompleted = true
         navigateToNextScreen()
