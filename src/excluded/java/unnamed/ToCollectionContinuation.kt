@@ -2,7 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.toCollection
 
 class ToCollectionContinuation<T, C : MutableCollection<in T>>(
     completion: Continuation<Any?>?
@@ -16,6 +17,8 @@ class ToCollectionContinuation<T, C : MutableCollection<in T>>(
         // Setting the sign bit marks this continuation as resumed. toCollection then reads
         // rawResult and continues instead of starting over.
         suspendState = suspendState or Int.MIN_VALUE
-        return FlowKt.toCollection(null, null, this)
+        val call: suspend Flow<T>.(C) -> C = Flow<T>::toCollection
+        @Suppress("UNCHECKED_CAST")
+        return (call as (Flow<T>?, C?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }
