@@ -107,9 +107,9 @@ class UiEventHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Func
  }
             return kotlin.Unit }
         12 -> { val fragment = target as feature.child.ui.profile.ChildProfileNotCompletedFragment; val action = p1 as ir.cyleren.app.model.ActionButton
-            // The warning does not return early, so onButtonAction is still invoked while the
+            // The warning returns early, so onButtonAction is not invoked while the
             // wallet loads.
-            if (fragment.isWalletLoading?.value == true)  { ir.cyleren.app.view.widget.Toaster.error(fragment.activity, message = ir.cyleren.app.R.string.be_patient) }
+            if (fragment.isWalletLoading?.value == true)  { ir.cyleren.app.view.widget.Toaster.error(fragment.activity, message = ir.cyleren.app.R.string.be_patient); return kotlin.Unit }
             fragment.onButtonAction?.invoke(action.action)
             return kotlin.Unit }
         13 -> { val activity = target as feature.card.ui.ChildReplicaCardActivity; val address = p1 as feature.address.ui.model.AddressModel?
