@@ -34,9 +34,8 @@ class UpdatePiggyCoroutine(
             is Result.Success -> {
                 viewModel.messageEvent.value = MessageEvent.createInfoMessage(R.string.update_piggy_successfully)
                 viewModel.piggy?.title = title
-                // On success totalValue is expected to be non-null; a null value throws at this
-                // !!.
-                viewModel.piggy?.totalValue = totalValue!!.toToman()
+                // On success the local piggy takes the same total value that was sent.
+                viewModel.piggy?.totalValue = totalValueLong
                 viewModel.piggy?.timestamp = timeStamp
                 viewModel.piggy?.image = viewModel.findAvatarById(product)
                 viewModel.piggyEdited.value = viewModel.piggy
