@@ -71,7 +71,7 @@ class ViewActionRunner(
                 val activity = target as PiggyActivity
                 val piggy = activity.viewModel.piggy
                 // Family piggies are never opened for editing here.
-                if (piggy == null || !piggy.isFamily) {
+                if (piggy != null && !piggy.isFamily) {
                     val launcher = activity.chargeLauncher
                     launcher.launch(AddOrUpdatePiggyActivity.editPiggyIntent(activity, activity.viewModel.piggy!!))
                 }
