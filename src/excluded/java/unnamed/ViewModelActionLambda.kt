@@ -30,9 +30,6 @@ class ViewModelActionLambda(
                 // Only EmptyResult applies the wallet and reloads the allowed card types. Any
                 // other error is shown as a toast.
                 if (it is domain.base.Error.EmptyResult) model.applyState(CardWalletStateUpdate(1, null, payload)).also { loadResult(model, model.currentState.allowedCardType, AllowedCardTypeLoader(model, null), CardSettingStateHandler(model, false)) } else model.triggerEvent(ChildCardSettingViewModel.Event.Toast(it.toErrorToast()))
-                // This runs after either branch, so the wallet update is applied whatever the
-                // error was.
-                model.applyState(CardWalletStateUpdate(1, null, payload))
                 Unit
             }
             1 -> {
