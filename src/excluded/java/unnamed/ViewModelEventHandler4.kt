@@ -40,7 +40,7 @@ class ViewModelEventHandler4(
             val viewmodel = viewModel as DeveloperPanelMainViewModel
             // The ObjectRef lets FamilyMembersLogger share the same mutable String.
             val model = value as Ref.ObjectRef<String>
-            val it = p1 as UiState
+            val it = p1 as UiState<*>
             viewmodel.apply {
                 // Loading and error are reset before onError and onData run.
                 applyState { it.copy(isLoading = false, error = "") }
