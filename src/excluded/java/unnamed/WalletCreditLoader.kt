@@ -20,10 +20,11 @@ class WalletCreditLoader(private val model: BuyProductViewModel) {
           // An empty wallet is treated as a zero balance rather than an error.
           is Error.EmptyResult -> {
             model.walletAmount = 0L
+            model.getAddresses()
           }
           else -> {
             // Loading is stopped here only for a non-empty error. On success it stays on while
-            // getAddresses runs, and an empty result leaves it untouched.
+            // getAddresses runs, and an empty result does the same.
             model.stopLoading()
             model.handleError(responseResult.error)
           }
