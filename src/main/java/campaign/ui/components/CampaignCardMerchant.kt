@@ -38,9 +38,9 @@ fun CampaignCardMerchant(
     onClick: (Long) -> Unit = {}
 ) {
 
-    // Formatted into a Persian day and month once when the card enters composition, since remember
-    // is given no keys.
-    val endDate = remember {
+    // Formatted into a Persian day and month, and recomputed whenever the campaign's end date
+    // changes.
+    val endDate = remember(data.endDate) {
         mutableStateOf(PersianCalendar(data.endDate).persianDayAndMonth)
     }
 
