@@ -42,9 +42,8 @@ fun CampaignCardSimple(
     modifier: Modifier = Modifier,
     onClick: (Long) -> Unit = {},
 ) {
-    // Computed once per card, since remember has no keys; a later change to data.endDate does not
-    // update the shown date.
-    val lastDateToDisplay = remember {
+    // Keyed on data.endDate, so the shown date is recomputed whenever the end date changes.
+    val lastDateToDisplay = remember(data.endDate) {
         mutableStateOf(PersianCalendar(data.endDate).persianDayAndMonth)
     }
 
