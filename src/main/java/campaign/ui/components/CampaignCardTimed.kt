@@ -44,9 +44,9 @@ fun CampaignCardTimed(
     modifier: Modifier = Modifier,
     onClick: (endDate: Long) -> Unit = {},
 ) {
-    // remember has no keys, so the Persian day and month are formatted once, from the endDate seen
-    // when the card first composes.
-    val persianEndDate by remember {
+    // remember is keyed on endDate, so the Persian day and month are formatted again whenever the
+    // endDate changes.
+    val persianEndDate by remember(data.endDate) {
         mutableStateOf(PersianCalendar(data.endDate).persianDayAndMonth)
     }
 
