@@ -23,7 +23,9 @@ fun Campaign.toCampaignModel(): CampaignModel {
             // negative.
             val remainingDays = TimeUnit.MILLISECONDS.toDays(remainingTime).toInt()
             // Share of the campaign duration that has already elapsed
-            val progress = 1 - remainingTime / totalCampaignDuration
+            val progress = if (totalCampaignDuration != 0f) {
+                1 - remainingTime / totalCampaignDuration
+            } else if (remainingTime > 0) 0f else 1f
             CampaignModel.Timed(
                 id = id,
                 isActive = isActive ?: false,
