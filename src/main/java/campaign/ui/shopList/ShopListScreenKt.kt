@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -59,8 +59,12 @@ fun ShopList(
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            items(data.shopModelList.orEmpty()) {
-                ShopCard(it, onClick = onShopClick)
+            val shops = data.shopModelList.orEmpty()
+            itemsIndexed(shops) { index, shop ->
+                ShopCard(shop, onClick = onShopClick)
+                if (index == shops.lastIndex) {
+                    LaunchedEffect(shops.size) { onPaginate() }
+                }
             }
         }
     }
