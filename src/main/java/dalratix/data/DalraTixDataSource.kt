@@ -136,11 +136,12 @@ class DalraTixDataSource @Inject constructor(
         val body = DalraTixChildLoginBody(idToken, childSSOId, keyId)
         val result = dalraTixApiService.dalraTixChildLogin(body)
         if (result is NetworkResponse.Success) {
-            // The child token is saved before the permission grant. If the grant fails, it stays
-            // stored even though an error is returned.
+            // The child token is saved before the permission grant. If the grant fails, it is
+            // cleared again and an error is returned.
             parentPreferences.saveDalraTixChildRefreshToken(childSSOId, result.body.refreshToken)
             val permissionResult = grantTransactionPermission(childSSOId)
             if (permissionResult is Result.Error) {
+                parentPreferences.saveDalraTixChildRefreshToken(childSSOId, null)
                 return Result.Error(permissionResult.error)
             }
             return Result.Success(result.body.refreshToken)
