@@ -69,7 +69,6 @@ class DalratixOTPViewModel @Inject constructor(
         // the automatic send below.
         applyState {
             copy(
-                codeText = "",
                 requestCodeState = UiState.NotLoaded
             )
         }
