@@ -61,6 +61,11 @@ class DalratixStep2ViewModel @Inject constructor(
                 { dalraTixGetQrCodeHashUseCase(ssoId) },
                 { token -> applyState { copy(token = token) } },
             )
+            loadResult(
+                currentState.child,
+                { getChildUseCase(ssoId, false) },
+                { child -> applyState { copy(child = child) } },
+            )
         }
     }
 
