@@ -14,7 +14,7 @@ import domain.model.PromotionShowType
 
 /**
  * Unrecognised stored strings never throw. An unknown type or page becomes null, and any login
- * value other than "Sso" or "Selsatec" becomes LoginType.None.
+ * value other than "Sso", "SSO" or "Selsatec" becomes LoginType.None.
  */
 internal fun PromotionEntity.toDomain(): Promotion = Promotion(
     id = id,
@@ -42,7 +42,7 @@ internal fun PromotionEntity.toDomain(): Promotion = Promotion(
     deepLink = deepLink,
     browserLink = browserLink,
     loginType = when (loginType) {
-        "Sso" -> LoginType.SSO
+        "Sso", LoginType.SSO.name -> LoginType.SSO
         "Selsatec" -> LoginType.Selsatec
         else -> LoginType.None
     },
