@@ -14,6 +14,7 @@ import ir.selsatec.logger.Logger
 import java.io.File
 import java.net.URL
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -90,13 +91,14 @@ class PodSpaceDataSource @Inject constructor(
     }
     
     val uploader: TusUploader
+    val upload: TusUpload
     val fingerprint: String?
     val fullFileSize: Long
     try {
       // Headers must be set before resumeOrCreateUpload, which resumes a stored upload for this
       // fingerprint or creates a new one.
       tusClient.setHeaders(mapOf(Pair("Authorization", "Bearer $token")))
-      val upload = TusUpload(file).apply {
+      upload = TusUpload(file).apply {
         metadata["fileFullName"] = file.name
         metadata["userGroupHash"] = folderHash
       }
@@ -114,6 +116,7 @@ class PodSpaceDataSource @Inject constructor(
     }
     
     // region Send chunks
+    var emitting = false
     try {
       // A return of -1 means no bytes were left; progress is offset over size, e.g. 5120 of 20480
       // gives 25.
@@ -125,9 +128,13 @@ class PodSpaceDataSource @Inject constructor(
           name = file.name,
           progress = progression.toInt()
         )
+        emitting = true
         emit(Result.Success(model.toDomain()))
+        emitting = false
       }
     } catch (e: Exception) {
+      runCatching { upload.inputStream.close() }
+      if (emitting) throw e
       e.printStackTrace()
       
       // With internet still available, a failure is reported as a timeout carrying the URL and
@@ -154,9 +161,6 @@ class PodSpaceDataSource @Inject constructor(
     try {
       // Passing true also closes the file's input stream.
       uploader.finish(true)
-      Logger.d("${file.name} Uploaded Successfully")
-      Logger.d("Uploaded file URL is :  ${uploader.uploadURL}")
-      emit(getUploadedFileHash(uploader.uploadURL, fingerprint, uploader.uploadURL.toString()))
     } catch (e: Exception) {
       e.printStackTrace()
       emit(
@@ -164,7 +168,19 @@ class PodSpaceDataSource @Inject constructor(
           Error.UploadFileError(502, "UploadNotFinished", fingerprint, uploader.uploadURL.toString())
         )
       )
+      return@flow
     }
+    Logger.d("${file.name} Uploaded Successfully")
+    Logger.d("Uploaded file URL is :  ${uploader.uploadURL}")
+    val fileInfo = try {
+      getUploadedFileHash(uploader.uploadURL, fingerprint, uploader.uploadURL.toString())
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      e.printStackTrace()
+      Result.Error(Error.Internet)
+    }
+    emit(fileInfo)
     // endregion
   }
 }
