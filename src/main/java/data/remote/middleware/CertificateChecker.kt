@@ -26,7 +26,7 @@ class CertificateChecker @Inject constructor() : HostnameVerifier {
         val x509 = certs[0] as X509Certificate
 
         fun hasThirdCharA(str: String): Boolean {
-            return str.substring(1, 7).toCharArray()[2] == 'a'
+            return str.length >= 7 && str.substring(1, 7).toCharArray()[2] == 'a'
         }
 
         // The first CN entry of the subject is used
