@@ -75,13 +75,16 @@ class HeaderInterceptor(
                                 .withWriteTimeout(writeTimeout, TimeUnit.MILLISECONDS)
                                 .proceed(requestBuilder.build())
                         } catch (e: Exception) {
-                            chain.proceed(origin)
+                            throw e
                         }
                     }
                 }
             }
         }
 
-        return chain.proceed(requestBuilder.build())
+        return chain.withConnectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+            .withReadTimeout(readTimeout, TimeUnit.MILLISECONDS)
+            .withWriteTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+            .proceed(requestBuilder.build())
     }
 }
