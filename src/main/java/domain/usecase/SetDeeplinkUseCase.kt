@@ -32,7 +32,7 @@ class SetDeeplinkUseCase @Inject constructor(
         // matching below is case-sensitive.
         val queries = deeplink.query?.split("&")
             ?.map { queryString ->
-                queryString.split("=")[0] to queryString.split("=")[1]
+                queryString.split("=").let { it[0] to it.getOrElse(1) { "" } }
             } ?: emptyList()
         // Only the first path segment picks the destination. Routes are lowercased to match the
         // lowercased path.
