@@ -19,6 +19,7 @@ import feature.address.data.body.toUpdateAddressBody
 import feature.address.data.dto.toDomain
 import feature.address.data.dto.PostalCodeAddressItemDto
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class AddressDataSource @Inject constructor(
     private val apiService: AddressApiService
@@ -138,6 +139,8 @@ class AddressDataSource @Inject constructor(
                     null
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.Error(Error.NotFound)
         }
