@@ -134,9 +134,9 @@ class AddOrUpdateAddressFragment : BaseFragment() {
     /**
      * Each field error maps to the input parent that shows it and its message. Both postal code
      * errors share one parent, as do both phone errors, so either error of a field lands on the
-     * same view. Built on first use, after the binding is inflated.
+     * same view. Built on each use from the current binding.
      */
-    private val errorFields = lazy {
+    private val errorFields get() = lazy {
         mapOf(
             FieldErrorType.State to Pair(binding.edtStateParent, R.string.address_state_error),
             FieldErrorType.City to Pair(binding.edtCityParent, R.string.address_city_error),
