@@ -86,15 +86,15 @@ class AllowanceAddFragment : BaseFragment() {
 
             btnDaily.setOnClickListener {
                 selectedPeriodType = AllowancePeriodType.Daily
-                selectDurationChip(btnDaily)
+                selectPeriodChip(btnDaily)
             }
             btnWeekly.setOnClickListener {
                 selectedPeriodType = AllowancePeriodType.Weekly
-                selectDurationChip(btnWeekly)
+                selectPeriodChip(btnWeekly)
             }
             btnMonthly.setOnClickListener {
                 selectedPeriodType = AllowancePeriodType.Monthly
-                selectDurationChip(btnMonthly)
+                selectPeriodChip(btnMonthly)
             }
             btnThreeMonth.setOnClickListener {
                 selectDurationChip(btnThreeMonth)
