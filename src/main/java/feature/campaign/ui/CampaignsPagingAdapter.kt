@@ -139,10 +139,12 @@ class CampaignsPagingAdapter(recyclerView: PagingRecyclerView,val onClick: (Camp
                 binding.tagList.gone()
             }
 
-            // The click re-reads the item at the position captured at bind time. It does nothing
+            // The click re-reads the item at the row's current position. It does nothing
             // if that item is null or no longer an Item.
             binding.root.setOnClickListener {
-                (getItem(position) as? CampaignListModel.Item)?.let { onClick(it.campaignModel) }
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                (getItem(currentPosition) as? CampaignListModel.Item)?.let { onClick(it.campaignModel) }
             }
         }
     }
