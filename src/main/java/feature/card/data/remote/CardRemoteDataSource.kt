@@ -269,7 +269,7 @@ class CardRemoteDataSource @Inject constructor(
             id = currentCardId,
             cause = why.cause,
             addressId = addressId.toString(),
-            cardDesignId = cardDesignId.toString()
+            cardDesignId = cardDesignId?.toString()
         )
         val result =
             apiService.requestReplicaChildCard(body)
