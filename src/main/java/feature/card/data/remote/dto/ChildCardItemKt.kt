@@ -38,6 +38,7 @@ fun convertEventTypeToCardState(
         4 -> CardState.Delivered
         5 -> CardState.Returned
         6 -> CardState.Destroyed
+        null -> if (physicalStatus == "PHYSICAL_CARD_STATUS_PRINTED" || physicalStatus == "PHYSICAL_CARD_STATUS_ACTIVATED") CardState.Printed else CardState.PhysicalRequested
         else -> CardState.PhysicalRequested
     }
 }
