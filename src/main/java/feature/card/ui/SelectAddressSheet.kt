@@ -27,10 +27,12 @@ class SelectAddressSheet : BottomSheetDialogFragment() {
     private var selectedAddress: Address? = null
     private var addresses: List<Address> = emptyList()
     private var addingAddress = false
+    private var restored = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
+            restored = savedInstanceState != null
             val pad = resources.getDimensionPixelSize(R.dimen.avatar_medium_corner_radius)
             setPadding(pad, pad, pad, pad)
             addresses.forEach { address ->
@@ -63,7 +65,7 @@ class SelectAddressSheet : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (addingAddress) {
+        if (addingAddress || restored) {
             dismiss()
             viewModel.reloadAddresses()
         }
