@@ -12,7 +12,7 @@ import ui.util.StringResource
 fun AiChatHistoryMessageDto.toAiChatHistoryMessage(): AiChatMessage {
     return AiChatMessage(
         message = StringResource.Text(content ?: ""),
-        timestamp = createdAt?.seconds?.toDuration(DurationUnit.MILLISECONDS)?.toLong(DurationUnit.SECONDS) ?: 0L,
+        timestamp = createdAt?.seconds?.toDuration(DurationUnit.SECONDS)?.toLong(DurationUnit.MILLISECONDS) ?: 0L,
         isMe = role == "User"
     )
 }
