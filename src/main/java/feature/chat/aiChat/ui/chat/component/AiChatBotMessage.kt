@@ -62,15 +62,15 @@ fun AiChatBotMessage(
             mutableStateOf("")
         }
     val context = LocalContext.current
-    // Resolved from the context once and kept across recompositions. The effect below restarts
-    // only when this value changes.
+    // Resolved from the context once per message and kept across recompositions. The effect
+    // below restarts when the message or this value changes.
     val fullText =
-        remember {
+        remember(data.message) {
             mutableStateOf(data.message.getString(context))
         }
 
     // Reveals the message one character at a time when animate is set
-    LaunchedEffect(fullText.value) {
+    LaunchedEffect(data.message, fullText.value) {
         // With animation off, the whole text appears at once.
         if (animate.not()) {
             animatedText.value = fullText.value
