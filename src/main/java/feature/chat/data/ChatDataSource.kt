@@ -406,7 +406,7 @@ class ChatDataSource @Inject constructor(
                 .setSecondary(true)
                 .build()
         chatCore.setupNotification(customNotificationConfig)
-        chatCore.unsubscribePushNotification(parentPreferences.userToken)
+        chatCore.shouldShowNotification(true)
     }
 
     fun getChatHistory(threadId: Long, page: Int): Result<Unit> {
@@ -431,9 +431,9 @@ class ChatDataSource @Inject constructor(
                         0L
                     } else {
                         // Pages start at 1. Page 1 reads from offset 0, and every later page
-                        // starts one past a multiple of the page size: with 20 per page, page 2
-                        // starts at 21 and page 3 at 41.
-                        1L + (page - 1) * CHAT_FETCH_HISTORY_SIZE.toLong()
+                        // starts at a multiple of the page size: with 20 per page, page 2
+                        // starts at 20 and page 3 at 40.
+                        (page - 1) * CHAT_FETCH_HISTORY_SIZE.toLong()
                     }
                 )
             }
@@ -825,7 +825,7 @@ class ChatDataSource @Inject constructor(
             TempTextMessage(
                 result,
                 threadId,
-                currentUser!!.userId,
+                currentUserId,
                 message,
                 System.currentTimeMillis()
             )
@@ -894,7 +894,7 @@ class ChatDataSource @Inject constructor(
                 uniqueId,
                 threadId,
                 threadHash,
-                currentUser!!.userId,
+                currentUserId,
                 message,
                 imageUri,
                 System.currentTimeMillis()
