@@ -192,6 +192,8 @@ class SupportChatAdapter(
             // Full-screen view is offered only after the send has finished and succeeded.
             if (!messageModel.failed && !messageModel.sending) {
                 binding.imgMessage.setOnClickListener { showTouchImageView(messageModel.imageUrl) }
+            } else {
+                binding.imgMessage.setOnClickListener(null)
             }
 
             checkForDate(position, messageModel, binding.txtDate, binding.imgMessageStatus)
