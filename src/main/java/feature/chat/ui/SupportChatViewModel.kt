@@ -202,12 +202,12 @@ class SupportChatViewModel @Inject constructor(
     }
 
     private fun getThreads() {
-        // Setting None here opens the gate in requestHistory. With no thread id set yet,
-        // requestHistory falls through to createConversation.
+        // Setting None here opens the gate in requestHistory. The thread list then arrives
+        // through onGetThreads, which requests the history.
         chatConnectivityState.value = EmptyStateCause.None
         viewModelScope.launch {
             when (val result = getConversationsUseCase.invoke()) {
-                is Result.Success -> requestHistory()
+                is Result.Success -> {}
 
                 is Result.Error -> {
                     messageLoading.value = false
@@ -404,7 +404,7 @@ class SupportChatViewModel @Inject constructor(
             hasMoreHistory = false
             historyRequestInFlight = false
             lookingForLastSeenMessage = false
-            findingRepliedMessage.value = false
+            disableFindingRepliedMessage()
             // chat is empty! allow user to send message
             if (isFirstPage) {
                 noMessageYet.value = true
@@ -618,8 +618,9 @@ class SupportChatViewModel @Inject constructor(
 
     fun requestHistory() {
         // The chat state starts null and only createConversation or getThreads set it to None.
-        // Until one of them runs, and after any Internet or Server error, no history is requested.
-        if (chatConnectivityState.value != EmptyStateCause.None) return
+        // Until one of them runs, and after an Internet or Server error before a thread is
+        // chosen, no history is requested.
+        if (chatConnectivityState.value != EmptyStateCause.None && currentThreadId == 0L) return
         // A thread id of 0 means onGetThreads has not chosen a thread yet, so a conversation is
         // created instead of paging.
         if (currentThreadId == 0L) {
@@ -647,6 +648,7 @@ class SupportChatViewModel @Inject constructor(
                                     handleError(result.error)
                                 }
                             }
+                            historyRequestInFlight = false
                             hideMessageLoading()
                         }
 
