@@ -119,7 +119,7 @@ class ChildCardStatusFragment : BaseFragment() {
             postDelayed({
                 cardAdapter.apply {
                     binding.cardStateList.stopLoading()
-                    notifyItemRangeChanged(cardAdapter.itemCount, cardAdapter.itemCount)
+                    notifyItemRangeChanged(0, cardAdapter.itemCount)
                     //find in list which can be highlighted and scrolled to
                     val highlightIndex = statuses.indexOfFirst { it.androidRequiresHighlighting }
                     // indexOfFirst gives -1 when no status asks for highlighting, and the list
