@@ -66,8 +66,8 @@ class ChildChooseCardFragment : BaseFragment() {
     private fun showCards(cards : List<CardDesignModel>) = with(binding) {
         if (selectedCard == null) {
             // A card is picked at random only while nothing is selected, so reruns keep the user's
-            // choice. An empty list makes random() throw.
-            selectedCard = cards.random()
+            // choice. An empty list leaves the selection empty.
+            selectedCard = cards.randomOrNull()
         }
 
         renderSelectedCard()
@@ -105,8 +105,8 @@ class ChildChooseCardFragment : BaseFragment() {
         txtCardName.text = selectedCard?.name
 
         selectedCard?.let {
-            // Price text is set only for a price above zero.
-            if (it.price > 0) txtCardPrice.text = getString(R.string.dialog_selected_card_price, it.price.toCurrency())
+            // Price text is set only for a price above zero; otherwise it is cleared.
+            txtCardPrice.text = if (it.price > 0) getString(R.string.dialog_selected_card_price, it.price.toCurrency()) else ""
         }
 
     }
