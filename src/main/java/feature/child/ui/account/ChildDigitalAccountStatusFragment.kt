@@ -62,14 +62,17 @@ class ChildDigitalAccountStatusFragment : BaseFragment() {
         }
 
         // Renders the current value at once. Observing also delivers the current value once the
-        // view is started, so showStatus can run twice for one model, and onCreated can fire more
-        // than once in retry mode.
-        statusLiveData?.value?.let {
+        // view is started; that first repeat of the same model is skipped so showStatus runs once.
+        val renderedStatus = statusLiveData?.value
+        renderedStatus?.let {
             showStatus(it)
         }
+        var pendingSkip = renderedStatus != null
 
         statusLiveData?.observe(viewLifecycleOwner, Observer {
-            showStatus(it)
+            val isRepeat = pendingSkip && it === renderedStatus
+            pendingSkip = false
+            if (!isRepeat) showStatus(it)
         })
 
         timerLiveData?.observe(viewLifecycleOwner, Observer {
