@@ -62,11 +62,17 @@ class AccessoriesFragment : Hilt_AccessoriesFragment() {
                 binding.imgCardFront.loadImage(it.cardDesign.frontImage, 0)
                 binding.cardDesignTitle.text = getString(R.string.kiala_accessory_card, it.cardDesign.name)
             }
-            accessoryRedirectUrl.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) requireActivity().openUrlInBrowser(it) }
+            var skipStoredUrl = accessoryRedirectUrl.value != null
+            accessoryRedirectUrl.observe(viewLifecycleOwner) {
+                if (skipStoredUrl) { skipStoredUrl = false; return@observe }
+                if (!it.isNullOrEmpty()) requireActivity().openUrlInBrowser(it)
+            }
             // The view model's navSuccessFragment and onDismiss are observables;
             // this@AccessoriesFragment picks the fragment's own callbacks, and an event is dropped
             // if that callback was never set.
+            var skipStoredNav = navSuccessFragment.value != null
             navSuccessFragment.observe(viewLifecycleOwner) {
+                if (skipStoredNav) { skipStoredNav = false; return@observe }
                 this@AccessoriesFragment.navSuccessFragment?.invoke()
             }
             onDismiss.observe(viewLifecycleOwner) {
