@@ -100,7 +100,7 @@ class ChildPiggyListFragment : BaseFragment() {
 
 
     /**
-     * Loading hides the add button. Nothing in this method shows it again when loading ends.
+     * Loading hides the add button. When loading ends, it is shown again for a verified child.
      */
     private fun showPiggyLoading(isLoading: Boolean) {
         if (isLoading) {
@@ -109,6 +109,9 @@ class ChildPiggyListFragment : BaseFragment() {
             binding.btnAddPiggy.gone()
         } else {
             binding.loading.gone()
+            if (childVerified == true) {
+                binding.btnAddPiggy.show()
+            }
         }
     }
 
