@@ -101,8 +101,15 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
         })
     }
 
+    /** Set when a screen started without a result, such as the account upgrade, should reload the profile on return. */
+    private var reloadOnReturn = false
+
     override fun onResume() {
         super.onResume()
+        if (reloadOnReturn) {
+            reloadOnReturn = false
+            viewModel.loadChildData()
+        }
         if (viewModel.isProfileState() && viewModel.isProfileDataLoaded()) viewModel.updateWalletCredit()
     }
 
@@ -262,7 +269,10 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
             ButtonActions.LOTTERY -> if (viewModel.featureInfo?.lotteryRedesign?.isActive == true) startActivity(PiggyActivity.getIntent(this))
                 else LotteryActivity.showLotteryList(this, viewModel.childSSOId)
             ButtonActions.REQUEST_REPLICA_CARD -> viewModel.getCardBasePrice()
-            ButtonActions.CARD_UPGRADE -> RetryDigitalAccountActivity.showRetryAccount(this, child)
+            ButtonActions.CARD_UPGRADE -> {
+                reloadOnReturn = true
+                RetryDigitalAccountActivity.showRetryAccount(this, child)
+            }
             ButtonActions.CARD_SETTING -> viewModel.showPage(ChildProfileViewState.CARD_SETTING)
             ButtonActions.CARD_STATUS -> viewModel.showPage(ChildProfileViewState.CARD_TRACK)
             ButtonActions.CARD_GUIDE -> viewModel.showPage(ChildProfileViewState.CARD_GUIDE)
