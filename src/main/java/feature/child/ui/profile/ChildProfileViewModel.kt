@@ -258,13 +258,23 @@ class ChildProfileViewModel @Inject constructor(
                         loadAllowedCardType()
                     }
                 }
-                if (hadCard != (card.value != null) && !isPiggyOrSubPage()) showProfilePage()
+                if (hadCard != (card.value != null)) {
+                    if (!isPiggyOrSubPage()) showProfilePage() else updateProfilePageInHistory()
+                }
             }
             cardLoading.value = false
         }
     }
 
     private fun isPiggyOrSubPage() = stateHistory.isNotEmpty()
+
+    /** The profile page kept under the open pages follows whether the child now has a card. */
+    private fun updateProfilePageInHistory() {
+        val first = stateHistory.firstOrNull() ?: return
+        if (first != ChildProfileViewState.WITH_CARD && first != ChildProfileViewState.UNDER_EIGHTEEN_WITHOUT_CARD) return
+        stateHistory[0] =
+            if (card.value != null) ChildProfileViewState.WITH_CARD else ChildProfileViewState.UNDER_EIGHTEEN_WITHOUT_CARD
+    }
 
     /**
      * A child whose card is not a debit one, but who may have one, gets its digital account asked
