@@ -170,6 +170,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
             ) { item ->
                 if (isAnyLoading()) {
                     Toaster.error(activity, R.string.be_patient)
+                    return@ActionButtonsAdapter
                 }
 
                 onButtonAction?.invoke(item.action)
@@ -311,8 +312,11 @@ class ChildProfileWithCardFragment : BaseFragment() {
     }
 
     private fun initSlider(item: List<CarouselItem>) {
-        // An empty list leaves the slider as it is, so no banners means no slider update.
-        if (item.isEmpty()) return
+        // An empty list hides the slider, so no banners means no slider shown.
+        if (item.isEmpty()) {
+            binding.childProfileSlider.gone()
+            return
+        }
 
         binding.childProfileSlider.apply {
             registerLifecycle(viewLifecycleOwner)
@@ -365,6 +369,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
     private fun onActionButtonClick(item: ActionButton) {
         if (isAnyLoading()) {
             Toaster.error(activity, R.string.be_patient)
+            return
         }
 
         onButtonAction?.invoke(item.action)
