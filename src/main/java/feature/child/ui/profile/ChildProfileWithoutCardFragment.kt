@@ -229,7 +229,7 @@ class ChildProfileWithoutCardFragment : BaseFragment() {
                     // Carousel items are mapped one-to-one from banners in order, so position
                     // picks the matching PromotionModel. The result is null when banners has no
                     // value.
-                    onBannerClick?.invoke(banners?.value?.get(position))
+                    onBannerClick?.invoke(banners?.value?.getOrNull(position))
                 }
             })
             // A single banner has nothing to rotate to, so autoplay is turned off.
