@@ -77,7 +77,7 @@ fun BirthdayGiftScreen(
     BirthdayGift(
         state = state,
         onBackClick = {
-            activity.openSupportActivity()
+            activity.onBackPressed()
         },
         onPurchaseClick = viewModel::onPurchaseClick
     )
