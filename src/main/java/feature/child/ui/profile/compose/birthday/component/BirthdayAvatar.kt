@@ -67,8 +67,8 @@ fun BirthdayAvatar(
     // Matches the 54.dp image, so half of it, 27.dp, is how far the gradient centre circles from
     // the image centre.
     val diameter = 54.dp.toPx()
-    // The animated value goes to cos and sin as is.
-    val angleInRadians = angle.value.toDouble()
+    // The animated value is in degrees, so it is converted to radians for cos and sin.
+    val angleInRadians = Math.toRadians(angle.value.toDouble())
     // Keyed on the animated value, so the offset is recomputed on every animation frame.
     val offsetX by remember(angle.value) {
         mutableFloatStateOf(cos(angleInRadians).toFloat() * diameter / 2)
