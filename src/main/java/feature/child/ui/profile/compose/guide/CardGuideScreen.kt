@@ -132,8 +132,8 @@ fun CardGuideScreen(
             // Uses the screen's cardType argument, not the one held in the view model state.
             CardGuideViewModel.Event.NavFaq -> FaqActivity.showFaqSubCategory(
                 activity,
-                if (cardType == CardType.PrePaid) FaqSubCategoryModel.getChildCardDebitQACategory(activity)
-                else FaqSubCategoryModel.getChildCardPrePaidQACategory(activity),
+                if (cardType == CardType.PrePaid) FaqSubCategoryModel.getChildCardPrePaidQACategory(activity)
+                else FaqSubCategoryModel.getChildCardDebitQACategory(activity),
             )
         }
     }
