@@ -101,7 +101,7 @@ class CardTrackViewModel @Inject constructor(
     fun onContactSupportClick() {
         sendEventUseCase.sendEvent(CardTrackAnalyticsEvents.ContactSupportClick)
         applyState { copy(showContactSupportDialog = false) }
-        currentState.card.onData { triggerEvent(Event.NavSupport(currentState.child.data!!.toPresentation(), it.toPresentation())) }
+        currentState.card.onData { card -> currentState.child.onData { triggerEvent(Event.NavSupport(it.toPresentation(), card.toPresentation())) } }
     }
 
     fun onContactSupportDialogDismiss() {
