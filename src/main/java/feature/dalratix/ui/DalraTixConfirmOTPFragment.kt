@@ -94,11 +94,15 @@ class DalraTixConfirmOTPFragment : BaseFragment() {
     override fun onStop() {
         try {
             activity?.unregisterReceiver(smsVerificationReceiver)
-            activityLauncher.unregister()
         } catch (e: Exception) {
             e.printStackTrace()
         }
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        activityLauncher.unregister()
+        super.onDestroy()
     }
 
     override fun fragmentTag(): String = this::class.java.simpleName
