@@ -44,6 +44,7 @@ class ApiMonitorInterceptor : Interceptor {
             val duration = System.currentTimeMillis() - startTime
 
             // Record the request together with its response
+            try {
             val request = ApiRequest(
                 id = requestId,
                 url = originalRequest.url.toString(),
@@ -67,6 +68,9 @@ class ApiMonitorInterceptor : Interceptor {
 
             synchronized(this) {
                 requestLog.add(request)
+            }
+            } catch (e: Exception) {
+                // Recording is best effort; the response still goes back to the caller.
             }
 
             return response
