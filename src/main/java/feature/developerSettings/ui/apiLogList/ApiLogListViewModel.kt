@@ -12,6 +12,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -30,6 +31,7 @@ class ApiLogListViewModel @Inject constructor(
      * Read-only view of searchQuery for the UI.
      */
     val searchText: StateFlow<String> = searchQuery
+    private var searchJob: Job? = null
 
     data class State(
         val searchType: ApiSearchType = ApiSearchType.Url,
@@ -48,7 +50,8 @@ class ApiLogListViewModel @Inject constructor(
         // again.
         applyState { copy(requests = apiMonitorInterceptor.getRequests().toImmutableList()) }
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Filtering runs only after the query has stayed unchanged for 500 ms, so the list
             // stays empty until the initial blank query passes the debounce. Only a new query
             // value re-runs the filter; changing searchType alone does not.
