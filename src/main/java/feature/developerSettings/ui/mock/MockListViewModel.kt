@@ -19,7 +19,12 @@ internal class MockListViewModel @Inject constructor() :
     fun onLaunch() {
         // The screen state mirrors RuntimeConfig, which is the single source of truth, so each
         // handler writes RuntimeConfig first and then copies it into state.
-        applyState { copy(isEnable = RuntimeConfig.isMockEnabled) }
+        applyState {
+            copy(
+                isEnable = RuntimeConfig.isMockEnabled,
+                globalDelayText = RuntimeConfig.mockGlobalDelay.takeIf { it != 0L }?.toString() ?: ""
+            )
+        }
         updateGroups()
     }
 
