@@ -6,7 +6,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Recursive: each child is turned back into text and parsed again.
+ * Recursive: each child is turned back into text and parsed again, except string values
+ * whose text begins with a brace or square bracket, which stay String leaves.
  */
 fun parseJson(json: String): JsonNode {
     val text = json.trim()
@@ -16,7 +17,7 @@ fun parseJson(json: String): JsonNode {
             val obj = JSONObject(text)
             val map = mutableMapOf<String, JsonNode>()
             for (key in obj.keys()) {
-                map[key] = parseJson(obj[key].toString())
+                map[key] = parseChild(obj[key])
             }
             JsonNode.ObjectNode(map)
         }
@@ -25,7 +26,7 @@ fun parseJson(json: String): JsonNode {
             val arr = JSONArray(text)
             val list = mutableListOf<JsonNode>()
             for (i in 0 until arr.length()) {
-                list.add(parseJson(arr[i].toString()))
+                list.add(parseChild(arr[i]))
             }
             list.toImmutableList()
                 .let { JsonNode.ArrayNode(it) }
@@ -50,3 +51,10 @@ fun parseJson(json: String): JsonNode {
         }
     }
 }
+
+private fun parseChild(value: Any?): JsonNode =
+    if (value is String && value.trim().let { it.startsWith("{") || it.startsWith("[") }) {
+        JsonNode.ValueNode(value = "\"$value\"", type = JsonNodeValueType.String)
+    } else {
+        parseJson(value.toString())
+    }
