@@ -33,7 +33,9 @@ import unnamed.FaqCategoryResetClickListener
  */
 class FaqCategoryFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentFaqCategoryBinding
+    private var _binding: FragmentFaqCategoryBinding? = null
+    private val binding get() = _binding!!
+    private var searchKeyword: String? = null
     private var loading: MutableLiveData<Boolean>? = null
     private var isCategoryExpanded = false
     /**
@@ -70,6 +72,7 @@ class FaqCategoryFragment : BaseFragment() {
         onOpenChat: (() -> Unit)?,
         onExpandCategory: ((Boolean) -> Unit)?
     ): FaqCategoryFragment {
+        this.searchKeyword = searchKeyword
         this.loading = loading
         this.isCategoryExpanded = isCategoryExpanded
         this.faqCategories = faqCategories
@@ -92,9 +95,14 @@ class FaqCategoryFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentFaqCategoryBinding.inflate(layoutInflater, container, false)
+        _binding = FragmentFaqCategoryBinding.inflate(layoutInflater, container, false)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
@@ -216,6 +224,7 @@ class FaqCategoryFragment : BaseFragment() {
 
         // Null text does nothing. Whitespace-only input is rejected with a toast and never
         // searched.
+        binding.edtSearch.setText(searchKeyword)
         binding.btnSearch.setOnClickListener {
             binding.edtSearch.text?.toString()?.let { searchKeyword ->
                 if (searchKeyword.isEmpty() || searchKeyword.isBlank()) {
