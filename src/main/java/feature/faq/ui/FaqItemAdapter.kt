@@ -23,6 +23,8 @@ class FaqItemAdapter(objects: List<FaqModel>) :
             // Applies the binding now so the row is measured with its text rather than on a later
             // frame.
             binding.executePendingBindings()
+            binding.txtAnswer.gone()
+            binding.btnShowHideAnswer.rotation = 270f
             // Button and whole row share one toggle. The listener is reset on each bind so it
             // targets this row's views.
             binding.btnShowHideAnswer.setOnClickListener {
