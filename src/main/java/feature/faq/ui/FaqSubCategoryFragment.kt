@@ -105,15 +105,11 @@ class FaqSubCategoryFragment : BaseFragment() {
     }
 
     /**
-     * Each emission builds a new adapter with the full list. A null value throws.
+     * Each emission holds one page, appended to the rows already shown. A null value throws.
      */
     private fun faqCategoryListState(value: List<FaqSubCategoryModel>?) {
         if (binding.faqSubCategoryList.adapter != null) {
-            binding.faqSubCategoryList.setAdapter(
-                FaqSubCategoryListAdapter(value!!) {
-                    onSubCategoryClick?.invoke(it)
-                }
-            )
+            (binding.faqSubCategoryList.adapter as FaqSubCategoryListAdapter).addAll(value!!)
         }
     }
 
