@@ -20,6 +20,8 @@ import feature.faq.ui.model.toPresentation
 import ir.cyleren.app.model.EmptyStateCause
 import ir.cyleren.app.viewmodel.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import unnamed.FaqCategoriesLoader
 import unnamed.ImportantFaqsLoader
@@ -71,6 +73,7 @@ class FaqViewModel @Inject constructor(
         private set
     private var faqsPage = 1
     private var hasMoreFaqs = true
+    private var faqsJob: Job? = null
     /** Holds every FAQ loaded so far, because the list screen replaces its items on each value. */
     val newFaqs = MutableLiveData<List<FaqModel>>()
     val faqsEmptyState = MutableLiveData<EmptyStateCause>()
@@ -168,6 +171,10 @@ class FaqViewModel @Inject constructor(
     }
 
     private fun resetFaqs() {
+        if (faqsJob?.isActive == true) {
+            faqsJob?.cancel()
+            stopLoading()
+        }
         faqsPage = 1
         hasMoreFaqs = true
         newFaqs.value = emptyList()
@@ -186,10 +193,11 @@ class FaqViewModel @Inject constructor(
         if (subCategory == null && keyword.isNullOrBlank()) return
         if (!hasMoreFaqs || isLoading()) return
         if (faqsPage == 1) startLoading() else startLoadingMore()
-        viewModelScope.launch {
+        faqsJob = viewModelScope.launch {
             faqsEmptyState.postValue(EmptyStateCause.None)
             val result = if (subCategory != null) getFaqOfCategoryUseCase(subCategory.id, faqsPage)
             else searchFaqUseCase(keyword, faqsPage)
+            ensureActive()
             when (result) {
                 is Result.Success -> {
                     newFaqs.value = newFaqs.value.orEmpty() + result.data.map { it.toPresentation() }
