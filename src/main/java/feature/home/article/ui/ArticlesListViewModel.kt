@@ -11,6 +11,7 @@ import feature.home.article.ui.model.toPresentation
 import data.firebase.EventManager
 import ir.cyleren.app.viewmodel.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -26,16 +27,19 @@ class ArticlesListViewModel @Inject constructor(
      */
     val getAllArticlePaging = MutableStateFlow<PagingData<ArticleModel>>(PagingData.empty())
 
+    private var refreshJob: Job? = null
+
     init {
         eventManager.sendArticleListViewed()
         refresh()
     }
 
     fun refresh() {
-        viewModelScope.launch {
-            // cachedIn keeps loaded pages in viewModelScope, so a new collector reuses them
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            // cachedIn keeps loaded pages until the next refresh, so a new collector reuses them
             // instead of reloading.
-            val flow = getArticlesUseCase().cachedIn(viewModelScope)
+            val flow = getArticlesUseCase().cachedIn(this)
             // collectLatest drops a pending mapping when newer PagingData arrives.
             flow.collectLatest { entertainments ->
                 val presentationEntertainments = entertainments.map { it.toPresentation() }
