@@ -27,7 +27,7 @@ class FamilyDataSource @Inject constructor(
         }
         // An empty server result is never treated as cached, so the next call fetches again.
         if (familyMembers.isNotEmpty()) {
-            return Result.Success(familyMembers)
+            return Result.Success(familyMembers.toList())
         }
         val response = apiService.getMyFamilyRelations()
         val mapped = response.mapEntitiesOrError(
