@@ -23,6 +23,7 @@ import ir.cyleren.app.viewmodel.BaseViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -42,6 +43,7 @@ class NotificationViewModel @Inject constructor(
     val getAllNotifications: MutableStateFlow<PagingData<NotificationModel>> =
         MutableStateFlow(PagingData.empty())
     val notificationSeen: MutableLiveData<String> = MutableLiveData()
+    private var refreshJob: Job? = null
 
     init {
         // Loads notifications as soon as the view model is created, so the screen needs no
@@ -97,11 +99,12 @@ class NotificationViewModel @Inject constructor(
     }
 
     fun refresh() {
-        viewModelScope.launch {
-            // cachedIn keeps loaded pages alive for viewModelScope's lifetime, and collectLatest
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+            // cachedIn keeps loaded pages alive until the next refresh, and collectLatest
             // drops mapping of an older PagingData once a newer one arrives.
             getAllNotificationsUseCase.invoke()
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest { pagingData ->
                     val mappedData = pagingData.map { it.toPresentation() }
                     getAllNotifications.emit(mappedData)
