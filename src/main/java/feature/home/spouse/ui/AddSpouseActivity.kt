@@ -176,6 +176,8 @@ class AddSpouseActivity : Hilt_AddSpouseActivity() {
 
     private class RequestForContactPermissionListener(private val activity: AddSpouseActivity) :
         PermissionListener {
+        private var sentToSettings = false
+
         override fun onPermissionGranted(response: PermissionGrantedResponse) {
             /**
              * Permission has been granted and therefore we need to make a new request
@@ -188,7 +190,7 @@ class AddSpouseActivity : Hilt_AddSpouseActivity() {
             /**
              * We need to close the screen since we can't show contacts to the user for adding a spouse
              */
-            activity.finish()
+            if (!sentToSettings) activity.finish()
         }
 
         override fun onPermissionRationaleShouldBeShown(
@@ -198,6 +200,8 @@ class AddSpouseActivity : Hilt_AddSpouseActivity() {
             // When the system would show a rationale, the user is sent to the app settings screen
             // instead of getting a prompt.
             activity.openAppPermissionSettings()
+            sentToSettings = true
+            token.cancelPermissionRequest()
         }
     }
 
