@@ -86,6 +86,8 @@ class DalraTixDataSource @Inject constructor(
         val result = checkRefreshToken(parentToken)
         if (result is Result.Success) {
             return result
+        } else if (result is Result.Error && result.error is Error.Internet) {
+            return result
         }
         // Only the parent token is cleared here. The child token is kept for getChildToken to
         // check on its own.
