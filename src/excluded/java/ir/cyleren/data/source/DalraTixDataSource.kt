@@ -246,8 +246,8 @@ class DalraTixDataSource @Inject constructor(
                 )
             )) {
                 is NetworkResponse.Success -> {
-                    // The child refresh token is stored before the permission grant, so it stays
-                    // saved even when the grant fails and its error is returned.
+                    // The child refresh token is stored before the permission grant, and cleared
+                    // again when the grant fails and its error is returned.
                     saveDalraTixChildRefreshToken(
                         childSSOId = childSSOId,
                         refreshToken = childLoginApiResult.body.refreshToken
@@ -255,6 +255,7 @@ class DalraTixDataSource @Inject constructor(
 
                     val walletBridgeResult = walletRepositoryUseCase.grantTransactionPermission(childSSOId)
                     if (walletBridgeResult is Result.Error) {
+                        saveDalraTixChildRefreshToken(childSSOId = childSSOId, refreshToken = null)
                         walletBridgeResult
                     } else {
                         // The value returned is the child refresh token, not an id token.
