@@ -247,10 +247,13 @@ class DalraTixDataSource @Inject constructor(
             is NetworkResponse.Success -> {
                 val payload = loginResponse.body as ZyBankChildLoginResponseDto
                 // The child refresh token is stored before the permission grant. If the grant then
-                // fails, the token stays saved but the caller still gets the error.
+                // fails, the token is cleared again and the caller gets the error.
                 parentPreferences.saveDalraTixChildRefreshToken(childSsoId, payload.refreshToken)
                 val permissionResult = grantChildTransactionPermission(childSsoId)
-                if (permissionResult is Result.Error) return permissionResult
+                if (permissionResult is Result.Error) {
+                    parentPreferences.saveDalraTixChildRefreshToken(childSsoId, null)
+                    return permissionResult
+                }
                 Result.Success(payload.refreshToken)
             }
             else -> handleError(loginResponse)
