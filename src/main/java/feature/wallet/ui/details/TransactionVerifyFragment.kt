@@ -105,11 +105,15 @@ internal class TransactionVerifyFragment : BaseFragment() {
         // activity was null in onStart. The catch keeps super.onStop running.
         try {
             activity?.unregisterReceiver(smsVerificationReceiver)
-            resultLauncher.unregister()
         } catch (e: Exception) {
             e.printStackTrace()
         }
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        resultLauncher.unregister()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
