@@ -60,13 +60,13 @@ class PiggyDepositAmountViewModel @Inject constructor(
 
         /**
          * True when the typed amount exceeds the wallet balance, e.g. text "800" with a balance of
-         * 500. It assumes amountText holds only digits. A wallet that has not loaded counts as a
-         * balance of 0, so any positive amount shows the deposit button.
+         * 500. Text that is not a whole number counts as more than any balance. A wallet that has
+         * not loaded counts as a balance of 0, so any positive amount shows the deposit button.
          */
         val shouldShowDepositButton: Boolean
             get() {
                 return if (amountText.isNotEmpty()) {
-                    amountText.toLong() > (wallet.data?.amount ?: 0)
+                    (amountText.toLongOrNull() ?: Long.MAX_VALUE) > (wallet.data?.amount ?: 0)
                 } else {
                     false
                 }
