@@ -139,7 +139,7 @@ class CardWithdrawAmountViewModel @Inject constructor(
         val amount: TransferAmountModel = TransferAmountModel.Optional()
     ) {
         val showNotEnoughCreditError: Boolean
-            get() = amountText.isNotBlank() && amountText.toLong() > (childWallet.data?.amount ?: 0L)
+            get() = amountText.isNotBlank() && (amountText.toLongOrNull() ?: Long.MAX_VALUE) > (childWallet.data?.amount ?: 0L)
 
         val state: UiState<Unit>
             get() = when {
