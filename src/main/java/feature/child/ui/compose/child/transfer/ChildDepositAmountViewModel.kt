@@ -137,7 +137,7 @@ class ChildDepositAmountViewModel @Inject constructor(
             get() = amountText.isNotBlank() && !shouldShowDepositButton
 
         val shouldShowDepositButton: Boolean
-            get() = amountText.isNotEmpty() && amountText.toLong() > (wallet.data?.amount ?: 0L)
+            get() = amountText.isNotEmpty() && (amountText.toLongOrNull() ?: Long.MAX_VALUE) > (wallet.data?.amount ?: 0L)
     }
 
     sealed interface Event {
