@@ -88,8 +88,10 @@ class TransactionsActivity : Hilt_TransactionsActivity() {
         }
 
         // The launch intent goes through the same path as later intents. This call comes after the
-        // observers are registered, so the state it sets reaches them.
-        onNewIntent(intent)
+        // observers are registered, so the state it sets reaches them. A recreated screen whose
+        // view model survived keeps its page.
+        if (savedInstanceState == null || viewModel.currentState.value == null)
+            onNewIntent(intent)
 
         // The callback stays enabled, so system back always goes to the view model's previous
         // state. The toolbar back button uses the same path through the dispatcher.
