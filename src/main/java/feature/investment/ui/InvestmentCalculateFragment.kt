@@ -23,8 +23,8 @@ class InvestmentCalculateFragment : BaseFragment() {
     override fun fragmentTag(): String = "InvestmentCalculateFragment"
 
     /**
-     * Call before the view is created: onViewCreated reads initialData with !! and throws if it is
-     * still null.
+     * Call before the view is created: without initialData, onViewCreated skips the profit and the
+     * helper text that depend on it.
      */
     fun setValues(
         isChargeState: Boolean,
@@ -70,7 +70,7 @@ class InvestmentCalculateFragment : BaseFragment() {
                 binding.txtCalculatorAmount.text = getString(R.string.currency_format, value.toCurrency())
                 // Monthly profit from an annual percentage: 1,200,000 at a rate of 12 gives
                 // 1,200,000 × 0.12 / 12 = 12,000.
-                binding.txtCalculatorProfit.text = (value * initialData!!.getInterestRate() / 12).toLong().toCurrency()
+                initialData?.let { binding.txtCalculatorProfit.text = (value * it.getInterestRate() / 12).toLong().toCurrency() }
 
                 binding.edtAmountParent.isEndIconVisible = true
                 binding.edtAmountParent.setEndIconOnClickListener {
@@ -79,7 +79,7 @@ class InvestmentCalculateFragment : BaseFragment() {
             }
         }
 
-        binding.edtAmountParent.helperText = getString(R.string.investment_calculate_amount_helper, initialData!!.getInvestmentRate().toCurrency())
+        binding.edtAmountParent.helperText = initialData?.let { getString(R.string.investment_calculate_amount_helper, it.getInvestmentRate().toCurrency()) }
         binding.edtAmountParent.isHelperTextEnabled = true
         // A null initialAmount leaves the field empty, so both labels keep their zero values.
         initialAmount?.let {it.toCurrency()?.let {binding.edtAmount.setText(it)}}
