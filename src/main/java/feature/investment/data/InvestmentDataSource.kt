@@ -104,7 +104,7 @@ class InvestmentDataSource @Inject constructor(
                 if (creditResponse.isNullOrEmpty()) {
                     Result.Error(Error.NotFound)
                 } else {
-                    Result.Success(creditResponse.first().depositInfo!!.toDomain())
+                    creditResponse.first().depositInfo?.toDomain()?.let { Result.Success(it) } ?: Result.Error(Error.NotFound)
                 }
 
             }
