@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -85,6 +86,12 @@ class LoanContractAgreementFragment : BaseFragment() {
 	}
 
 	inner class BrowserWebViewClient : WebViewClient() {
+
+		override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+			if (request.isRedirect) return false
+			@Suppress("DEPRECATION")
+			return shouldOverrideUrlLoading(view, request.url.toString())
+		}
 
 		@Deprecated("Deprecated in Java")
 		override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
