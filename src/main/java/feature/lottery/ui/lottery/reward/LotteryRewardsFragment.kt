@@ -85,7 +85,7 @@ class  LotteryRewardsFragment : BaseFragment() {
             // The flow held at this moment is the one collected. A flow passed to setInitialData
             // later is never read. StateFlow replays its current value, so the latest page data is
             // submitted at once.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 rewardList.collect { winnerList ->
                     adapter.submitData(winnerList)
                 }
