@@ -99,7 +99,7 @@ class LotteryWinnerListFragment : BaseFragment() {
             // The flow held at this moment is the one collected. A flow passed to setInitialValues
             // later is never read. StateFlow replays its current value, so the latest page data is
             // submitted at once.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 winnerListFlow.collect { winnerList ->
                     adapter.submitData(winnerList)
                 }
