@@ -90,6 +90,8 @@ class LotteryListPagingAdapter(
                 // Active rows open the details screen, while ended rows open the winners list
                 // instead.
                 if (item.isActive()) {
+                    lotteryImage.clearColorFilter()
+                    root.backgroundTintList = null
                     txtEndDate.text = txtEndDate.context.getString(
                         R.string.lottery_dead_line, item.endTimestamp.toPersianDayAndMonth()
                     )
