@@ -77,6 +77,8 @@ class LotteryWinnerPagingAdapter(recyclerView: PagingRecyclerView) :
                         show()
                         background = AppCompatResources.getDrawable(context, R.drawable.bg_lottery_user_in_winners)
                     }
+                } else {
+                    binding.winnerBackground.hide()
                 }
             }
         }
