@@ -159,6 +159,18 @@ class PiggyJobsTest {
         assertTrue(screen(), shown("Reza Rad") && shown(piggyName) && shown(PersianCalendar().persianShortDate))
     }
 
+    /** A deposit amount that is not a whole number ("1.5") is taken as more than my credit: the page says so. */
+    @Test
+    fun depositAmountNotAWholeNumber() {
+        parent("09120000360")
+        val child = backend.addChild("09120000360", "Sara")
+        val piggy = backend.addPiggy("09120000360", child.ssoId, "Bicycle", 20_000_000)
+        Robolectric.buildActivity(PiggyActivity::class.java, PiggyActivity.getTransferIntent(app, piggy.id)).setup()
+        assertTrue(screen(), idleUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() })
+        compose.onNode(hasSetTextAction()).performTextInput("1.5")
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.transfer_not_enough_credit)) })
+    }
+
     /** The lottery list's piggy -> its details: the piggy's credit as the server holds it. */
     @Test
     fun piggyDetails() {
