@@ -201,6 +201,28 @@ class WalletJobsTest {
         assertTrue(idleUntil { texts(mine).any { it.startsWith("40,000-") } })
     }
 
+    /** The screen recreated on the code page (a configuration change) stays on the code page; the code still pays. */
+    @Test
+    fun codePageSurvivesRecreation() {
+        val child = backend.addChild(mobile, "Mina").ssoId
+        val childWallet = TransactionDestinationModel(TransactionsDestinationType.RELATIONS, child, "Mina", ageRange = null)
+        val controller = Robolectric.buildActivity(TransactionsActivity::class.java,
+            TransactionsActivity.newTransaction(app, TransactionType.CHARGE_CHILD_WALLET, childWallet)).setup()
+        val page = { controller.get().supportFragmentManager.findFragmentById(R.id.container)?.view }
+        assertTrue(idleUntil { page()?.findViewById<EditText>(R.id.edtChargeAmount) != null })
+        page()!!.findViewById<EditText>(R.id.edtChargeAmount)!!.setText("30000")
+        page()!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { page()?.findViewById<EditText>(R.id.edtVerifyCode) != null && backend.lastOtp(mobile) != null })
+        controller.recreate()
+        var rounds = 0
+        idleUntil { ++rounds == 10 } // lets the recreated screen settle
+        page()!!.findViewById<EditText>(R.id.edtVerifyCode)!!.setText(backend.lastOtp(mobile))
+        page()!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        val success = app.getString(R.string.transaction_charge_success_description)
+        assertTrue(idleUntil { page()?.let { success in texts(it) } == true })
+        assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
+    }
+
     /** The generic money flow [intent] starts: the amount, then the code the stand-in sent, then the result page. */
     private fun payWithOtp(intent: Intent, amount: String) {
         val activity = Robolectric.buildActivity(TransactionsActivity::class.java, intent).setup().get()
