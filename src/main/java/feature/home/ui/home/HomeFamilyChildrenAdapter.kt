@@ -63,6 +63,9 @@ public class HomeFamilyChildrenAdapter(
   public inner class MemberViewHolder(
     public val binding: RowHomeFamilyChildBinding,
   ) : RecyclerView.ViewHolder(binding.getRoot()) {
+    private val defaultRightMargin: Int =
+        (binding.memberParent.getLayoutParams() as ViewGroup.MarginLayoutParams).rightMargin
+
     public fun bind(childConfig: HomeChildModel, position: Int) {
       binding.child = childConfig
       // Data binding is applied right away, so the manual view changes below land on top of it.
@@ -124,13 +127,15 @@ public class HomeFamilyChildrenAdapter(
         binding.txtWalletAmountShimmerView.changeState(true)
       }
 
-      // The first card mirrors its left margin on the right side.
+      // The first card mirrors its left margin on the right side; the others keep the layout's.
       if (position == 0) {
         // The cast throws if the parent does not give the card margin layout params.
         binding.memberParent.layoutParams.run {
           this as ViewGroup.MarginLayoutParams
           rightMargin = leftMargin
         }
+      } else {
+        (binding.memberParent.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = defaultRightMargin
       }
 
       // The listener is replaced on every bind, so a recycled holder reports its current child.
