@@ -242,10 +242,10 @@ class ChildProfileWithoutCardFragment : BaseFragment() {
     }
 
     private fun onActionButtonClick(button: ActionButton) {
-        // The toast only warns while card or wallet data is loading. The action is still forwarded
-        // below.
+        // While card or wallet data is loading, the toast warns and the action is not forwarded.
         if (cardLoading?.value == true || walletLoading?.value == true) {
             Toaster.error(activity, R.string.be_patient)
+            return
         }
         onButtonAction?.invoke(button.action)
     }
