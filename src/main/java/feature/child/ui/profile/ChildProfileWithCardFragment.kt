@@ -398,12 +398,12 @@ class ChildProfileWithCardFragment : BaseFragment() {
             show()
 
             // The listener is set only when there is no CVV2, so tapping the placeholder reloads
-            // the page. If a later card has a CVV2, the old listener stays attached.
+            // the page. A later card with a CVV2 drops it.
             if (cardModel.cvv2.isNullOrEmpty()) {
                 setOnClickListener {
                     onReloadPage?.invoke()
                 }
-            }
+            } else setOnClickListener(null)
         }
 
         with(binding.txtCardExpireDate) {
@@ -415,7 +415,7 @@ class ChildProfileWithCardFragment : BaseFragment() {
                 setOnClickListener {
                     onReloadPage?.invoke()
                 }
-            }
+            } else setOnClickListener(null)
 
         }
 
