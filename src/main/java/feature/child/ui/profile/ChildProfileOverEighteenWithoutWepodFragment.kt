@@ -241,12 +241,12 @@ class ChildProfileOverEighteenWithoutWepodFragment : BaseFragment() {
                 // A missing CVV2 has no value to show, so tapping it reloads the page to fetch it
                 // again.
                 txtCardCvv2.setOnClickListener { onReloadPage?.invoke() }
-            }
+            } else txtCardCvv2.setOnClickListener(null)
 
             txtCardExpireDate.text = model.humanReadableExpireDate()
             txtCardExpireDate.show()
             // The same reload-on-tap applies when the expiry year is missing.
-            model.expiryYear.let { if (it.isNullOrEmpty()) txtCardExpireDate.setOnClickListener { onReloadPage?.invoke() } }
+            model.expiryYear.let { if (it.isNullOrEmpty()) txtCardExpireDate.setOnClickListener { onReloadPage?.invoke() } else txtCardExpireDate.setOnClickListener(null) }
 
             // The alert appears only for EXACTLY_18 or OVER_18 and is never hidden here. It is
             // tied to binding a card, so it does not show while the card is null.
