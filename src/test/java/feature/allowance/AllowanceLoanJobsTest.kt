@@ -71,6 +71,7 @@ class AllowanceLoanJobsTest {
         activity.findViewById<View>(R.id.btnAddAllowance)!!.performClick()
         assertTrue(idleUntil { activity.findViewById<View>(R.id.edtAmount) != null })
         activity.findViewById<EditText>(R.id.edtAmount)!!.setText(amount)
+        activity.findViewById<View>(R.id.btnThreeMonth)!!.performClick()
         activity.findViewById<View>(R.id.btnWeekly)!!.performClick()
         activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
     }
@@ -103,6 +104,26 @@ class AllowanceLoanJobsTest {
         assertTrue(idleUntil { dialogView(activity, "ConfirmationDialogFragment") != null })
         dialogView(activity, "ConfirmationDialogFragment")!!.findViewById<View>(R.id.btnPositive)!!.performClick()
         assertTrue(idleUntil { !allowance.active })
+    }
+
+    /** A weekly allowance for three months: the period chip leaves the chosen duration, so it ends in 90 days. */
+    @Test
+    fun allowanceKeepsItsDuration() {
+        val mobile = "09120000343"
+        parent(mobile)
+        val child = backend.addChild(mobile, "Sara")
+        AllowanceActivity.showAllowanceForChild(hub(), childModel(child))
+        val activity = started<AllowanceActivity>()
+        addAllowance(activity, "100000")
+        assertTrue(idleUntil { dialogView(activity, "ConfirmOtpGeneralDialogFragment") != null })
+        val otp = dialogView(activity, "ConfirmOtpGeneralDialogFragment")!!
+        otp.findViewById<EditText>(R.id.edtVerifyCode)!!.setText(backend.lastOtp(mobile))
+        otp.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { dialogView(activity, "ConfirmAllowanceDialog") != null })
+        dialogView(activity, "ConfirmAllowanceDialog")!!.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertTrue(idleUntil { backend.allowances(mobile).size == 1 })
+        val allowance = backend.allowances(mobile)[0]
+        assertEquals(90L * 24 * 3600, allowance.endSeconds - allowance.startSeconds)
     }
 
     /** An allowance of zero is refused with a message: no code is asked for and nothing is made. */
