@@ -25,6 +25,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
@@ -397,6 +398,21 @@ class ChildJobsTest {
                 ?.also { shop = it } != null
         })
         assertTrue(shop!!.dataString!!.contains("pages/partner/"))
+    }
+
+    /** The gift page's back button leads back to the hub's profile page. */
+    @Test
+    fun birthdayGiftBackReturnsToTheHub() {
+        val child = backend.addChild(MOBILE, "Tina", "0012345679", true, true)
+        child.birthSeconds = LocalDate.now(ZoneOffset.UTC).plusDays(5).minusYears(9).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
+        val hub = openHub(child)
+        val page = { hub.supportFragmentManager.findFragmentById(R.id.container) }
+        assertTrue("hub", idleUntil { page() is ChildProfileWithCardFragment && page()!!.view != null })
+        page()!!.requireView().findViewById<View>(R.id.viewBirthdayMessage)!!.performClick()
+        waitForText(context.getString(core.ui.R.string.birthday_view_and_purchase))
+        // The toolbar's back button, drawn last over the page.
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        assertTrue("profile", idleUntil { hub.findViewById<View>(R.id.compose)!!.visibility != View.VISIBLE && page() is ChildProfileWithCardFragment })
     }
 
     /** Issues 27 and 31: the birthdayGift link sent to the main screen opens the child's hub on the gift page. */
