@@ -20,7 +20,7 @@ class PagingRecyclerView @JvmOverloads constructor(
                 skeletonEnableXml = a.getBoolean(R.styleable.PagingRecyclerView_prv_disableSkeletonLoading,false)
                 a.recycle()
             }
-        }
+        }.recycle()
     }
 
     /**
