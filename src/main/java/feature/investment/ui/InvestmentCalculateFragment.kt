@@ -70,7 +70,7 @@ class InvestmentCalculateFragment : BaseFragment() {
                 binding.txtCalculatorAmount.text = getString(R.string.currency_format, value.toCurrency())
                 // Monthly profit from an annual percentage: 1,200,000 at a rate of 12 gives
                 // 1,200,000 × 0.12 / 12 = 12,000.
-                initialData?.let { binding.txtCalculatorProfit.text = (value * it.getInterestRate() / 12).toLong().toCurrency() }
+                initialData?.let { binding.txtCalculatorProfit.text = ((value.toBigDecimal() * it.getInterestRate().toBigDecimal()).toDouble() / 12).toLong().toCurrency() }
 
                 binding.edtAmountParent.isEndIconVisible = true
                 binding.edtAmountParent.setEndIconOnClickListener {
