@@ -74,7 +74,7 @@ class InvestmentConfirmChargeFragment : BaseFragment() {
         binding.txtInvestmentAmount.text = getString(R.string.currency_format, investmentAmount?.toCurrency())
         // Here interestRate is used directly as a fraction, with no division by 100: 10,000,000 at
         // 0.24 gives 10,000,000 × 0.24 / 12 = 200,000. A null amount shows zero.
-        binding.txtMonthlyProfit.text = getString(R.string.currency_format, (investmentAmount?.let { (it.toFloat() * initialData!!.getInterestRate() / 12).toLong() } ?: 0L).toCurrency())
+        binding.txtMonthlyProfit.text = getString(R.string.currency_format, (investmentAmount?.let { ((it.toBigDecimal() * initialData!!.getInterestRate().toBigDecimal()).toDouble() / 12).toLong() } ?: 0L).toCurrency())
         // In the charge flow the first-profit date is hidden; it is shown only in the other flow.
         if (chargeState) {
             binding.profitDateGroup.gone()
