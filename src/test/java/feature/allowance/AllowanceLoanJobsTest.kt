@@ -332,6 +332,25 @@ class AllowanceLoanJobsTest {
         assertTrue(idleUntil { hubPage.findViewById<View>(R.id.btnRemove)?.isShown == true })
     }
 
+    /** The amount page's monthly profit is exact: 29,999,999 at the stand-in's rate of 20 gives 499,999. */
+    @Test
+    fun investmentProfitExact() {
+        val mobile = "09120000358"
+        parent(mobile)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
+        InvestmentActivity.showInvestment(hub(), childModel(child))
+        val hubPage = started<InvestmentActivity>()
+        assertTrue(idleUntil { hubPage.findViewById<View>(R.id.btnConfirm)?.isShown == true })
+        hubPage.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        val activity = Robolectric.buildActivity(AddInvestmentActivity::class.java, shadowOf(hubPage).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btnConfirm)?.isShown == true })
+        activity.findViewById<View>(R.id.btnConfirm)!!.performClick() // the intro
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.edtAmount)?.isShown == true })
+        activity.findViewById<EditText>(R.id.edtAmount)!!.setText("29999999")
+        val profit = activity.findViewById<TextView>(R.id.txtCalculatorProfit)!!
+        assertTrue(profit.text.toString(), idleUntil { "499,999" in profit.text })
+    }
+
     // ---- Investment: view, movements and withdraw (part "invest", issue 34 job 5) ----
 
     /** Child hub -> investment: the deposit's detail; cancelling it moves it all to the child's wallet; its movements list both. */
