@@ -386,8 +386,7 @@ class SupportChatViewModel @Inject constructor(
                 markOtherMessageSeen()
                 // On the first page the rate check runs with the default id of 0.
                 viewModelScope.launch { markAdminCanBeRated() }
-                if (child != null && childIdCard != null) this.sendInitialDataMessage.fire()
-                if (child != null && childCard != null) this.sendInitialDataMessage.fire()
+                if (child != null && (childIdCard != null || childCard != null)) this.sendInitialDataMessage.fire()
                 // On the first page, first() is the newest message, so only that one is checked
                 // for a rate request.
                 handleRateAdminMessage(mappedChatModels.first())
@@ -408,8 +407,7 @@ class SupportChatViewModel @Inject constructor(
             // chat is empty! allow user to send message
             if (isFirstPage) {
                 noMessageYet.value = true
-                if (child != null && childIdCard != null) this.sendInitialDataMessage.fire()
-                if (child != null && childCard != null) this.sendInitialDataMessage.fire()
+                if (child != null && (childIdCard != null || childCard != null)) this.sendInitialDataMessage.fire()
             } else {
                 this.hideMessageLoading()
             }
