@@ -63,7 +63,7 @@ class CampaignListFragment : Hilt_CampaignListFragment() {
 
         // Starts loading campaign pages into the adapter, so the list fills without waiting for
         // onResume.
-        lifecycleScope.launch(block = CampaignPageLoader(adapter, this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = CampaignPageLoader(adapter, this, null))
 
         viewModel.banners.observe(viewLifecycleOwner, BannersUpdateHandler(this, 2))
     }
