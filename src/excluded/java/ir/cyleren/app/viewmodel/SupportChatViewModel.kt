@@ -359,7 +359,7 @@ class SupportChatViewModel @Inject constructor(
                 hasMoreHistory = false
                 requestingHistory = false
                 lookingForLastSeenMessage = false
-                findingRepliedMessage.value = false
+                disableFindingRepliedMessage()
                 if (isFirstPage) {
                     noMessageYet.value = true
                     if (childModel != null && (childIdCard != null || childCard != null)) fire(sendInitialDataMessage)
@@ -579,8 +579,9 @@ class SupportChatViewModel @Inject constructor(
     }
 
     fun requestHistory() {
-        // Paging runs only while no Internet or Server error state is shown.
-        if (chatConnectivityState.value != None) return
+        // Before a thread is known, paging runs only while no Internet or Server error state is
+        // shown.
+        if (chatConnectivityState.value != None && threadId == 0L) return
 
         // Zero means no thread is known yet; creating the chat leads back here through getThreads
         // and onGetThreads.
