@@ -338,8 +338,10 @@ class BuyProductActivity : Hilt_BuyProductActivity() {
         // unregisterReceiver throws if the receiver was never registered; the catch makes sure
         // super.onDestroy still runs.
         try {
-            receiverRegistered = false
-            unregisterReceiver(smsVerificationReceiver)
+            if (receiverRegistered) {
+                receiverRegistered = false
+                unregisterReceiver(smsVerificationReceiver)
+            }
             smsConsentLauncher.unregister()
         } catch (ignored: Exception) {
             ignored.printStackTrace()
