@@ -43,9 +43,9 @@ class LoginValidateCodeFragment : BaseFragment(), OTPReceiver.OTPReceiveListener
         // Only the first otp_code_length characters are used, and the field is filled only if they
         // parse as a number; a null otp changes nothing.
         otp?.substring(0, resources.getInteger(R.integer.otp_code_length))
-            ?.toIntOrNull()
+            ?.takeIf { it.toIntOrNull() != null }
             ?.let {
-                binding.otpCodeView.setText(it.toString())
+                binding.otpCodeView.setText(it)
             }
         // Unregistering after the first code stops later broadcasts from overwriting the field,
         // and clearing otpReceiver makes onStop skip a second unregister, which Android rejects.
