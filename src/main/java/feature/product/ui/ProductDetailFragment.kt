@@ -183,9 +183,9 @@ class ProductDetailFragment : BaseFragment() {
     }
 
     private fun calculateTimer() {
-        // Each tick launches a new coroutine on the fragment's lifecycleScope, so the chain ends
-        // only when the fragment is destroyed, not when its view is.
-        lifecycleScope.launch {
+        // Each tick launches a new coroutine on the view's lifecycleScope, so the chain ends when
+        // the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             // Re-schedules itself every second
             delay(1000)
             calculateTimer()
