@@ -7,15 +7,15 @@ import feature.investment.domain.model.InvestmentInitialData
 fun InvestmentGuideFieldsDto.toDomain(): InvestmentInitialData {
 
     val guideTitleList = GuideTitleList?.value?.convertStringFieldValueToList()
-    // Null titles make features null; descriptions need at least as many entries as titles, and
-    // null descriptions leave each description null.
+    // Null titles make features null; a title without a description at its position, or null
+    // descriptions, leave that description null.
     val guideDescriptionList = GuideDescriptionList?.value?.convertStringFieldValueToList()
 
     // Pairs each guide title with the description at the same position
     val zipped = guideTitleList?.mapIndexed { index, title ->
         InvestmentFeatures(
             title = title,
-            description = guideDescriptionList?.get(index)
+            description = guideDescriptionList?.getOrNull(index)
         )
     }
 
