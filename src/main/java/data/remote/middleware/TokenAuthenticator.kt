@@ -25,7 +25,7 @@ class TokenAuthenticator @Inject constructor(
                 response.request.newBuilder()
                     .header("Authorization", "Bearer $it")
                     .build() ?: response.request.newBuilder().build()
-            } ?: response.request.newBuilder().build()
+            }
 
         }
     }
