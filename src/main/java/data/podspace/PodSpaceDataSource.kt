@@ -84,6 +84,10 @@ class PodSpaceDataSource @Inject constructor(
     }
     // endregion
     val token = tokenRefresher.refreshToken()
+    if (token == null) {
+      emit(Result.Error(Error.TokenExpired))
+      return@flow
+    }
     
     if (folderHash.isNullOrEmpty()) {
       emit(Result.Error(Error.UploadFileError(500, "UploadUserGroupHashNotFound")))
