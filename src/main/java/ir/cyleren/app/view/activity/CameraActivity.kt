@@ -99,6 +99,7 @@ class CameraActivity : Hilt_CameraActivity() {
                     // Instead of showing a rationale, this sends the user to the app's system
                     // settings to grant the permissions.
                     openAppPermissionSettings()
+                    token.cancelPermissionRequest()
                 }
             }).check()
     }
