@@ -250,6 +250,9 @@ class ParentPreferences @Inject constructor(
             remove(PREF_DALRATIX_ID_TOKEN)
             remove(PREF_DALRATIX_PARENT_REFRESH_TOKEN)
             remove(PREF_DALRATIX_CHILD_REFRESH_TOKEN)
+            encryptedPreferences.all.keys
+                .filter { it.startsWith(PREF_CHILD_ACCOUNT_SAVED_DATA) || it.startsWith(PREF_DALRATIX_CHILD_REFRESH_TOKEN) }
+                .forEach { remove(it) }
         }
     }
 
