@@ -113,6 +113,20 @@ class MainShellTest {
         assertTrue(idleUntil { pager.currentItem == BottomNavBarStates.CAMPAIGN.position })
     }
 
+    /** A link that also carries a parameter without a value still opens its screen with its values. */
+    @Test
+    fun linkWithABareParameterOpensItsScreen() {
+        logIn(backend, "09120000033")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link("loan?contractId=8&fromPush")).setup().get()
+        var started: Intent? = null
+        assertTrue(idleUntil {
+            started = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { "dexter" !in it.component!!.className }
+            started != null
+        })
+        assertEquals(LoanActivity::class.java.name, started!!.component!!.className)
+        assertEquals(8L, started!!.getLongExtra("contract_id_extra", 0))
+    }
+
     /** Issue 27: a link the app does not know opens nothing and leaves the home tab. */
     @Test
     fun unknownDeepLinkOpensNothing() {
