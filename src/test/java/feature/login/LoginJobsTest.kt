@@ -114,6 +114,20 @@ class LoginJobsTest {
         assertEquals(null, app.parentPreferences.userToken)
     }
 
+    /** A code the SMS retriever reads keeps its leading zero in the code field. */
+    @Test
+    fun smsCodeKeepsItsLeadingZero() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val mobilePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginEnterMobileFragment
+        mobilePage.requireView().findViewById<TextView>(R.id.edtPhoneNumber)!!.setText("09121234569")
+        mobilePage.requireView().findViewById<TextView>(R.id.edtUserNationalCode)!!.setText(NATIONAL_CODE)
+        mobilePage.requireView().findViewById<View>(R.id.btnRequestOtp)!!.performClick()
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentById(R.id.contentFrame) is LoginValidateCodeFragment })
+        val codePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginValidateCodeFragment
+        codePage.onOTPReceived("012345")
+        assertEquals("012345", codePage.requireView().findViewById<TextView>(R.id.otpCodeView)!!.text.toString())
+    }
+
     private fun toast() = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     /** Job 3: an expired access token is renewed with the refresh token and the call goes through. */
