@@ -80,6 +80,20 @@ class ProfileJobsTest {
         }
     }
 
+    /** Log out also forgets what the app saved per child. */
+    @Test
+    fun logOutForgetsTheChildrensSavedData() {
+        app.parentPreferences.saveChildAccountData(42L, "{}")
+        openProfile().use {
+            waitFor(app.getString(R.string.user_profile_logout))
+            compose.onNodeWithText(app.getString(R.string.user_profile_logout)).performScrollTo().performClick()
+            waitFor(app.getString(R.string.yes))
+            compose.onNodeWithText(app.getString(R.string.yes)).performClick()
+            assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+            assertNull(app.parentPreferences.getChildAccountData(42L))
+        }
+    }
+
     @Test
     fun aboutUsOpensTheInAppWebPage() {
         openProfile().use { scenario ->
