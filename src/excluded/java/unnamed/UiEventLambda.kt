@@ -34,17 +34,17 @@ class UiEventLambda(
             when (val event = p1 as CardGuideViewModel.Event) {
                 is CardGuideViewModel.Event.Toast -> toast.showToast(event.data)
                 is CardGuideViewModel.Event.NavFaq -> {
-                    // PrePaid cards open the debit question category and all other types open the
-                    // prepaid one.
+                    // PrePaid cards open the prepaid question category and all other types open
+                    // the debit one.
                     if (mCardType == CardType.PrePaid) {
                         FaqActivity.showFaqSubCategory(
                             mBaseActivity,
-                            FaqSubCategoryModel.getChildCardDebitQACategory(mBaseActivity),
+                            FaqSubCategoryModel.getChildCardPrePaidQACategory(mBaseActivity),
                         )
                     } else {
                         FaqActivity.showFaqSubCategory(
                             mBaseActivity,
-                            FaqSubCategoryModel.getChildCardPrePaidQACategory(mBaseActivity),
+                            FaqSubCategoryModel.getChildCardDebitQACategory(mBaseActivity),
                         )
                     }
                 }
