@@ -11,7 +11,9 @@ import domain.base.Result
 import feature.home.spouse.domain.usecase.AddSpouseUseCase
 import ir.cyleren.app.viewmodel.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Add the spouse from the phone's contacts: an intro, then the contact list; picking a contact
@@ -81,7 +83,7 @@ class AddSpouseViewModel @Inject constructor(
         viewModelScope.launch {
             contactsLoading.value = true
             val list = mutableListOf<ContactModel>()
-            contentResolver.query(
+            withContext(Dispatchers.IO) { contentResolver.query(
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 PROJECTION,
                 null,
@@ -95,7 +97,7 @@ class AddSpouseViewModel @Inject constructor(
                         .replace(" ", "").replace("-", "").replace("+98", "0")
                     list.add(ContactModel(cursor.getString(name).orEmpty(), phone))
                 }
-            }
+            } }
             allContacts.clear()
             allContacts.addAll(list.distinctBy { it.phoneNums })
             contacts.value = allContacts
