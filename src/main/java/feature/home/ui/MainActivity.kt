@@ -53,6 +53,7 @@ class MainActivity : Hilt_MainActivity(){
     private val viewModel by viewModels<MainViewModel>()
     private val pageCount = 4
     private var navBarItems: List<NavBarItemModel> = mutableListOf()
+    private val basePaddingLeft = mutableMapOf<View, Int>()
     /**
      * Back on the home tab needs two presses within 2000 ms to finish the activity; on any other
      * tab it returns to home. While disabled, back presses go to other callbacks or the default
@@ -296,7 +297,7 @@ class MainActivity : Hilt_MainActivity(){
     }
 
     /**
-     * The back callback stays enabled only on HOME; on other tabs it is disabled.
+     * The back callback stays enabled on every tab; on other tabs it returns to HOME.
      */
     private fun changeBottomNavBarSelectedTab(enumPosition: MainViewModel.BottomNavBarStates) {
         binding.navBarParent.apply {
@@ -304,7 +305,7 @@ class MainActivity : Hilt_MainActivity(){
                 binding.homeNavBarPager.setCurrentItem(MainViewModel.BottomNavBarStates.HOME.position, false)
                 backCallback.isEnabled = true
             } else {
-                backCallback.isEnabled = false
+                backCallback.isEnabled = true
                 binding.homeNavBarPager.setCurrentItem(enumPosition.position, false)
             }
             navBarItems.forEach {
@@ -318,11 +319,10 @@ class MainActivity : Hilt_MainActivity(){
                             loadedBtn.paddingRight,
                             loadedBtn.paddingBottom
                         )
-                        // Left padding moves by 48 px from its current value on every state
-                        // change, not to a fixed value. For example, 16 px becomes 64 px for the
-                        // selected button.
+                        // Left padding is set 48 px above the button's original value. For
+                        // example, 16 px becomes 64 px for the selected button.
                         loadedBtn.setPadding(
-                            initialPadding.left + 48,
+                            basePaddingLeft.getOrPut(loadedBtn) { initialPadding.left } + 48,
                             initialPadding.top,
                             initialPadding.right,
                             initialPadding.bottom
@@ -336,10 +336,9 @@ class MainActivity : Hilt_MainActivity(){
                             loadedBtn.paddingRight,
                             loadedBtn.paddingBottom
                         )
-                        // Every unselected button loses 48 px from its current left padding on
-                        // each state change.
+                        // Every unselected button gets its original left padding less 48 px.
                         loadedBtn.setPadding(
-                            initialPadding.left - 48,
+                            basePaddingLeft.getOrPut(loadedBtn) { initialPadding.left } - 48,
                             initialPadding.top,
                             initialPadding.right,
                             initialPadding.bottom
