@@ -62,6 +62,7 @@ class InvestmentCalculateFragment : BaseFragment() {
             val value = text.fromCurrency().toLongOrNull() ?: -1L
             // -1 means the field is empty, so both labels show zero and the clear icon hides.
             if (value == -1L) {
+                amount = -1L
                 binding.txtCalculatorAmount.text = getString(R.string.currency_format, "0")
                 binding.txtCalculatorProfit.text = getString(R.string.currency_format, "0")
                 binding.edtAmountParent.isEndIconVisible = false
