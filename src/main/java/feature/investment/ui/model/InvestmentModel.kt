@@ -10,7 +10,7 @@ data class InvestmentModel(
     // تاریخ شروع سرمایه گذاری
     val openingDate: Long?,
 ) {
-    val isInvestmentActive: Boolean get() = amount != null && amount == 0L
+    val isInvestmentActive: Boolean get() = amount != null && amount != 0L
 
     // درصد پیشرفت سیکل بازگشت سود
     val nextProfitPercent: Int get() = (((30 - calculateDaysToNextProfit()) / 30f) * 100).toInt()
