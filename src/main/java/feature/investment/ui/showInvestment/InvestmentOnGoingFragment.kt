@@ -62,7 +62,7 @@ class InvestmentOnGoingFragment : BaseFragment() {
         investment?.let {
             // Both branches set visibility, icon filter and button margin explicitly, so neither
             // branch's look carries over into the other.
-            if (it.isInvestmentActive) {
+            if (!it.isInvestmentActive) {
                 binding.detailAndProfitGroup.gone()
                 binding.payAttentionGroup.show()
                 binding.imgIcon.addGrayFilter()
@@ -81,7 +81,7 @@ class InvestmentOnGoingFragment : BaseFragment() {
                         topMargin = resources.getDimensionPixelSize(R.dimen.margin_padding_xNormal)
                     }.also { params -> it.layoutParams = params }
                 }
-                // Clears the gray filter applied in the active branch.
+                // Clears the gray filter applied in the inactive branch.
                 binding.imgIcon.colorFilter = null
             }
             binding.txtInvestmentAmount.text =
