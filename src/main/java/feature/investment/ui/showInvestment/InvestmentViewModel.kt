@@ -156,7 +156,11 @@ class InvestmentViewModel @Inject constructor(
                     detailAfterLoad = false
                 }
                 is Result.Error -> when (result.error) {
-                    Error.NotFound -> showNoActiveInvestmentState(data)
+                    Error.NotFound -> {
+                        investment = null
+                        stateHistory.clear()
+                        showNoActiveInvestmentState(data)
+                    }
                     Error.Internet -> investmentEmptyState.value = EmptyStateCause.Internet
                     else -> investmentEmptyState.value = EmptyStateCause.Server
                 }
