@@ -17,7 +17,7 @@ import ir.cyleren.app.view.fragment.BaseFragment
 
 /**
  * Withdrawal screen. All its state arrives through setValues, which must run before the view is
- * created, because onViewCreated dereferences investmentInitialData with !!.
+ * created, because onViewCreated reads investmentInitialData and the callbacks.
  */
 class InvestmentWithdrawFragment : BaseFragment() {
     lateinit var binding: FragmentInvestmentWithdrawBinding
@@ -78,13 +78,15 @@ class InvestmentWithdrawFragment : BaseFragment() {
         binding.edtAmount.setCurrencyFormatter { pendingAmount = it.fromCurrency().toLongOrNull() ?: -1 }
 
         with(binding) {
-            // Shows investmentRate as currency under the amount field. This throws if setValues
-            // was never called.
-            edtAmountParent.helperText = getString(
-                R.string.investment_calculate_amount_helper,
-                investmentInitialData!!.getInvestmentRate().toCurrency()
-            )
-            edtAmountParent.isHelperTextEnabled = true
+            // Shows investmentRate as currency under the amount field. Nothing is shown if
+            // setValues was never called.
+            investmentInitialData?.let { data ->
+                edtAmountParent.helperText = getString(
+                    R.string.investment_calculate_amount_helper,
+                    data.getInvestmentRate().toCurrency()
+                )
+                edtAmountParent.isHelperTextEnabled = true
+            }
         }
 
         binding.btnRemove.setOnClickListener {
