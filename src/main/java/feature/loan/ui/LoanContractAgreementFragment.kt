@@ -58,7 +58,7 @@ class LoanContractAgreementFragment : BaseFragment() {
 		binding.contractWebView.settings.domStorageEnabled = true
 		// Colour 0 is fully transparent, so the fragment background shows behind the page.
 		binding.contractWebView.setBackgroundColor(0)
-		binding.contractWebView.settings.mixedContentMode = 0
+		binding.contractWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 		binding.contractWebView.settings.allowFileAccess = true
 		binding.contractWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
 		binding.contractWebView.isScrollbarFadingEnabled = true
