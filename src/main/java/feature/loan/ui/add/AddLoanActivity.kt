@@ -83,15 +83,15 @@ class AddLoanActivity : Hilt_AddLoanActivity() {
 
     /**
      * Launchers must be registered before the activity is started; property initializers run at
-     * construction, which meets that. Only RESULT_OK confirms the agreement, and any other result
-     * leaves it unconfirmed.
+     * construction, which meets that. Only RESULT_OK reloads the child's loan detail, and any other
+     * result leaves it as shown.
      */
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
 
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.confirmLoanAgreement()
+            viewModel.getChildLoanContractAndShowDetail()
         }
     }
 
