@@ -175,11 +175,10 @@ class LoanConsumeFragment : BaseFragment() {
                     }
                 }
 
-                // Autoplay is only ever switched off here, never back on. A slider that first got
-                // one banner stays static after a longer list arrives.
-                if (banners.size == 1) it.autoPlay = false
+                // Autoplay follows the current list: off for a single banner, on for several.
+                it.autoPlay = banners.size != 1
                 it.setData(banners)
-                it.show()
+                if (loanContract?.type == LoanType.KIALA) it.show()
             }
         }
     }
