@@ -97,7 +97,7 @@ class LoanPaybackFragment : BaseFragment() {
         with(binding.installmentsList) {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
-            addDivider()
+            if (itemDecorationCount == 0) addDivider()
             adapter = LoanInstallmentAdapter(installments)
         }
         // The pay-all button appears only once a list has arrived, never while loading.
