@@ -17,8 +17,8 @@ data class ConfirmOTPResponseDto(
      * [firstname] and [lastname] are optional, so blank parts are left out
      */
     fun getDisplayName(): String = when {
-        // A blank firstname gives an empty name, whatever lastname holds.
-        firstname.isNullOrBlank() -> ""
+        // A blank firstname gives just the lastname, or an empty name if that is blank too.
+        firstname.isNullOrBlank() -> if (lastname.isNullOrBlank()) "" else lastname
         // Smart cast makes firstname non-null and non-blank here.
         lastname.isNullOrBlank() -> firstname
         else -> firstname + " $lastname"
