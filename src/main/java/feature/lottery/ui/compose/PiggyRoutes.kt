@@ -74,7 +74,7 @@ sealed class PiggyRoutes(val route: String) {
         }
     }
 
-    data object BreakReceipt : PiggyRoutes("piggy/break/receipt?ARG_PIGGY_ID={ARG_PIGGY_ID}ARG_AMOUNT={ARG_AMOUNT}") {
+    data object BreakReceipt : PiggyRoutes("piggy/break/receipt?ARG_PIGGY_ID={ARG_PIGGY_ID}&ARG_AMOUNT={ARG_AMOUNT}") {
         @Composable
         fun GetArgs(navBackStackEntry: NavBackStackEntry, args: @Composable (Long, Long) -> Unit) {
             navBackStackEntry.arguments?.getLong(ARG_PIGGY_ID)?.let { piggyId ->
