@@ -23,6 +23,7 @@ import feature.lottery.ui.piggy.model.toPresentation
 import feature.lottery.util.LotteryAnalyticsEvent
 import ir.cyleren.app.viewmodel.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -53,6 +54,9 @@ class LotteryListViewModel @Inject constructor(
     val allLotteries = MutableStateFlow<PagingData<LotteryListModel>>(PagingData.empty())
     val lotteryWinners = MutableStateFlow<PagingData<LotteryWinnerModel>>(PagingData.empty())
     val lotteryRewards = MutableStateFlow<PagingData<LotteryRewardModel>>(PagingData.empty())
+    private var lotteriesJob: Job? = null
+    private var winnersJob: Job? = null
+    private var rewardsJob: Job? = null
 
     init {
         sendEventUseCase(LotteryAnalyticsEvent.ChildLotteryShow)
@@ -84,8 +88,9 @@ class LotteryListViewModel @Inject constructor(
     }
 
     fun getAllLotteries() {
-        viewModelScope.launch {
-            allLotteriesUseCase().cachedIn(viewModelScope).collectLatest {
+        lotteriesJob?.cancel()
+        lotteriesJob = viewModelScope.launch {
+            allLotteriesUseCase().cachedIn(this).collectLatest {
                 LotteriesPagingCollector(this@LotteryListViewModel).collect(it)
             }
         }
@@ -104,8 +109,9 @@ class LotteryListViewModel @Inject constructor(
 
     fun getLotteryWinners() {
         val lottery = selectedLotteryModel ?: return
-        viewModelScope.launch {
-            lotteryWinnersUseCase(lottery.id.toLong()).cachedIn(viewModelScope).collectLatest {
+        winnersJob?.cancel()
+        winnersJob = viewModelScope.launch {
+            lotteryWinnersUseCase(lottery.id.toLong()).cachedIn(this).collectLatest {
                 WinnersPagingCollector(this@LotteryListViewModel).collect(it)
             }
         }
@@ -118,8 +124,9 @@ class LotteryListViewModel @Inject constructor(
             else LotteryAnalyticsEvent.LotteryNotActiveRewardsShow
         )
         changeState(LotteryPageState.REWARDS)
-        viewModelScope.launch {
-            lotteryRewardsUseCase(lottery.id.toLong()).cachedIn(viewModelScope).collectLatest { rewards ->
+        rewardsJob?.cancel()
+        rewardsJob = viewModelScope.launch {
+            lotteryRewardsUseCase(lottery.id.toLong()).cachedIn(this).collectLatest { rewards ->
                 lotteryRewards.emit(rewards.map { it.toPresentation() })
             }
         }
