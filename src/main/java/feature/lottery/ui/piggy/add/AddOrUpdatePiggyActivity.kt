@@ -81,7 +81,7 @@ class AddOrUpdatePiggyActivity : Hilt_AddOrUpdatePiggyActivity() {
             if (bundle.containsKey(PIGGY_ITEM_EXTRA)) bundle.getParcelable<PiggyItemModel>(PIGGY_ITEM_EXTRA)?.let { viewModel.piggy = it }
             bundle.getParcelable<LotteryModel>(LOTTERY_EXTRA)?.let { viewModel.lottery = it }
         }
-        viewModel.showFirstPage()
+        if (viewModel.currentState.value == null) viewModel.showFirstPage()
 
         binding.toolbar.apply {
             btnBack.setOnClickListener { onBackPressed() }
