@@ -36,6 +36,7 @@ import ir.cyleren.app.util.messageHandler.FieldErrorType
 import ir.cyleren.app.util.messageHandler.MessageEvent
 import ir.cyleren.app.viewmodel.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -77,6 +78,7 @@ class AddOrUpdatePiggyViewModel @Inject constructor(
     val lotteryPiggyAvatar: PiggyAvatarModel?
         get() = piggyAvatars.firstOrNull()
     val lotteryRewards = MutableStateFlow<PagingData<LotteryRewardModel>>(PagingData.empty())
+    private var lotteryRewardsJob: Job? = null
 
     val fieldError = MutableLiveData<FieldErrorType>()
     val piggyCreated = MutableLiveData<PiggyType>()
@@ -120,8 +122,9 @@ class AddOrUpdatePiggyViewModel @Inject constructor(
     fun showLotteryRewards() {
         val lotteryId = lottery?.id ?: return
         changeState(PiggyState.REWARD_DETAIL)
-        viewModelScope.launch {
-            lotteryRewardsUseCase(lotteryId.toLong()).cachedIn(viewModelScope).collectLatest { rewards ->
+        lotteryRewardsJob?.cancel()
+        lotteryRewardsJob = viewModelScope.launch {
+            lotteryRewardsUseCase(lotteryId.toLong()).cachedIn(this).collectLatest { rewards ->
                 lotteryRewards.emit(rewards.map { it.toPresentation() })
             }
         }
