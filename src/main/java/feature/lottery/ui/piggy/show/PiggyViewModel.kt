@@ -29,6 +29,7 @@ import ir.cyleren.app.mapper.toChildModel
 import ir.cyleren.app.util.extension.fire
 import ir.cyleren.app.viewmodel.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -78,6 +79,7 @@ class PiggyViewModel @Inject constructor(
     val piggyScoreLoading = MutableLiveData<Boolean>()
     val piggyBroken = MutableLiveData<Boolean>()
     val lotteryRewards = MutableStateFlow<PagingData<LotteryRewardModel>>(PagingData.empty())
+    private var rewardsJob: Job? = null
 
     fun setPiggy(piggy: PiggyItemModel, isNewLotteryPiggy: Boolean = needToBeCharged) {
         this.piggy = piggy
@@ -165,8 +167,9 @@ class PiggyViewModel @Inject constructor(
             else LotteryAnalyticsEvent.LotteryNotActiveRewardsShow
         )
         changeState(PiggyDetailState.REWARDS)
-        viewModelScope.launch {
-            lotteryRewardsUseCase(lottery.id.toLong()).cachedIn(viewModelScope).collectLatest { rewards ->
+        rewardsJob?.cancel()
+        rewardsJob = viewModelScope.launch {
+            lotteryRewardsUseCase(lottery.id.toLong()).cachedIn(this).collectLatest { rewards ->
                 lotteryRewards.emit(rewards.map { it.toPresentation() })
             }
         }
