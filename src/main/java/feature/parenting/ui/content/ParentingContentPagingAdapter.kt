@@ -16,7 +16,7 @@ class ParentingContentPagingAdapter(
     private val onItemClick: (content: ParentingContentModel) -> Unit
 ) : BasePagingAdapter<ParentingContentModel, ParentingContentPagingAdapter.ParentingContentViewHolder>(
     BaseDiffCallback(areContentsTheSameCallback = { model1, model2 ->
-        model1.id == model2.id
+        model1.id == model2.id && model1.title == model2.title && model1.contentImage == model2.contentImage
     }, areItemsTheSameCallback = { model1, model2 ->
         model1.id == model2.id
     }),
