@@ -65,7 +65,7 @@ class AskQuestionFragment : BaseFragment() {
         }
 
         // Bind to current state
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The ask button is enabled only while a selection has been made and the text is
             // valid. Either flow turning false disables it again.
             combine(isTypeSelected, isTextValid) { type, text -> type && text }
