@@ -123,7 +123,7 @@ class QuestionDetailFragment : BaseFragment() {
                 parentingQuestionContentList.setHasFixedSize(true)
                 // collectLatest cancels a pending submitData when the flow emits a newer
                 // PagingData.
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     relatedContent.collectLatest {
                         parentingContentPagingAdapter.submitData(it)
                     }
