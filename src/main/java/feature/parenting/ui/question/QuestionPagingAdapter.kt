@@ -35,7 +35,7 @@ class QuestionPagingAdapter(
                 old.id == new.id
             },
             areContentsTheSameCallback = { old, new ->
-                old.id == new.id
+                old == new
             }
         ),
         recyclerView = recyclerView,
@@ -62,19 +62,15 @@ class QuestionPagingAdapter(
         ) {
         fun bind(questionModel: QuestionModel) {
             with(binding) {
-                val parentAvatar = questionModel.questionerAvatar
-                // The avatar image is loaded only when a URL exists.
-                if (parentAvatar != null) {
-
-                    this.userAvatar.bindImageUrl(
-                        imageUrl = questionModel.questionerAvatar,
-                        isAvatar = true,
-                        cornerRadius = userAvatar.resources.getDimension(R.dimen.avatar_small_corner_radius),
-                        placeholder = null,
-                        userType = UserType.PARENT,
-                        gender = null,
-                    )
-                }
+                // A null URL loads the parent placeholder, replacing the previous row's avatar.
+                this.userAvatar.bindImageUrl(
+                    imageUrl = questionModel.questionerAvatar,
+                    isAvatar = true,
+                    cornerRadius = userAvatar.resources.getDimension(R.dimen.avatar_small_corner_radius),
+                    placeholder = null,
+                    userType = UserType.PARENT,
+                    gender = null,
+                )
                 txtQuestioner.text = questionModel.getQuestioner(txtQuestioner.context)
                 txtQuestion.text = questionModel.question
                 val answer = questionModel.answer
@@ -141,6 +137,8 @@ class QuestionPagingAdapter(
                     // The badge is made visible only after its text and any matching style are
                     // applied.
                     txtQuestionStatus.show()
+                } else {
+                    txtQuestionStatus.gone()
                 }
                 // The button and the whole row both fire the same callback.
                 btnShowQuestion.setOnClickListener {
