@@ -103,17 +103,15 @@ class UserQuestionPagingAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(parentingQuestionModel: ParentingQuestionModel) {
 
-            // A null avatar URL leaves the image view as it is.
-            parentingQuestionModel.questionerAvatar?.let {
-                binding.userAvatar.bindImageUrl(
-                    imageUrl = parentingQuestionModel.questionerAvatar,
-                    isAvatar = true,
-                    cornerRadius = binding.userAvatar.resources.getDimension(R.dimen.avatar_small_corner_radius),
-                    placeholder = null,
-                    userType = UserType.PARENT,
-                    gender = parentingQuestionModel.gender
-                )
-            }
+            // A null avatar URL loads the placeholder, replacing the previous row's avatar.
+            binding.userAvatar.bindImageUrl(
+                imageUrl = parentingQuestionModel.questionerAvatar,
+                isAvatar = true,
+                cornerRadius = binding.userAvatar.resources.getDimension(R.dimen.avatar_small_corner_radius),
+                placeholder = null,
+                userType = UserType.PARENT,
+                gender = parentingQuestionModel.gender
+            )
             binding.txtQuestioner.text = parentingQuestionModel.getQuestioner(binding.txtQuestioner.context)
             binding.txtQuestion.text = parentingQuestionModel.question
             // With no answer, the preview line is hidden rather than left blank.
@@ -128,6 +126,7 @@ class UserQuestionPagingAdapter(
             // The status badge appears only in the MY_QUESTIONS list and only when the question
             // has a state. Its text comes from the status message.
             if (adapterType == ParentingViewModel.ParentingState.MY_QUESTIONS) {
+                binding.txtQuestionStatus.gone()
                 parentingQuestionModel.state?.let { status ->
                     binding.txtQuestionStatus.text = status.message
                     // Each status pairs a text colour with a matching background. DONE uses the
