@@ -47,6 +47,8 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun routeNextScreen() {
+        if (hasSecurityIssue)
+            return
         if (isRooted()) {
             hasSecurityIssue = true
             DialogManager.showIsRootedDialog(this) { finish() }
