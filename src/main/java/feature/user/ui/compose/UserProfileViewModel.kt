@@ -63,7 +63,7 @@ class UserProfileViewModel @Inject constructor(
         val menuList: ImmutableList<MenuModel> = persistentListOf(),
         val versionText: StringResource = StringResource.Resource(
             core.ui.R.string.user_profile_version_x,
-            persistentListOf("SampleApp_5.19.1.myket"),
+            persistentListOf(BuildConfig.VERSION_NAME),
         ),
         val guideInfo: UiState<GuideInfo> = UiState.NotLoaded,
         val familyMembers: UiState<List<FamilyMember>> = UiState.NotLoaded,
