@@ -170,7 +170,7 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
             }
 
             // Show intro on activity start
-            showIntro()
+            if (savedInstanceState == null || currentState.value == null) showIntro()
         }
 
         // handle back button press
@@ -183,9 +183,9 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
     }
 
     override fun onDestroy() {
-        // The recorded video is removed whenever the activity is destroyed, whether or not it was
-        // uploaded.
-        viewModel.removeVideo()
+        // The recorded video is removed when the activity is destroyed for good, whether or not it
+        // was uploaded.
+        if (!isChangingConfigurations) viewModel.removeVideo()
         super.onDestroy()
     }
 
