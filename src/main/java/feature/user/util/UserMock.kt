@@ -22,14 +22,14 @@ object UserMock {
 
     /**
      * Built once when UserMock loads. The birth date subtracts 44 × 365 = 16,060 days in
-     * milliseconds from now, then divides the result by 10 before wrapping it in TimeFormat.
+     * milliseconds from now, then wraps the result in seconds in TimeFormat.
      */
     val profile = ProfileResponse(
         entity = ProfileItem(
             userId = 1,
             ssoId = 1,
             username = "username",
-            birthDate = TimeFormat((System.currentTimeMillis() - TimeUnit.DAYS.toMillis(44L * 365)) / 10),
+            birthDate = TimeFormat((System.currentTimeMillis() - TimeUnit.DAYS.toMillis(44L * 365)) / 1000),
             firstname = "کاربر",
             lastname = "نمونه",
             nationalCode = "0088008800",
