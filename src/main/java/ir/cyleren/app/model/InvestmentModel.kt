@@ -22,23 +22,36 @@ data class InvestmentModel(
                     it.setPersianDate(
                         timeDate.persianYear + 1,
                         1,
-                        it.persianDay + 1
+                        it.persianDay.coerceAtMost(lastDayOfPersianMonth(timeDate.persianYear + 1, 1)) + 1
                     )
                 } else {
                     it.setPersianDate(
                         timeDate.persianYear,
                         timeDate.persianMonth + 1,
-                        it.persianDay + 1
+                        it.persianDay.coerceAtMost(
+                            lastDayOfPersianMonth(timeDate.persianYear, timeDate.persianMonth + 1)
+                        ) + 1
                     )
                 }
             } else {
                 it.setPersianDate(
                     timeDate.persianYear,
                     timeDate.persianMonth,
-                    it.persianDay + 1
+                    it.persianDay.coerceAtMost(
+                        lastDayOfPersianMonth(timeDate.persianYear, timeDate.persianMonth)
+                    ) + 1
                 )
             }
         }
+    }
+
+    private fun lastDayOfPersianMonth(year: Int, month: Int): Int {
+        val probe = PersianCalendar(System.currentTimeMillis(), true)
+        for (day in 31 downTo 30) {
+            probe.setPersianDate(year, month, day)
+            if (probe.persianMonth == month) return day
+        }
+        return 29
     }
 
     fun calculateNextProfitShortDate(): String {
