@@ -45,10 +45,13 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         return try {
             val url = URL(imageUrl)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             return null
         }
@@ -91,10 +94,10 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                     remoteMessageData[TITLE_KEY]!!
                 } else return@launch
 
-            // Chat reads its text from body; other types need description or are dropped.
+            // Chat needs body and other types need description, or the message is dropped.
             val message: String =
                 if (notificationType == NotificationType.Chat) {
-                    remoteMessageData[BODY_KEY]!!
+                    remoteMessageData[BODY_KEY] ?: return@launch
                 } else if (remoteMessageData.containsKey(DESCRIPTION_KEY)) {
                     remoteMessageData[DESCRIPTION_KEY]!!
                 } else return@launch
