@@ -445,10 +445,10 @@ fun createBaseRequest(
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // Returning true marks the GIF as handled, so Glide does not set it on the
-                    // target; onSuccess only receives the frame drawable from resource.current.
+                    // Returning false lets Glide still set the GIF on the target; onSuccess only
+                    // receives the frame drawable from resource.current.
                     onSuccess?.invoke(resource.current)
-                    return true
+                    return false
                 }
             })
             .placeholder(placeholder ?: AppCompatResources.getDrawable(context, R.drawable.ic_placeholder))
