@@ -72,7 +72,7 @@ fun String.toEnglishNumbers(): String {
 
 fun String.toHttpsUrl(): String {
     if (this.startsWith("http://")) {
-        return this.removePrefix("http://")
+        return "https://" + this.removePrefix("http://")
     }
     return this
 }
