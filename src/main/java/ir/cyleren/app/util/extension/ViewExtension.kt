@@ -270,10 +270,9 @@ fun View.showClickAnimation(onClick: () -> Unit) {
 }
 
 fun ShimmerFrameLayout.changeVisibility(show: Boolean) {
-    // A call with show=true while the shimmer is already running takes the else branch, which
-    // stops and hides it.
-    if (show && !isShimmerStarted) {
-        startShimmer()
+    // A call with show=true while the shimmer is already running keeps it running and visible.
+    if (show) {
+        if (!isShimmerStarted) startShimmer()
         show()
     } else {
         stopShimmer()
