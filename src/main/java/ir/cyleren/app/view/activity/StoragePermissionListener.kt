@@ -23,6 +23,7 @@ class StoragePermissionListener(
         token: PermissionToken?
     ) {
         // Sends the user to the app's settings instead of asking again; a denial does nothing.
+        token?.cancelPermissionRequest()
         activity.openAppPermissionSettings()
     }
 }
