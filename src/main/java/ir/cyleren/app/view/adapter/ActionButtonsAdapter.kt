@@ -74,6 +74,9 @@ class ActionButtonsAdapter(
 
     inner class CardButtonViewHolder(val binding: RowCardActionButtonsBinding) :
         ButtonsViewHolder(binding.root) {
+        private val defaultLeftMargin =
+            (binding.buttonParent.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+
         override fun bind(position: Int) {
             val item = getItem(position)
             binding.model = item
@@ -88,6 +91,9 @@ class ActionButtonsAdapter(
                 val layoutParams: ViewGroup.MarginLayoutParams =
                     binding.buttonParent.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.leftMargin = 0
+            } else {
+                (binding.buttonParent.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin =
+                    defaultLeftMargin
             }
 
             // The click passes the item captured at bind time.
@@ -97,6 +103,9 @@ class ActionButtonsAdapter(
 
     inner class ChildButtonViewHolder(val binding: RowChildActionButtonsBinding) :
         ButtonsViewHolder(binding.root) {
+        private val defaultLeftMargin =
+            (binding.buttonParent.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+
         override fun bind(position: Int) {
             val item = getItem(position)
             binding.model = item
@@ -106,6 +115,9 @@ class ActionButtonsAdapter(
                 val layoutParams: ViewGroup.MarginLayoutParams =
                     binding.buttonParent.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.leftMargin = 0
+            } else {
+                (binding.buttonParent.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin =
+                    defaultLeftMargin
             }
 
             binding.buttonParent.setOnClickListener { onClick(item) }
@@ -114,6 +126,9 @@ class ActionButtonsAdapter(
 
     inner class CardSettingButtonViewHolder(val binding: RowCardSettingButtonBinding) :
         ButtonsViewHolder(binding.root) {
+        private val defaultLeftMargin =
+            (binding.buttonParent.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+
         override fun bind(position: Int) {
             val item = getItem(position)
             binding.model = item
@@ -123,6 +138,9 @@ class ActionButtonsAdapter(
                 val layoutParams: ViewGroup.MarginLayoutParams =
                     binding.buttonParent.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.leftMargin = 0
+            } else {
+                (binding.buttonParent.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin =
+                    defaultLeftMargin
             }
 
             binding.buttonParent.setOnClickListener { onClick(item) }
@@ -131,6 +149,9 @@ class ActionButtonsAdapter(
 
     inner class HomeButtonViewHolder(val binding: RowHomeActionButtonsBinding) :
         ButtonsViewHolder(binding.root) {
+        private val defaultLeftMargin =
+            (binding.buttonParent.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+
         override fun bind(position: Int) {
             val item = getItem(position)
             binding.model = item
@@ -140,6 +161,9 @@ class ActionButtonsAdapter(
                 val layoutParams: ViewGroup.MarginLayoutParams =
                     binding.buttonParent.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.leftMargin = 0
+            } else {
+                (binding.buttonParent.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin =
+                    defaultLeftMargin
             }
 
             binding.buttonParent.setOnClickListener { onClick(item) }
