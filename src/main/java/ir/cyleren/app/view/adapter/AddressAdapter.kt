@@ -32,6 +32,13 @@ class AddressAdapter(
             getAllItems().forEachIndexed { index, addressModel ->
                 if (addressModel.id == id) {
                     removePosition(index)
+                    selectedPosition?.let { selected ->
+                        selectedPosition = when {
+                            selected == index -> null
+                            selected > index -> selected - 1
+                            else -> selected
+                        }
+                    }
                 }
             }
         } catch (ignored: Exception) {
