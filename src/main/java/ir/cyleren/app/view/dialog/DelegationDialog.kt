@@ -27,8 +27,8 @@ class DelegationDialog : BaseDialog() {
     private var remainedAmount: Long = 0L
 
     /**
-     * lateinit: tapping the positive button before setValues has run throws
-     * UninitializedPropertyAccessException.
+     * lateinit: it is not kept across re-creation, so the positive button only closes the dialog
+     * when setValues has not run.
      */
     private lateinit var onPositive: () -> Unit
 
@@ -44,6 +44,12 @@ class DelegationDialog : BaseDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (savedInstanceState != null) {
+            message = savedInstanceState.getString("message")
+            totalAmount = savedInstanceState.getLong("totalAmount")
+            remainedAmount = savedInstanceState.getLong("remainedAmount")
+        }
+
         binding.description.text = message
 
         binding.totalAmount.text =
@@ -55,12 +61,19 @@ class DelegationDialog : BaseDialog() {
         // is still playing.
         binding.btnPositive.setOnClickListener {
             closeDialog()
-            onPositive()
+            if (::onPositive.isInitialized) onPositive()
         }
 
         binding.btnClose.setOnClickListener { closeDialog() }
 
         showDialog(binding.dialogParent)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("message", message)
+        outState.putLong("totalAmount", totalAmount)
+        outState.putLong("remainedAmount", remainedAmount)
     }
 
     private fun closeDialog() {
