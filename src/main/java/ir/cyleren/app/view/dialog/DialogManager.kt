@@ -655,9 +655,10 @@ object DialogManager {
         closeOnTouchOutside: Boolean = true,
         onDismiss: (() -> Unit)? = null
     ): DialogFragment? {
-        // This overload passes no dialog type to the information dialog
+        // This overload passes the SUCCESS type to the information dialog
         return showInformationDialog(
             context = context,
+            dialogType = InformationDialogType.SUCCESS,
             imageRes = imageRes,
             titleTextRes = titleTextRes,
             messageRes = messageRes,
@@ -699,8 +700,8 @@ object DialogManager {
         closeOnTouchOutside: Boolean = true,
         onDismiss: (() -> Unit)? = null
     ): DialogFragment? {
-        // Passing showDontRemind and buttonTextRes selects the full resource overload. Unlike the
-        // overload above, this one therefore keeps the SUCCESS type. imageRes is null, so no image
+        // Passing showDontRemind and buttonTextRes selects the full resource overload. This one
+        // therefore keeps the SUCCESS type. imageRes is null, so no image
         // is shown.
         return showSuccessInformationDialog(
             context = context,
