@@ -31,10 +31,9 @@ class SpouseRequestDialog: BaseDialog() {
                 onDenied?.invoke()
             }
 
-            // Closing counts as accepting: it runs onConfirm, not onDenied.
+            // Closing decides nothing: the request stays pending.
             btnClose.setOnClickListener {
                 dismiss()
-                onConfirm?.invoke()
             }
             showDialog(dialogParent)
         }
