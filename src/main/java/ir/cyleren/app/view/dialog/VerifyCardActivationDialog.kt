@@ -32,11 +32,11 @@ class VerifyCardActivationDialog : BaseDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Any emission, whatever its value, disables the resend button, and nothing here enables
-        // it again. The timer is only observed if setValues supplied it before the view was
-        // created.
+        // The resend button stays disabled while the countdown is above zero and is enabled
+        // again when it reaches zero. The timer is only observed if setValues supplied it before
+        // the view was created.
         timerLiveData?.observe(viewLifecycleOwner) {
-            binding.btnSendCodeAgain.isEnabled = false
+            binding.btnSendCodeAgain.isEnabled = it <= 0
         }
 
         binding.btnConfirm.setOnClickListener {
