@@ -59,7 +59,7 @@ class AddChildFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnAddChild.setOnClickListener {
-            // Clears earlier name errors before each attempt, so only errors the observer posts
+            // Clears earlier field errors before each attempt, so only errors the observer posts
             // for this attempt are shown.
             if (binding.edtChildNameParent.isErrorEnabled) {
                 binding.edtChildNameParent.isErrorEnabled = false
@@ -67,12 +67,22 @@ class AddChildFragment :
             if (binding.edtChildLastNameParent.isErrorEnabled) {
                 binding.edtChildLastNameParent.isErrorEnabled = false
             }
+            if (binding.edtChildBirthdayParent.isErrorEnabled) {
+                binding.edtChildBirthdayParent.isErrorEnabled = false
+            }
 
             onConfirm?.let {
+                val date = birthDay
+                if (date == null) {
+                    binding.edtChildBirthdayParent.error =
+                        getString(R.string.add_member_child_birthday_error)
+                    binding.edtChildBirthdayParent.isErrorEnabled = true
+                    return@setOnClickListener
+                }
                 it(
                     binding.edtChildName.text.toString(),
                     binding.edtChildLastName.text.toString(),
-                    birthDay!!,
+                    date,
                 )
             }
         }
