@@ -92,7 +92,7 @@ class ChildEditFragment :
         binding.edtChildLastName.setTextChanged {
             binding.btnAddChild.isEnabled = true
         }
-        // Clears earlier name errors before each attempt, so only errors the observer posts for
+        // Clears earlier field errors before each attempt, so only errors the observer posts for
         // this attempt are shown.
         binding.btnAddChild.setOnClickListener {
             if (binding.edtChildNameParent.isErrorEnabled) {
@@ -101,11 +101,25 @@ class ChildEditFragment :
             if (binding.edtChildLastNameParent.isErrorEnabled) {
                 binding.edtChildLastNameParent.isErrorEnabled = false
             }
+            if (binding.edtChildBirthdayParent.isErrorEnabled) {
+                binding.edtChildBirthdayParent.isErrorEnabled = false
+            }
+            if (binding.edtChildNationalCodeParent.isErrorEnabled) {
+                binding.edtChildNationalCodeParent.isErrorEnabled = false
+            }
+
+            val pickedBirthDay = birthDay
+            if (pickedBirthDay == null) {
+                binding.edtChildBirthdayParent.error =
+                    getString(R.string.add_member_child_birthday_error)
+                binding.edtChildBirthdayParent.isErrorEnabled = true
+                return@setOnClickListener
+            }
 
             onConfirm?.invoke(
                 binding.edtChildName.text.toString(),
                 binding.edtChildLastName.text.toString(),
-                birthDay!!,
+                pickedBirthDay,
             )
         }
 
