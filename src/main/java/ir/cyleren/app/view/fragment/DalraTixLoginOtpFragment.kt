@@ -62,6 +62,7 @@ class DalraTixLoginOtpFragment : BaseFragment() {
                 binding.optCodeTimer.text = String.format("%02d:%02d", t / 60, t % 60)
             } else {
                 binding.btnSendCodeAgain.visibility = View.VISIBLE
+                binding.optCodeTimer.visibility = View.GONE
             }
         }
 
