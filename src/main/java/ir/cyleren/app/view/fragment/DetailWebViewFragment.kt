@@ -46,7 +46,7 @@ class DetailWebViewFragment : BaseFragment() {
             settings.builtInZoomControls = false
             settings.domStorageEnabled = true
             setBackgroundColor(Color.TRANSPARENT)
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             settings.allowFileAccess = true
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             isScrollbarFadingEnabled = true
