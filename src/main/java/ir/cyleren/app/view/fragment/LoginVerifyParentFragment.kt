@@ -122,9 +122,9 @@ class LoginVerifyParentFragment : Hilt_LoginVerifyParentFragment() {
                     when (failedVerifyState) {
                         LoginViewModel.FAILED_VERIFY_STATE.VERIFY_FORBID,
                         LoginViewModel.FAILED_VERIFY_STATE.NATIONAL_CODE_IS_NOT_VERIFIED -> {
-                            // Only the shown text is cleared; birthdayTimeStamp keeps its last
-                            // picked value.
+                            // The shown text and the stored birthdayTimeStamp are both cleared.
                             edtUserBirthday.setText("")
+                            birthdayTimeStamp = null
                             edtUserNationalCodeParent.error =
                                 getString(R.string.login_signup_national_code_error)
                         }
@@ -133,6 +133,7 @@ class LoginVerifyParentFragment : Hilt_LoginVerifyParentFragment() {
                             edtUserNationalCodeParent.error = null
                             edtUserBirthdayParent.error = null
                             binding.edtUserBirthday.setText("")
+                            birthdayTimeStamp = null
                             edtUserBirthdayParent.error =
                                 getString(R.string.login_signup_birthday_verify_error)
                         }
