@@ -56,8 +56,8 @@ class RecordVideoFragment : BaseFragment() {
      * activity is looked up when the event arrives, before the delay, not after it.
      */
     private val recordListener = Consumer<VideoRecordEvent> { event ->
-        if (event is VideoRecordEvent.Finalize) {
-            val activity = requireActivity()
+        if (event is VideoRecordEvent.Finalize && !event.hasError()) {
+            val activity = activity ?: return@Consumer
             lifecycleScope.launch {
                 // The output URI reaches CameraActivity one second after finalization, not at the
                 // moment the file is finalized.
@@ -179,7 +179,7 @@ class RecordVideoFragment : BaseFragment() {
             .Builder(requireActivity().contentResolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
             .setContentValues(contentValues)
             .build()
-        // If videoCapture is still null, this call records nothing; it only binds the camera. The
+        // If videoCapture is still null, the camera is bound first and recording starts once it is bound. The
         // stop is scheduled 8 s after start, independent of the prompt sequence.
         videoCapture?.let { videoCapture ->
             recording = videoCapture.output.prepareRecording(requireActivity(), mediaStoreOutputOptions).start(executor, recordListener)
@@ -198,6 +198,7 @@ class RecordVideoFragment : BaseFragment() {
                 try {
                     cameraProvider?.unbindAll()
                     cameraProvider?.bindToLifecycle(this, cameraSelector, videoCapture)
+                    startRecording()
                 } catch(exc: Exception) {
                     Logger.e("Use case binding failed: $exc")
                 }
