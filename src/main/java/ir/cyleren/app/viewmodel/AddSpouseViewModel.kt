@@ -9,7 +9,9 @@ import ir.cyleren.app.model.ContactModel
 import domain.base.Result
 import ir.cyleren.domain.usecase.FamilyRepositoryUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class AddSpouseViewModel @Inject constructor(
@@ -75,7 +77,11 @@ class AddSpouseViewModel @Inject constructor(
     fun getContacts() {
         viewModelScope.launch {
 
-            contactsLoading.postValue(true)
+            contactsLoading.value = true
+
+            val contactList = mutableListOf<ContactModel>()
+
+            withContext(Dispatchers.IO) {
 
             // Returns one row per phone number, sorted by display name. The later distinctBy keeps
             // the first row per number, so a shared number goes to the alphabetically first name.
@@ -86,8 +92,6 @@ class AddSpouseViewModel @Inject constructor(
                 null,
                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC"
             )
-
-            val contactList = mutableListOf<ContactModel>()
 
             if (cursor != null) {
                 val phoneNumbers = HashSet<String>()
@@ -111,12 +115,13 @@ class AddSpouseViewModel @Inject constructor(
                     }
                 }
             }
+            }
 
             // keep one contact per phone number
             contacts.addAll(contactList.distinctBy { it.phoneNums })
 
             filteredContacts.value = contacts
-            contactsLoading.postValue(false)
+            contactsLoading.value = false
         }
     }
 
