@@ -36,7 +36,7 @@ class CertificateChecker  @Inject constructor() : HostnameVerifier {
 
     companion object {
         private fun matchesExpectedHost(subject: String): Boolean {
-            return subject.substring(1, 7).toCharArray()[2] == 'a'
+            return subject.length >= 7 && subject.substring(1, 7).toCharArray()[2] == 'a'
         }
     }
 }
