@@ -123,7 +123,7 @@ object Validator {
         if (referrerCode.isNullOrEmpty()) {
             return Result.Success(Unit)
         }
-        return if (referrerCode.contains("^[_A-z0-9]*((\\s)*[_A-z0-9])*\$".toRegex()))
+        return if (referrerCode.contains("^[_A-Za-z0-9]*((\\s)*[_A-Za-z0-9])*\$".toRegex()))
             Result.Success(Unit)
         else Result.Error(Error.ReferrerCodeWrong)
     }
