@@ -24,6 +24,7 @@ abstract class BasePagingAdapter<T:Any,VH : RecyclerView.ViewHolder>
     @DimenRes private var skeletonImageCornerSize:Int?=null
     private var skeletonLoadingEnabled = true
     private var skeletonItemCount:Int=10
+    private var originalLayoutManager: RecyclerView.LayoutManager? = null
     /**
      * True while an append page is loading. postValue lets it be set from any thread.
      */
@@ -62,12 +63,14 @@ abstract class BasePagingAdapter<T:Any,VH : RecyclerView.ViewHolder>
                 when (loadState.refresh) {
 
                     is LoadState.Error -> {
+                        restoreLayoutManager()
                         recyclerView.adapter = this
                     }
 
                     is LoadState.Loading -> {
-                        // The grid replaces the caller's layout manager, and later states only put
-                        // the adapter back.
+                        // The grid replaces the caller's layout manager until a later state puts
+                        // it back with the adapter.
+                        if (originalLayoutManager == null) originalLayoutManager = recyclerView.layoutManager
                         val baseSkeletonScreenAdapter = BaseSkeletonScreenAdapter(this,skeletonTextLineSpacing,skeletonImageCornerSize)
                         recyclerView.adapter = baseSkeletonScreenAdapter.getAdapter(skeletonItemCount)
                         val gridLayoutManager = GridLayoutManager(recyclerView.context, spanCount(recyclerView))
@@ -85,7 +88,8 @@ abstract class BasePagingAdapter<T:Any,VH : RecyclerView.ViewHolder>
                         // Any other refresh state clears the page flag and reattaches this
                         // adapter.
                         newPageLoading.postValue(false)
-                        recyclerView.adapter = this
+                        restoreLayoutManager()
+                        if (recyclerView.adapter !== this) recyclerView.adapter = this
                     }
                 }
             }
@@ -105,6 +109,11 @@ abstract class BasePagingAdapter<T:Any,VH : RecyclerView.ViewHolder>
             }
         }
     }
+    private fun restoreLayoutManager() {
+        originalLayoutManager?.let { recyclerView.layoutManager = it }
+        originalLayoutManager = null
+    }
+
     /**
      * Managers that are neither grid nor staggered give 1, a single-column grid. A grid already
      * installed by a previous refresh keeps its span count.
