@@ -36,6 +36,7 @@ class PiggyRepository @Inject constructor(
     val piggyGuideByTypeCache = mutableMapOf<PiggyType, PiggyGuide>()
     val piggyCreditCache = mutableMapOf<Long, Long>()
     val piggyIconByTypeCache = mutableMapOf<PiggyType, List<PiggyIcon>>()
+    private val piggyByTypeChildId = mutableMapOf<PiggyType, Long>()
 
     override suspend fun getPiggyById(piggyId: Long, refresh: Boolean): Result<Piggy> {
         // The entry is dropped before fetching, so a failed refresh leaves nothing cached.
@@ -60,9 +61,9 @@ class PiggyRepository @Inject constructor(
         piggyType: PiggyType,
         refresh: Boolean,
     ): Result<List<Piggy>> {
-        // The cache key is the piggy type alone; childSSOId plays no part in it.
+        // The cache key is the piggy type; an entry is only reused for the child it was fetched for.
         if (refresh) piggyByTypeCache.remove(piggyType)
-        piggyByTypeCache[piggyType]?.let { return Result.Success(it) }
+        if (piggyByTypeChildId[piggyType] == childSSOId) piggyByTypeCache[piggyType]?.let { return Result.Success(it) }
 
         // The when is exhaustive, so adding a PiggyType value will not compile until it gets a
         // code here.
@@ -112,7 +113,12 @@ class PiggyRepository @Inject constructor(
                     is Result.Error -> Result.Error(result.error)
                 }
             }
-            .also { result -> if (result is Result.Success) piggyByTypeCache[piggyType] = result.data }
+            .also { result ->
+                if (result is Result.Success) {
+                    piggyByTypeCache[piggyType] = result.data
+                    piggyByTypeChildId[piggyType] = childSSOId
+                }
+            }
     }
 
     override suspend fun getPiggyGuide(type: PiggyType, refresh: Boolean): Result<PiggyGuide> {
