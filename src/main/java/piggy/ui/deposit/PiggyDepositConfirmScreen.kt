@@ -25,7 +25,7 @@ fun PiggyDepositConfirmScreen(amount: Long, goalId: Long, amountFixed: Boolean) 
     val nav = LocalNavigation.current
     // The handler is rebuilt only when these keys change. Amount is a key, so a new amount yields
     // a new handler.
-    SingleEventEffect(viewModel.event, collector = remember(toast, activity, nav, amount) { PiggyEventRouter(toast, activity, nav, goalId, 1) })
+    SingleEventEffect(viewModel.event, collector = remember(toast, activity, nav, amount, goalId) { PiggyEventRouter(toast, activity, nav, goalId, 1) })
 
     // Keyed on all three arguments, so onLaunch runs once on first composition and again only when
     // one of them changes, not on every recomposition.
