@@ -90,6 +90,12 @@ fun LotteryList(
                     onLotteryClick
                 )
             }
+            // Reaching the end of the list asks for the next page once per list size.
+            item {
+                LaunchedEffect(data.expiredLotteryModelList.size) {
+                    onLoadMore()
+                }
+            }
         }
     }
 }
