@@ -61,7 +61,7 @@ fun PiggyManagementScreen(piggyId: Long) {
     }
 
     PiggyManagement(
-        onBackClick = activity::openSupportActivity,
+        onBackClick = { navigation.popBackStack() },
         onRemoveClick = viewModel::onDeleteClick,
         onReceiptClick = viewModel::onReceiptClick
     )
