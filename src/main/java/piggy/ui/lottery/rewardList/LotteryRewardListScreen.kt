@@ -82,7 +82,7 @@ fun LotteryRewardListScreen(lotteryId: String) {
     }
     LotteryRewardList(
         data = state,
-        onBackClick = activity::openSupportActivity,
+        onBackClick = { activity.onBackPressedDispatcher.onBackPressed() },
         onRetryClick = vm::onRetryClick,
         onPaginate = vm::paginate,
     )
