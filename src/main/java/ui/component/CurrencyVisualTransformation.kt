@@ -14,9 +14,15 @@ class CurrencyVisualTransformation : VisualTransformation {
             text = AnnotatedString(formattedText),
             offsetMapping = object : OffsetMapping {
                 override fun originalToTransformed(offset: Int): Int {
-                    val additionalOffset = formattedText.take(offset.coerceAtMost(formattedText.length))
-                        .count { it == ',' }
-                    return offset.coerceAtMost(formattedText.length) + additionalOffset
+                    val digitCount = formattedText.count { it != ',' }
+                    val digitsBefore = (offset - (originalText.length - digitCount)).coerceIn(0, digitCount)
+                    var seen = 0
+                    var index = 0
+                    while (seen < digitsBefore) {
+                        if (formattedText[index] != ',') seen++
+                        index++
+                    }
+                    return index
                 }
 
                 override fun transformedToOriginal(offset: Int): Int {
@@ -25,7 +31,9 @@ class CurrencyVisualTransformation : VisualTransformation {
                     val transformedPrefix = formattedText.take(offset)
                     val nonFormattingCharCount = transformedPrefix
                         .count { it == ',' }
-                    return transformedPrefix.length - nonFormattingCharCount
+                    // Leading zeros are not shown, so a position past the first digit skips them too.
+                    val leadingZeros = if (offset > 0) originalText.length - formattedText.count { it != ',' } else 0
+                    return transformedPrefix.length - nonFormattingCharCount + leadingZeros
                 }
 
             }
