@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,7 +26,7 @@ fun SelsatecBottomSheet(
         modifier = Modifier.fillMaxWidth(),
         sheetState = sheetState,
         containerColor = SelsatecTheme.colors.neutral.light,
-        contentColor = SelsatecTheme.colors.neutral.light,
+        contentColor = contentColorFor(SelsatecTheme.colors.neutral.light),
         dragHandle = { BottomSheetDefaults.DragHandle() }
     ) {
         content()
