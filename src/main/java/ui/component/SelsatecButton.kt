@@ -177,7 +177,7 @@ fun SelsatecButton(
             else
                 null,
             indication = rippleIndication,
-            enabled = enabled,
+            enabled = enabled && !loading,
             onClick = onClickDebounced,
         )
     if (colorBorder != null) {
