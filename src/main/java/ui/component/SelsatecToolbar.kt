@@ -52,7 +52,7 @@ fun SelsatecToolbar(
     // null when no owner is provided, and the back press then does nothing.
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current
     // The separator is shown once any of the given containers has been scrolled away from the top.
-    val separatorVisible by remember(listState, scrollState) {
+    val separatorVisible by remember(listState, scrollState, gridState) {
         // derivedStateOf recomposes only when the Boolean flips, not on every scrolled pixel.
         derivedStateOf {
             (scrollState?.let { it.value > 0 } ?: false) ||
