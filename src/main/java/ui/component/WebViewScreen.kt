@@ -12,6 +12,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import ui.base.BaseActivity
@@ -60,7 +63,15 @@ fun WebViewScreen(link: String, title: String? = null, onBackClick: () -> Unit =
                         clearCache(true)
                         // With a WebViewClient set, links open inside this view instead of an
                         // outside browser.
-                        webViewClient = WebViewClient()
+                        webViewClient = object : WebViewClient() {
+                            override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                                if (request?.isForMainFrame == true) isError.value = true
+                            }
+
+                            override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
+                                if (request?.isForMainFrame == true) isError.value = true
+                            }
+                        }
                         settings.javaScriptEnabled = true
                         setBackgroundColor(it.getColor(core.ui.R.color.background))
                         webView = this
