@@ -53,6 +53,7 @@ fun TransferOrigin(
                     .clip(RoundedCornerShape(20.dp))
                     .background(SelsatecTheme.colors.secondary.light)
                     .border(1.dp, SelsatecTheme.colors.stroke, RoundedCornerShape(20.dp))
+                    .clickable(enabled = visible, onClick = onClick)
                     .padding(16.dp),
                 verticalArrangement = Arrangement.SpaceBetween,
                 horizontalAlignment = Alignment.CenterHorizontally,
