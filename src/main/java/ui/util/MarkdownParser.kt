@@ -80,7 +80,7 @@ fun List<Markdown>.parse(
             val split = it.text.split(type.marker)
 
             split.forEachIndexed { index, s ->
-                val markdownType = if (index % 2 == 0) MarkdownType.None else type
+                val markdownType = if (index == 0 || (index % 2 == 0 && type != MarkdownType.Header)) MarkdownType.None else type
                 // A given textStyle is used for the plain pieces as well as the marked ones.
                 val style = textStyle ?: applyMarkdownStyle(
                     it.style,
