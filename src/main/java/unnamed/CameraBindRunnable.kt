@@ -73,11 +73,12 @@ class CameraBindRunnable(
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
             .also {
-                // Every run starts a new handler thread, so luminosity analysis stays off the main
-                // thread.
-                val handlerThread = HandlerThread("LuminosityAnalysis").apply {
-                    start()
-                }
+                // One handler thread is started and reused across runs, so luminosity analysis
+                // stays off the main thread.
+                val handlerThread = analysisThread?.takeIf { thread -> thread.isAlive }
+                    ?: HandlerThread("LuminosityAnalysis").apply {
+                        start()
+                    }.also { thread -> analysisThread = thread }
                 it.setAnalyzer(ThreadExecutor(Handler(handlerThread.looper)), LuminosityAnalyzer())
             }
         fragment.imageAnalysis = analyzer
@@ -108,6 +109,10 @@ class CameraBindRunnable(
             )
         }
 
+    }
+
+    companion object {
+        private var analysisThread: HandlerThread? = null
     }
 
 }
