@@ -71,8 +71,8 @@ class MockInterceptor(val moshi: Moshi, val routes: List<MockRoute<*>>) : Interc
                 // reuses the last one.
                 val page = request.url.query?.split("&")?.map {
                     val split = it.split("=")
-                    Pair(split[0], split[1])
-                }?.firstOrNull { it.first == "page" }?.second?.toInt()
+                    Pair(split[0], split.getOrNull(1))
+                }?.firstOrNull { it.first == "page" }?.let { it.second?.toIntOrNull() ?: 0 }
                     ?: throw Exception("$TAG PagingResponse is defined, but there is no page in queries. ${request.method} ${request.url}")
                 mockResponse.pagingResponse.getOrNull(page - 1) ?: mockResponse.pagingResponse.last()
             }
