@@ -45,6 +45,7 @@ public final class TransactionClickListener implements View.OnClickListener {
 
             // Alpha is reset first, so the fade-in always starts transparent, even after an
             // unfinished collapse.
+            binding.description.animate().cancel();
             binding.description.setAlpha(0f);
             binding.description.setVisibility(View.VISIBLE);
             binding.description.animate()
