@@ -19,7 +19,7 @@ internal class TransactionPermissionContinuation(
 
   @Suppress("UNCHECKED_CAST")
   override fun invokeSuspend(result: Result<Any?>): Any? {
-    this.result = result
+    this.result = result.value
     // The sign bit tells isTransactionPermissionExists it is resuming, not starting anew.
     label = label or Int.MIN_VALUE
     // Re-enters isTransactionPermissionExists with this object holding its suspended state.
