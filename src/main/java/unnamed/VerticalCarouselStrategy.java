@@ -103,7 +103,7 @@ public final class VerticalCarouselStrategy extends LayoutStrategy {
         && currentMaskBounds.bottom > forwardMaskBounds.top) {
       float translationY = forwardMaskBounds.top - currentMaskBounds.top;
       backwardMaskBounds.top += translationY;
-      forwardMaskBounds.top += translationY;
+      currentMaskBounds.top += translationY;
     }
     if (currentMaskBounds.bottom > forwardMaskBounds.bottom
         && currentMaskBounds.top < forwardMaskBounds.bottom) {
