@@ -52,23 +52,32 @@ data class InvestmentModel(
                     investmentCalendar.setPersianDate(
                         today.persianYear + 1,
                         1,
-                        investmentCalendar.persianDay + 1
+                        investmentCalendar.persianDay.coerceAtMost(lastDayOfPersianMonth(today.persianYear + 1, 1)) + 1
                     )
                 } else {
                     investmentCalendar.setPersianDate(
                         today.persianYear,
                         today.persianMonth + 1,
-                        investmentCalendar.persianDay + 1
+                        investmentCalendar.persianDay.coerceAtMost(lastDayOfPersianMonth(today.persianYear, today.persianMonth + 1)) + 1
                     )
                 }
             } else {
                 investmentCalendar.setPersianDate(
                     today.persianYear,
                     today.persianMonth,
-                    investmentCalendar.persianDay + 1
+                    investmentCalendar.persianDay.coerceAtMost(lastDayOfPersianMonth(today.persianYear, today.persianMonth)) + 1
                 )
             }
             investmentCalendar
         }
+    }
+
+    private fun lastDayOfPersianMonth(year: Int, month: Int): Int {
+        val probe = PersianCalendar(System.currentTimeMillis(), true)
+        for (day in 31 downTo 30) {
+            probe.setPersianDate(year, month, day)
+            if (probe.persianMonth == month) return day
+        }
+        return 29
     }
 }
