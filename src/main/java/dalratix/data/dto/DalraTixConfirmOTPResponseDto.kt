@@ -13,8 +13,8 @@ data class DalraTixConfirmOTPResponseDto(
     val expiresIn: TimeFormat
 ){
     fun getDisplayName(): String {
-        // Yields an empty string whenever firstname is null or blank, even if lastname is set.
-        if (firstname.isNullOrBlank()) return ""
+        // A blank firstname gives just the lastname, or an empty string if that is blank too.
+        if (firstname.isNullOrBlank()) return if (lastname.isNullOrBlank()) "" else lastname
         return if (!lastname.isNullOrBlank()) {
             "$firstname $lastname"
         } else {
