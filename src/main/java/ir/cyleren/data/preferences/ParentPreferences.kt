@@ -156,12 +156,12 @@ class ParentPreferences @Inject constructor(
         userMobileNumber = mobileNumber
 
         // expireIn is in seconds. For example, 3600 gives now + 3,600,000 ms.
-        setTokenExpireTime(System.currentTimeMillis() + expireIn * 1000)
+        setTokenExpireTime(System.currentTimeMillis() + expireIn * 1000L)
     }
 
     fun updateUserAccessToken(accessToken: String, expireIn: Int) {
         saveUserToken(accessToken)
-        setTokenExpireTime(System.currentTimeMillis() + expireIn * 1000)
+        setTokenExpireTime(System.currentTimeMillis() + expireIn * 1000L)
     }
 
     fun clearSeenStoriesId() {
