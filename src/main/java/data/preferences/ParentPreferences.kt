@@ -200,7 +200,7 @@ class ParentPreferences @Inject constructor(
         this.userToken = accessToken
         this.refreshToken = refreshToken
         this.userMobileNumber = mobileNumber
-        this.tokenExpireTimeStamp = System.currentTimeMillis() + expireIn * 1000
+        this.tokenExpireTimeStamp = System.currentTimeMillis() + expireIn * 1000L
     }
 
     /**
@@ -209,7 +209,7 @@ class ParentPreferences @Inject constructor(
      */
     fun updateUserAccessToken(accessToken: String, expireIn: Int) {
         this.userToken = accessToken
-        this.tokenExpireTimeStamp = System.currentTimeMillis() + expireIn * 1000
+        this.tokenExpireTimeStamp = System.currentTimeMillis() + expireIn * 1000L
     }
 
     /**
