@@ -189,14 +189,12 @@ class LoanConsumeFragment : BaseFragment() {
                 }
             }
 
-            // With one item there is nothing to rotate to, so autoplay is turned off.
-            if (carouselItems.size == 1) {
-                autoPlay = false
-            }
+            // With one item there is nothing to rotate to, so autoplay is off; several rotate.
+            autoPlay = carouselItems.size != 1
 
             setData(carouselItems)
 
-            show()
+            if (loanContract?.type == LoanType.KIALA) show()
         }
     }
 }
