@@ -57,12 +57,14 @@ class InvestmentWithdrawFragment : BaseFragment() {
             edtAmount.setCurrencyFormatter { amount ->
                 withdrawAmount = amount
             }
-            // Throws if setValues was not called before the view was created.
-            edtAmountParent.helperText = getString(
-                R.string.investment_calculate_amount_helper,
-                investmentInitialData!!.investmentRate.toCurrency()
-            )
-            edtAmountParent.isHelperTextEnabled = true
+            // Shows nothing if setValues was not called before the view was created.
+            investmentInitialData?.let { data ->
+                edtAmountParent.helperText = getString(
+                    R.string.investment_calculate_amount_helper,
+                    data.investmentRate.toCurrency()
+                )
+                edtAmountParent.isHelperTextEnabled = true
+            }
             btnRemove.setOnClickListener {
                 // Negative values, including the initial -1, are treated as invalid input. Zero
                 // falls through to the second error. For example, 0 shows the other-amount error,
