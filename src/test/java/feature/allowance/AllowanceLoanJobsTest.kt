@@ -302,6 +302,26 @@ class AllowanceLoanJobsTest {
         assertEquals(credit - 3_000_000, me.credit)
     }
 
+    /** The top-up's amount typed and then cleared: confirming the empty field does not go on with the amount typed before. */
+    @Test
+    fun clearedTopUpAmountIsNotConfirmed() {
+        val mobile = "09120000361"
+        parent(mobile)
+        val child = backend.addChild(mobile, "Sara", "0012345679", true, true)
+        backend.openDeposit(mobile, child.ssoId, 20_000_000)
+        InvestmentActivity.showInvestment(hub(), childModel(child))
+        val activity = started<InvestmentActivity>()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.btnCharge)?.isShown == true })
+        activity.findViewById<View>(R.id.btnCharge)!!.performClick()
+        assertTrue(idleUntil { activity.findViewById<View>(R.id.edtAmount)?.isShown == true })
+        activity.findViewById<EditText>(R.id.edtAmount)!!.setText("300000")
+        activity.findViewById<EditText>(R.id.edtAmount)!!.setText("")
+        activity.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // Still the amount page: no top-up of 300,000 Toman waits to be confirmed.
+        assertTrue(activity.findViewById<View>(R.id.edtAmount)?.isShown == true)
+    }
+
     /** Child hub -> investment, for a child without a deposit: intro, amount, agreement; the deposit opens from my wallet. */
     @Test
     fun openInvestment() {
