@@ -100,7 +100,7 @@ class LotteryListFragment : BaseFragment() {
         // collectLatest cancels the previous submitData, which otherwise keeps suspending while
         // its PagingData is current.
         viewLifecycleOwner.lifecycleScope.launch { allLotteries.collectLatest { lotteryListAdapter.submitData(it) } }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             lotteryListAdapter.loadStateFlow.collectLatest {
                 // This is rechecked on every load-state change, so items from newly appended pages
                 // count, while unloaded placeholders do not.
