@@ -4,7 +4,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,6 +16,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
 import androidx.test.core.app.ApplicationProvider
@@ -109,6 +114,24 @@ class PiggyJobsTest {
         assertTrue(texts(activity.window.decorView).toString(), idleUntil { piggy.name == "Scooter" })
         assertEquals(20_000_000L, piggy.threshold)
         assertTrue(idleUntil { activity.isFinishing })
+    }
+
+    /** The add-piggy form, turned with the device: the form stays, with no guide over it. */
+    @Test
+    fun piggyFormKeepsItsPageOnRotation() {
+        parent("09120000361")
+        val child = backend.addChild("09120000361", "Sara")
+        val controller = Robolectric.buildActivity(AddOrUpdatePiggyActivity::class.java,
+            AddOrUpdatePiggyActivity.addPiggyIntent(app, null, child.ssoId, false)).setup()
+        assertTrue(idleUntil { controller.get().findViewById<View>(R.id.advantagesList) != null })
+        controller.get().findViewById<View>(R.id.btnAddPiggy)!!.performClick()
+        assertTrue(idleUntil { controller.get().findViewById<View>(R.id.edtPiggyName) != null })
+        controller.recreate()
+        var waits = 0
+        idleUntil { ++waits > 10 } // the guide's load, had the page started again
+        val activity = controller.get()
+        assertTrue(texts(activity.window.decorView).toString(),
+            activity.findViewById<View>(R.id.edtPiggyName) != null && activity.findViewById<View>(R.id.advantagesList) == null)
     }
 
     /** A piggy without a name is refused on the form; nothing reaches the server. */
@@ -274,6 +297,43 @@ class PiggyJobsTest {
         assertTrue(screen(), idleUntil { shown(app.getString(R.string.transfer_amount_x_toman, "300,000")) })
         assertTrue(screen(), shown("Lucky") && shown("Sara Test") && shown(PersianCalendar().persianShortDate))
         assertEquals(3_000_000L, backend.user("09120000351").children.first().credit)
+    }
+
+    /** Child hub -> lottery hub -> the lottery piggy's management menu: the toolbar's back goes back to its details. */
+    @Test
+    fun piggyManagementBack() {
+        parent("09120000362")
+        val child = backend.addChild("09120000362", "Sara")
+        val piggy = backend.addPiggy("09120000362", child.ssoId, "Lucky", 0)
+        piggy.type = "Lottery"
+        piggy.lotteryId = BackendStandIn.ACTIVE_LOTTERY
+        backend.deposit("09120000362", piggy, 3_000_000)
+        openLotteryHub(child)
+        assertTrue(screen(), idleUntil { shown("Lucky") })
+        compose.onNodeWithText("Lucky").performClick()
+        val manage = app.getString(R.string.lottery_manage_piggy)
+        assertTrue(screen(), idleUntil { shown(manage) })
+        compose.onNodeWithText(manage).performClick()
+        assertTrue(screen(), idleUntil { shown(app.getString(R.string.receipt)) })
+        compose.onNode(hasClickAction() and hasAnySibling(hasText(manage))).performClick()
+        assertTrue(screen(), idleUntil { !shown(app.getString(R.string.receipt)) && shown(manage) })
+    }
+
+    /** Child hub -> lottery hub with more lotteries than a page: scrolling to the end of the list brings the next page. */
+    @Test
+    fun lotteryListNextPage() {
+        parent("09120000363")
+        val child = backend.addChild("09120000363", "Sara")
+        val more = (101L..125L).toList()
+        backend.lotteries.addAll(more)
+        try {
+            openLotteryHub(child)
+            assertTrue(screen(), idleUntil { shown("Lottery 6") })
+            val list = compose.onNode(hasScrollToIndexAction())
+            assertTrue(screen(), idleUntil { runCatching { list.performScrollToNode(hasText("Lottery 125")) }.isSuccess })
+        } finally {
+            backend.lotteries.removeAll(more)
+        }
     }
 
     /** Child hub -> lottery hub, for a child without a lottery piggy: the guide's create button makes one for the running lottery. */
