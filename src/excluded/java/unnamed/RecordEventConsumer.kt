@@ -36,9 +36,9 @@ class RecordEventConsumer(
 
         // Finalize is checked again after the button state is set, so finalizing starts only after
         // the button is disabled.
-        if(event is VideoRecordEvent.Finalize){
-            // With no activity attached, finalizeRecording is skipped; the coroutine is tied to
-            // the fragment's lifecycle.
+        if(event is VideoRecordEvent.Finalize && !event.hasError()){
+            // With no activity attached, or after a failed finalize, finalizeRecording is skipped;
+            // the coroutine is tied to the fragment's lifecycle.
             fragment.activity?.let {
                 fragment.lifecycleScope.launch {
                     finalizeRecording(it, event)
