@@ -114,6 +114,24 @@ class WalletJobsTest {
         }
     }
 
+    /** Over my credit, tapping my wallet (the origin) opens the charge of my wallet. */
+    @Test
+    fun depositOverMyCreditOffersToChargeMyWallet() {
+        backend.addChild(mobile, "Lida")
+        tap(transactionsTab("Lida"), "Lida")
+        ActivityScenario.launch<ChildActivity>(shadowOf(app).nextStartedActivity).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextInput("2000000")
+            waitFor(app.getString(R.string.transfer_not_enough_credit))
+            compose.onNodeWithText(app.getString(R.string.transfer_withdraw_from_your_account)).performClick()
+            compose.waitForIdle()
+        }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(TransactionsActivity::class.java.name, started?.component?.className)
+        val charge = Robolectric.buildActivity(TransactionsActivity::class.java, started).setup().get()
+        assertTrue(idleUntil { charge.findViewById<EditText>(R.id.edtChargeAmount) != null })
+    }
+
     @Test
     fun myTransactionHistoryListsMyTransfers() {
         val child = backend.addChild(mobile, "Dara").ssoId
