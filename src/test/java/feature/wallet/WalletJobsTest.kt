@@ -1,6 +1,7 @@
 package feature.wallet
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.test.hasSetTextAction
@@ -45,6 +46,7 @@ import testsupport.childModel
 import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
+import java.time.Duration
 
 /** Issue 30: the wallet and transaction jobs, from the Transactions tab. */
 @RunWith(AppTestRunner::class)
@@ -288,6 +290,21 @@ class WalletJobsTest {
         }
         assertEquals(credit + 500_000L, backend.user(mobile).credit)
         assertEquals(0L, backend.user(mobile).children.first { it.ssoId == child }.credit)
+    }
+
+    /** A history row opened again while it is still closing keeps its description shown. */
+    @Test
+    fun historyRowReopenedWhileClosingStaysOpen() {
+        val child = backend.addChild(mobile, "Mina").ssoId
+        backend.transferToChild(mobile, child, 300_000)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TransactionsListActivity.showMyWalletTransactions(main)
+        val list = transactionList(shadowOf(main).nextStartedActivity)
+        assertTrue(idleUntil { texts(list).any { it.startsWith("30,000-") } })
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> texts(r).any { it.startsWith("30,000-") } }
+        repeat(3) { row.findViewById<View>(R.id.parent)!!.performClick() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.description)!!.visibility)
     }
 
     /** The list of a TransactionsListActivity started by [intent]. */
