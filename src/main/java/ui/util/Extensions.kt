@@ -94,13 +94,13 @@ fun String.bold(textStyle:TextStyle): AnnotatedString {
 
 // After each ### the first line is styled as a title, the rest is appended as is
 fun String.title(textStyle: TextStyle): AnnotatedString {
-    // As with bold, only pieces at odd positions, after the 1st, 3rd and later markers, become
-    // titles; text after an even-numbered marker is appended plain.
+    // Unlike bold, a title needs no closing marker: every piece after a marker is a title up to
+    // its first newline.
     val list = this.split(TITLE_SYMBOL)
     val annotatedString = buildAnnotatedString {
         if (list.size > 1) {
             list.forEachIndexed { index, s ->
-                if (index % 2 == 0) {
+                if (index == 0) {
                     append(s)
                 } else {
                     val titleList = s.split("\n", limit = 2)
