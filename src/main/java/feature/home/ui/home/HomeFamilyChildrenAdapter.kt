@@ -87,6 +87,7 @@ public class HomeFamilyChildrenAdapter(
           binding.imgMemberAvatar.removeGrayFilter()
         }
         AgeRangeType.ALMOST_18 -> {
+          binding.imgMemberAvatar.removeGrayFilter()
           with(binding.memberParent) {
             setStrokeWidth(4)
             elevation = 0f
