@@ -10,6 +10,7 @@ import ir.cyleren.app.model.MemberModel
 import ir.cyleren.app.model.WalletModel
 import ir.cyleren.app.util.extension.addGrayFilter
 import ir.cyleren.app.util.extension.changeState
+import ir.cyleren.app.util.extension.removeGrayFilter
 import ir.cyleren.app.util.extension.toCurrency
 
 /**
@@ -40,6 +41,7 @@ class HomeFamilyChildrenAdapter(
                 // styled as close to eighteen. A member who matches neither gets no border or
                 // badge change here.
                 member.isCloseToEighteen() -> {
+                    binding.imgMemberAvatar.removeGrayFilter()
                     binding.memberParent.apply {
                         strokeWidth = 4
                         elevation = 0f
