@@ -120,7 +120,7 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
             showLoginPage(this@UserVerificationActivity, flush = true)
         }
 
-        viewModel.showIntro()
+        if (savedInstanceState == null || viewModel.currentState.value == null) viewModel.showIntro()
 
         // Back steps to the previous verification state instead of closing the page
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -135,10 +135,10 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
     }
 
     /**
-     * Runs on every destroy, including configuration changes, before the superclass tears down.
+     * Runs on every destroy before the superclass tears down; the video stays across a configuration change.
      */
     override fun onDestroy() {
-        viewModel.removeVideo()
+        if (!isChangingConfigurations) viewModel.removeVideo()
         super.onDestroy()
     }
 
