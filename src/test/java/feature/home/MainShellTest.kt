@@ -28,6 +28,7 @@ import ir.cyleren.app.R
 import ir.cyleren.app.view.dialog.InformationDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,6 +74,18 @@ class MainShellTest {
             activity.findViewById<android.view.View>(button)!!.performClick()
             assertTrue(tab.name, idleUntil { pager.currentItem == tab.position })
         }
+    }
+
+    /** Back on another tab returns to the home tab and leaves the main screen open. */
+    @Test
+    fun backOnAnotherTabReturnsHome() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.homeNavBarPager)!!
+        activity.findViewById<android.view.View>(R.id.btnShowTransaction)!!.performClick()
+        assertTrue(idleUntil { pager.currentItem == BottomNavBarStates.TRANSACTION.position })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { pager.currentItem == BottomNavBarStates.HOME.position })
+        assertFalse(activity.isFinishing)
     }
 
     private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("cyleren://web.app.example/$path"))
