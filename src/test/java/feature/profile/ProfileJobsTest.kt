@@ -23,6 +23,13 @@ import backend.BackendStandIn
 import feature.referrer.ui.InviteCodeActivity
 import feature.splash.ui.splash.SplashActivity
 import feature.user.ui.profile.UserProfileActivity
+import feature.user.ui.verification.RecordVideoHelperFragment
+import feature.user.ui.verification.UserVerificationActivity
+import feature.user.ui.verification.UserVerificationBasicInfoFragment
+import feature.user.ui.verification.UserVerificationIntroFragment
+import feature.user.ui.verification.UserVerificationRecordVideoFragment
+import ir.cyleren.app.view.dialog.LoadingDialog
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.cyleren.app.App
 import ir.cyleren.app.R
 import org.junit.AfterClass
@@ -35,6 +42,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -182,6 +190,34 @@ class ProfileJobsTest {
             waitFor("This invite code is not valid.")
         }
         assertNull(backend.referrerOf(mobile))
+    }
+
+    /** A rotation on the video step of my verification keeps the step and the recorded video, which is then sent. */
+    @Test
+    fun verificationKeepsItsStepAndVideoOnRotation() {
+        val controller = Robolectric.buildActivity(
+            UserVerificationActivity::class.java, UserVerificationActivity.verifyUserIntent(app, "0012345679")
+        ).setup()
+        val page = { controller.get().supportFragmentManager.findFragmentById(R.id.contentFrame) }
+        val click = { id: Int -> page()!!.requireView().findViewById<View>(id)!!.performClick() }
+        assertTrue(idleUntil { page() is UserVerificationIntroFragment && controller.get().supportFragmentManager.fragments.none { it is LoadingDialog } })
+        click(R.id.btnVerify)
+        assertTrue(idleUntil { page() is UserVerificationBasicInfoFragment })
+        page()!!.requireView().findViewById<TextView>(R.id.edtUserBirthday)!!.setText(PersianCalendar().apply { setPersianDate(1360, 5, 10) }.persianLongDate)
+        page()!!.requireView().findViewById<TextView>(R.id.edtNationalCardSerial)!!.setText("1A23456789")
+        click(R.id.btnVerifyProfile)
+        assertTrue(idleUntil { page() is RecordVideoHelperFragment })
+        click(R.id.btnConfirm)
+        assertTrue(idleUntil { page() is UserVerificationRecordVideoFragment })
+        click(R.id.btnAddVideo)
+        val camera = shadowOf(controller.get()).nextStartedActivityForResult.intent
+        val video = File(app.cacheDir, "selfie.mp4").apply { writeBytes(ByteArray(25_000) { it.toByte() }) }
+        shadowOf(controller.get()).receiveResult(camera, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+
+        controller.recreate()
+        assertTrue(idleUntil { page() is UserVerificationRecordVideoFragment && page()!!.view != null })
+        click(R.id.btnVerify)
+        assertTrue(idleUntil { backend.user(mobile).nationalCardImage == "Waiting" })
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {
