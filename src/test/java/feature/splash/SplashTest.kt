@@ -41,6 +41,19 @@ class SplashTest {
         assertNull(shadowOf(activity.application).nextStartedActivity)
     }
 
+    /** The gate's signature dialog shows once, also after the onboarding flag routes the splash again. */
+    @Test
+    fun gateShowsItsDialogOnce() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[SplashViewModel::class.java]
+        assertTrue(idleUntil { viewModel.showOnboarding.value != null && activity.supportFragmentManager.fragments.any { it is DialogFragment } })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val signDialogs = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().count {
+            it.view?.findViewById<android.widget.TextView>(R.id.description)?.text == activity.getString(R.string.sign_not_valid_detail)
+        }
+        assertEquals(1, signDialogs)
+    }
+
     /** Issue 26, job 2: behind the gate the splash decides from the server's health, the onboarding flag and the parent's login. */
     @Test
     fun splashDecidesFromServerHealthOnboardingAndLogin() {
