@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import ir.cyleren.app.BuildConfig
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentProfileSettingsBinding
 import ir.cyleren.app.model.ButtonActions
@@ -44,7 +45,7 @@ class ProfileSettingsFragment : BaseFragment() {
 
         //setBuildVersion
         binding.txtVersions.text =
-            getString(R.string.setting_version, "SampleApp_5.10.1.myket")
+            getString(R.string.setting_version, BuildConfig.VERSION_NAME)
 
         //setProfileDate
         userProfile?.value?.let {
