@@ -111,7 +111,7 @@ class MainActivity : Hilt_MainActivity(){
                 override fun onPermissionRationaleShouldBeShown(
                     permission: PermissionRequest?,
                     token: PermissionToken?
-                ) = Unit
+                ) = token?.cancelPermissionRequest() ?: Unit
             }).check()
         }
 
