@@ -234,6 +234,7 @@ class UserVerificationActivity : Hilt_UserVerificationActivity() {
             token: PermissionToken
         ) {
             // Open app settings page
+            token.cancelPermissionRequest()
             activity.openAppPermissionSettings()
         }
     }
