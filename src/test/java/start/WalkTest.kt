@@ -118,7 +118,7 @@ class WalkTest {
         val screenRect = Rect(0, 0, root.width, root.height)
         fun walk(view: View, scrolls: Boolean) {
             if (view.visibility != View.VISIBLE) return
-            val ours = view.id != View.NO_ID && view.resources.getResourcePackageName(view.id) == app.packageName
+            val ours = view.id ushr 24 == 0x7f  // an id of the app, not of Android or a generated one
             val control = view.hasOnClickListeners() || view is EditText
             val text = view is TextView && view.text.isNotBlank()
             if (ours && (control || text)) {
