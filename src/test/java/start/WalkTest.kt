@@ -156,8 +156,12 @@ class WalkTest {
 
     private fun isIn(view: View, ancestor: View): Boolean = view === ancestor || (view.parent as? View)?.let { isIn(it, ancestor) } == true
 
-    private fun background(view: View): Int? =
-        (view.background as? ColorDrawable)?.color ?: (view.parent as? View)?.let { background(it) }
+    /** The colour behind [view]'s text: its own or the nearest ancestor's plain colour; null when that is a picture or a shape. */
+    private fun background(view: View): Int? = when (val drawn = view.background) {
+        null -> (view.parent as? View)?.let { background(it) }
+        is ColorDrawable -> drawn.color
+        else -> null
+    }
 
     private fun name(view: View) =
         if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
