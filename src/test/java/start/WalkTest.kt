@@ -48,6 +48,7 @@ import testsupport.logIn
 @Config(qualifiers = "w360dp-h740dp")
 class WalkTest {
     companion object {
+        private const val MOBILE = "09123330000"
         private lateinit var backend: BackendStandIn
 
         @JvmStatic @BeforeClass fun startBackend() { backend = BackendStandIn.start() }
@@ -77,10 +78,17 @@ class WalkTest {
         check("login code", login.window.decorView)
 
         // The main screen and its four tabs, each by a touch on the bottom bar.
-        logIn(backend)
+        logIn(backend, MOBILE)
+        backend.addChild(MOBILE, "Sara", "0012345679", true, true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val children = main.findViewById<RecyclerView>(R.id.homeChildList)!!
+        assertTrue(idleUntil { children.childCount == 1 })
         settle()
         check("home tab", main.window.decorView)
+        // What a touch on the home tab opens: a screen or a dialog.
+        for (button in listOf(R.id.btnEditProfile, R.id.btnSupport, R.id.btnNotification, R.id.btnAddFamilyMember))
+            open(main, main.findViewById<View>(button)!!)
+        open(main, children.getChildAt(0).findViewById<View>(R.id.memberParent)!!)
         val pager = main.findViewById<ViewPager2>(R.id.homeNavBarPager)!!
         for ((button, name) in listOf(R.id.btnShowTransaction to "transactions tab", R.id.btnShowParenting to "parenting tab",
                 R.id.btnShowCampaign to "campaign tab", R.id.btnShowHome to "home tab again")) {
@@ -96,11 +104,37 @@ class WalkTest {
     /** Lets the screen's background calls to the stand-in finish and the main looper run them. */
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
 
+    /** Taps [view] and checks the screen or dialog it opens. */
+    private fun open(from: FragmentActivity, view: View) {
+        val shown = dialogs(from).toSet()
+        while (shadowOf(from).nextStartedActivity != null) Unit
+        tap(from, view)
+        val started = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null }
+        if (started != null) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(started.component!!.className) as Class<Activity>
+            val next = Robolectric.buildActivity(type, started).setup().get()
+            settle()
+            check("${name(view)} -> ${type.simpleName}", next.window.decorView)
+            (next as? FragmentActivity)?.let { a -> dialogs(a).forEach { check("${type.simpleName} dialog", it.requireDialog().window!!.decorView) } }
+            next.finish()
+        } else {
+            val dialog = dialogs(from).firstOrNull { it !in shown }
+            if (dialog == null) faults += "${name(view)} opens nothing" else {
+                check("${name(view)} -> ${dialog.javaClass.simpleName}", dialog.requireDialog().window!!.decorView)
+                dialog.dismiss()
+                settle()
+            }
+        }
+    }
+
     private fun dialogs(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
 
     /** A touch (down, up) at the middle of [view], through the window as a finger gives it. */
     private fun tap(activity: Activity, view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idleUntil { true }
         val at = center(view)
         if (hit(activity.window.decorView, at[0], at[1])?.let { isIn(it, view) } != true) faults += "tap ${name(view)}: not reached"
         val now = SystemClock.uptimeMillis()
@@ -115,19 +149,20 @@ class WalkTest {
     /** Every shown view with an id of the app: a size, on the screen, a control reached by a touch, a text unlike its background. */
     private fun check(screen: String, root: View) {
         root.rootView.let { if (it.width == 0) idleUntil { true } }
-        val screenRect = Rect(0, 0, root.width, root.height)
         fun walk(view: View, scrolls: Boolean) {
             if (view.visibility != View.VISIBLE) return
             val ours = view.id ushr 24 == 0x7f  // an id of the app, not of Android or a generated one
             val control = view.hasOnClickListeners() || view is EditText
             val text = view is TextView && view.text.isNotBlank()
             if (ours && (control || text)) {
-                val place = Rect().also { r -> center(view).let { r.set(it[0] - view.width / 2, it[1] - view.height / 2, it[0] + view.width / 2, it[1] + view.height / 2) } }
+                val seen = Rect()
+                val whole = view.getGlobalVisibleRect(seen) && seen.width() == view.width && seen.height() == view.height
+                val at = center(view)
                 when {
                     view.width == 0 || view.height == 0 -> faults += "$screen: ${name(view)} is 0 px"
-                    !screenRect.contains(place) && !scrolls -> faults += "$screen: ${name(view)} is off the screen at $place"
-                    control && screenRect.contains(place) && hit(root, place.centerX(), place.centerY())?.let { isIn(it, view) } != true ->
-                        faults += "$screen: ${name(view)} is covered by ${hit(root, place.centerX(), place.centerY())?.let { name(it) }}"
+                    !whole && !scrolls -> faults += "$screen: ${name(view)} is off the screen, shown: $seen"
+                    control && whole && hit(root, at[0], at[1])?.let { isIn(it, view) } != true ->
+                        faults += "$screen: ${name(view)} is covered by ${hit(root, at[0], at[1])?.let { name(it) }}"
                     text && (view as TextView).currentTextColor == background(view) -> faults += "$screen: ${name(view)} has the colour of its background"
                 }
             }
