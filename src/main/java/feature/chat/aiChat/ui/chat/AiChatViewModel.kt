@@ -99,12 +99,13 @@ class AiChatViewModel @Inject constructor(
             currentState.messageHistory,
             { aiChatGetMessageHistoryUseCase() }
         ) { historyState ->
-            // The history follows the bot's first message.
+            // The history follows the bot's first message; what was sent while it loaded stays after it.
             applyState {
                 copy(
                     messageHistory = historyState,
                     messageList = historyState.data?.let { history ->
-                        (listOf(AiChatMessageModel.initialMessage) + history.map { it.toAiChatMessageModel() }).toPersistentList()
+                        val loaded = listOf(AiChatMessageModel.initialMessage) + history.map { it.toAiChatMessageModel() }
+                        (loaded + messageList.filter { it !in loaded }).toPersistentList()
                     } ?: messageList
                 )
             }
