@@ -17,14 +17,12 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendStandIn
 import feature.home.ui.MainActivity
 import feature.login.ui.LoginActivity
 import feature.login.ui.LoginValidateCodeFragment
 import feature.splash.ui.splash.SplashActivity
-import ir.cyleren.app.App
 import ir.cyleren.app.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -56,7 +54,6 @@ class WalkTest {
         @JvmStatic @AfterClass fun stopBackend() = backend.stop()
     }
 
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
     private val faults = mutableListOf<String>()
 
     @Test
