@@ -37,7 +37,7 @@ import testsupport.AppTestRunner
 import testsupport.idleUntil
 import testsupport.logIn
 
-/** Issue 37, job 1: a parent signs a child into the Dalratix companion app. */
+/** A parent signs a child into the Dalratix companion app. */
 @RunWith(AppTestRunner::class)
 class DalratixJobsTest {
     companion object {
@@ -109,7 +109,7 @@ class DalratixJobsTest {
         assertEquals(code, backend.lastOtp(MOBILE))
     }
 
-    /** Issue 49: the intro's terms link (the first tap reads the guide that holds its address) opens the terms page. */
+    /** The intro's terms link (the first tap reads the guide that holds its address) opens the terms page. */
     @Test
     fun termsLinkOpensItsPage() {
         val scenario = openDalratixIntro()
@@ -127,7 +127,7 @@ class DalratixJobsTest {
     private fun webView(view: View): WebView? = view as? WebView
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
-    /** Issue 49: step 1's "my child has no phone" -> install page: the download link opens the market page, Login the companion app with the child's token. */
+    /** Step 1's "my child has no phone" -> install page: the download link opens the market page, Login the companion app with the child's token. */
     @Test
     fun installPageOpensTheMarketPageAndTheCompanionApp() {
         openDalratixSignIn()

@@ -38,7 +38,7 @@ import testsupport.idleUntil
 import testsupport.logIn
 
 /**
- * Issue 63: the way in from the start, by touch, on a phone of 360 x 740 dp. On each screen every control
+ * The way in from the start, by touch, on a phone of 360 x 740 dp. On each screen every control
  * the code uses that shows has a size, lies on the screen (or in what scrolls) and is reached by a touch.
  */
 @RunWith(AppTestRunner::class)

@@ -48,18 +48,18 @@ public final class BackendStandIn {
         /** A child's access for the spouse: 0 granted, 1 rejected, 2 waiting (asked by permissionRequester). */
         public int permissionStatus;
         public User permissionRequester;
-        // Children part: a child's inquiries (Waiting, InquirySuccessed, InquiryFailed) and its card.
+        // A child's inquiries (Waiting, InquirySuccessed, InquiryFailed) and its card.
         public String saStatus, relationStatus, bcocrStatus;
         public Card card;
-        /** Children part (childacct): the child's digital account, 0 not requested, 1 waiting, 2 failed, 3 created;
+        /** The child's digital account, 0 not requested, 1 waiting, 2 failed, 3 created;
          *  the child's avatar hash; a parent's folder for ID-card photos. */
         public int sayyahStatus;
         public String avatar, childIdFolder;
-        /** login part: the identity inquiries (null, "Waiting", "InquirySuccessed") and the folder of the selfie video. */
+        /** The identity inquiries (null, "Waiting", "InquirySuccessed") and the folder of the selfie video. */
         public String shahkar, sabteAhval, nationalCardImage, verificationFolder;
-        /** profwallet part: the hash of the uploaded file that is the profile image (UpdateMyProfileImage), or null. */
+        /** The hash of the uploaded file that is the profile image (UpdateMyProfileImage), or null. */
         public String profileImage;
-        /** Main shell part: the push token of the user's device (Device/Register). */
+        /** The push token of the user's device (Device/Register). */
         public String pushToken;
 
         User(long ssoId, String mobile) {
@@ -68,7 +68,7 @@ public final class BackendStandIn {
         }
     }
 
-    /** Children part: a child's bank card. */
+    /** A child's bank card. */
     public static final class Card {
         public final long id;
         public final String pan;
@@ -81,7 +81,7 @@ public final class BackendStandIn {
         public String activationCode;
         /** Its delivery order: 0 print requested, 1 printed, 2 sent, 3 delivered, 4 returned. */
         public int orderState = 2;
-        /** supportcard part: who delivers the order: 1 post, 2 direct, 3 Kiala (the accessory partner, tracked on its page). */
+        /** Who delivers the order: 1 post, 2 direct, 3 Kiala (the accessory partner, tracked on its page). */
         public int deliveryType = 1;
         /** The order's request: the card design and the address the card goes to. */
         public long designId = 1;
@@ -93,9 +93,9 @@ public final class BackendStandIn {
         }
     }
 
-    /** Children part: a replica card's fee in Rial, with the card's design or a new one. */
+    /** A replica card's fee in Rial, with the card's design or a new one. */
     public static final long REPLICA_PRICE = 500_000, NEW_DESIGN_REPLICA_PRICE = 900_000;
-    /** Children part: the card designs one can order, by id. */
+    /** The card designs one can order, by id. */
     private static final Map<Long, String> CARD_DESIGNS = Map.of(1L, "Blue sky");
 
     private static final Set<String> PUBLIC = Set.of("/api/System/IsServicesFaulty", "/api/System/GetServerTime",
@@ -103,11 +103,11 @@ public final class BackendStandIn {
             "/api/BaseInfo/GetApplicationInfo", "/api/BaseInfo/GetApplicationFeaturesInfo", "/api/BaseInfo/GetGuideInfo",
             "/api/BaseInfo/GetFaqCategory", "/api/BaseInfo/GetFaqTaxonomy", "/api/BaseInfo/GetFaqTaxonomyByCategory",
             "/api/BaseInfo/GetFaqByTaxonomy", "/api/BaseInfo/GetFaq",
-            // login part
+            // Login
             "/api/Account/MatchingMobileNumberWithNationalCode",
-            // piggy part: the adulthood guide is asked for without a token
+            // The adulthood guide is asked for without a token
             "/api/BaseInfo/GetAdulthoodGuide",
-            // dalratix part: the companion sign-in's handshake and parent OTP need no token
+            // The companion sign-in's handshake and parent OTP need no token
             "/api/Device/DalratixHandshake", "/api/Account/DalratixRequestOtp", "/api/Account/DalratixVerifyOtp");
 
     public final String url;
@@ -127,14 +127,14 @@ public final class BackendStandIn {
     private final Map<String, User> accessTokens = new HashMap<>();
     private final Map<String, User> refreshTokens = new HashMap<>();
     private final Map<String, String> accessOfRefresh = new HashMap<>();
-    /** login part: the one-time codes partner pages are opened with, and whose session each opens. */
+    /** The one-time codes partner pages are opened with, and whose session each opens. */
     private final Map<String, User> autoLoginCodes = new HashMap<>();
-    /** login part: when each access token stops being accepted (epoch ms). */
+    /** When each access token stops being accepted (epoch ms). */
     private final Map<String, Long> accessExpiry = new HashMap<>();
     private final Map<User, long[]> pendingTransfers = new HashMap<>();
     private long nextSsoId = 1000;
 
-    // dalratix part: companion sign-in state
+    // Companion sign-in state
     private final Set<String> dalratixKeys = new HashSet<>();
     private final Map<String, User> dalratixIdTokens = new HashMap<>();
     private final Map<User, Set<Long>> dalratixGrants = new HashMap<>();
@@ -144,7 +144,7 @@ public final class BackendStandIn {
     private long nextFaqId = 1;
     private final List<Map<?, ?>> reports = new ArrayList<>();
     private final Map<String, Long> giftCodes = new HashMap<>();
-    // Home part: the banner service's promotions, and relation requests by id (from, to).
+    // The banner service's promotions, and relation requests by id (from, to).
     private final List<Map<String, Object>> promotions = new ArrayList<>();
     private final Map<String, User[]> relationRequests = new LinkedHashMap<>();
     /** The apps showcase, as BaseInfo/ApplicationIntroducing lists it. */
@@ -155,7 +155,7 @@ public final class BackendStandIn {
     private final Map<String, Object[]> gatewayPayments = new HashMap<>();
     /** The least a gateway payment takes, in Rial. */
     public static final long MIN_GATEWAY_AMOUNT = 10_000;
-    // Campaign part: the campaigns and shops the server shows everyone; the one-click product on sale;
+    // The campaigns and shops the server shows everyone; the one-click product on sale;
     // per user the delivery addresses and the product pre-registration (blocked amount, pending OTP).
     private final List<Map<String, Object>> campaigns = new ArrayList<>(), shops = new ArrayList<>();
     private Map<String, Object> productOnSale;
@@ -169,24 +169,24 @@ public final class BackendStandIn {
     private static final Map<Integer, List<Map<String, Object>>> CITIES = Map.of(
             8, List.of(obj("id", 301, "name", "Tehran"), obj("id", 302, "name", "Shemiran")),
             4, List.of(obj("id", 401, "name", "Isfahan"), obj("id", 402, "name", "Kashan")));
-    // Parenting part: the questions parents asked (ParentSsoId, question, State; an answer once answered).
+    // The questions parents asked (ParentSsoId, question, State; an answer once answered).
     private final List<Map<String, Object>> parentingQuestions = new ArrayList<>();
     private long nextQuestionId = 1;
     /** The suggested parenting contents (articles), newest first. */
     private final List<Map<String, Object>> parentingContents = new ArrayList<>();
-    /** supportcard part: whether the server offers the AI assistant (feature AIChat). */
+    /** Whether the server offers the AI assistant (feature AIChat). */
     public volatile boolean aiChatActive = true;
-    // Support part: per user, the chat surveys (threadId, lastMessageId, rate; rate 0 = not rated yet)
+    // Per user, the chat surveys (threadId, lastMessageId, rate; rate 0 = not rated yet)
     // and the AI assistant conversation (role, content, createdAt).
     private final Map<User, List<Map<String, Object>>> chatSurveys = new HashMap<>(), aiConversations = new HashMap<>();
 
-    /** wallet part: each user's own invite code, and who entered whose code (reward in Rial per invite). */
+    /** Each user's own invite code, and who entered whose code (reward in Rial per invite). */
     private static final long REFERRAL_REWARD = 1_000_000;
     private final Map<User, String> referrerCodes = new HashMap<>();
     private final Map<User, User> referredBy = new HashMap<>();
 
     /**
-     * wallet part: each wallet's account bill, newest first, as the BillItemDto the app reads
+     * Each wallet's account bill, newest first, as the BillItemDto the app reads
      * (debtor: the bank owes the wallet this row, money in; the app shows it with a plus).
      */
     private final Map<User, List<Map<String, Object>>> bills = new HashMap<>();
@@ -201,7 +201,7 @@ public final class BackendStandIn {
         BackendStandIn standIn = new BackendStandIn();
         standIn.server.start();
         System.setProperty(PROPERTY, standIn.url);
-        // Support part: a new chat server, which asks this SSO whether a user's token is live.
+        // A new chat server, which asks this SSO whether a user's token is live.
         com.fennolin.podchat.chat.ChatCore.serve(standIn::liveToken);
         return standIn;
     }
@@ -249,7 +249,7 @@ public final class BackendStandIn {
         accessTokens.values().removeIf(u -> u == user);
     }
 
-    // Home part: the banner service's content, a verified child, a spouse relation request.
+    // The banner service's content, a verified child, a spouse relation request.
 
     /** Adds a promotion as the banner service lists it (type banner/TopBanner/Story/Popup, page MainPage...); returns its id. */
     public synchronized long addPromotion(String type, String page, String picture, String deepLink, String link) {
@@ -260,7 +260,7 @@ public final class BackendStandIn {
         return id;
     }
 
-    /** wallet part: moves Rial from this mobile's wallet to its child's, as a verified transfer does. */
+    /** Moves Rial from this mobile's wallet to its child's, as a verified transfer does. */
     public synchronized void transferToChild(String parentMobile, long childSsoId, long rial) {
         User parent = account(parentMobile);
         transfer(parent, child(parent, childSsoId), rial);
@@ -270,7 +270,7 @@ public final class BackendStandIn {
         from.credit -= rial;
         to.credit += rial;
         long now = System.currentTimeMillis() / 1000;
-        // profwallet part: both rows carry the transfer's id, so the family's bill lists it once.
+        // Both rows carry the transfer's id, so the family's bill lists it once.
         String id = UUID.randomUUID().toString();
         bill(from).add(0, obj("issuerName", from.firstname, "description", "Transfer to " + to.firstname,
                 "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", false, "transferId", id));
@@ -278,12 +278,12 @@ public final class BackendStandIn {
                 "issuanceDate", time(now), "amount", rial, "canceled", false, "debtor", true, "transferId", id));
     }
 
-    /** wallet part: this mobile's invite code, made on first use; the ReferrerCodeItemDto the app reads. */
+    /** This mobile's invite code, made on first use; the ReferrerCodeItemDto the app reads. */
     public synchronized String inviteCode(String mobile) {
         return (String) referrerCode(account(mobile)).get("hashId");
     }
 
-    /** wallet part: the mobile whose invite code this mobile entered, or null. */
+    /** The mobile whose invite code this mobile entered, or null. */
     public synchronized String referrerOf(String mobile) {
         User referrer = referredBy.get(users.get(mobile));
         return referrer == null ? null : referrer.mobile;
@@ -334,7 +334,7 @@ public final class BackendStandIn {
         return back + (back.contains("?") ? "&" : "?") + "payed=true&tref=" + id.substring(0, 8);
     }
 
-    /** dalratix part: the children this parent let sign into the companion app (GrantMyChildPermission). */
+    /** The children this parent let sign into the companion app (GrantMyChildPermission). */
     public synchronized Set<Long> dalratixGranted(String parentMobile) {
         return Set.copyOf(dalratixGrants.getOrDefault(account(parentMobile), Set.of()));
     }
@@ -373,7 +373,7 @@ public final class BackendStandIn {
         return nextFaqId++;
     }
 
-    /** Children part: a verified child of this parent, as registering and verifying it leaves it; with a card when asked. */
+    /** A verified child of this parent, as registering and verifying it leaves it; with a card when asked. */
     public synchronized User addChild(String parentMobile, String firstname, String nationalCode, boolean withCard, boolean cardActive) {
         User child = new User(nextSsoId++, null);
         child.firstname = firstname;
@@ -399,7 +399,7 @@ public final class BackendStandIn {
         return years < 17 ? 1 : years == 17 ? 2 : years == 18 ? 3 : 4;
     }
 
-    /** Children part (childacct): days from today to the child's next birthday (365 without a birth date). */
+    /** Days from today to the child's next birthday (365 without a birth date). */
     private static int daysUntilBirthday(User child) {
         if (child.birthSeconds == null) return 365;
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
@@ -409,12 +409,12 @@ public final class BackendStandIn {
         return (int) java.time.temporal.ChronoUnit.DAYS.between(today, next);
     }
 
-    /** Children part: a gift code worth [amount] Rial to the child's wallet it is registered for, once. */
+    /** A gift code worth [amount] Rial to the child's wallet it is registered for, once. */
     public synchronized void addGiftCode(String code, long amount) {
         giftCodes.put(code, amount);
     }
 
-    // --- Campaign part (campaigns, shops, one-click product, delivery addresses) ---
+    // --- Campaigns, shops, one-click product, delivery addresses ---
 
     /**
      * Adds a campaign to the campaign tab (active, or over), opened with its authentication type (None, Sso,
@@ -508,7 +508,7 @@ public final class BackendStandIn {
                 && p.get("salesId").equals(salesId) ? p : null;
     }
 
-    // --- Parenting part (questions to the experts) ---
+    // --- Questions to the experts ---
 
     /** A question another parent asked and an expert answered; returns its id. */
     public synchronized long addAnsweredQuestion(String parentName, String question, String answer, String answeredBy) {
@@ -529,7 +529,7 @@ public final class BackendStandIn {
         return id;
     }
 
-    // --- Support part (FAQ, support chat, AI chat) ---
+    // --- FAQ, support chat, AI chat ---
 
     /** Adds a sub category (taxonomy) to a FAQ category; returns its id. */
     public synchronized long addFaqTaxonomy(long categoryId, String name) {
@@ -566,7 +566,7 @@ public final class BackendStandIn {
         return new ArrayList<>(reports);
     }
 
-    // ---- Piggy banks, lotteries, allowances, loans, investments (part "piggy", issues 33 and 34) ----
+    // ---- Piggy banks, lotteries, allowances, loans, investments ----
 
     /** A piggy bank of a parent's child; amounts in Rial. */
     public static final class Piggy {
@@ -642,7 +642,7 @@ public final class BackendStandIn {
         public final int periodType;
         public final long startSeconds, endSeconds;
         public boolean active = true;
-        /** The payments an allowance run made, newest first (part "histories"). */
+        /** The payments an allowance run made, newest first. */
         final List<Map<String, Object>> deposits = new ArrayList<>();
 
         Allowance(String id, long source, long destination, long amount, int periodType, long start, long end) {
@@ -673,7 +673,7 @@ public final class BackendStandIn {
         public final long id, subscriptionId, child, amount;
         /** Per installment: id, amount, paid (1) or not (0). */
         public final List<long[]> installments = new ArrayList<>();
-        /** The payments made on it, newest first, as GetLoanItemInvoiceList lists them (part "histories"). */
+        /** The payments made on it, newest first, as GetLoanItemInvoiceList lists them. */
         final List<Map<String, Object>> invoices = new ArrayList<>();
         /** When it was given (epoch seconds); its installments fall due monthly from then, the last at its credit's end. */
         final long since = System.currentTimeMillis() / 1000;
@@ -736,7 +736,7 @@ public final class BackendStandIn {
         depositStatement(account(parentMobile), childSsoId, "Deposit opened", rial, true);
     }
 
-    /** Each deposit's movements, newest first, as GetDepositTransactions lists them (part "invest"). */
+    /** Each deposit's movements, newest first, as GetDepositTransactions lists them. */
     private final Map<User, Map<Long, List<Map<String, Object>>>> depositStatements = new HashMap<>();
 
     private void depositStatement(User parent, long childSsoId, String description, long rial, boolean in) {
@@ -1056,7 +1056,7 @@ public final class BackendStandIn {
                             "rewardName", "Prize " + rank + " of lottery " + lottery,
                             "phoneNumber", parent.mobile.substring(0, 4) + "***" + parent.mobile.substring(7), "ownerImage", owner.avatar,
                             "ownerGender", 1,
-                            // part "histories" (issue 33.10): the fields the views list's winner (LotteryWinnerItemDto) requires
+                            // The fields the views list's winner (LotteryWinnerItemDto) requires
                             "creatorId", parent.ssoId, "piggyId", p.id, "lotteryId", lottery, "rewardId", rank,
                             "score", (int) (p.credit / 1_000_000), "nextScoreRatio", 0));
                 }
@@ -1189,9 +1189,9 @@ public final class BackendStandIn {
         return true;
     }
 
-    // ---- end of part "piggy" ----
+    // ---- end of piggy banks, lotteries, allowances, loans, investments ----
 
-    // ---- part "histories" (issue 30 job 5): a child's allowance and loan histories, from the rows kept as money moves ----
+    // ---- A child's allowance and loan histories, from the rows kept as money moves ----
 
     /** Gives this parent's child a weekly allowance of [rial] from the parent's wallet (as the allowance flow leaves it). */
     public synchronized Allowance addAllowance(String parentMobile, long childSsoId, long rial) {
@@ -1240,7 +1240,7 @@ public final class BackendStandIn {
         return true;
     }
 
-    // ---- end of part "histories" ----
+    // ---- end of a child's allowance and loan histories ----
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         try {
@@ -1251,7 +1251,7 @@ public final class BackendStandIn {
                 tus(ex, path, raw);
                 return;
             }
-            // profwallet part: PodSpace's one-request (multipart) upload into a user group, e.g. the avatars.
+            // PodSpace's one-request (multipart) upload into a user group, e.g. the avatars.
             if (path.startsWith("/api/usergroups/") && path.endsWith("/files")) {
                 multipartUpload(ex, path, raw);
                 return;
@@ -1262,7 +1262,7 @@ public final class BackendStandIn {
                 send(ex, 200, "text/html", "<html><body><h1>" + path.substring(7) + "</h1></body></html>");
                 return;
             }
-            // Shell part (issue 28): the image server (imageBaseUrl + an image's hash) answers with a picture.
+            // The image server (imageBaseUrl + an image's hash) answers with a picture.
             if (path.startsWith("/api/images/")) {
                 sendImage(ex, path.substring("/api/images/".length()));
                 return;
@@ -1286,7 +1286,7 @@ public final class BackendStandIn {
 
     private void answer(HttpExchange ex, String path, Map<String, List<String>> query, Map<?, ?> body, User me)
             throws IOException {
-        // login part: a finished tus upload of this user gets its file hash.
+        // A finished tus upload of this user gets its file hash.
         if (path.startsWith("/api/files/uploaded_file_info/")) {
             Upload upload = uploads.get(path.substring(path.lastIndexOf('/') + 1));
             if (upload == null || upload.user != me || upload.data.size() != upload.length) {
@@ -1324,7 +1324,7 @@ public final class BackendStandIn {
                 ok(ex, tokens);
             }
             case "/api/Account/RefreshToken" -> {
-                // login part: the refresh token stays valid (the app's TokenRefresher keeps the one it
+                // The refresh token stays valid (the app's TokenRefresher keeps the one it
                 // has); the access token it was paired with is replaced.
                 String refresh = string(body, "refreshToken");
                 User user = refreshTokens.get(refresh);
@@ -1360,7 +1360,7 @@ public final class BackendStandIn {
                 String chat = json.toJson(obj("appId", "POD-Chat", "serverName", "chat-server",
                         "socketAddress", url.replaceFirst("http", "ws") + "ws", "podSpaceUrl", url, "platformHost", url,
                         "ssoUrl", url, "fileServer", url, "typeCode", "cylerenChat"));
-                // supportcard part: the AI assistant, on unless the server turned it off.
+                // The AI assistant, on unless the server turned it off.
                 ok(ex, obj("entities", List.of(obj("fields", obj("FeatureName", obj("value", "AppChatInfo"),
                         "IsActive", obj("value", "true"), "IsForce", obj("value", "false"),
                         "ExtraInfo", obj("value", chat))), obj("fields", obj("FeatureName", obj("value", "AIChat"),
@@ -1391,7 +1391,7 @@ public final class BackendStandIn {
                 reports.add(body);
                 ok(ex, null);
             }
-            // --- Campaign part: campaigns, shops, one-click product, delivery addresses ---
+            // --- Campaigns, shops, one-click product, delivery addresses ---
             case "/api/BaseInfo/GetAllCampaign" -> ok(ex, obj("entities", page(campaigns, query)));
             case "/api/ShopCenter/GetBranches" -> ok(ex, obj("entities", page(shops, query)));
             case "/api/ShopCenter/GetBranchById" -> {
@@ -1504,7 +1504,7 @@ public final class BackendStandIn {
                     }
                 }
             }
-            // --- Parenting part: the experts' questions ---
+            // --- The experts' questions ---
             case "/api/ParentingContent/GetAllQuestionsList" -> {
                 // Everyone sees the answered questions.
                 List<Map<String, Object>> answered = new ArrayList<>();
@@ -1550,7 +1550,7 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
-            // --- Support part: support chat surveys, video banking, AI assistant ---
+            // --- Support chat surveys, video banking, AI assistant ---
             case "/api/ChatSurvey/GetChatSurvey" -> {
                 long threadId = Long.parseLong(query.get("threadId").get(0));
                 float rate = Float.parseFloat(query.get("rate").get(0));
@@ -1574,7 +1574,7 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
-            // Support part: the chat server (the chat SDK's stand-in) holds the threads; these make and update mine.
+            // The chat server (the chat SDK's stand-in) holds the threads; these make and update mine.
             case "/api/Chat/CreateThread" -> {
                 com.fennolin.podchat.chat.ChatCore.init(null).createThread(me.ssoId);
                 ok(ex, null);
@@ -1618,18 +1618,18 @@ public final class BackendStandIn {
                                     : obj("firstname", c.permissionRequester.firstname, "id", String.valueOf(c.permissionRequester.ssoId)),
                             "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
                 }
-                if (me.spouse != null) for (User c : me.spouse.children) { // Home part: the spouse's children
+                if (me.spouse != null) for (User c : me.spouse.children) { // The spouse's children
                     members.add(obj("ssoId", String.valueOf(c.ssoId), "type", "Child", "firstname", c.firstname,
                             "lastname", c.lastname, "gender", 2, "relationStatus", c.verified ? 3 : 1, "ageRange", ageRange(c),
                             "isOwned", false, "permissionStatus", c.permissionStatus,
                             "sabteahvalStatus", c.verified ? "InquirySuccessed" : "Waiting"));
                 }
-                // Shell part (issue 28): the spouse I added waits in the family until they accept.
+                // The spouse I added waits in the family until they accept.
                 if (me.spouse == null) for (User[] r : relationRequests.values()) if (r[0] == me) members.add(obj(
                         "ssoId", String.valueOf(r[1].ssoId), "type", "Spouse", "firstname", r[1].firstname,
                         "lastname", r[1].lastname, "phoneNumber", r[1].mobile, "gender", 1, "relationStatus", 1,
                         "ageRange", 0, "isOwned", false, "permissionStatus", 0, "sabteahvalStatus", "Waiting"));
-                if (me.spouse != null) members.add(obj("ssoId", String.valueOf(me.spouse.ssoId), "type", "Spouse", // Home part
+                if (me.spouse != null) members.add(obj("ssoId", String.valueOf(me.spouse.ssoId), "type", "Spouse",
                         "firstname", me.spouse.firstname, "lastname", me.spouse.lastname, "phoneNumber", me.spouse.mobile,
                         "gender", 1, "relationStatus", 3, "ageRange", 0, "isOwned", false, "permissionStatus", 0,
                         "sabteahvalStatus", me.spouse.verified ? "InquirySuccessed" : "Waiting"));
@@ -1641,7 +1641,7 @@ public final class BackendStandIn {
                 child.lastname = string(body, "lastname");
                 child.nationalCode = string(body, "nationalCode");
                 if (body.get("birthdate") instanceof Map<?, ?> birth) child.birthSeconds = number(birth, "seconds");
-                // Children part: the civil registry inquiry passes for a national code with a right check digit.
+                // The civil registry inquiry passes for a national code with a right check digit.
                 child.saStatus = nationalCodeValid(child.nationalCode) ? "InquirySuccessed" : "InquiryFailed";
                 me.children.add(child);
                 ok(ex, obj("id", child.ssoId));
@@ -1686,14 +1686,14 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
-            // login part: the national code must be the one on the account of this mobile, when it has one.
+            // The national code must be the one on the account of this mobile, when it has one.
             case "/api/Account/MatchingMobileNumberWithNationalCode" -> {
                 User user = users.get(query.get("mobileNumber").get(0));
                 String nationalCode = query.get("nationalCode").get(0);
                 ok(ex, obj("entity", obj("isMatch", user == null || user.nationalCode == null
                         || user.nationalCode.equals(nationalCode))));
             }
-            // Home part (issues 27, 28): promotions, spouse relation requests.
+            // Promotions, spouse relation requests.
             case "/api/BaseInfo/GetBanner" -> ok(ex, obj("entities", page(promotions, query)));
             case "/api/Social/GetReceivedRelationRequests" -> {
                 List<Object> received = new ArrayList<>();
@@ -1718,7 +1718,7 @@ public final class BackendStandIn {
                 }
                 ok(ex, null);
             }
-            // Home part: a parent asks for access to the spouse's child.
+            // A parent asks for access to the spouse's child.
             case "/api/Family/RequestPermission" -> {
                 User child = me.spouse == null ? null : child(me.spouse, Long.parseLong(string(body, "childId")));
                 if (child == null) {
@@ -1729,7 +1729,7 @@ public final class BackendStandIn {
                 child.permissionRequester = me;
                 ok(ex, null);
             }
-            // Home part: the spouse's access to a child, granted or rejected by the child's parent.
+            // The spouse's access to a child, granted or rejected by the child's parent.
             case "/api/Family/GrantPermission", "/api/Family/RejectPermission" -> {
                 User child = child(me, Long.parseLong(string(body, "childId")));
                 if (child == null || child.permissionStatus != 2) {
@@ -1740,7 +1740,7 @@ public final class BackendStandIn {
                 child.permissionRequester = null;
                 ok(ex, null);
             }
-            // Shell part (issue 28): adding my spouse by mobile number sends them a relation request.
+            // Adding my spouse by mobile number sends them a relation request.
             case "/api/Family/AddSpouse" -> {
                 // The error codes SpouseDataSource reads: 400 not a user yet, 412 I have a spouse, 409 a request
                 // between us waits, 403 the number has a spouse; my own number is refused with the server's message.
@@ -1755,9 +1755,9 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
-            // Home part: the apps showcase.
+            // The apps showcase.
             case "/api/BaseInfo/ApplicationIntroducing" -> ok(ex, obj("entities", page(apps, query)));
-            // Home part: the user's message inbox.
+            // The user's message inbox.
             case "/api/Message/GetUserMessage" -> ok(ex, obj("entities", page(messages(me), query)));
             case "/api/Message/See" -> {
                 Map<String, Object> message = null;
@@ -1771,7 +1771,7 @@ public final class BackendStandIn {
                 ok(ex, null);
             }
 
-            // ---- Children part (child account, profile hub, child card) ----
+            // ---- Child account, profile hub, child card ----
             case "/api/Family/VerifyParentChildRelationships" -> {
                 User child = child(me, number(body, "childID"));
                 if (child == null) error(ex, 404, 404, "No such child.");
@@ -1793,7 +1793,7 @@ public final class BackendStandIn {
                 if (child == null) error(ex, 404, 404, "No such child.");
                 else ok(ex, obj("entities", page(bill(child), query)));
             }
-            // profwallet part (issue 29): the profile image is a file this user uploaded; an empty hash removes it.
+            // The profile image is a file this user uploaded; an empty hash removes it.
             case "/api/Account/UpdateMyProfileImage" -> {
                 String hash = string(body, "imageHash");
                 Upload file = hash == null || hash.isEmpty() ? null : files.get(hash);
@@ -1803,7 +1803,7 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
-            // profwallet part (issue 30): the whole credit of a child's wallet to mine; the family's bill.
+            // The whole credit of a child's wallet to mine; the family's bill.
             case "/api/Wallet/TransferAllCreditToParentFromChildWallet" -> {
                 User child = child(me, number(body, "childSsoId"));
                 if (child == null || child.credit <= 0) error(ex, 400, 400, "The child has no credit to withdraw.");
@@ -1824,7 +1824,7 @@ public final class BackendStandIn {
                         (Long) ((Map<?, ?>) a.get("issuanceDate")).get("seconds")));
                 ok(ex, obj("entities", page(rows, query)));
             }
-            // wallet part (issue 30): withdraw from a child's wallet to mine
+            // Withdraw from a child's wallet to mine
             case "/api/Wallet/TransferToParentFromChildWallet" -> {
                 User child = child(me, number(body, "childSsoId"));
                 long amount = rial(body);
@@ -1835,7 +1835,7 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
-            // wallet part (issue 29): referral codes
+            // Referral codes
             case "/api/Referrer/CreateWithUserToken" -> ok(ex, obj("entity", referrerCode(me)));
             case "/api/Referrer/GetMyReferrers" -> ok(ex, obj("entities",
                     referrerCodes.containsKey(me) ? List.of(referrerCode(me)) : List.of()));
@@ -1892,7 +1892,7 @@ public final class BackendStandIn {
             case "/api/Card/GetAllowedGroupCard" -> {
                 User child = child(me, Long.parseLong(query.get("childSsoId").get(0)));
                 if (child == null) error(ex, 404, 404, "No such child.");
-                // childacct: without a card, a debit card unless the child's digital account is impossible (4).
+                // Without a card, a debit card unless the child's digital account is impossible (4).
                 else ok(ex, obj("entity", obj("cardType", child.card != null ? child.card.cardType : child.sayyahStatus == 4 ? 1 : 2)));
             }
             case "/api/Card/DisableCard" -> {
@@ -1946,14 +1946,14 @@ public final class BackendStandIn {
             case "/api/Delivery/GetCardOrder" -> {
                 Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
                 if (card == null) error(ex, 404, 404, "No such card.");
-                // supportcard part: the order's delivery type (a Kiala order has no post tracking link) and
+                // The order's delivery type (a Kiala order has no post tracking link) and
                 // the address it went to (ChildCardOrderAddressItemDto, read from the same call).
                 else ok(ex, obj("entity", obj("trackingId", "TR" + card.id, "deliveryType", card.deliveryType, "orderState", card.orderState,
                         "showCardIsReceived", card.orderState == 2,
                         "trackingRedirectUrl", card.deliveryType == 3 ? "" : url + "pages/track/TR" + card.id,
                         "cardId", card.id, "address", obj("value", card.address))));
             }
-            // supportcard part: a Kiala order's tracking page, opened with the order's (bill) number.
+            // A Kiala order's tracking page, opened with the order's (bill) number.
             case "/api/Delivery/GenerateEncryptedAccessoryTrackingRedirectUrl" -> {
                 Card found = null;
                 for (User c : me.children) if (c.card != null && ("TR" + c.card.id).equals(string(body, "billNumber"))) found = c.card;
@@ -1961,7 +1961,7 @@ public final class BackendStandIn {
                 else ok(ex, obj("redirectUrl", url + "pages/kiala/track/" + Base64.getUrlEncoder().withoutPadding()
                         .encodeToString((found.id + ":" + me.ssoId).getBytes(StandardCharsets.UTF_8))));
             }
-            // supportcard part: a returned card sent again to one of my addresses, paid from my wallet at
+            // A returned card sent again to one of my addresses, paid from my wallet at
             // the replica price.
             case "/api/Delivery/CreateNewOrderForReturnedOrder" -> {
                 Card card = card(me, Long.parseLong(query.get("cardId").get(0)));
@@ -2058,7 +2058,7 @@ public final class BackendStandIn {
                     ok(ex, obj("id", card.id));
                 }
             }
-            // ---- Children part (childacct): verify by ID card, digital account, card order, accessories, edit ----
+            // ---- Verify by ID card, digital account, card order, accessories, edit ----
             case "/api/Family/PrepareForChildAuthorization" -> {
                 if (me.childIdFolder == null) me.childIdFolder = UUID.randomUUID().toString();
                 ok(ex, obj("hash", me.childIdFolder));
@@ -2163,8 +2163,8 @@ public final class BackendStandIn {
                     ok(ex, null);
                 }
             }
-            // ---- end of the children part ----
-            // login part: partner pages opened already logged in, each with a one-time code of this user.
+            // ---- end of child account, profile hub, child card ----
+            // Partner pages opened already logged in, each with a one-time code of this user.
             case "/api/Account/AutoLoginService" -> ok(ex, obj("accessToken", issueTokens(me).get("accessToken"),
                     "autoLoginCode", autoLoginCode(me), "keyId", UUID.randomUUID().toString()));
             case "/api/Encryption/Encrypt" -> {
@@ -2173,7 +2173,7 @@ public final class BackendStandIn {
             }
             case "/api/Device/ForeignServiceAutoLogin" -> ok(ex, obj("redirectLink", url + "pages/partner/"
                     + string(body, "sourceContentId") + "?code=" + autoLoginCode(me)));
-            // login part: the parent's identity: national code and birth date, then a selfie video.
+            // The parent's identity: national code and birth date, then a selfie video.
             case "/api/Account/UpdateMyProfile" -> {
                 if (body.get("firstname") != null) me.firstname = string(body, "firstname");
                 if (body.get("lastname") != null) me.lastname = string(body, "lastname");
@@ -2209,7 +2209,7 @@ public final class BackendStandIn {
                 ok(ex, obj("entity", me.shahkar == null && me.sabteAhval == null && me.nationalCardImage == null ? null
                         : obj("shahkar", me.shahkar, "sabteAhval", me.sabteAhval, "nationalCardImage", me.nationalCardImage)));
             }
-            // Home part: charging my wallet goes through the payment gateway (payAtGateway).
+            // Charging my wallet goes through the payment gateway (payAtGateway).
             case "/api/Wallet/Deposit" -> {
                 // ChargeMyWalletBody keeps the Toman amount in _amount; the app's reflective Moshi
                 // adapter writes constructor properties only, so its Rial amount may be absent.
@@ -2223,7 +2223,7 @@ public final class BackendStandIn {
                 gatewayPayments.put(id, new Object[]{me, amount, string(body, "redirectUrl")});
                 ok(ex, obj("url", url + "pages/gateway/" + id));
             }
-            // dalratix part: companion sign-in (handshake, parent OTP, child login, transaction permission)
+            // Companion sign-in (handshake, parent OTP, child login, transaction permission)
             case "/api/Device/DalratixHandshake" -> {
                 String keyId = UUID.randomUUID().toString();
                 dalratixKeys.add(keyId);
@@ -2299,7 +2299,7 @@ public final class BackendStandIn {
         return obj("accessToken", access, "refreshToken", refresh, "expiresIn", time(tokenTtlSeconds));
     }
 
-    /** login part: a file sent to PodSpace in pieces (tus 1.0), then known by its hash. */
+    /** A file sent to PodSpace in pieces (tus 1.0), then known by its hash. */
     private static final class Upload {
         final User user;
         final long length;
@@ -2316,15 +2316,15 @@ public final class BackendStandIn {
     }
 
     private final Map<String, Upload> uploads = new HashMap<>(), files = new HashMap<>();
-    /** supportcard part: the users whose file storage (PodSpace) is limited, and to how many bytes. */
+    /** The users whose file storage (PodSpace) is limited, and to how many bytes. */
     private final Map<User, Long> storageQuotas = new HashMap<>();
 
-    /** supportcard part: limits this user's file storage to [bytes]; a larger upload is refused part-way. */
+    /** Limits this user's file storage to [bytes]; a larger upload is refused part-way. */
     public synchronized void limitStorage(String mobile, long bytes) {
         storageQuotas.put(account(mobile), bytes);
     }
 
-    /** login part: tus creation (POST), the chunks (PATCH, or POST with its override header) and the offset (HEAD). */
+    /** Tus creation (POST), the chunks (PATCH, or POST with its override header) and the offset (HEAD). */
     private void tus(HttpExchange ex, String path, byte[] chunk) throws IOException {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         User me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
@@ -2361,7 +2361,7 @@ public final class BackendStandIn {
                 error(ex, 409, 409, "The offset is not the upload's.");
                 return;
             }
-            // supportcard part: a chunk that would take the user past their storage quota is refused.
+            // A chunk that would take the user past their storage quota is refused.
             Long quota = storageQuotas.get(me);
             if (quota != null) {
                 long used = chunk.length;
@@ -2378,7 +2378,7 @@ public final class BackendStandIn {
         send(ex, patch ? 204 : 200, null, "");
     }
 
-    /** profwallet part: the file a multipart/form-data upload sent (its "file" part), known by a new hash. */
+    /** The file a multipart/form-data upload sent (its "file" part), known by a new hash. */
     private void multipartUpload(HttpExchange ex, String path, byte[] raw) throws IOException {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         User me = auth == null ? null : accessTokens.get(auth.replaceFirst("^Bearer ", ""));
@@ -2414,7 +2414,7 @@ public final class BackendStandIn {
         error(ex, 400, 400, "No file in the upload.");
     }
 
-    /** profwallet part: the bytes of the file uploaded under this hash, or null. */
+    /** The bytes of the file uploaded under this hash, or null. */
     public synchronized byte[] file(String hash) {
         Upload upload = files.get(hash);
         return upload == null ? null : upload.data.toByteArray();
@@ -2435,7 +2435,7 @@ public final class BackendStandIn {
         return null;
     }
 
-    // Children part helpers.
+    // Children helpers.
     private static Card card(User parent, Long cardId) {
         for (User c : parent.children) if (c.card != null && cardId != null && c.card.id == cardId) return c.card;
         return null;
@@ -2501,7 +2501,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * wallet part: the amount in Rial. The app's bodies keep the Toman amount they were made with
+     * The amount in Rial. The app's bodies keep the Toman amount they were made with
      * in _amount and derive the Rial amount from it; the reflective Moshi adapter the app builds
      * with writes constructor properties only, so amount may be absent and _amount (x10) is read.
      */
@@ -2531,7 +2531,7 @@ public final class BackendStandIn {
                 "errors", List.of(obj("code", code, "message", message)))));
     }
 
-    /** Shell part (issue 28): a small PNG in a colour made from the image's name. */
+    /** A small PNG in a colour made from the image's name. */
     private static void sendImage(HttpExchange ex, String name) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(9, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 9; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, name.hashCode() & 0xFFFFFF);

@@ -37,7 +37,7 @@ import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
 
-/** Issue 34: the allowance, loan and investment jobs, for a logged-in parent with a verified child. */
+/** The allowance, loan and investment jobs, for a logged-in parent with a verified child. */
 @RunWith(AppTestRunner::class)
 class AllowanceLoanJobsTest {
     companion object {
@@ -247,7 +247,7 @@ class AllowanceLoanJobsTest {
         assertTrue(loan.isFinishing)
     }
 
-    /** Issue 47: the child's loan detail charges the child's wallet; the charge page names the child. */
+    /** The child's loan detail charges the child's wallet; the charge page names the child. */
     @Test
     fun loanDetailChargesTheChildsWallet() {
         val mobile = "09120000348"
@@ -265,7 +265,7 @@ class AllowanceLoanJobsTest {
         assertTrue(idleUntil { charge.findViewById<TextView>(R.id.txtDestinationTitle)?.text?.contains("Sara") == true })
     }
 
-    /** Issue 47: the loan of a child without a card says why it can't be had. */
+    /** The loan of a child without a card says why it can't be had. */
     @Test
     fun loanOfChildWithoutCardSaysWhy() {
         val mobile = "09120000349"
@@ -371,7 +371,7 @@ class AllowanceLoanJobsTest {
         assertTrue(profit.text.toString(), idleUntil { "499,999" in profit.text })
     }
 
-    // ---- Investment: view, movements and withdraw (part "invest", issue 34 job 5) ----
+    // ---- Investment: view, movements and withdraw ----
 
     /** Child hub -> investment: the deposit's detail; cancelling it moves it all to the child's wallet; its movements list both. */
     @Test

@@ -44,7 +44,7 @@ import testsupport.find
 import testsupport.idleUntil
 import testsupport.logIn
 
-/** Issue 36: the campaign tab, the one-click product and delivery addresses, for a logged-in parent. */
+/** The campaign tab, the one-click product and delivery addresses, for a logged-in parent. */
 @RunWith(AppTestRunner::class)
 class CampaignJobsTest {
     companion object {
@@ -306,7 +306,7 @@ class CampaignJobsTest {
         assertTrue(idleUntil { backend.addresses(MOBILE).none { it["id"] == first } })
     }
 
-    /** Issue 49: a parent with no saved address: Pay opens the empty address page; after adding one it is chosen and the product pre-registered. */
+    /** A parent with no saved address: Pay opens the empty address page; after adding one it is chosen and the product pre-registered. */
     @Test
     fun parentWithNoAddressBuysAfterAddingOne() {
         val mobile = "09120000049"
@@ -340,7 +340,7 @@ class CampaignJobsTest {
         assertEquals(backend.addresses(mobile).single()["id"], backend.preRegistration(mobile)!!["addressId"])
     }
 
-    /** Issue 49: a postal code the registry doesn't know opens the form with that code alone; confirmed so, the state field tells its error. */
+    /** A postal code the registry doesn't know opens the form with that code alone; confirmed so, the state field tells its error. */
     @Test
     fun unknownPostalCodeOpensTheForm() {
         val screen = Robolectric.buildActivity(AddressActivity::class.java, started { it.startActivity(AddressActivity.addNewAddressIntent(it)) }).setup().get()

@@ -51,7 +51,7 @@ import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
 
-/** Issue 32: the children's card jobs, started from the child profile hub as ChildProfileActivity starts them. */
+/** The children's card jobs, started from the child profile hub as ChildProfileActivity starts them. */
 @RunWith(AppTestRunner::class)
 class CardJobsTest {
     companion object {
@@ -339,7 +339,7 @@ class CardJobsTest {
         assertEquals("Tehran, Vanak Sq. 3", child.card.address)
     }
 
-    /** Issue 35, job 2: a card that did not arrive -> contact support: the chat opens and sends the child's and the card's data. */
+    /** A card that did not arrive -> contact support: the chat opens and sends the child's and the card's data. */
     @Test
     fun supportChatWithTheCardsData() {
         System.setProperty("podchat.userId", backend.user(MOBILE).ssoId.toString())

@@ -43,7 +43,7 @@ import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
 
-/** Issue 35: the support hub's FAQ, the live support chat and video banking, for a logged-in parent (the AI assistant: FaqActivityTest). */
+/** The support hub's FAQ, the live support chat and video banking, for a logged-in parent (the AI assistant: FaqActivityTest). */
 @RunWith(AppTestRunner::class)
 class SupportJobsTest {
     companion object {
@@ -215,7 +215,7 @@ class SupportJobsTest {
         }
     }
 
-    /** Issue 35, job 5: a selfie video the file server refuses part-way (the user's storage is full) is reported with its upload's data. */
+    /** A selfie video the file server refuses part-way (the user's storage is full) is reported with its upload's data. */
     @Test
     fun refusedSelfieVideoUploadIsReported() {
         val mobile = "09120000135"

@@ -15,7 +15,7 @@ import testsupport.AppTestRunner
 import testsupport.idleUntil
 import testsupport.logIn
 
-/** Issue 16, job 5, for a logged-in parent: a problem report from the crash screen. */
+/** For a logged-in parent: a problem report from the crash screen. */
 @RunWith(AppTestRunner::class)
 class SupportTest {
     companion object {

@@ -68,7 +68,7 @@ import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
 
-/** Issue 31: the children jobs, from the screens the home tab opens. */
+/** The children jobs, from the screens the home tab opens. */
 @RunWith(AppTestRunner::class)
 class ChildJobsTest {
     companion object {
@@ -415,7 +415,7 @@ class ChildJobsTest {
         assertTrue("profile", idleUntil { hub.findViewById<View>(R.id.compose)!!.visibility != View.VISIBLE && page() is ChildProfileWithCardFragment })
     }
 
-    /** Issues 27 and 31: the birthdayGift link sent to the main screen opens the child's hub on the gift page. */
+    /** The birthdayGift link sent to the main screen opens the child's hub on the gift page. */
     @Test
     fun birthdayGiftLinkOpensTheGiftPage() {
         val child = backend.addChild(MOBILE, "Sara", "0012345679", true, true)
@@ -445,7 +445,7 @@ class ChildJobsTest {
         return hub to page()!!.requireView().findViewById(R.id.piggyList)!!
     }
 
-    /** Issue 47: a child with no piggy yet: the hub's piggy grid is empty, with no error to retry. */
+    /** A child with no piggy yet: the hub's piggy grid is empty, with no error to retry. */
     @Test
     fun hubPiggiesEmptyIsNoError() {
         val child = backend.addChild(MOBILE, "Dena", "0012345679", false, false)
@@ -456,7 +456,7 @@ class ChildJobsTest {
         assertFalse(context.getString(R.string.error_try_again) in texts(page))
     }
 
-    /** Issue 47: a piggy tapped in the hub's list opens its details. */
+    /** A piggy tapped in the hub's list opens its details. */
     @Test
     fun hubPiggyOpensItsDetails() {
         val child = backend.addChild(MOBILE, "Dena", "0012345679", false, false)
@@ -468,7 +468,7 @@ class ChildJobsTest {
         assertTrue(idleUntil { "Kite" in texts(details.window.decorView) })
     }
 
-    /** Issue 47: a child over eighteen (by its birth date) gets the over-18 hub page. */
+    /** A child over eighteen (by its birth date) gets the over-18 hub page. */
     @Test
     fun overEighteenHub() {
         val child = backend.addChild(MOBILE, "Tara", "0012345679", true, true)
@@ -478,7 +478,7 @@ class ChildJobsTest {
         assertTrue(idleUntil { page() is ChildProfileOverEighteenWithoutWepodFragment && page()!!.view?.let { "Tara" in texts(it).joinToString() } == true })
     }
 
-    /** Issue 47: the incompleteChild link opens the family's incomplete children. */
+    /** The incompleteChild link opens the family's incomplete children. */
     @Test
     fun incompleteChildLinkListsThem() {
         val child = backend.addChild(MOBILE, "Leyla", "0012345679", false, false)

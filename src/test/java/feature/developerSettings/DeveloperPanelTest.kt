@@ -26,7 +26,7 @@ import testsupport.AppTestRunner
 import testsupport.idleUntil
 import testsupport.logIn
 
-/** Issue 37, job 2: the developer panel's main page and each page it opens. */
+/** The developer panel's main page and each page it opens. */
 @RunWith(AppTestRunner::class)
 class DeveloperPanelTest {
     companion object {
@@ -75,7 +75,7 @@ class DeveloperPanelTest {
             back()
             waitFor("Deeplink")
         }
-        // Issue 49: the showcase lists its sections.
+        // The showcase lists its sections.
         clickWhenShown("Showcase")
         for (section in listOf("Typography", "Alert", "Balance", "Input", "Menu", "Profile Button")) waitFor(section)
         back()

@@ -12,7 +12,7 @@ import testsupport.AppTestRunner
 import testsupport.idleUntil
 import testsupport.texts
 
-/** Issue 16, job 1: the support hub shows the FAQ categories the backend serves. */
+/** The support hub shows the FAQ categories the backend serves. */
 @RunWith(AppTestRunner::class)
 class FaqActivityTest {
     companion object {

@@ -48,7 +48,7 @@ import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
 
-/** Issue 28: the jobs of the home tab, from the running main screen. */
+/** The jobs of the home tab, from the running main screen. */
 @RunWith(AppTestRunner::class)
 class HomeJobsTest {
     companion object {
@@ -75,7 +75,7 @@ class HomeJobsTest {
     private fun money(rial: Long) = ApplicationProvider.getApplicationContext<android.content.Context>()
         .getString(R.string.currency_format, (rial / 10).toCurrency())
 
-    /** Issue 51: a birthdayGift link sent while the main screen shows opens the child's hub. */
+    /** A birthdayGift link sent while the main screen shows opens the child's hub. */
     @Test
     fun birthdayGiftLinkWhileMainShows() {
         val child = backend.addChild(mobile, "Sara", "0012345679", true, true)

@@ -42,7 +42,7 @@ import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
 
-/** Issues 8 and 27: the jobs of the main screen (tabs, deep links, push, inbox, update, payment return). */
+/** The jobs of the main screen (tabs, deep links, push, inbox, update, payment return). */
 @RunWith(AppTestRunner::class)
 class MainShellTest {
     companion object {
@@ -90,7 +90,7 @@ class MainShellTest {
 
     private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("cyleren://web.app.example/$path"))
 
-    /** Issue 27, job 1: each link the main screen is sent opens its screen (or tab) with the link's values. */
+    /** Each link the main screen is sent opens its screen (or tab) with the link's values. */
     @Test
     fun deepLinksOpenTheirScreens() {
         logIn(backend, "09120000027")
@@ -140,7 +140,7 @@ class MainShellTest {
         assertEquals(8L, started!!.getLongExtra("contract_id_extra", 0))
     }
 
-    /** Issue 27: a link the app does not know opens nothing and leaves the home tab. */
+    /** A link the app does not know opens nothing and leaves the home tab. */
     @Test
     fun unknownDeepLinkOpensNothing() {
         logIn(backend, "09120000028")
@@ -150,7 +150,7 @@ class MainShellTest {
         assertEquals(BottomNavBarStates.HOME.position, activity.findViewById<ViewPager2>(R.id.homeNavBarPager)!!.currentItem)
     }
 
-    /** Issue 27, job 2: a push of a link and a plain push each show a notification; a tap opens the link, or the splash on the inbox. */
+    /** A push of a link and a plain push each show a notification; a tap opens the link, or the splash on the inbox. */
     @Test
     fun pushShowsANotificationThatOpensItsPage() {
         val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
@@ -170,7 +170,7 @@ class MainShellTest {
         }
     }
 
-    /** Issue 27, job 4: with a newer version on the server the main screen says a new version is ready. */
+    /** With a newer version on the server the main screen says a new version is ready. */
     @Test
     fun newerVersionOnTheServerIsAnnounced() {
         logIn(backend, "09120000029")
@@ -184,7 +184,7 @@ class MainShellTest {
         }
     }
 
-    /** Issue 27, job 6: the inbox lists the user's messages; opening one marks it seen and opens its link. */
+    /** The inbox lists the user's messages; opening one marks it seen and opens its link. */
     @Test
     fun inboxListsMessagesAndOpensOne() {
         val mobile = "09120000030"
@@ -200,7 +200,7 @@ class MainShellTest {
         assertEquals(Uri.parse("https://example.org/offer"), shadowOf(inbox).nextStartedActivity.data)
     }
 
-    /** Issue 27, job 5: the rateCyleren link asks for a rating; once the user rated, the link asks no more. */
+    /** The rateCyleren link asks for a rating; once the user rated, the link asks no more. */
     @Test
     fun rateLinkAsksForARatingOnce() {
         logIn(backend, "09120000031")
@@ -221,7 +221,7 @@ class MainShellTest {
     }
 
     /**
-     * Issue 27, job 3: the main screen registers the device's push token with the server once, and
+     * The main screen registers the device's push token with the server once, and
      * asks Firebase to subscribe to the app's topic (queued on the device until Play services sends it).
      */
     @Test

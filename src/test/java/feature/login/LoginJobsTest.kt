@@ -47,7 +47,7 @@ import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
 
-/** Issue 26: login, session and parent verification. */
+/** Login, session and parent verification. */
 @RunWith(AppTestRunner::class)
 class LoginJobsTest {
     companion object {
@@ -79,7 +79,7 @@ class LoginJobsTest {
     fun logInWithTheSmsCode() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val mobilePage = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as LoginEnterMobileFragment
-        // The login button shows its word (issue 55).
+        // The login button shows its word.
         assertEquals(app.getString(R.string.fragment_login_enter_mobile_request_otp_button), mobilePage.requireView().findViewById<TextView>(R.id.btnRequestOtp)!!.text.toString())
         mobilePage.requireView().findViewById<TextView>(R.id.edtPhoneNumber)!!.setText(MOBILE)
         mobilePage.requireView().findViewById<TextView>(R.id.edtUserNationalCode)!!.setText(NATIONAL_CODE)
@@ -177,7 +177,7 @@ class LoginJobsTest {
         val click = { id: Int -> page()!!.requireView().findViewById<View>(id)!!.performClick() }
         // The intro shows at once and again when the server's status arrives (the loading ends).
         assertTrue("intro", idleUntil { page() is UserVerificationIntroFragment && activity.supportFragmentManager.fragments.none { it is LoadingDialog } })
-        // The intro shows its words (issue 55).
+        // The intro shows its words.
         val text = { id: Int -> page()!!.requireView().findViewById<TextView>(id)!!.text.toString() }
         assertEquals(app.getString(R.string.user_verification_page_intro_title), text(R.id.title))
         assertEquals(app.getString(R.string.user_verification_page_intro_description), text(R.id.description))

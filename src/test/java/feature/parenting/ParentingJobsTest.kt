@@ -25,7 +25,7 @@ import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
 
-/** Issue 35, parenting: the experts' questions, for a logged-in parent. */
+/** The experts' questions, for a logged-in parent. */
 @RunWith(AppTestRunner::class)
 class ParentingJobsTest {
     companion object {

@@ -49,7 +49,7 @@ import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
 
-/** Issue 33: the piggy bank and lottery jobs, for a logged-in parent with a verified child. */
+/** The piggy bank and lottery jobs, for a logged-in parent with a verified child. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PiggyJobsTest {

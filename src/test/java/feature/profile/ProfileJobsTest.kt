@@ -50,7 +50,7 @@ import testsupport.AppTestRunner
 import testsupport.idleUntil
 import testsupport.logIn
 
-/** Issue 29: my profile, settings and referral jobs, from the home tab's avatar. */
+/** My profile, settings and referral jobs, from the home tab's avatar. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProfileJobsTest {
@@ -70,7 +70,7 @@ class ProfileJobsTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** Issue 29, job 1, and issue 26, job 4: my profile shows me; log out: the server revokes the token, the app forgets it and starts over. */
+    /** My profile shows me; log out: the server revokes the token, the app forgets it and starts over. */
     @Test
     fun profileShowsMeAndLogsOut() {
         val token = app.parentPreferences.userToken!!

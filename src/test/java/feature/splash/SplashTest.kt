@@ -54,7 +54,7 @@ class SplashTest {
         assertEquals(1, signDialogs)
     }
 
-    /** Issue 26, job 2: behind the gate the splash decides from the server's health, the onboarding flag and the parent's login. */
+    /** Behind the gate the splash decides from the server's health, the onboarding flag and the parent's login. */
     @Test
     fun splashDecidesFromServerHealthOnboardingAndLogin() {
         backend.servicesDown = true

@@ -48,7 +48,7 @@ import testsupport.logIn
 import testsupport.texts
 import java.time.Duration
 
-/** Issue 30: the wallet and transaction jobs, from the Transactions tab. */
+/** The wallet and transaction jobs, from the Transactions tab. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the transfer screens' buttons sit at its bottom
 class WalletJobsTest {
@@ -325,7 +325,7 @@ class WalletJobsTest {
         assertTrue(idleUntil { texts(childList).any { it.startsWith("40,000+") } })
     }
 
-    /** A piggy's transactions list its deposit; breaking it moves its credit to the child's wallet (issue 33, jobs 4 and 5). */
+    /** A piggy's transactions list its deposit; breaking it moves its credit to the child's wallet. */
     @Test
     fun piggyHistoryBreaksThePiggy() {
         val child = backend.addChild(mobile, "Nika").ssoId
@@ -343,7 +343,7 @@ class WalletJobsTest {
         assertEquals(300_000L, backend.user(mobile).children.first { it.ssoId == child }.credit)
     }
 
-    /** Child hub -> loan: paying the next installment lowers my credit (issue 34, job 2); it shows in the loan's transactions (its details' list). */
+    /** Child hub -> loan: paying the next installment lowers my credit; it shows in the loan's transactions (its details' list). */
     @Test
     fun loanHistoryListsThePaidInstallment() {
         val child = backend.addChild(mobile, "Lida", "0012345679", true, true)

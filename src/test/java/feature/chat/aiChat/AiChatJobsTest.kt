@@ -35,7 +35,7 @@ import testsupport.idleUntil
 import testsupport.logIn
 import testsupport.texts
 
-/** Issue 35, job 4: the AI assistant the support hub opens, for a logged-in parent. */
+/** The AI assistant the support hub opens, for a logged-in parent. */
 @RunWith(AppTestRunner::class)
 class AiChatJobsTest {
     companion object {
