@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 // Purpose: Recompose lambda that re-invokes LifecycleStartEffect.
 public final class LifecycleStartEffectInvoker implements Function2 {
     public final int $changed;
-    public final int $$changed;
+    public final int $default;
     public final LifecycleOwner $lifecycleOwner;
     public final Object $key1;
     public final Function1 $effect;
@@ -22,7 +22,7 @@ public final class LifecycleStartEffectInvoker implements Function2 {
         this.$lifecycleOwner = lifecycleOwner;
         this.$effect = effect;
         this.$changed = changed;
-        this.$$changed = defaultFlags;
+        this.$default = defaultFlags;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class LifecycleStartEffectInvoker implements Function2 {
         // OR-ing 1 sets the lowest bit of the captured flags, so 6 becomes 7, before
         // updateChangedFlags runs.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        LifecycleEffectKt.LifecycleStartEffect(this.$key1, this.$lifecycleOwner, this.$effect, ((Composer)composer), updatedFlags, this.$$changed);
+        LifecycleEffectKt.LifecycleStartEffect(this.$key1, this.$lifecycleOwner, this.$effect, ((Composer)composer), updatedFlags, this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -22,21 +22,21 @@ public final class LifecycleStartEffectLambda implements Function2 {
     public final Object key3;
     public final LifecycleOwner lifecycleOwner;
 
-    public LifecycleStartEffectLambda(Object key1, Object key2, Object key3, LifecycleOwner lifecycleOwner, Function1 function1, int changed, int defaultFlags) {
+    public LifecycleStartEffectLambda(Object key1, Object key2, Object key3, LifecycleOwner lifecycleOwner, Function1 block, int changed, int defaultFlags) {
         this.key1 = key1;
         this.key2 = key2;
         this.key3 = key3;
         this.lifecycleOwner = lifecycleOwner;
-        this.block = function1;
+        this.block = block;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The Integer argument is unboxed, and its value is not read.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is forced on, so, for example, changed 0 becomes 1 before updateChangedFlags runs.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LifecycleEffectKt.LifecycleStartEffect(this.key1, this.key2, this.key3, this.lifecycleOwner, this.block, composer, updateChangedFlags, this.defaultFlags);

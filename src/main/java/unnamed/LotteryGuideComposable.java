@@ -21,9 +21,9 @@ public final class LotteryGuideComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming int is ignored. The lowest bit is set on changedBits before
         // updateChangedFlags.
         LotteryGuideScreenKt.LotteryGuideScreen(this.showGuide, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));

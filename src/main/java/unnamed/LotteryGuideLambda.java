@@ -11,39 +11,39 @@ import piggy.ui.lottery.guide.LotteryGuideScreenKt;
 import piggy.ui.lottery.guide.LotteryGuideViewModel;
 
 /**
- * Function2 that replays a LotteryGuide call with the captured state, enabled flag and four
+ * Function2 that replays a LotteryGuide call with the captured state, showCreateButton flag and four
  * callbacks.
  */
 public final class LotteryGuideLambda implements Function2 {
     public final LotteryGuideViewModel.State state;
-    public final boolean enabled;
-    public final Function0 onFirstAction;
-    public final Function0 onSecondAction;
-    public final Function0 onThirdAction;
-    public final Function0 onFourthAction;
+    public final boolean showCreateButton;
+    public final Function0 onSupportClick;
+    public final Function0 onRetryClick;
+    public final Function0 onRewardsClick;
+    public final Function0 onCreateClick;
     public final int changed;
-    public final int changed2;
+    public final int defaultFlags;
 
-    public LotteryGuideLambda(LotteryGuideViewModel.State state, boolean enabled, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i, int i2) {
+    public LotteryGuideLambda(LotteryGuideViewModel.State state, boolean showCreateButton, Function0 onSupportClick, Function0 onRetryClick, Function0 onRewardsClick, Function0 onCreateClick, int changed, int defaultFlags) {
         this.state = state;
-        this.enabled = enabled;
-        this.onFirstAction = function0;
-        this.onSecondAction = function02;
-        this.onThirdAction = function03;
-        this.onFourthAction = function04;
-        this.changed = i;
-        this.changed2 = i2;
+        this.showCreateButton = showCreateButton;
+        this.onSupportClick = onSupportClick;
+        this.onRetryClick = onRetryClick;
+        this.onRewardsClick = onRewardsClick;
+        this.onCreateClick = onCreateClick;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming int is unboxed and then dropped. The flags come from the captured changed
         // values instead.
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        // Bit 0 of changed is set before updateChangedFlags to force recomposition. changed2
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 of changed is set before updateChangedFlags to force recomposition. defaultFlags
         // passes unaltered.
-        LotteryGuideScreenKt.LotteryGuide(this.state, this.enabled, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+        LotteryGuideScreenKt.LotteryGuide(this.state, this.showCreateButton, this.onSupportClick, this.onRetryClick, this.onRewardsClick, this.onCreateClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

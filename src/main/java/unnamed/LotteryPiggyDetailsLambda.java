@@ -16,35 +16,35 @@ import piggy.ui.lottery.details.LotteryPiggyDetailsViewModel;
  */
 public final class LotteryPiggyDetailsLambda implements Function2 {
     public final LotteryPiggyDetailsViewModel.State state;
-    public final Function0 onBack;
-    public final Function0 onDetails;
-    public final Function0 onAction1;
-    public final Function0 onAction2;
-    public final Function0 onAction3;
+    public final Function0 onSupportClick;
+    public final Function0 onRetryClick;
+    public final Function0 onGuideClick;
+    public final Function0 onManageClick;
+    public final Function0 onDepositClick;
     public final int changed;
     public final int defaultMask;
 
-    public LotteryPiggyDetailsLambda(LotteryPiggyDetailsViewModel.State state, Function0 onBack, Function0 onDetails, Function0 onAction1, Function0 onAction2, Function0 onAction3, int changed, int defaultMask) {
+    public LotteryPiggyDetailsLambda(LotteryPiggyDetailsViewModel.State state, Function0 onSupportClick, Function0 onRetryClick, Function0 onGuideClick, Function0 onManageClick, Function0 onDepositClick, int changed, int defaultMask) {
         this.state = state;
-        this.onBack = onBack;
-        this.onDetails = onDetails;
-        this.onAction1 = onAction1;
-        this.onAction2 = onAction2;
-        this.onAction3 = onAction3;
+        this.onSupportClick = onSupportClick;
+        this.onRetryClick = onRetryClick;
+        this.onGuideClick = onGuideClick;
+        this.onManageClick = onManageClick;
+        this.onDepositClick = onDepositClick;
         this.changed = changed;
         this.defaultMask = defaultMask;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
         // Bit 0 forces the restarted call to run; updateChangedFlags recomputes the other change
         // bits.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 0b1);
         // The five callbacks are all Function0, so swapping their order still compiles but wires
         // the wrong actions; keep it matching the composable's signature.
-        LotteryPiggyDetailsScreenKt.LotteryPiggyDetails(state, onBack, onDetails, onAction1, onAction2, onAction3, composer, updateChangedFlags, defaultMask);
+        LotteryPiggyDetailsScreenKt.LotteryPiggyDetails(state, onSupportClick, onRetryClick, onGuideClick, onManageClick, onDepositClick, composer, updateChangedFlags, defaultMask);
         return Unit.INSTANCE;
     }
 }

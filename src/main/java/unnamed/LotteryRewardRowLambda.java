@@ -15,15 +15,15 @@ import piggy.ui.lottery.component.LotteryRewardRowKt;
  */
 public final class LotteryRewardRowLambda implements Function2 {
 
-    public final String title;
-    public final int count;
+    public final String text;
+    public final int index;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LotteryRewardRowLambda(String title, int count, Modifier modifier, int changedFlags, int defaultFlags) {
-        this.title = title;
-        this.count = count;
+    public LotteryRewardRowLambda(String text, int index, Modifier modifier, int changedFlags, int defaultFlags) {
+        this.text = text;
+        this.index = index;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -36,8 +36,8 @@ public final class LotteryRewardRowLambda implements Function2 {
         // argument is not used. defaultFlags passes through as is, so parameters that used
         // defaults keep them.
         LotteryRewardRowKt.LotteryRewardRow(
-                this.title,
-                this.count,
+                this.text,
+                this.index,
                 this.modifier,
                 (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),

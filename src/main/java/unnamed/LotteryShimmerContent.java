@@ -18,16 +18,15 @@ public final class LotteryShimmerContent implements Function2 {
     public final int variant;
     public final int changed;
 
-    public LotteryShimmerContent(int i, int i2) {
-        this.changed = i;
-        this.variant = i2;
+    public LotteryShimmerContent(int changed, int variant) {
+        this.changed = changed;
+        this.variant = variant;
     }
 
     @Override
-    public Object invoke(Object o, Object i) {
-        int variant = this.variant;
-        Composer composer = (Composer) o;
-        switch (variant) {
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (this.variant) {
             case 0:
                 // Both branches pass the captured flags with bit 0 set, run through
                 // updateChangedFlags, so the two shimmers are recomposed the same way.

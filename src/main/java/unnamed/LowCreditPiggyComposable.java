@@ -16,33 +16,33 @@ import piggy.ui.lottery.lowCreditPiggy.LotteryLowCreditPiggyViewModel;
  */
 public final class LowCreditPiggyComposable implements Function2 {
     public final LotteryLowCreditPiggyViewModel.State state;
-    public final Function0 onBack;
-    public final Function0 onRetry;
-    public final Function0 onPiggyClick;
-    public final Function0 onPrimaryAction;
-    public final Function0 onDismiss;
+    public final Function0 onSupportClick;
+    public final Function0 onRetryClick;
+    public final Function0 onGuideClick;
+    public final Function0 onManagementClick;
+    public final Function0 onDepositClick;
     public final int changedBits;
     public final int defaultBits;
 
-    public LowCreditPiggyComposable(LotteryLowCreditPiggyViewModel.State state, Function0 onBack, Function0 onRetry, Function0 onPiggyClick, Function0 onPrimaryAction, Function0 onDismiss, int changedBits, int defaultBits) {
+    public LowCreditPiggyComposable(LotteryLowCreditPiggyViewModel.State state, Function0 onSupportClick, Function0 onRetryClick, Function0 onGuideClick, Function0 onManagementClick, Function0 onDepositClick, int changedBits, int defaultBits) {
         this.state = state;
-        this.onBack = onBack;
-        this.onRetry = onRetry;
-        this.onPiggyClick = onPiggyClick;
-        this.onPrimaryAction = onPrimaryAction;
-        this.onDismiss = onDismiss;
+        this.onSupportClick = onSupportClick;
+        this.onRetryClick = onRetryClick;
+        this.onGuideClick = onGuideClick;
+        this.onManagementClick = onManagementClick;
+        this.onDepositClick = onDepositClick;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming int is ignored. The lowest bit of changedBits is set before
         // updateChangedFlags, and defaultBits pass unchanged so parameters that took defaults keep
         // them.
-        LotteryLowCreditPiggyScreenKt.LotteryLowCreditPiggy(this.state, this.onBack, this.onRetry, this.onPiggyClick, this.onPrimaryAction, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        LotteryLowCreditPiggyScreenKt.LotteryLowCreditPiggy(this.state, this.onSupportClick, this.onRetryClick, this.onGuideClick, this.onManagementClick, this.onDepositClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

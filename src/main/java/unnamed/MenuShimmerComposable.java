@@ -28,17 +28,13 @@ public final class MenuShimmerComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
-        ((Integer) changed).intValue();
-        int itemCount = this.itemCount;
-        boolean animated = this.animated;
-        Modifier modifier = this.modifier;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The captured changedFlags are passed on with the low bit set, and defaultFlags are
         // passed on unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int defaultFlags = this.defaultFlags;
-        MenuShimmerKt.MenuShimmer(itemCount, animated, modifier, composer, updateChangedFlags, defaultFlags);
+        MenuShimmerKt.MenuShimmer(this.itemCount, this.animated, this.modifier, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MessageShimmerComposable implements Function2 {
-  public final boolean shimmering;
+  public final boolean isMine;
 
   public final Modifier modifier;
 
@@ -18,20 +18,20 @@ public final class MessageShimmerComposable implements Function2 {
 
   public final int defaultFlags;
 
-  public MessageShimmerComposable(boolean shimmering, Modifier modifier, int changedFlags, int defaultFlags) {
-    this.shimmering = shimmering;
+  public MessageShimmerComposable(boolean isMine, Modifier modifier, int changedFlags, int defaultFlags) {
+    this.isMine = isMine;
     this.modifier = modifier;
     this.changedFlags = changedFlags;
     this.defaultFlags = defaultFlags;
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer composer = (Composer) p1;
-    ((Integer) p2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).intValue();
     // Bit 0 is set on the stored flags before they are normalized and passed on.
     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-    MessageShimmerKt.MessageShimmer(shimmering, modifier, composer, updatedFlags, defaultFlags);
+    MessageShimmerKt.MessageShimmer(isMine, modifier, composer, updatedFlags, defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -23,11 +23,11 @@ public final class NavBackStackContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ((Integer)p2).intValue();
-        // Bit 0 is set so this restart recomposes the provider instead of skipping it; p2 is
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer)changedArg).intValue();
+        // Bit 0 is set so this restart recomposes the provider instead of skipping it; changedArg is
         // unboxed but its value is not used.
-        NavBackStackEntryProviderKt.LocalOwnersProvider(this.$backStackEntry, this.$stateHolder, this.$content, ((Composer)p1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        NavBackStackEntryProviderKt.LocalOwnersProvider(this.$backStackEntry, this.$stateHolder, this.$content, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ implements Function2 {
     public final int defaults;
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer)composerObj;
-        ((Integer)changedObj).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // Only the first flags word gets bit 0 forced before updateChangedFlags (for example, 6
         // becomes 7); changed1 passes through without it. defaults is forwarded as captured, so
         // the same parameters keep falling back to their defaults.

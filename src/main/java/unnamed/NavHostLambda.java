@@ -29,26 +29,26 @@ public final class NavHostLambda implements Function2 {
     public final Function1 popExitTransition;
     public final Function1 sizeTransform;
 
-    public NavHostLambda(NavHostController navHostController, NavGraph navGraph, Modifier modifier, Alignment alignment, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i, int i2) {
-        this.navController = navHostController;
-        this.graph = navGraph;
+    public NavHostLambda(NavHostController navController, NavGraph graph, Modifier modifier, Alignment alignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 sizeTransform, int changed, int defaults) {
+        this.navController = navController;
+        this.graph = graph;
         this.modifier = modifier;
         this.alignment = alignment;
-        this.enterTransition = function1;
-        this.exitTransition = function12;
-        this.popEnterTransition = function13;
-        this.popExitTransition = function14;
-        this.sizeTransform = function15;
-        this.changed = i;
-        this.defaults = i2;
+        this.enterTransition = enterTransition;
+        this.exitTransition = exitTransition;
+        this.popEnterTransition = popEnterTransition;
+        this.popExitTransition = popExitTransition;
+        this.sizeTransform = sizeTransform;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The changed flags passed in by the caller are ignored; the captured changed value is
         // used instead.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR-ing 1 into changed forces NavHost to run rather than skip on this restart.
         NavHostKt.NavHost(this.navController, this.graph, this.modifier, this.alignment, this.enterTransition, this.exitTransition, this.popEnterTransition, this.popExitTransition, this.sizeTransform, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

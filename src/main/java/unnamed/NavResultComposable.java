@@ -24,9 +24,9 @@ public final class NavResultComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR-ing in 1 sets the force flag, so GetResult re-runs whenever this restartable group is
         // recomposed.
         ExtensionsKt.GetResult(this.navController, this.key, this.onResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

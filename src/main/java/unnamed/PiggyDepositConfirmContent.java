@@ -10,17 +10,17 @@ import piggy.ui.deposit.PiggyDepositConfirmScreenKt;
 
 public final class PiggyDepositConfirmContent implements Function2 {
    public final long amount;
-   public final long balance;
-   public final boolean confirmed;
+   public final long goalId;
+   public final boolean amountFixed;
    public final int changedFlags;
 
    /**
     * The parameter order differs from the field order and from the screen call; keep both in step.
     */
-   public PiggyDepositConfirmContent(long amount, long balance, int changedFlags, boolean confirmed) {
+   public PiggyDepositConfirmContent(long amount, long goalId, int changedFlags, boolean amountFixed) {
       this.amount = amount;
-      this.balance = balance;
-      this.confirmed = confirmed;
+      this.goalId = goalId;
+      this.amountFixed = amountFixed;
       this.changedFlags = changedFlags;
    }
 
@@ -30,7 +30,7 @@ public final class PiggyDepositConfirmContent implements Function2 {
       ((Integer)changedArg).intValue();
       // Bit 0 forces execution. This screen takes no default-argument mask.
       int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      PiggyDepositConfirmScreenKt.PiggyDepositConfirmScreen(this.amount, this.balance, this.confirmed, composer, updateChangedFlags);
+      PiggyDepositConfirmScreenKt.PiggyDepositConfirmScreen(this.amount, this.goalId, this.amountFixed, composer, updateChangedFlags);
       return Unit.INSTANCE;
    }
 }

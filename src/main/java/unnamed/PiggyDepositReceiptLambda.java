@@ -13,22 +13,22 @@ import piggy.ui.deposit.PiggyDepositReceiptScreenKt;
  * constructor order.
  */
 public final class PiggyDepositReceiptLambda implements Function2 {
-    public final long action;
-    public final int condition;
-    public final long element;
+    public final long piggyId;
+    public final int changed;
+    public final long amount;
 
-    public PiggyDepositReceiptLambda(long j, long j2, int i) {
-        this.action = j;
-        this.element = j2;
-        this.condition = i;
+    public PiggyDepositReceiptLambda(long piggyId, long amount, int changed) {
+        this.piggyId = piggyId;
+        this.amount = amount;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        // Here condition holds the changed flags, and bit 0 forces recomposition.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.condition | 1);
-        PiggyDepositReceiptScreenKt.PiggyDepositReceiptScreen(this.action, this.element, (Composer) obj, updateChangedFlags);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        // Bit 0 of the changed flags forces recomposition.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        PiggyDepositReceiptScreenKt.PiggyDepositReceiptScreen(this.piggyId, this.amount, (Composer) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

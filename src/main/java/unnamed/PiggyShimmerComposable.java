@@ -19,8 +19,8 @@ public final class PiggyShimmerComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object changedArg) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // OR-ing 1 forces the shimmer to run again instead of skipping.
         PiggyWithoutLotteryShimmerKt.PiggyWithoutLotteryShimmer(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -15,24 +15,24 @@ import piggy.ui.lottery.piggyWithoutLottery.PiggyWithoutLotteryViewModel;
  */
 public final class PiggyWithoutLotteryScreenLambda implements Function2 {
     public final PiggyWithoutLotteryViewModel.State state;
-    public final Function0 onLotteryClick;
-    public final Function0 onBackClick;
-    public final Function0 onInfoClick;
+    public final Function0 onSupportClick;
+    public final Function0 onRetryClick;
+    public final Function0 onManagementClick;
     /**
-     * changed holds the caller's parameter-change bits, and changed1 is passed through untouched.
+     * changed holds the caller's parameter-change bits, and defaultFlags is passed through untouched.
      */
     public final int changed;
 
-    public final int changed1;
+    public final int defaultFlags;
 
-    public PiggyWithoutLotteryScreenLambda(PiggyWithoutLotteryViewModel.State state, Function0 onLotteryClick, Function0 onBackClick, Function0 onInfoClick,
-                                         int changed, int changed1) {
+    public PiggyWithoutLotteryScreenLambda(PiggyWithoutLotteryViewModel.State state, Function0 onSupportClick, Function0 onRetryClick, Function0 onManagementClick,
+                                         int changed, int defaultFlags) {
         this.state = state;
-        this.onLotteryClick = onLotteryClick;
-        this.onBackClick = onBackClick;
-        this.onInfoClick = onInfoClick;
+        this.onSupportClick = onSupportClick;
+        this.onRetryClick = onRetryClick;
+        this.onManagementClick = onManagementClick;
         this.changed = changed;
-        this.changed1 = changed1;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
@@ -40,13 +40,13 @@ public final class PiggyWithoutLotteryScreenLambda implements Function2 {
      * Integer argument is unboxed and discarded, and the captured flags are used instead.
      */
     @Override
-    public Object invoke(Object param1, Object param2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        ((Integer) param2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 marks the call as forced, so the screen runs even if its parameters look
         // unchanged.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        PiggyWithoutLotteryScreenKt.PiggyWithoutLottery(state, onLotteryClick, onBackClick, onInfoClick, composer, updatedChanged, changed1);
+        PiggyWithoutLotteryScreenKt.PiggyWithoutLottery(state, onSupportClick, onRetryClick, onManagementClick, composer, updatedChanged, defaultFlags);
         return Unit.INSTANCE;
     }
 }

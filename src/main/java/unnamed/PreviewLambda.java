@@ -28,11 +28,11 @@ public final class PreviewLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
         switch (previewId) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
 
                 // Bit 0 forces the preview to run on restart; updateChangedFlags recomputes the
                 // other captured bits.
@@ -40,13 +40,13 @@ public final class PreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
 
                 SelsatecInputKt.SelsatecInputPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1));
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
 
                 LotteryLowCreditPiggyShimmerKt.LotteryLowCreditPiggyShimmer(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1));
                 return Unit.INSTANCE;
