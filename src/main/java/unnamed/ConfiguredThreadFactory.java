@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * handler. Each override happens only when its field is non-null; otherwise the delegate's setting
  * stays.
  */
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class ConfiguredThreadFactory implements ThreadFactory {
 
     public final ThreadFactory delegate;
     public final String nameFormat;
@@ -19,14 +19,14 @@ public final class NamedThreadFactory2 implements ThreadFactory {
     public final Integer priority;
     public final Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
 
-    public NamedThreadFactory2(
-            ThreadFactory backingThreadFactory, String nameFormat,
-            AtomicLong count, Boolean daemon, Integer priority,
+    public ConfiguredThreadFactory(
+            ThreadFactory delegate, String nameFormat,
+            AtomicLong threadCount, Boolean daemon, Integer priority,
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler
     ) {
-        this.delegate = backingThreadFactory;
+        this.delegate = delegate;
         this.nameFormat = nameFormat;
-        this.threadCount = count;
+        this.threadCount = threadCount;
         this.daemon = daemon;
         this.priority = priority;
         this.uncaughtExceptionHandler = uncaughtExceptionHandler;
@@ -41,10 +41,9 @@ public final class NamedThreadFactory2 implements ThreadFactory {
             // A name format needs a counter. A null counter with a non-null format throws
             // NullPointerException here, after the delegate has already created the thread.
             Objects.requireNonNull(threadCount);
-            Object[] args = new Object[] {threadCount.getAndIncrement()};
             // Locale.ROOT keeps numbers independent of the device locale. For example, format
             // "worker-%d" with the counter at 3 gives "worker-3", and the counter then holds 4.
-            result.setName(String.format(Locale.ROOT, nameFormat, args));
+            result.setName(String.format(Locale.ROOT, nameFormat, threadCount.getAndIncrement()));
         }
         Boolean daemon = this.daemon;
         if (daemon != null) {
