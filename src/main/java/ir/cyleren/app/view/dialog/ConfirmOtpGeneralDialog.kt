@@ -11,7 +11,7 @@ import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.hide
 import ir.cyleren.app.util.extension.hideKeyboard
-import unnamed.OtpEditorActionListener2
+import unnamed.ConfirmOtpDialogEditorActionListener
 
 /**
  * OTP confirmation with caller-given texts. The type picks the input: a plain text field or the
@@ -55,7 +55,7 @@ class ConfirmOtpGeneralDialog : BaseDialog() {
                 activity?.hideKeyboard(requireView())
                 onOtpConfirmed?.invoke(binding.otpCodeView.text.toString())
             }
-            binding.otpCodeView.setOnEditorActionListener(OtpEditorActionListener2(this, binding.otpCodeView))
+            binding.otpCodeView.setOnEditorActionListener(ConfirmOtpDialogEditorActionListener(this, binding.otpCodeView))
             binding.btnConfirm.setOnClickListener {
                 onOtpConfirmed?.invoke(binding.otpCodeView.text.toString())
                 closeDialog(binding.dialogParent)

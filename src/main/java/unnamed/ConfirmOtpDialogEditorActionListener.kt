@@ -7,7 +7,7 @@ import com.mukesh.OtpView
 import ir.cyleren.app.util.extension.hideKeyboard
 import ir.cyleren.app.view.dialog.ConfirmOtpGeneralDialog
 
-class OtpEditorActionListener2(
+class ConfirmOtpDialogEditorActionListener(
     private val dialog: ConfirmOtpGeneralDialog,
     private val otpView: OtpView
 ) : TextView.OnEditorActionListener {
