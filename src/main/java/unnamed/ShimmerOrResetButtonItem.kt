@@ -17,7 +17,7 @@ import ui.component.SelsatecButtonType
 import ui.component.Shimmer
 
 @Composable
-private fun LazyItemScope.LazyItemLambda2(
+private fun LazyItemScope.ShimmerOrResetButtonItem(
     variant: Int,
     onAction: () -> Unit
 ) {
