@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NoOpAction3 implements Function0 {
+public final class NoOpAction implements Function0 {
     public final int kind;
 
-    public NoOpAction3(int kind) {
+    public NoOpAction(int kind) {
         this.kind = kind;
     }
 
