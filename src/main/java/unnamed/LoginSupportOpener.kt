@@ -3,7 +3,7 @@ package unnamed
 import feature.login.ui.LoginActivity
 
 // Opens the support screen from the login screen.
-class LoginActivityOpener(
+class LoginSupportOpener(
     private val receiver: LoginActivity,
 ) : () -> Unit {
     /**
