@@ -2,14 +2,14 @@ package unnamed;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 
 import java.time.ZoneId;
 
 public final class NotificationChannels {
     public static NotificationChannel createGmsChannel(String name) {
-        // Importance 4 is IMPORTANCE_HIGH. The fixed ID means every call describes the same
-        // channel.
-        return new NotificationChannel("com.google.android.gms.availability", name, 4);
+        // The fixed ID means every call describes the same channel.
+        return new NotificationChannel("com.google.android.gms.availability", name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static ZoneId utcZone() {

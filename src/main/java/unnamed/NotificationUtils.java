@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.graphics.BitmapFactory;
 
 import java.io.IOException;
@@ -16,10 +17,10 @@ public final class NotificationUtils {
         options.outColorSpace = null;
     }
 
-    public static NotificationChannel createFallbackChannel(String str) {
-        // The channel id is fixed, so every call describes the same channel. Importance 3 is the
-        // platform's default level.
-        return new NotificationChannel("fcm_fallback_notification_channel", str, 3);
+    public static NotificationChannel createFallbackChannel(String name) {
+        // The channel id is fixed, so every call describes the same channel, at the platform's
+        // default importance.
+        return new NotificationChannel("fcm_fallback_notification_channel", name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void setImportantDescription(NotificationChannel notificationChannel) {
