@@ -16,12 +16,12 @@ public final class LazyItemProviderKt {
     }
 
     @Nullable
-    public static final Object getContentType(LazyLayoutItemProvider lazyLayoutItemProvider, @IntRange(from = 0) int i) {
+    public static final Object getContentType(LazyLayoutItemProvider lazyLayoutItemProvider, @IntRange(from = 0) int index) {
         return null;
     }
 
     @NotNull
-    public static final Object getKeyAt(LazyLayoutItemProvider lazyLayoutItemProvider, @IntRange(from = 0) int i) {
-        return Lazy_androidKt.getDefaultLazyLayoutKey(i);
+    public static final Object getKeyAt(LazyLayoutItemProvider lazyLayoutItemProvider, @IntRange(from = 0) int index) {
+        return Lazy_androidKt.getDefaultLazyLayoutKey(index);
     }
 }

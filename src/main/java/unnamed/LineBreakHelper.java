@@ -7,7 +7,7 @@ public final class LineBreakHelper {
     /**
      * Sets the line break config on the builder, which is changed in place.
      */
-    public static void setLineBreakConfig(StaticLayout.Builder obj, LineBreakConfig lineBreakConfig) {
-        obj.setLineBreakConfig(lineBreakConfig);
+    public static void setLineBreakConfig(StaticLayout.Builder builder, LineBreakConfig lineBreakConfig) {
+        builder.setLineBreakConfig(lineBreakConfig);
     }
 }

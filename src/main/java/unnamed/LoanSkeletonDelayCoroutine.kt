@@ -9,12 +9,11 @@ import kotlinx.coroutines.delay
 class LoanSkeletonDelayCoroutine(
     val fragment: LoanCalculationFragment,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(2000L)
-        val currentTime = System.currentTimeMillis()
         // Any update during the wait moves lastUpdateTime forward. For example, an update at 1500
         // ms leaves a gap of 500, which is below 2000, so this run is skipped.
-        if (currentTime - fragment.lastUpdateTime >= 2000L) {
+        if (System.currentTimeMillis() - fragment.lastUpdateTime >= 2000L) {
             fragment.loadSkeleton()
             fragment.onCalculate?.invoke(fragment.loanAmount, fragment.dayAmount)
         }

@@ -21,15 +21,15 @@ public final class LocationListenerCompatHelper {
     /**
      * This method and the other provider and status methods below do nothing.
      */
-    public static void notifyProviderDisabled(LocationListenerCompat listener, String s) {
+    public static void notifyProviderDisabled(LocationListenerCompat listener, String provider) {
     }
 
-    public static void notifyProviderEnabled(LocationListenerCompat listener, String s) {
+    public static void notifyProviderEnabled(LocationListenerCompat listener, String provider) {
     }
 
     public static void notifyStatusChanged(LocationListenerCompat listener, int status) {
     }
 
-    public static void notifyStatusChangedWithExtras(LocationListenerCompat listener, String s, int status, Bundle extras) {
+    public static void notifyStatusChangedWithExtras(LocationListenerCompat listener, String provider, int status, Bundle extras) {
     }
 }

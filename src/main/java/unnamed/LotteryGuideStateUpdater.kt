@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1
 
 import piggy.ui.lottery.guide.LotteryGuideViewModel
 
-class LotteryGuideStateUpdater(@JvmField val stateValue: Long) : Function1<Any?, Any?> {
+class LotteryGuideStateUpdater(@JvmField val childSsoId: Long) : Function1<Any?, Any?> {
 
     /**
      * Replaces only childSsoId with the captured value and copies every other field.
      */
-    override fun invoke(p0: Any?): Any? =
-        (p0 as LotteryGuideViewModel.State).copy(childSsoId = stateValue)
+    override fun invoke(state: Any?): Any? =
+        (state as LotteryGuideViewModel.State).copy(childSsoId = childSsoId)
 }

@@ -13,8 +13,8 @@ import feature.home.ui.Hilt_MainActivity;
 public final class MainActivityInjector implements OnContextAvailableListener {
     public final Hilt_MainActivity activity;
 
-    public MainActivityInjector(Hilt_MainActivity hilt_MainActivity) {
-        this.activity = hilt_MainActivity;
+    public MainActivityInjector(Hilt_MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener

@@ -5,8 +5,7 @@ import feature.home.ui.MainViewModel
 
 class MainUserVerifyRoutine(private val viewModel: MainViewModel) {
     suspend operator fun invoke() {
-        val getUserProfileUseCase = viewModel.getUserProfileUseCase
-        when (val result = UserProfileFetcher.fetch(getUserProfileUseCase)) {
+        when (val result = UserProfileFetcher.fetch(viewModel.getUserProfileUseCase)) {
             is Result.Success -> {
                 viewModel.isUserVerified.value = result.data.isUserVerified
             }

@@ -18,8 +18,7 @@ public final class MaxValueInputFilter implements InputFilter {
             StringBuilder newValue = new StringBuilder(dest);
             newValue.replace(dstart, dend, source.subSequence(start, end).toString());
 
-            int input = Integer.parseInt(newValue.toString());
-            if (input <= max)
+            if (Integer.parseInt(newValue.toString()) <= max)
                 return null;
         } catch (NumberFormatException nfe) { }
         // An empty string rejects the edit and null keeps it. Empty, non-numeric or

@@ -17,11 +17,10 @@ public final class MenuProviderRemover implements LifecycleEventObserver {
 
     @Override  // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        MenuHostHelper menuHostHelper = this.menuHost;
         // Only ON_DESTROY removes the provider; every other lifecycle event is ignored, so the
         // menu stays attached until the owner ends.
         if(event == Lifecycle.Event.ON_DESTROY) {
-            menuHostHelper.removeMenuProvider(this.menuProvider);
+            this.menuHost.removeMenuProvider(this.menuProvider);
         }
     }
 }

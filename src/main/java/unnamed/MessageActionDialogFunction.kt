@@ -12,7 +12,7 @@ internal class MessageActionDialogFunction(
   override fun invoke(
     message: MessageModel,
     position: Int,
-    flag: Boolean,
+    canEdit: Boolean,
   ) {
     // Any exception is caught and dropped, so a failed lookup or dialog shows nothing.
     try {

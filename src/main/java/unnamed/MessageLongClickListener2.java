@@ -9,9 +9,9 @@ public final class MessageLongClickListener2 implements View.OnLongClickListener
     public final SupportChatAdapter adapter;
     public final MessageModel message;
 
-    public MessageLongClickListener2(SupportChatAdapter supportChatAdapter, MessageModel messageModel) {
-        this.adapter = supportChatAdapter;
-        this.message = messageModel;
+    public MessageLongClickListener2(SupportChatAdapter adapter, MessageModel message) {
+        this.adapter = adapter;
+        this.message = message;
     }
 
     /**
@@ -20,7 +20,6 @@ public final class MessageLongClickListener2 implements View.OnLongClickListener
      */
     @Override
     public final boolean onLongClick(View view) {
-        long id = this.message.getId();
-        return this.adapter.handleLongClick(id, false);
+        return this.adapter.handleLongClick(this.message.getId(), false);
     }
 }

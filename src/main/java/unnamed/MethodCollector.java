@@ -12,11 +12,11 @@ public final class MethodCollector implements Consumer {
     public final List methods;
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
-        this.methods.add((Method) obj);
+    public final void accept(Object method) {
+        this.methods.add((Method) method);
     }
 
-    public MethodCollector(List list) {
-        this.methods = list;
+    public MethodCollector(List methods) {
+        this.methods = methods;
     }
 }

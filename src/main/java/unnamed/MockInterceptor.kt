@@ -45,11 +45,11 @@ class MockInterceptor(val moshi: Moshi, val routes: List<MockRoute<*>>) : Interc
         // query. A single match wins whatever X-Version says.
         val route = routes.filter{it.method.name.equals(request.method,true)}.filter {
             it.pathRegex.matches(request.url.toString())
-        }.let { filterKey ->
+        }.let { matchingRoutes ->
             val requestVersion = request.header("X-Version")
-            if (filterKey.size==1) filterKey.first()
-            else if (requestVersion!=null) filterKey.firstOrNull { requestVersion == it.version }
-            else filterKey.firstOrNull { it.version==null }
+            if (matchingRoutes.size==1) matchingRoutes.first()
+            else if (requestVersion!=null) matchingRoutes.firstOrNull { requestVersion == it.version }
+            else matchingRoutes.firstOrNull { it.version==null }
         } ?: return chain.proceed(request)
 
 
@@ -93,14 +93,12 @@ class MockInterceptor(val moshi: Moshi, val routes: List<MockRoute<*>>) : Interc
             else -> ""
         }
 
-        val bodyResponse = bodyJson.toResponseBody(mediaType)
-
         val builder = Response.Builder()
             .request(request)
             .protocol(Protocol.HTTP_1_1) // Use HTTP/1.1
             .code(code)
             .message("Mocked ${mockResponse.label}")
-            .body(bodyResponse)
+            .body(bodyJson.toResponseBody(mediaType))
 
         // addHeader appends, so a header named here and again below appears twice.
         for (header in mockResponse.headers) {

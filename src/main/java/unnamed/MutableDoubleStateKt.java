@@ -29,16 +29,16 @@ public final class MutableDoubleStateKt {
     }
 
     public static void setDouble(
-            MutableDoubleState mutableDoubleState, double d) {
-        setDoubleValue(mutableDoubleState, d);
+            MutableDoubleState mutableDoubleState, double value) {
+        setDoubleValue(mutableDoubleState, value);
     }
 
     @AutoboxingStateValueProperty(
             preferredPropertyName = "doubleValue"
     )
     public static void setDoubleValue(
-            MutableDoubleState mutableDoubleState, double d) {
-        mutableDoubleState.setDoubleValue(d);
+            MutableDoubleState mutableDoubleState, double value) {
+        mutableDoubleState.setDoubleValue(value);
     }
 
     /**

@@ -11,7 +11,7 @@ public final class NetworkTargetNodeFunction implements Function {
     }
 
     @Override // com.google.common.base.Function
-    public final Object apply(Object p0) {
-        return this.network.incidentNodes(p0).target();
+    public final Object apply(Object edge) {
+        return this.network.incidentNodes(edge).target();
     }
 }

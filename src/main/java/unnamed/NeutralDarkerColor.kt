@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import ui.theme.SelsatecTheme
 
-/** The theme's darker neutral (text) colour, as the first commit's CompatAdapters record gives it. */
+/** The theme's darker neutral (text) colour. */
 @Composable
 fun SelsatecTheme.neutralDarkerColor(): Color = colors.neutral.darker
 

@@ -12,9 +12,9 @@ public final class NotificationClickListener implements View.OnClickListener {
     public final NotificationPagingAdapter adapter;
     public final NotificationModel notification;
 
-    public NotificationClickListener(NotificationPagingAdapter notificationPagingAdapter, NotificationModel notificationModel) {
-        this.adapter = notificationPagingAdapter;
-        this.notification = notificationModel;
+    public NotificationClickListener(NotificationPagingAdapter adapter, NotificationModel notification) {
+        this.adapter = adapter;
+        this.notification = notification;
     }
 
     @Override // android.view.View.OnClickListener

@@ -8,6 +8,6 @@ class OrderDetailsIdReducer(
     /**
      * The incoming state is left as is, and a copy carrying value as childSsoId is returned.
      */
-    override fun invoke(p1: Any?): Any? =
-        (p1 as CardOrderDetailsViewModel.State).copy(childSsoId = value)
+    override fun invoke(state: Any?): Any? =
+        (state as CardOrderDetailsViewModel.State).copy(childSsoId = value)
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * setOutlineAmbientShadowColor needs API 28. The colour comes first, then the view.
  */
 public final class OutlineShadowHelper {
-    public static void setAmbientShadowColor(int i, View view) {
-        view.setOutlineAmbientShadowColor(i);
+    public static void setAmbientShadowColor(int color, View view) {
+        view.setOutlineAmbientShadowColor(color);
     }
 }

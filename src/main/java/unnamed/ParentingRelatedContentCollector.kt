@@ -12,10 +12,9 @@ class ParentingRelatedContentCollector(
     val keys: List<String>
 ) {
     suspend fun collect() {
-        val content = viewModel.getQuestionRelatedContentUseCase.invoke(keys)
         // cachedIn ties the paging cache to viewModelScope; collectLatest cancels mapping of an
         // older page set once a newer one arrives.
-        content.cachedIn(viewModel.viewModelScope).collectLatest { contentData ->
+        viewModel.getQuestionRelatedContentUseCase.invoke(keys).cachedIn(viewModel.viewModelScope).collectLatest { contentData ->
             viewModel.relatedContent.emit(contentData.map { it.toPresentation() })
         }
     }

@@ -24,8 +24,8 @@ class ParentingScrollPositionFunction(
     flags
 ) , Function1<Int, Any?>{
 
-    override fun invoke(p0: Int) {
-        (receiver as ParentingViewModel).setLastScrollPosition(position = p0)
+    override fun invoke(position: Int) {
+        (receiver as ParentingViewModel).setLastScrollPosition(position = position)
     }
 
 }

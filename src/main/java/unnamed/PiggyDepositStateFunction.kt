@@ -7,6 +7,6 @@ class PiggyDepositStateFunction(val amount: Long, val credit: Long) :
   /**
    * Sets the first two state fields to amount and credit. The rest of the state is kept.
    */
-  override fun invoke(it: PiggyDepositReceiptViewModel.State): PiggyDepositReceiptViewModel.State =
-      it.copy(this.amount, this.credit)
+  override fun invoke(state: PiggyDepositReceiptViewModel.State): PiggyDepositReceiptViewModel.State =
+      state.copy(this.amount, this.credit)
 }

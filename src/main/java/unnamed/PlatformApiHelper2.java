@@ -9,8 +9,8 @@ public final class PlatformApiHelper2 {
     /**
      * The arguments are passed through in order: width, height, format.
      */
-    public static InputConfiguration newInputConfiguration(int i, int i2, int i3) {
-        return new InputConfiguration(i, i2, i3);
+    public static InputConfiguration newInputConfiguration(int width, int height, int format) {
+        return new InputConfiguration(width, height, format);
     }
 
     public static KeyGenParameterSpec.Builder newMasterKeyBuilder() {

@@ -15,7 +15,7 @@ public final class PlatformCompat2 {
         notificationManager.setNotificationDelegate("com.google.android.gms");
     }
 
-    public static void applyClipToOutline(RenderNode renderNode, boolean z) {
-        renderNode.setClipToOutline(z);
+    public static void applyClipToOutline(RenderNode renderNode, boolean clipToOutline) {
+        renderNode.setClipToOutline(clipToOutline);
     }
 }

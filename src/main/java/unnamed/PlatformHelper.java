@@ -13,8 +13,7 @@ public final class PlatformHelper {
      * Enum ordinals shift if the platform inserts or reorders named colour spaces.
      */
     public static int getLinearExtendedSrgbOrdinal() {
-        ColorSpace.Named sRgb = ColorSpace.Named.LINEAR_EXTENDED_SRGB;
-        return sRgb.ordinal();
+        return ColorSpace.Named.LINEAR_EXTENDED_SRGB.ordinal();
     }
 
     public static Typeface.Builder newTypefaceBuilder(File file) {

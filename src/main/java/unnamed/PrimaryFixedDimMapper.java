@@ -8,8 +8,8 @@ import java.util.function.Function;
 public final class PrimaryFixedDimMapper implements Function {
     public final MaterialDynamicColors dynamicColors;
 
-    public PrimaryFixedDimMapper(MaterialDynamicColors materialDynamicColors) {
-        this.dynamicColors = materialDynamicColors;
+    public PrimaryFixedDimMapper(MaterialDynamicColors dynamicColors) {
+        this.dynamicColors = dynamicColors;
     }
 
     /**
@@ -17,8 +17,8 @@ public final class PrimaryFixedDimMapper implements Function {
      * held colors.
      */
     @Override
-    public final Object apply(Object obj) {
-        DynamicScheme scheme = (DynamicScheme) obj;
+    public final Object apply(Object schemeArg) {
+        DynamicScheme scheme = (DynamicScheme) schemeArg;
         return this.dynamicColors.primaryFixedDim();
     }
 }

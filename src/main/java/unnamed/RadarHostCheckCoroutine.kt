@@ -7,8 +7,7 @@ import java.net.UnknownHostException
 suspend fun radarHostCheckCoroutine(): Boolean {
     return try {
         // Only UnknownHostException maps to false; other failures reach the caller.
-        val address = InetAddress.getByName("radar.arvancloud.ir")
-        !address.hostAddress.isNullOrEmpty()
+        !InetAddress.getByName("radar.arvancloud.ir").hostAddress.isNullOrEmpty()
     } catch (e: UnknownHostException) {
         false
     }

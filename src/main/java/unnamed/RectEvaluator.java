@@ -9,18 +9,18 @@ public final class RectEvaluator implements TypeEvaluator {
 
     @Override
     public final Object evaluate(float fraction, Object startValue, Object endValue) {
-        Rect rect = (Rect) startValue;
-        Rect rect2 = (Rect) endValue;
-        int startLeft = rect.left;
+        Rect start = (Rect) startValue;
+        Rect end = (Rect) endValue;
+        int startLeft = start.left;
         // Each edge moves start + (end - start) * fraction, truncated toward zero. Example: left
         // 10→30 at 0.5 gives 10 + 10 = 20; at 0.33 it gives 10 + 6 = 16.
-        int left = ((int) ((rect2.left - startLeft) * fraction)) + startLeft;
-        int startTop = rect.top;
-        int top = ((int) ((rect2.top - startTop) * fraction)) + startTop;
-        int startRight = rect.right;
-        int right = ((int) ((rect2.right - startRight) * fraction)) + startRight;
-        int startBottom = rect.bottom;
-        int bottom = ((int) (fraction * (rect2.bottom - startBottom))) + startBottom;
+        int left = ((int) ((end.left - startLeft) * fraction)) + startLeft;
+        int startTop = start.top;
+        int top = ((int) ((end.top - startTop) * fraction)) + startTop;
+        int startRight = start.right;
+        int right = ((int) ((end.right - startRight) * fraction)) + startRight;
+        int startBottom = start.bottom;
+        int bottom = ((int) (fraction * (end.bottom - startBottom))) + startBottom;
         Rect reused = this.mRect;
         if (reused == null) {
             return new Rect(left, top, right, bottom);

@@ -11,8 +11,8 @@ public final class RenderEffectHelper2 {
         return RenderEffect.createOffsetEffect(offset, offset);
     }
 
-    public static void setSource(ContentInfo.Builder obj, int source) {
+    public static void setSource(ContentInfo.Builder builder, int source) {
         // Sets the source on the builder in place; the int is passed through unchecked.
-        obj.setSource(source);
+        builder.setSource(source);
     }
 }

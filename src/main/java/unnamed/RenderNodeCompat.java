@@ -7,16 +7,16 @@ import android.view.WindowInsets;
 import android.view.inspector.PropertyMapper;
 
 /**
- * These wrappers use classes added in API 29. For the mappers, i is the attribute id and the
- * returned int identifies the property.
+ * These wrappers use classes added in API 29. For the mappers, attributeId is the attribute id and
+ * the returned int identifies the property.
  */
 public final class RenderNodeCompat {
-    public static void setPivotX(RenderNode renderNode, float f) {
-        renderNode.setPivotX(f);
+    public static void setPivotX(RenderNode renderNode, float pivotX) {
+        renderNode.setPivotX(pivotX);
     }
 
-    public static int mapBackgroundTint(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("backgroundTint", i);
+    public static int mapBackgroundTint(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("backgroundTint", attributeId);
     }
 
     public static int colorBurnBlendModeOrdinal() {
@@ -27,7 +27,7 @@ public final class RenderNodeCompat {
         builder.setMandatorySystemGestureInsets(insets);
     }
 
-    public static int mapCollapseIcon(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("collapseIcon", i);
+    public static int mapCollapseIcon(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("collapseIcon", attributeId);
     }
 }

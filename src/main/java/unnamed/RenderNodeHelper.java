@@ -8,12 +8,12 @@ public final class RenderNodeHelper {
         return BlendMode.MULTIPLY.ordinal();
     }
 
-    public static void setNodeTranslationX(RenderNode renderNode, float f) {
-        renderNode.setTranslationX(f);
+    public static void setNodeTranslationX(RenderNode renderNode, float translationX) {
+        renderNode.setTranslationX(translationX);
     }
 
-    public static void setNodePosition(RenderNode renderNode, int i, int i2) {
-        // The node always sits at the origin, so i and i2 act as its width and height.
-        renderNode.setPosition(0, 0, i, i2);
+    public static void setNodePosition(RenderNode renderNode, int width, int height) {
+        // The node always sits at the origin, so its right and bottom equal its width and height.
+        renderNode.setPosition(0, 0, width, height);
     }
 }

@@ -4,9 +4,9 @@ import android.adservices.adselection.ReportImpressionRequest;
 
 public final class ReportImpressionHelper {
     /**
-     * Builds the request from the ad selection id j alone.
+     * Builds the request from the ad selection id alone.
      */
-    public static ReportImpressionRequest newReportImpressionRequest(long j) {
-        return new ReportImpressionRequest(j);
+    public static ReportImpressionRequest newReportImpressionRequest(long adSelectionId) {
+        return new ReportImpressionRequest(adSelectionId);
     }
 }
