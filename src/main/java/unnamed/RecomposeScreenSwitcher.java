@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 import piggy.ui.lottery.piggyWithoutLottery.PiggyWithoutLotteryScreenKt;
 
 // Purpose: Recompose lambda for several screens, chosen by index.
-public final class PreviewScreenSwitcher implements Function2 {
+public final class RecomposeScreenSwitcher implements Function2 {
     public final int $$changed;
     public final int caseIndex;
 
     /**
      * Argument order is the flags first, then the index.
      */
-    public PreviewScreenSwitcher(int changed, int index) {
-        this.caseIndex = index;
+    public RecomposeScreenSwitcher(int changed, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.$$changed = changed;
     }
 
