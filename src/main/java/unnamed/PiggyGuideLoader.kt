@@ -7,6 +7,6 @@ import piggy.ui.lottery.list.LotteryListViewModel
  * Every call of the returned lambda queries the use case again for the LOTTERY guide; nothing is
  * cached.
  */
-fun (LotteryListViewModel).invoke(): suspend () -> Any? = {
+fun (LotteryListViewModel).loadPiggyGuide(): suspend () -> Any? = {
     getPiggyGuideUseCase.invoke(PiggyType.LOTTERY, false)
 }
