@@ -11,7 +11,7 @@ import piggy.ui.lottery.guide.LotteryGuideScreenKt;
 import piggy.ui.lottery.guide.LotteryGuideViewModel;
 
 /**
- * Function2 that replays a LotteryGuide call with the captured state, showCreateButton flag and four
+ * Function2 that replays a LotteryGuide call with the captured state, showCreateButton and four
  * callbacks.
  */
 public final class LotteryGuideLambda implements Function2 {

@@ -25,8 +25,8 @@ public final class NavBackStackContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer)changedArg).intValue();
-        // Bit 0 is set so this restart recomposes the provider instead of skipping it; changedArg is
-        // unboxed but its value is not used.
+        // Bit 0 is set so this restart recomposes the provider instead of skipping it;
+        // changedArg is unboxed but its value is not used.
         NavBackStackEntryProviderKt.LocalOwnersProvider(this.$backStackEntry, this.$stateHolder, this.$content, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }

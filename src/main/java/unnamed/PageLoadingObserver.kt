@@ -7,9 +7,8 @@ import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.changeVisibility
 
 /**
- * Written from its caller (the old CampaignListFragment, its adapter's newPageLoading): shows the
- * page's loading-more animation while a next page loads. `kind` is the case number of R8's merged
- * observer; its caller passes 1.
+ * Shows the page's loading-more animation while a next page loads. `kind` is the case number of
+ * R8's merged observer; its caller passes 1.
  */
 class PageLoadingObserver(private val fragment: Fragment, private val kind: Int) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {

@@ -19,7 +19,7 @@ public final class PiggyWithoutLotteryScreenLambda implements Function2 {
     public final Function0 onRetryClick;
     public final Function0 onManagementClick;
     /**
-     * changed holds the caller's parameter-change bits, and defaultFlags is passed through untouched.
+     * changed holds the caller's parameter-change bits, and defaultFlags passes through untouched.
      */
     public final int changed;
 
