@@ -32,10 +32,10 @@ public final class AiChatBotErrorLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The Integer argument is unboxed, and its value is not read.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is forced on, so, for example, changed 4 becomes 5 before updateChangedFlags runs.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AiChatBotErrorKt.AiChatBotError(this.message, this.modifier, this.onRetry, this.onAction, composer, updateChangedFlags, this.defaultFlags);

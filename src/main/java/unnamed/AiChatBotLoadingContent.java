@@ -14,26 +14,26 @@ import kotlin.jvm.functions.Function2;
  * composed.
  */
 public final class AiChatBotLoadingContent implements Function2 {
-    public final int $$changed;
-    public final int $$default;
-    public final String $statusText;
-    public final Modifier $modifier;
+    public final int changed;
+    public final int defaultFlags;
+    public final String statusText;
+    public final Modifier modifier;
 
-    public AiChatBotLoadingContent(String statusText, Modifier modifier, int changed, int defaults) {
-        this.$statusText = statusText;
-        this.$modifier = modifier;
-        this.$$changed = changed;
-        this.$$default = defaults;
+    public AiChatBotLoadingContent(String statusText, Modifier modifier, int changed, int defaultFlags) {
+        this.statusText = statusText;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object flags) {
-        Composer composer = (Composer) obj;
-        ((Integer) flags).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The low bit of the captured changed flags is set before updateChangedFlags. The Int
         // passed to invoke does not affect the call.
-        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        AiChatBotLoadingKt.AiChatBotLoading(this.$statusText, this.$modifier, composer, $dirty, this.$$default);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        AiChatBotLoadingKt.AiChatBotLoading(this.statusText, this.modifier, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -35,9 +35,9 @@ public final class AnimatedOptionalVisibilityContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
-        final Composer composer = (Composer)p0;
-        ((Integer)p1).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // Setting bit 0 forces the re-invoked call to run rather than skip; defaultFlags pass
         // through unchanged so the same parameters keep their defaults.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);

@@ -28,8 +28,8 @@ public final class ApiLogDetailsLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
         DeveloperPanelRoutes.ApiLogDetails apiLogDetails = DeveloperPanelRoutes.ApiLogDetails.INSTANCE;
         // Bit 0 forces re-execution instead of skipping; the rest of the captured flags are

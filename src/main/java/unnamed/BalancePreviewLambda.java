@@ -14,14 +14,14 @@ import ui.component.BalanceKt;
 public final class BalancePreviewLambda implements Function2 {
     public final int changed;
 
-    public BalancePreviewLambda(int i) {
-        this.changed = i;
+    public BalancePreviewLambda(int changed) {
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR-ing in 1 marks the call as forced. updateChangedFlags then adjusts the stored flags.
         BalanceKt.BalancePreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -28,9 +28,9 @@ public final class BirthdayAvatarLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The changed value passed in is ignored. The captured flags are used with bit 0 set,
         // which forces the call to run instead of skipping. The default flags pass through
         // unchanged, so the same parameters stay defaulted.

@@ -24,14 +24,14 @@ public final class BirthdayCountdownLambda implements Function2 {
 
     /**
      * Restart lambda: it re-invokes BirthdayCountdown with the captured days, modifier and default
-     * mask. second is ignored, and target must be a Composer.
+     * mask. changedArg is ignored, and composerArg must be a Composer.
      */
     @Override
-    public final Object invoke(Object target, Object second) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 forces the call to run instead of being skipped; for example, changed flags of 6
         // become 7 before being updated.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-        BirthdayCountdownKt.BirthdayCountdown(this.days, this.modifier, (Composer) target, updateChangedFlags, this.defaultFlags);
+        BirthdayCountdownKt.BirthdayCountdown(this.days, this.modifier, (Composer) composerArg, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

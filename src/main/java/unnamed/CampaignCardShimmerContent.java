@@ -25,11 +25,11 @@ public final class CampaignCardShimmerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
-        ((Integer) flags).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // The incoming flags are ignored. Bit 0 is set on the captured changed value, which forces
         // the call to run instead of skipping.
-        CampaignCardShimmerKt.CampaignCardShimmer(this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CampaignCardShimmerKt.CampaignCardShimmer(this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -22,18 +22,18 @@ public final class CampaignCardTimedFunction implements Function2 {
     public final Modifier modifier;
     public final CampaignModel.Timed timed;
 
-    public CampaignCardTimedFunction(CampaignModel.Timed timed, Modifier modifier, Function1 function1, int i, int i2) {
+    public CampaignCardTimedFunction(CampaignModel.Timed timed, Modifier modifier, Function1 onClick, int changed, int defaults) {
         this.timed = timed;
         this.modifier = modifier;
-        this.onClick = function1;
-        this.changed = i;
-        this.defaults = i2;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 forces the call to run again rather than skip. updateChangedFlags adjusts
         // the other bits before they are reused.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -21,9 +21,9 @@ public final class CardActivationToggleContent implements Function2 {
     public final int defaultFlags;
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
-        Composer composerObj = (Composer) composer;
-        ((Integer) flags).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is set on the captured flags so the call runs rather than skipping.
         // updateChangedFlags then adjusts the flags before they are reused.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -31,7 +31,7 @@ public final class CardActivationToggleContent implements Function2 {
                 enabled,
                 modifier,
                 onToggle,
-                composerObj,
+                composer,
                 changed,
                 defaultFlags
         );

@@ -27,10 +27,10 @@ public final class CardGuideItemLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The Integer argument is unboxed, and its value is not read.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is set before remapping, so, for example, changed 6 becomes 7 before
         // updateChangedFlags runs.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -25,12 +25,12 @@ public final class CardInfoShimmerComposable implements Function2 {
      * The incoming flags are only unboxed. The captured flags are used instead.
      */
     @Override
-    public final Object invoke(Object composer, Object flags) {
-        ((Integer)flags).intValue();
-        // Setting bit 1 on the captured flags changes, for example, 4 into 5 before
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer)changedArg).intValue();
+        // Setting bit 0 on the captured flags changes, for example, 4 into 5 before
         // updateChangedFlags runs.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CardInfoShimmerKt.CardInfoShimmer(this.modifier, ((Composer)composer), updatedFlags, this.defaultFlags);
+        CardInfoShimmerKt.CardInfoShimmer(this.modifier, ((Composer)composerArg), updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ public final class CardOrderDetailsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object i, Object i2) {
-        // i2 is ignored. Only the Composer is taken from the call.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is ignored. Only the Composer is taken from the call.
         CardOrderDetailsScreenKt.CardOrderDetailsScreen(
             orderId,
-            (Composer) i,
+            (Composer) composerArg,
             RecomposeScopeImplKt.updateChangedFlags(flags | 1)
         );
         return Unit.INSTANCE;

@@ -23,8 +23,8 @@ public final class ChildCardLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ChildCardLambda(CardModel cardModel, Modifier modifier, Function0 onClick, int changedFlags, int defaultFlags) {
-        this.card = cardModel;
+    public ChildCardLambda(CardModel card, Modifier modifier, Function0 onClick, int changedFlags, int defaultFlags) {
+        this.card = card;
         this.modifier = modifier;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
@@ -33,10 +33,10 @@ public final class ChildCardLambda implements Function2 {
 
     // Recomposes the card with the captured arguments.
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        // Bit 0 is set on the held flags before updateChangedFlags, and the changed argument is
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Bit 0 is set on the held flags before updateChangedFlags, and changedArg is
         // ignored. defaultFlags passes through unchanged.
-        ChildCardKt.ChildCard(this.card, this.modifier, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ChildCardKt.ChildCard(this.card, this.modifier, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -15,15 +15,15 @@ public final class ChildCardPasswordComposable implements Function2 {
     public final long cardId;
     public final int changedFlags;
 
-    public ChildCardPasswordComposable(long j, int i) {
-        this.cardId = j;
-        this.changedFlags = i;
+    public ChildCardPasswordComposable(long cardId, int changedFlags) {
+        this.cardId = cardId;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The flags are ORed with 1 and then normalized by updateChangedFlags before the call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ChildCardPasswordScreenKt.ChildCardPasswordScreen(this.cardId, composer, updateChangedFlags);

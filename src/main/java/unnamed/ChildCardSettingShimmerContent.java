@@ -20,9 +20,9 @@ public final class ChildCardSettingShimmerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The int argument is ignored; the flags are the captured changedBits with bit 0 set.
         ChildCardSettingShimmerKt.ChildCardSettingShimmer(composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));

@@ -29,29 +29,29 @@ public final class ComposableContentWrapper implements Function2 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 runs LifecycleEventEffect. Every other kind runs ShopCard.
         switch (kind) {
             case 0: {
                 final Lifecycle.Event event = (Lifecycle.Event) item;
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
-                final Function0 function0 = (Function0) callback;
-                Composer composerObj = (Composer) composer;
-                ((Integer) flags).intValue();
+                final Function0 onEvent = (Function0) callback;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The captured changed flags get bit 0 set, which makes the effect run rather than
                 // skip. defaultFlags is passed through unchanged.
-                LifecycleEffectKt.LifecycleEventEffect(event, lifecycleOwner, function0, composerObj,
+                LifecycleEffectKt.LifecycleEventEffect(event, lifecycleOwner, onEvent, composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 final ShopCardModel item = (ShopCardModel) this.item;
-                final Modifier owner = (Modifier) this.owner;
+                final Modifier modifier = (Modifier) this.owner;
                 final Function1 callback = (Function1) this.callback;
-                Composer composerObj = (Composer) composer;
-                ((Integer) flags).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Same flag handling as kind 0.
-                ShopCardKt.ShopCard(item, owner, callback, composerObj,
+                ShopCardKt.ShopCard(item, modifier, callback, composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             }

@@ -27,13 +27,13 @@ public final class ComposablePreviewSwitch implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseId;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int caseId = this.caseId;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // 0 draws CardWithdrawAmountScreen, 1 draws ProfileButtonPreview, and any other value
         // draws UserProfileScreenShimmer.
-        switch (i) {
+        switch (caseId) {
             case 0:
                 // Bit 0 is forced on, so, for example, changed 2 becomes 3 before remapping.
                 CardWithdrawAmountScreenKt.CardWithdrawAmountScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

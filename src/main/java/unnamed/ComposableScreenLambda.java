@@ -18,19 +18,19 @@ public final class ComposableScreenLambda implements Function2 {
      * Argument order is swapped relative to the fields: the first argument becomes changed and the
      * second becomes screen.
      */
-    public ComposableScreenLambda(int i, int i2) {
-        this.screen = i2;
-        this.changed = i;
+    public ComposableScreenLambda(int changed, int screen) {
+        this.screen = screen;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int screen = this.screen;
         int changed = this.changed;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Screen 0 draws the toolbar preview; any other value draws the lottery list. Both set bit
-        // 1 of changed before updateChangedFlags.
+        // 0 of changed before updateChangedFlags.
         switch (screen) {
             case 0:
                 SelsatecToolbarKt.SelsatecToolbarPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -42,7 +42,7 @@ public final class ComposeContentLambda3 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // kind 0 is ShopBriefCard, 1 is ShopGallery, and any other value falls to DalratixStep2. A
         // mismatched kind and content pairing fails with ClassCastException.
         switch (kind) {
@@ -50,7 +50,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ShopBriefCardModel motivation = (ShopBriefCardModel) content;
                 Modifier modifier = (Modifier) this.modifier;
                 Function1 onClick = (Function1) this.onClick;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
 
                 // Bit 0 forces the call to run on restart; updateChangedFlags rewrites the
                 // remaining captured change bits.
@@ -61,7 +61,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ImmutableList resId = (ImmutableList) content;
                 Modifier iconPainter = (Modifier) this.modifier;
                 Function1 text = (Function1) this.onClick;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
 
                 ShopGalleryKt.ShopGallery(resId, iconPainter, text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1), defaultMask);
                 return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 DalratixStep2ViewModel.State painter = (DalratixStep2ViewModel.State) content;
                 Function0 contentDescription = (Function0) this.modifier;
                 Function0 modifier2 = (Function0) this.onClick;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
 
                 DalratixStep2ScreenKt.DalratixStep2(painter, contentDescription, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1), defaultMask);
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ComposeEffectLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object i, Object i2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             // Every kind except 0 lands here. target must be a LifecycleOwner and content a
             // Function1, or the casts fail.
@@ -41,7 +41,7 @@ public final class ComposeEffectLambda implements Function2 {
                 LifecycleEffectKt.LifecycleStartEffect(
                     (LifecycleOwner) target,
                     (Function1) content,
-                    (Composer) i,
+                    (Composer) composerArg,
                     RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                     effectFlags
                 );
@@ -53,7 +53,7 @@ public final class ComposeEffectLambda implements Function2 {
                 SelsatecBottomSheetKt.SelsatecBottomSheet(
                     (Function0) target,
                     (Function2) content,
-                    (Composer) i,
+                    (Composer) composerArg,
                     RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                     effectFlags
                 );
