@@ -11,9 +11,9 @@ public class AccessibilityActionDelegate extends AccessibilityDelegateCompat {
     public final AccessibilityNodeInfoCompat.AccessibilityActionCompat action;
 
     public AccessibilityActionDelegate(Context context, int resId) {
-        // Id 16 is the standard click action. This relabels click with the given string resource
+        // ACTION_CLICK is the standard click action. This relabels click with the given string resource
         // for accessibility services.
-        action = new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, context.getString(resId));
+        action = new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, context.getString(resId));
     }
 
     @Override

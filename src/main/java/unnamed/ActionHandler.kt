@@ -19,23 +19,23 @@ class ActionHandler(
     private val kind: Int,
     private val third: Any?,
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(databaseOrEvent: Any?): Any? {
         // Kind 0 returns the deleted row count from delete; other kinds return Unit.
         return if (kind == 0) {
-            (p1 as SupportSQLiteDatabase).delete(first as String, second as String?, third as Array<Any?>?)
+            (databaseOrEvent as SupportSQLiteDatabase).delete(first as String, second as String?, third as Array<Any?>?)
         } else {
-            when (p1 as PiggyManagementViewModel.Event) {
-                is PiggyManagementViewModel.Event.Toast -> (first as ToastState).showToast((p1 as PiggyManagementViewModel.Event.Toast).data)
+            when (databaseOrEvent as PiggyManagementViewModel.Event) {
+                is PiggyManagementViewModel.Event.Toast -> (first as ToastState).showToast((databaseOrEvent as PiggyManagementViewModel.Event.Toast).data)
                 is PiggyManagementViewModel.Event.NavBreak -> (second as NavHostController).navigate(
                     PiggyRoutes.BreakAmount.withArg(
-                        (p1 as PiggyManagementViewModel.Event.NavBreak).piggyId
+                        (databaseOrEvent as PiggyManagementViewModel.Event.NavBreak).piggyId
                     )
                 )
                 is PiggyManagementViewModel.Event.NavTransactions -> {
                     val intent = Intent(third as BaseActivity, TransactionsListActivity::class.java)
                     // The extras carry the type "PIGGY" and the selected piggy's id.
                     intent.putExtra("transaction_type_extra", "PIGGY")
-                    intent.putExtra("piggy_id_extra", (p1 as PiggyManagementViewModel.Event.NavTransactions).piggyId)
+                    intent.putExtra("piggy_id_extra", (databaseOrEvent as PiggyManagementViewModel.Event.NavTransactions).piggyId)
                     third.startActivity(intent)
                 }
             }

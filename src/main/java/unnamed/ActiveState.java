@@ -13,8 +13,7 @@ public final class ActiveState implements NotCompleted {
     public static final unnamed.ActiveState INSTANCE;
 
     static {
-        unnamed.ActiveState activeState = new unnamed.ActiveState();
-        INSTANCE = activeState;
+        INSTANCE = new unnamed.ActiveState();
     }
 
     @Override

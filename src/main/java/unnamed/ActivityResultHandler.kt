@@ -25,14 +25,14 @@ class ActivityResultHandler(
     @JvmField val caseId: Int,
     @JvmField val third: Any?
 ) : (Any?) -> Unit {
-    override fun invoke(p0: Any?) {
+    override fun invoke(activityResult: Any?) {
         // Every id runs the profile-image result branch (R8 merged a Compose key-input piece in as id 0; it is left out).
         return when (caseId) {
             else -> {
                 val toastState = first as ToastState
                 val activity = second as BaseActivity
                 val viewModel = third as UserProfileDetailsViewModel
-                val result = p0 as ActivityResult
+                val result = activityResult as ActivityResult
 
                 // Only RESULT_OK reads the returned intent. A missing uri or an unresolved path
                 // updates nothing and shows no toast.

@@ -6,8 +6,8 @@ public final class AdSelectionHelper {
     public static void doNothing() {
     }
 
-    public static void consumeManager(Object object) {
+    public static void consumeManager(Object managerArg) {
         // Only a cast: a wrong type throws ClassCastException, and null passes.
-        AdSelectionManager adSelectionManager = (AdSelectionManager) object;
+        AdSelectionManager adSelectionManager = (AdSelectionManager) managerArg;
     }
 }

@@ -13,8 +13,8 @@ import feature.loan.ui.add.Hilt_AddLoanActivity;
 public final class AddLoanInjector implements OnContextAvailableListener {
     public final Hilt_AddLoanActivity activity;
 
-    public AddLoanInjector(Hilt_AddLoanActivity hilt_AddLoanActivity) {
-        this.activity = hilt_AddLoanActivity;
+    public AddLoanInjector(Hilt_AddLoanActivity activity) {
+        this.activity = activity;
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener

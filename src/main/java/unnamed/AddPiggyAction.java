@@ -18,13 +18,13 @@ public final class AddPiggyAction implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        String piggyName = (String) p1;
-        ChildModel child = (ChildModel) p2;
+    public final Object invoke(Object piggyNameArg, Object childArg, Object goalAmountArg, Object goalDescriptionArg, Object budgetLimitArg) {
+        String piggyName = (String) piggyNameArg;
+        ChildModel child = (ChildModel) childArg;
         // The amounts stay boxed Longs, so null passes straight through.
-        Long goalAmount = (Long) p3;
-        String goalDescription = (String) p4;
-        Long budgetLimit = (Long) p5;
+        Long goalAmount = (Long) goalAmountArg;
+        String goalDescription = (String) goalDescriptionArg;
+        Long budgetLimit = (Long) budgetLimitArg;
         AddOrUpdatePiggyActivity.Companion companion = AddOrUpdatePiggyActivity.Companion;
         this.activity.getViewModel().addOrUpdatePiggy(piggyName, child, goalAmount, goalDescription, budgetLimit);
         return Unit.INSTANCE;

@@ -28,8 +28,7 @@ class AllCollectContinuation<T>(
         label = label or Int.MIN_VALUE
         // Re-enters all() with this continuation so it resumes its own state machine.
         val resume = Flow<Any?>::all as (Any?, Any?, Continuation<*>) -> Any?
-        val res = resume(null, null, this)
         // This is either the suspension marker, if all() suspends again, or its final result.
-        return res
+        return resume(null, null, this)
     }
 }

@@ -15,24 +15,24 @@ class AmountStateUpdater(
     val uiState: UiState<*>,
 ) : (Any?) -> Any? {
 
-    override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> updateChildDeposit(p1)
-        1 -> updatePiggyDeposit(p1)
-        else -> updateUserProfile(p1)
+    override fun invoke(state: Any?): Any? = when (kind) {
+        0 -> updateChildDeposit(state)
+        1 -> updatePiggyDeposit(state)
+        else -> updateUserProfile(state)
     }
 
-    private fun updateChildDeposit(p1: Any?): ChildDepositAmountViewModel.State {
-        val s = p1 as ChildDepositAmountViewModel.State
+    private fun updateChildDeposit(state: Any?): ChildDepositAmountViewModel.State {
+        val s = state as ChildDepositAmountViewModel.State
         return s.copy(wallet = (uiState as UiState<Nothing>))
     }
 
-    private fun updatePiggyDeposit(p1: Any?): PiggyDepositConfirmViewModel.State {
-        val s = p1 as PiggyDepositConfirmViewModel.State
+    private fun updatePiggyDeposit(state: Any?): PiggyDepositConfirmViewModel.State {
+        val s = state as PiggyDepositConfirmViewModel.State
         return s.copy(piggy = (uiState as UiState<Nothing>))
     }
 
-    private fun updateUserProfile(p1: Any?): UserProfileViewModel.State {
-        val s = p1 as UserProfileViewModel.State
+    private fun updateUserProfile(state: Any?): UserProfileViewModel.State {
+        val s = state as UserProfileViewModel.State
         return s.copy(wallet = (uiState as UiState<Nothing>))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
@@ -8,12 +9,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
 
 /**
- * All three specs default to springs of stiffness 400. Passing null turns that animation off. The
+ * All three specs default to springs of stiffness Spring.StiffnessMediumLow (400). Passing null turns that animation off. The
  * placement spring settles within the one-pixel IntOffset visibility threshold.
  */
 public fun LazyStaggeredGridItemScope.animateItemDefaults(
   modifier: Modifier,
-  fadeInSpec: FiniteAnimationSpec<Float>? = spring(stiffness = 400f),
-  placementSpec: FiniteAnimationSpec<IntOffset>? = spring(stiffness = 400f, visibilityThreshold = IntOffset.VisibilityThreshold),
-  fadeOutSpec: FiniteAnimationSpec<Float>? = spring(stiffness = 400f)): Modifier = modifier.animateItem(fadeInSpec, placementSpec,
+  fadeInSpec: FiniteAnimationSpec<Float>? = spring(stiffness = Spring.StiffnessMediumLow),
+  placementSpec: FiniteAnimationSpec<IntOffset>? = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntOffset.VisibilityThreshold),
+  fadeOutSpec: FiniteAnimationSpec<Float>? = spring(stiffness = Spring.StiffnessMediumLow)): Modifier = modifier.animateItem(fadeInSpec, placementSpec,
     fadeOutSpec)

@@ -39,13 +39,13 @@ public final class AnimatedImageView extends ImageView {
     }
 
     @Override // android.view.View
-    public void setBackgroundColor(int i) {
+    public void setBackgroundColor(int color) {
         // Only a shape background is recolored; other backgrounds are left as they are
         if (getBackground() instanceof ShapeDrawable) {
-            ((ShapeDrawable) getBackground()).getPaint().setColor(i);
+            ((ShapeDrawable) getBackground()).getPaint().setColor(color);
             // The field is set only when a shape was recolored. It holds the last color applied,
             // not the last one requested.
-            this.backgroundColor = i;
+            this.backgroundColor = color;
         }
     }
 

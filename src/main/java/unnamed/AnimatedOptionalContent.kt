@@ -15,11 +15,10 @@ class AnimatedOptionalContent(
     ) {
         // Only bit 8 of changed is passed to content. For example, changed 14 passes 8 and changed
         // 6 passes 0.
-        val tmp2_and: Int = changed and 8
         content.invoke(
             value,
             composer,
-            tmp2_and,
+            changed and 8,
         )
     }
 }

@@ -23,7 +23,7 @@ public final class Api29Helper {
         notificationManager.setNotificationDelegate(null);
     }
 
-    public static void setShortcutPersons(ShortcutInfo.Builder builder, Person[] personArr) {
-        builder.setPersons(personArr);
+    public static void setShortcutPersons(ShortcutInfo.Builder builder, Person[] persons) {
+        builder.setPersons(persons);
     }
 }

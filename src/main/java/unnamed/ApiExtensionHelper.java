@@ -9,7 +9,7 @@ public final class ApiExtensionHelper {
      * Both methods use classes added in API 30. Call them only on API 30 or newer.
      */
     public static int getSdkExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static ResourcesLoader createResourcesLoader() {

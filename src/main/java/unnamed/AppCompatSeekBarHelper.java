@@ -40,8 +40,8 @@ public class AppCompatSeekBarHelper {
      */
     public Bitmap sampleTile;
 
-    public AppCompatSeekBarHelper(AbsSeekBar view) {
-        seekBar = view;
+    public AppCompatSeekBarHelper(AbsSeekBar seekBar) {
+        this.seekBar = seekBar;
     }
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {

@@ -6,6 +6,6 @@ class ApplyGiftCodeStateFunction(val credit: Long, val code: String?) : (GiftCod
   /**
    * Replaces the first two state fields, using a non-null code. The rest of the state is kept.
    */
-  override fun invoke(it: GiftCodeViewModel.State): GiftCodeViewModel.State =
-      it.copy(this.credit, this.code ?: "")
+  override fun invoke(state: GiftCodeViewModel.State): GiftCodeViewModel.State =
+      state.copy(this.credit, this.code ?: "")
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class AtomicLongValueFunction implements Function {
     @Override // com.google.common.base.Function
-    public final Object apply(Object obj) {
-        return Long.valueOf(((AtomicLong) obj).get());
+    public final Object apply(Object atomicLong) {
+        return Long.valueOf(((AtomicLong) atomicLong).get());
     }
 }

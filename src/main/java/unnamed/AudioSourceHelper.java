@@ -8,6 +8,6 @@ public final class AudioSourceHelper {
      * Test-visible hook; it accepts any callback and flag value without effect.
      */
     @VisibleForTesting
-    public static void setCallbackEnabled(AudioSource.AudioSourceCallback audioSourceCallback, boolean z) {
+    public static void setCallbackEnabled(AudioSource.AudioSourceCallback audioSourceCallback, boolean enabled) {
     }
 }

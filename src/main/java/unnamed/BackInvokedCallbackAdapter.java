@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final Function0 callback;
 
-    public BackInvokedCallbackAdapter(Function0 function0) {
-        this.callback = function0;
+    public BackInvokedCallbackAdapter(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override // android.window.OnBackInvokedCallback

@@ -12,7 +12,7 @@ public final class BackStackListenerCallbacks {
     }
 
     @MainThread
-    public static void onBackStackPushed(FragmentManager.OnBackStackChangedListener onBackStackChangedListener, @NonNull Fragment fragment, boolean z) {
+    public static void onBackStackPushed(FragmentManager.OnBackStackChangedListener onBackStackChangedListener, @NonNull Fragment fragment, boolean pop) {
     }
 
     @MainThread
@@ -20,6 +20,6 @@ public final class BackStackListenerCallbacks {
     }
 
     @MainThread
-    public static void onBackStackReplaced(FragmentManager.OnBackStackChangedListener onBackStackChangedListener, @NonNull Fragment fragment, boolean z) {
+    public static void onBackStackReplaced(FragmentManager.OnBackStackChangedListener onBackStackChangedListener, @NonNull Fragment fragment, boolean pop) {
     }
 }

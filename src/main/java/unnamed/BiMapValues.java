@@ -8,7 +8,7 @@ public final class BiMapValues {
   /**
    * Guava's BiMap.values() returns a Set, because values in a BiMap are unique.
    */
-  public static Collection getValues(BiMap $receiver) {
-    return $receiver.values();
+  public static Collection getValues(BiMap biMap) {
+    return biMap.values();
   }
 }

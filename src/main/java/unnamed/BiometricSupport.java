@@ -38,6 +38,6 @@ public final class BiometricSupport {
     public static boolean isFingerprintAvailable(@Nullable Context context) {
         // The SDK check comes first, so Api23Features is reached only on 23 or later. A null
         // context or PackageManager returns false instead of throwing.
-        return Build.VERSION.SDK_INT >= 23 && context != null && context.getPackageManager() != null && Api23Features.hasFingerprintFeature(context.getPackageManager());
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && context.getPackageManager() != null && Api23Features.hasFingerprintFeature(context.getPackageManager());
     }
 }

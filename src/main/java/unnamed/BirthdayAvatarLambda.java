@@ -20,8 +20,8 @@ public final class BirthdayAvatarLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BirthdayAvatarLambda(BirthdayAvatarModel birthdayAvatarModel, Modifier modifier, int changedFlags, int defaultFlags) {
-        this.model = birthdayAvatarModel;
+    public BirthdayAvatarLambda(BirthdayAvatarModel model, Modifier modifier, int changedFlags, int defaultFlags) {
+        this.model = model;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;

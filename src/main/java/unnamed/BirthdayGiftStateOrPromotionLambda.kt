@@ -11,22 +11,22 @@ import feature.child.ui.profile.compose.birthday.BirthdayGiftViewModel
  * the promotion id, and any other kind loads the PromotionEntity with that id from the connection.
  */
 public class BirthdayGiftStateOrPromotionLambda(
-  private val `$promotionId`: Long,
+  private val promotionId: Long,
   private val kind: Int,
 ) : (Any?) -> Any? {
-  override fun invoke(p1: Any?): Any? = when (kind) {
+  override fun invoke(stateOrConnection: Any?): Any? = when (kind) {
     0 -> {
-      val state = p1 as BirthdayGiftViewModel.State
+      val state = stateOrConnection as BirthdayGiftViewModel.State
       // The id is passed positionally, so it fills the first parameter of copy.
-      state.copy(`$promotionId`)
+      state.copy(promotionId)
     }
     else -> {
-      val _connection = p1 as SQLiteConnection
+      val _connection = stateOrConnection as SQLiteConnection
       val _sql: String = "SELECT * FROM PromotionEntity WHERE id = ?"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, `$promotionId`)
+        _stmt.bindLong(_argIndex, promotionId)
         // Each lookup throws if the column is absent from the result, so a table missing any of
         // these columns fails before a row is read.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

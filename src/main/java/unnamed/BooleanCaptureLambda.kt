@@ -11,7 +11,6 @@ class BooleanCaptureLambda(
      * Each run overwrites the shared flag with the condition's latest result.
      */
     override fun invoke() {
-        val result = condition.invoke()
-        flag.element = result
+        flag.element = condition.invoke()
     }
 }

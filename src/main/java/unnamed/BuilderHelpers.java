@@ -6,14 +6,14 @@ import android.view.WindowInsets;
 
 public final class BuilderHelpers {
     /**
-     * i is the WindowInsets.Type mask; these insets are applied even while those bars are hidden.
+     * typeMask is the WindowInsets.Type mask; these insets are applied even while those bars are hidden.
      */
-    public static void setIgnoredInsets(WindowInsets.Builder builder, int i, Insets insets) {
-        builder.setInsetsIgnoringVisibility(i, insets);
+    public static void setIgnoredInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsetsIgnoringVisibility(typeMask, insets);
     }
 
-    public static void setUserAuthValidity(KeyGenParameterSpec.Builder builder, int i) {
-        // i is the validity time in seconds; 0 demands authentication on every key use.
-        builder.setUserAuthenticationParameters(i, 3);
+    public static void setUserAuthValidity(KeyGenParameterSpec.Builder builder, int timeoutSeconds) {
+        // timeoutSeconds is the validity time in seconds; 0 demands authentication on every key use.
+        builder.setUserAuthenticationParameters(timeoutSeconds, 3);
     }
 }

@@ -44,7 +44,7 @@ class CameraBindRunnable(
 
 
         // Throws IllegalStateException with this message if no provider was stored.
-        val camera = checkNotNull(
+        val cameraProvider = checkNotNull(
             fragment.cameraProvider
         ) {
             "Camera initialization failed."
@@ -100,7 +100,7 @@ class CameraBindRunnable(
             }
             .build()
 
-        camera?.apply {
+        cameraProvider?.apply {
             // Clears earlier bindings so that running this again does not add the use cases twice.
             unbindAll()
             bindToLifecycle(fragment, cameraSelector, useCaseGroup)

@@ -4,6 +4,7 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.DynamicRange;
 import androidx.camera.core.ExperimentalZeroShutterLag;
 import androidx.camera.core.FocusMeteringAction;
@@ -19,8 +20,8 @@ import java.util.Set;
  */
 public final class CameraInfoCompat {
     public static int getLensFacingOrUnknown(CameraInfo cameraInfo) {
-        // -1 stands for an unknown lens facing.
-        return -1;
+        // LENS_FACING_UNKNOWN stands for an unknown lens facing.
+        return CameraSelector.LENS_FACING_UNKNOWN;
     }
 
     @NonNull

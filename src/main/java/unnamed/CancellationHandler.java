@@ -29,7 +29,7 @@ public final class CancellationHandler implements Function3<Throwable, Object, C
     }
 
     @Override
-    public Unit invoke(Throwable cause, Object i, CoroutineContext context) {
+    public Unit invoke(Throwable cause, Object value, CoroutineContext context) {
         // Hands the element back to the undelivered-element callback in the select's context.
         if (this.element != BufferedChannelKt.getCHANNEL_CLOSED()) {
             OnUndeliveredElementKt.callUndeliveredElement(this.channel.onUndeliveredElement, this.element, this.select.getContext());

@@ -19,8 +19,8 @@ public final class CardGuideItemLambda implements Function2 {
     public final CardGuideItemModel item;
     public final Modifier modifier;
 
-    public CardGuideItemLambda(CardGuideItemModel cardGuideItemModel, Modifier modifier, int changed, int defaultFlags) {
-        this.item = cardGuideItemModel;
+    public CardGuideItemLambda(CardGuideItemModel item, Modifier modifier, int changed, int defaultFlags) {
+        this.item = item;
         this.modifier = modifier;
         this.changed = changed;
         this.defaultFlags = defaultFlags;

@@ -3,11 +3,11 @@ package unnamed
 import feature.child.ui.profile.compose.track.CardTrackViewModel
 
 class CardTrackIdReducer(
-    val value: Long,
+    val childSsoId: Long,
 ) : (Any?) -> Any? {
     /**
-     * The incoming state is left as is, and a copy carrying value as childSsoId is returned.
+     * The incoming state is left as is, and a copy carrying the captured childSsoId is returned.
      */
-    override fun invoke(p1: Any?): Any? =
-        (p1 as CardTrackViewModel.State).copy(childSsoId = value)
+    override fun invoke(state: Any?): Any? =
+        (state as CardTrackViewModel.State).copy(childSsoId = childSsoId)
 }

@@ -31,8 +31,8 @@ class CardWithdrawCreditSuspendLambda(
     /**
      * Each call builds a fresh instance, so its label always starts at 0.
      */
-    override fun invoke(p1: Any?): Any? =
-        (create(p1 as Continuation<*>) as CardWithdrawCreditSuspendLambda).invokeSuspend(Result.success(Unit))
+    override fun invoke(completion: Any?): Any? =
+        (create(completion as Continuation<*>) as CardWithdrawCreditSuspendLambda).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED

@@ -19,10 +19,10 @@ class CardsForChildFunction(
      * The argument's type depends on mode, and the wrong type throws ClassCastException at the
      * cast.
      */
-    override fun invoke(connection: Any?): Any? {
+    override fun invoke(connectionOrState: Any?): Any? {
         when (mode) {
             0 -> {
-                val connection = connection as SQLiteConnection
+                val connection = connectionOrState as SQLiteConnection
                 val _sql = "SELECT * FROM CardEntity WHERE childSSOId = ?"
                 // The statement is closed in finally, so it is released even when a column lookup
                 // or a row read throws.
@@ -168,7 +168,7 @@ class CardsForChildFunction(
 
             else -> {
                 // Reached for every mode other than 0.
-                val state = connection as PiggyDepositAmountViewModel.State
+                val state = connectionOrState as PiggyDepositAmountViewModel.State
                 // The amount text is the decimal form of childSsoId: 1500 becomes "1500". All
                 // other state fields are kept.
                 return state.copy(amountText = childSsoId.toString())

@@ -20,9 +20,9 @@ public final class CarouselLongClickListener implements View.OnLongClickListener
         return true;
     }
 
-    public CarouselLongClickListener(CarouselListener carouselListener, int i, CarouselItem carouselItem) {
-        this.listener = carouselListener;
-        this.position = i;
-        this.item = carouselItem;
+    public CarouselLongClickListener(CarouselListener listener, int position, CarouselItem item) {
+        this.listener = listener;
+        this.position = position;
+        this.item = item;
     }
 }

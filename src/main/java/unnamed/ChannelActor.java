@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
  * cancels the channel.
  */
 public class ChannelActor<E> extends ChannelCoroutine<E> implements ActorScope<E> {
-    public ChannelActor(@NotNull CoroutineContext parentContext, @NotNull Channel<E> _channel, boolean active) {
-        super(parentContext, _channel, false, active);
+    public ChannelActor(@NotNull CoroutineContext parentContext, @NotNull Channel<E> channel, boolean active) {
+        super(parentContext, channel, false, active);
         // Links this job to the parent Job in the context, so parent cancellation reaches it. A
         // context without a Job makes it a root.
         initParentJob(parentContext.get(Job.Key));
@@ -38,7 +38,7 @@ public class ChannelActor<E> extends ChannelCoroutine<E> implements ActorScope<E
 
     @Override
     public final void onCancelling(@Nullable Throwable cause) {
-        ReceiveChannel _channel = get_channel();
+        ReceiveChannel channel = get_channel();
         CancellationException cancellationException = null;
         // A null cause passes null to cancel. A cause that is not a CancellationException is
         // wrapped so the original stays attached.
@@ -50,6 +50,6 @@ public class ChannelActor<E> extends ChannelCoroutine<E> implements ActorScope<E
                 cancellationException = ExceptionsKt.CancellationException(DebugStringsKt.getClassSimpleName(this) + " was cancelled", cause);
             }
         }
-        _channel.cancel(cancellationException);
+        channel.cancel(cancellationException);
     }
 }

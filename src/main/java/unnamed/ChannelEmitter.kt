@@ -29,14 +29,13 @@ object ChannelEmitter {
         try {
             val iterator = channel.iterator()
             while (iterator.hasNext()) {
-                val next = iterator.next()
-                flowCollector.emit(next)
+                flowCollector.emit(iterator.next())
             }
-        } catch (th: Throwable) {
+        } catch (cause: Throwable) {
             // Recorded so the channel is cancelled with this cause; on normal completion it stays
             // null.
-            failure = th
-            throw th
+            failure = cause
+            throw cause
         } finally {
             // Without consume, the channel is left open for other receivers.
             if (consume) {

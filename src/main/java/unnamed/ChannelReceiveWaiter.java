@@ -15,9 +15,9 @@ public final class ChannelReceiveWaiter<E> implements Waiter {
     @NotNull
     public final CancellableContinuationImpl<ChannelResult<? extends E>> continuation;
 
-    public ChannelReceiveWaiter(@NotNull CancellableContinuationImpl<? super ChannelResult<? extends E>> cancellableContinuationImpl) {
+    public ChannelReceiveWaiter(@NotNull CancellableContinuationImpl<? super ChannelResult<? extends E>> continuation) {
         // The cast changes only the static type; the same continuation object is stored.
-        this.continuation = (CancellableContinuationImpl<ChannelResult<? extends E>>) (CancellableContinuationImpl) cancellableContinuationImpl;
+        this.continuation = (CancellableContinuationImpl<ChannelResult<? extends E>>) (CancellableContinuationImpl) continuation;
     }
 
     @Override

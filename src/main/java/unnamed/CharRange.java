@@ -25,17 +25,17 @@ public final class CharRange implements Iterable<Character>, Serializable {
 
         /**
          * A negated range begins at 0, or just after end when start is 0. A negated range covering
-         * 0..65535 yields nothing.
+         * 0..Character.MAX_VALUE yields nothing.
          */
-        public CharRangeIterator(CharRange charRange) {
-            this.range = charRange;
+        public CharRangeIterator(CharRange range) {
+            this.range = range;
             this.hasNext = true;
-            boolean negated = charRange.negated;
-            char start = charRange.start;
+            boolean negated = range.negated;
+            char start = range.start;
             if (negated) {
                 if (start == 0) {
-                    char end = charRange.end;
-                    if (end == 65535) {
+                    char end = range.end;
+                    if (end == Character.MAX_VALUE) {
                         this.hasNext = false;
                         return;
                     } else {
@@ -60,22 +60,22 @@ public final class CharRange implements Iterable<Character>, Serializable {
                 throw new NoSuchElementException();
             }
 
-            char c = this.current;
+            char currentChar = this.current;
 
             CharRange charRange = this.range;
             boolean negated = charRange.negated;
             char end = charRange.end;
 
             if (negated) {
-                // 65535 is the last char, and stopping here avoids wrapping round to 0.
-                if (c == 65535) {
+                // Character.MAX_VALUE is the last char, and stopping here avoids wrapping round to 0.
+                if (currentChar == Character.MAX_VALUE) {
                     this.hasNext = false;
                 } else {
-                    char next = (char) (c + 1);
+                    char next = (char) (currentChar + 1);
                     // Reaching start jumps past the excluded block. For example, ^b-d yields ...,
                     // 'a', 'e', ....
                     if (next == charRange.start) {
-                        if (end == 65535) {
+                        if (end == Character.MAX_VALUE) {
                             this.hasNext = false;
                         } else {
                             this.current = (char) (end + 1);
@@ -84,12 +84,12 @@ public final class CharRange implements Iterable<Character>, Serializable {
                         this.current = next;
                     }
                 }
-            } else if (c < end) {
-                this.current = (char) (c + 1);
+            } else if (currentChar < end) {
+                this.current = (char) (currentChar + 1);
             } else {
                 this.hasNext = false;
             }
-            return Character.valueOf(c);
+            return Character.valueOf(currentChar);
         }
 
         @Override
@@ -111,14 +111,14 @@ public final class CharRange implements Iterable<Character>, Serializable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof CharRange)) {
+        if (!(other instanceof CharRange)) {
             return false;
         }
-        CharRange charRange = (CharRange) obj;
+        CharRange charRange = (CharRange) other;
         return this.start == charRange.start && this.end == charRange.end && this.negated == charRange.negated;
     }
 
@@ -141,12 +141,12 @@ public final class CharRange implements Iterable<Character>, Serializable {
             if (this.negated) {
                 sb.append('^');
             }
-            char c = this.start;
-            sb.append(c);
-            char c2 = this.end;
-            if (c != c2) {
+            char startChar = this.start;
+            sb.append(startChar);
+            char endChar = this.end;
+            if (startChar != endChar) {
                 sb.append('-');
-                sb.append(c2);
+                sb.append(endChar);
             }
             this.cachedString = sb.toString();
         }

@@ -9,8 +9,8 @@ import feature.child.ui.account.Hilt_ChildAccountActivity;
 public final class ChildAccountContextListener implements OnContextAvailableListener {
     public final Hilt_ChildAccountActivity activity;
 
-    public ChildAccountContextListener(Hilt_ChildAccountActivity hilt_ChildAccountActivity) {
-        this.activity = hilt_ChildAccountActivity;
+    public ChildAccountContextListener(Hilt_ChildAccountActivity activity) {
+        this.activity = activity;
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener

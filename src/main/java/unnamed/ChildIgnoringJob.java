@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ChildIgnoringJob extends JobImpl {
 
     @Override
-    public final boolean childCancelled(@NotNull Throwable th) {
+    public final boolean childCancelled(@NotNull Throwable cause) {
         return false;
     }
 

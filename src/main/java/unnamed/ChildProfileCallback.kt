@@ -12,16 +12,16 @@ class ChildProfileCallback(
     val activity: ChildProfileActivity,
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) =
-        if (kind == 0) onButtonAction(p1) else onLoadingChanged(p1)
+    override fun invoke(value: Any?) =
+        if (kind == 0) onButtonAction(value) else onLoadingChanged(value)
 
-    private fun onButtonAction(p1: Any?) {
-        val action = p1 as ButtonActions
+    private fun onButtonAction(value: Any?) {
+        val action = value as ButtonActions
         activity.handleButtonAction(action)
     }
 
-    private fun onLoadingChanged(p1: Any?) {
-        val flag = p1 as Boolean
+    private fun onLoadingChanged(value: Any?) {
+        val flag = value as Boolean
         activity.changeLoadingState(flag)
     }
 }

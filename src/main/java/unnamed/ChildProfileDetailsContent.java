@@ -19,26 +19,26 @@ public final class ChildProfileDetailsContent implements Function2 {
    public final Function0 onEditClick;
    public final Function0 onMoreClick;
    public final int changedFlags;
-   public final int extraFlags;
+   public final int defaultFlags;
    public final ChildProfileDetailsViewModel.State state;
 
-   public ChildProfileDetailsContent(ChildProfileDetailsViewModel.State state, Function0 onBackClick, Function0 onEditClick, Function0 onMoreClick, int changedFlags, int extraFlags) {
+   public ChildProfileDetailsContent(ChildProfileDetailsViewModel.State state, Function0 onBackClick, Function0 onEditClick, Function0 onMoreClick, int changedFlags, int defaultFlags) {
       this.state = state;
       this.onBackClick = onBackClick;
       this.onEditClick = onEditClick;
       this.onMoreClick = onMoreClick;
       this.changedFlags = changedFlags;
-      this.extraFlags = extraFlags;
+      this.defaultFlags = defaultFlags;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      // Bit 0 forces execution of the restarted call. extraFlags is forwarded unchanged as the
+      // Bit 0 forces execution of the restarted call. defaultFlags is forwarded unchanged as the
       // default-argument mask.
       int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      ChildProfileDetailsScreenKt.ChildProfileDetails(this.state, this.onBackClick, this.onEditClick, this.onMoreClick, composer, updateChangedFlags, this.extraFlags);
+      ChildProfileDetailsScreenKt.ChildProfileDetails(this.state, this.onBackClick, this.onEditClick, this.onMoreClick, composer, updateChangedFlags, this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

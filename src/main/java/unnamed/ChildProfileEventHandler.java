@@ -24,18 +24,18 @@ public final class ChildProfileEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         ChildProfileActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                MessageEvent messageEvent = (MessageEvent) p1;
+                MessageEvent messageEvent = (MessageEvent) value;
                 ChildProfileActivity.Companion companion = ChildProfileActivity.Companion;
                 messageEvent.showToast(activity);
                 return Unit.INSTANCE;
             }
             default: {
-                PromotionModel promotionModel = (PromotionModel) p1;
+                PromotionModel promotionModel = (PromotionModel) value;
                 ChildProfileActivity.Companion companion = ChildProfileActivity.Companion;
                 activity.getViewModel().onPromotionClick(promotionModel);
                 return Unit.INSTANCE;

@@ -13,16 +13,16 @@ class ChildStateUpdater(
     val uiState: UiState<*>,
 ) : (Any?) -> Any? {
 
-    override fun invoke(p1: Any?): Any? =
-        if (kind == 0) updateCardSetting(p1) else updateProfileDetails(p1)
+    override fun invoke(state: Any?): Any? =
+        if (kind == 0) updateCardSetting(state) else updateProfileDetails(state)
 
-    private fun updateProfileDetails(p1: Any?): UserProfileDetailsViewModel.State {
-        val s = p1 as UserProfileDetailsViewModel.State
+    private fun updateProfileDetails(state: Any?): UserProfileDetailsViewModel.State {
+        val s = state as UserProfileDetailsViewModel.State
         return s.copy(updateAvatarState = (uiState as UiState<Nothing>))
     }
 
-    private fun updateCardSetting(p1: Any?): ChildCardSettingViewModel.State {
-        val s = p1 as ChildCardSettingViewModel.State
+    private fun updateCardSetting(state: Any?): ChildCardSettingViewModel.State {
+        val s = state as ChildCardSettingViewModel.State
         return s.copy(child = (uiState as UiState<Nothing>))
     }
 }

@@ -21,12 +21,12 @@ public final class ColorRoleFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object apply(Object schemeArg) {
         switch (kind) {
             case 0:
                 {
                     MaterialDynamicColors colors = this.colors;
-                    DynamicScheme scheme = (DynamicScheme) object;
+                    DynamicScheme scheme = (DynamicScheme) schemeArg;
                     // Kind 0 pairs errorContainer with error and keeps them 15 tone apart, with
                     // NEARER polarity.
                     return new ToneDeltaPair(colors.errorContainer(), colors.error(), 15.0,
@@ -35,7 +35,7 @@ public final class ColorRoleFunction implements Function {
             default:
                 {
                     MaterialDynamicColors colors = this.colors;
-                    DynamicScheme scheme = (DynamicScheme) object;
+                    DynamicScheme scheme = (DynamicScheme) schemeArg;
                     // Every kind other than 0 gives primaryContainer.
                     return colors.primaryContainer();
                 }

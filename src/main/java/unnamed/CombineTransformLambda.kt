@@ -9,8 +9,6 @@ class CombineTransformLambda(
      * Needs at least two values; a shorter array throws, and extra entries are ignored.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) {
-        val args = values[0]
-        val args2 = values[1]
-        collector.emit(transform.invoke(args, args2))
+        collector.emit(transform.invoke(values[0], values[1]))
     }
 }

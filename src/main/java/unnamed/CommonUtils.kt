@@ -3,29 +3,29 @@ package unnamed
 object CommonUtils {
 
     /**
-     * Counts from the end: i = 1 gives the last item, and 0 throws.
+     * Counts from the end: positionFromEnd = 1 gives the last item, and 0 throws.
      */
-    fun getFromEnd(i: Int, list: List<Any>): Any = list[list.size - i]
+    fun getFromEnd(positionFromEnd: Int, list: List<Any>): Any = list[list.size - positionFromEnd]
 
     fun appendAll(
-        s: String,
-        s2: String,
-        s3: String,
+        first: String,
+        second: String,
+        third: String,
         builder: StringBuilder
     ): String {
-        builder.append(s)
-        builder.append(s2)
-        builder.append(s3)
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
         return builder.toString()
     }
 
     /**
-     * Only the first i args are used; a larger i pads with nulls.
+     * Only the first count args are used; a larger count pads with nulls.
      */
     fun formatArgs(
-        objArray: Array<Any>,
-        i: Int,
-        str: String,
+        args: Array<Any>,
+        count: Int,
+        format: String,
         description: String
-    ): String = String.format(str, *objArray.copyOf(i))
+    ): String = String.format(format, *args.copyOf(count))
 }

@@ -25,8 +25,8 @@ public final class CompatFactories {
         return Collectors.joining(",", "(", ")");
     }
 
-    public static Notification.MessagingStyle createMessagingStyle(String s) {
-        return new Notification.MessagingStyle(s);
+    public static Notification.MessagingStyle createMessagingStyle(String userDisplayName) {
+        return new Notification.MessagingStyle(userDisplayName);
     }
 
     public static LocaleList createLocaleList(Locale[] locales) {

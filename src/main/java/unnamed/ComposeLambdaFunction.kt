@@ -7,12 +7,12 @@ import ui.component.SelsatecToastPreview
 /** Composable content lambdas, the one to show being picked by [caseIndex]. */
 class ComposeLambdaFunction(val caseIndex: Int) {
     @Composable
-    operator fun invoke(p1: Any?) {
-        // Case 0 needs p1 to be the lottery id String. Every other index shows the toast preview
-        // and ignores p1.
+    operator fun invoke(argument: Any?) {
+        // Case 0 needs argument to be the lottery id String. Every other index shows the toast preview
+        // and ignores argument.
         when (caseIndex) {
             0 -> {
-                val lotteryId = p1 as String
+                val lotteryId = argument as String
                 LotteryRewardListScreen(lotteryId)
             }
             else -> {

@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CompositionLocalReader {
     /**
-     * Looks up local in the map it. The lookup rules are those of CompositionLocalMapKt.read.
+     * Looks up local in map. The lookup rules are those of CompositionLocalMapKt.read.
      */
-    public static Object readLocal(PersistentCompositionLocalMap it, @NotNull CompositionLocal local) {
-        return CompositionLocalMapKt.read(it, local);
+    public static Object readLocal(PersistentCompositionLocalMap map, @NotNull CompositionLocal local) {
+        return CompositionLocalMapKt.read(map, local);
     }
 }

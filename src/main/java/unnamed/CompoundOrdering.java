@@ -70,7 +70,6 @@ public final class CompoundOrdering<T> extends Ordering<T> implements Serializab
 
     @Override
     public String toString() {
-        String comparatorsText = Arrays.toString(this.comparators);
-        return "Ordering.compound(" + comparatorsText + ")";
+        return "Ordering.compound(" + Arrays.toString(this.comparators) + ")";
     }
 }

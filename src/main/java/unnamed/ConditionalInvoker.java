@@ -7,9 +7,9 @@ public final class ConditionalInvoker implements Function0 {
     public final Function0 action;
     public final boolean enabled;
 
-    public ConditionalInvoker(boolean z, Function0 function0) {
-        this.enabled = z;
-        this.action = function0;
+    public ConditionalInvoker(boolean enabled, Function0 action) {
+        this.enabled = enabled;
+        this.action = action;
     }
 
     @Override

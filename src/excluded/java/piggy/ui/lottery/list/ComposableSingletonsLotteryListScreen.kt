@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 import unnamed.ComposeItemLambda
-import unnamed.ComposeItemLambda2
+import unnamed.DepositReceiptOrSpacerItemLambda
 import unnamed.ComposeLambdaDispatcher5
 import unnamed.LotteryFinishedHeaderLambda
 
@@ -28,7 +28,7 @@ object `ComposableSingletons$LotteryListScreenKt` {
 
     @JvmField
     val itemLambdaTwo: ComposableLambda = composableLambdaInstance(
-        key = -62749795, tracked = false, block = ComposeItemLambda2(1),
+        key = -62749795, tracked = false, block = DepositReceiptOrSpacerItemLambda(1),
     )
 
     @JvmField

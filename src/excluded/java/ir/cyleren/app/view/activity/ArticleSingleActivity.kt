@@ -17,7 +17,7 @@ import ir.cyleren.app.view.widget.Toaster
 import feature.home.article.ui.ArticleSingleViewModel
 import unnamed.ArticleBackClickHandler
 import unnamed.ArticleBookmarkClickHandler
-import unnamed.ArticleContentHandler
+import unnamed.CampaignLoadStateHandler
 import unnamed.ArticleFavedHandler
 import unnamed.ArticleLoadingHandler
 import unnamed.ArticleMessageHandler
@@ -91,7 +91,7 @@ class ArticleSingleActivity : Hilt_ArticleSingleActivity() {
         // observables
         viewModel.messageEvent.observe(this, ArticleMessageHandler(this, 1))
         viewModel.loading.observe(this, ArticleLoadingHandler(this, 0))
-        viewModel.content.observe(this, ArticleContentHandler(this, 0))
+        viewModel.content.observe(this, CampaignLoadStateHandler(this, 0))
         viewModel.faved.observe(this, ArticleFavedHandler(this, 2))
         viewModel.relatedArticles.observe(this, ArticleRelatedArticlesHandler(0))
     }

@@ -17,8 +17,8 @@ import ir.cyleren.app.util.extension.show
 import feature.campaign.ui.CampaignsPagingAdapter
 import feature.campaign.ui.CampaignListViewModel
 import kotlinx.coroutines.launch
-import unnamed.ActiveLoanUpdateHandler
-import unnamed.ArticleContentHandler
+import unnamed.CampaignClickHandler
+import unnamed.CampaignLoadStateHandler
 import unnamed.BannersUpdateHandler
 import unnamed.CallSupportClickListener
 import unnamed.CampaignPageLoader
@@ -49,8 +49,8 @@ class CampaignListFragment : Hilt_CampaignListFragment() {
             btnBack.isEnabled = false
         }
 
-        val adapter = CampaignsPagingAdapter(binding.campaignList, ActiveLoanUpdateHandler(this, 1))
-        adapter.loadStateListener(ArticleContentHandler(this, 0))
+        val adapter = CampaignsPagingAdapter(binding.campaignList, CampaignClickHandler(this, 1))
+        adapter.loadStateListener(CampaignLoadStateHandler(this, 0))
         adapter.changeSkeletonTextLineSpacing(R.dimen.margin_padding_xNormal)
 
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed.

@@ -12,7 +12,7 @@ import ir.cyleren.app.databinding.FragmentLoginEnterMobileBinding
  * Routes a click by kind: 0 expects a LoginEnterMobileFragment with its binding, any other value a
  * LotteryListPagingAdapter with a LotteryModel. A mismatched pair throws ClassCastException.
  */
-class ClickDispatcher10(val kind: Int, val source: Any, val payload: Any) : View.OnClickListener {
+class OtpOrWinnersClickDispatcher(val kind: Int, val source: Any, val payload: Any) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         if (kind == 0) run {

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
  * Restart lambda for ApiLogDetails.GetArgs, replaying the captured back stack entry and content
  * lambda on recomposition.
  */
-public final class ApiLogDetailsLambda2 implements Function2 {
+public final class ApiLogDetailsGetArgsLambda implements Function2 {
     public final DeveloperPanelRoutes.ApiLogDetails details;
     public final NavBackStackEntry backStackEntry;
     public final Function3 content;
     public final int changed;
 
-    public ApiLogDetailsLambda2(DeveloperPanelRoutes.ApiLogDetails details, NavBackStackEntry backStackEntry, Function3 content, int changed) {
+    public ApiLogDetailsGetArgsLambda(DeveloperPanelRoutes.ApiLogDetails details, NavBackStackEntry backStackEntry, Function3 content, int changed) {
         this.details = details;
         this.backStackEntry = backStackEntry;
         this.content = content;

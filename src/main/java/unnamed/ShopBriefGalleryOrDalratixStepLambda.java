@@ -24,7 +24,7 @@ import dalratix.ui.compose.step2.DalratixStep2ViewModel;
  * modifier and onClick are cast to that composable's parameter types, so the field names only fit
  * kind 0.
  */
-public final class ComposeContentLambda3 implements Function2 {
+public final class ShopBriefGalleryOrDalratixStepLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final Object modifier;
@@ -32,7 +32,7 @@ public final class ComposeContentLambda3 implements Function2 {
     public final int changed;
     public final int defaultMask;
 
-    public ComposeContentLambda3(Object content, Object modifier, Function onClick, int changed, int defaultMask, int kind) {
+    public ShopBriefGalleryOrDalratixStepLambda(Object content, Object modifier, Function onClick, int changed, int defaultMask, int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
@@ -47,32 +47,32 @@ public final class ComposeContentLambda3 implements Function2 {
         // mismatched kind and content pairing fails with ClassCastException.
         switch (kind) {
             case 0: {
-                ShopBriefCardModel motivation = (ShopBriefCardModel) content;
+                ShopBriefCardModel shopBrief = (ShopBriefCardModel) content;
                 Modifier modifier = (Modifier) this.modifier;
                 Function1 onClick = (Function1) this.onClick;
                 Composer composer = (Composer) composerArg;
 
                 // Bit 0 forces the call to run on restart; updateChangedFlags rewrites the
                 // remaining captured change bits.
-                ShopBriefCardKt.ShopBriefCard(motivation, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1), defaultMask);
+                ShopBriefCardKt.ShopBriefCard(shopBrief, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1), defaultMask);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ImmutableList resId = (ImmutableList) content;
-                Modifier iconPainter = (Modifier) this.modifier;
-                Function1 text = (Function1) this.onClick;
+                ImmutableList images = (ImmutableList) content;
+                Modifier modifier = (Modifier) this.modifier;
+                Function1 onItemClick = (Function1) this.onClick;
                 Composer composer = (Composer) composerArg;
 
-                ShopGalleryKt.ShopGallery(resId, iconPainter, text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1), defaultMask);
+                ShopGalleryKt.ShopGallery(images, modifier, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1), defaultMask);
                 return Unit.INSTANCE;
             }
             default: {
-                DalratixStep2ViewModel.State painter = (DalratixStep2ViewModel.State) content;
-                Function0 contentDescription = (Function0) this.modifier;
-                Function0 modifier2 = (Function0) this.onClick;
+                DalratixStep2ViewModel.State state = (DalratixStep2ViewModel.State) content;
+                Function0 onBack = (Function0) this.modifier;
+                Function0 onRetry = (Function0) this.onClick;
                 Composer composer = (Composer) composerArg;
 
-                DalratixStep2ScreenKt.DalratixStep2(painter, contentDescription, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1), defaultMask);
+                DalratixStep2ScreenKt.DalratixStep2(state, onBack, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1), defaultMask);
                 return Unit.INSTANCE;
             }
         }

@@ -10,15 +10,15 @@ import androidx.compose.ui.unit.dp
 import feature.child.ui.compose.child.transfer.ChildDepositReceiptScreen
 
 /**
- * Kind 0 casts p1 to a Long amount for the receipt screen. Any other kind takes p1 as a
- * LazyItemScope and draws a 16dp spacer. p2 and p3 must be a Composer and an Int.
+ * Kind 0 casts argument to a Long amount for the receipt screen. Any other kind takes argument as a
+ * LazyItemScope and draws a 16dp spacer. composer and changed must be a Composer and an Int.
  */
-class ComposeItemLambda2(val kind: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?):Any? {
+class DepositReceiptOrSpacerItemLambda(val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(argument: Any?, composer: Any?, changed: Any?):Any? {
         return when(kind){
-            0->{runComposable(p1, p2, p3) { amount: Long -> ChildDepositReceiptScreen(
+            0->{runComposable(argument, composer, changed) { amount: Long -> ChildDepositReceiptScreen(
                 amount = amount)}}
-            else->{runComposable(p1, p2, p3) { _: LazyItemScope -> Spacer(Modifier.size(16.dp))}}
+            else->{runComposable(argument, composer, changed) { _: LazyItemScope -> Spacer(Modifier.size(16.dp))}}
         }
     }
 }

@@ -8,7 +8,7 @@ import android.net.ssl.SSLSockets;
 
 import javax.net.ssl.SSLSocket;
 
-public final class ApiCompatHelper3 {
+public final class Api29CompatHelper {
 
     public static void setLocusId(ShortcutInfo.Builder builder, LocusId locusId) {
         builder.setLocusId(locusId);
@@ -17,8 +17,8 @@ public final class ApiCompatHelper3 {
     /**
      * Marks the node as having overlapping content.
      */
-    public static void enableOverlappingRendering(RenderNode obj) {
-        ((RenderNode) obj).setHasOverlappingRendering(true);
+    public static void enableOverlappingRendering(RenderNode node) {
+        node.setHasOverlappingRendering(true);
     }
 
     /**
@@ -28,9 +28,9 @@ public final class ApiCompatHelper3 {
         return BlendMode.CLEAR.ordinal();
     }
 
-    public static void enableSessionTickets(SSLSocket obj) {
+    public static void enableSessionTickets(SSLSocket socket) {
         // Turns session tickets on for the given socket.
-        SSLSockets.setUseSessionTickets(obj, true);
+        SSLSockets.setUseSessionTickets(socket, true);
     }
 
     /**

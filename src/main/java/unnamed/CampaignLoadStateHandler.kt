@@ -14,7 +14,7 @@ import ir.selsatec.pagingrecyclerviewlibrary.PagingRecyclerView
  * (showCampaigns brings the list back on the next resume). `kind` is the case number of R8's
  * merged lambda; its caller passes 0.
  */
-class ArticleContentHandler(private val fragment: Fragment, private val kind: Int) : (CombinedLoadStates) -> Unit {
+class CampaignLoadStateHandler(private val fragment: Fragment, private val kind: Int) : (CombinedLoadStates) -> Unit {
     override fun invoke(state: CombinedLoadStates) {
         val view = fragment.view ?: return
         val list = view.findViewById<PagingRecyclerView>(R.id.campaignList) ?: return

@@ -9,6 +9,6 @@ import feature.campaign.ui.model.CampaignModel
  * the built campaign page (CampaignsActivity.showCampaign), which opens its link prepared for the
  * campaign's login type. `kind` is the case number of R8's merged lambda; its caller passes 1.
  */
-class ActiveLoanUpdateHandler(private val fragment: Fragment, private val kind: Int) : (CampaignModel) -> Unit {
+class CampaignClickHandler(private val fragment: Fragment, private val kind: Int) : (CampaignModel) -> Unit {
     override fun invoke(campaign: CampaignModel) = CampaignsActivity.showCampaign(fragment.activity, campaign)
 }

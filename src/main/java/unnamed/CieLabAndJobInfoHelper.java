@@ -3,7 +3,7 @@ package unnamed;
 import android.app.job.JobInfo;
 import android.graphics.ColorSpace;
 
-public final class ColorSpaceHelper2 {
+public final class CieLabAndJobInfoHelper {
     /**
      * The ordinal follows the enum's declaration order.
      */

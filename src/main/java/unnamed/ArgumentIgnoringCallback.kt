@@ -1,7 +1,7 @@
 package unnamed
 
 // Runs [callback] whatever the argument; [kind] tells which argument type the caller passes.
-class CallbackAdapter6(val callback: Function0<Unit>, val kind: Int) : Function1<Any?, Any?> {
+class ArgumentIgnoringCallback(val callback: Function0<Unit>, val kind: Int) : Function1<Any?, Any?> {
     /**
      * Both kinds call callback, ignore value and return Unit.
      */
