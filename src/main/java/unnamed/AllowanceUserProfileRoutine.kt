@@ -6,10 +6,9 @@ import feature.user.ui.model.toPresentation
 
 class AllowanceUserProfileRoutine(private val viewModel: AllowanceViewModel) {
     suspend operator fun invoke() {
-        val getUserProfileUseCase = viewModel.getUserProfileUseCase
         // On error the previous userPresentation stays in place, so a failed fetch keeps earlier
         // profile data.
-        when (val result = UserProfileFetcher.fetch(getUserProfileUseCase)) {
+        when (val result = UserProfileFetcher.fetch(viewModel.getUserProfileUseCase)) {
             is Result.Success -> {
                 viewModel.userPresentation = result.data.toPresentation()
             }

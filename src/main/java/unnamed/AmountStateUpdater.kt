@@ -22,17 +22,14 @@ class AmountStateUpdater(
     }
 
     private fun updateChildDeposit(state: Any?): ChildDepositAmountViewModel.State {
-        val s = state as ChildDepositAmountViewModel.State
-        return s.copy(wallet = (uiState as UiState<Nothing>))
+        return (state as ChildDepositAmountViewModel.State).copy(wallet = (uiState as UiState<Nothing>))
     }
 
     private fun updatePiggyDeposit(state: Any?): PiggyDepositConfirmViewModel.State {
-        val s = state as PiggyDepositConfirmViewModel.State
-        return s.copy(piggy = (uiState as UiState<Nothing>))
+        return (state as PiggyDepositConfirmViewModel.State).copy(piggy = (uiState as UiState<Nothing>))
     }
 
     private fun updateUserProfile(state: Any?): UserProfileViewModel.State {
-        val s = state as UserProfileViewModel.State
-        return s.copy(wallet = (uiState as UiState<Nothing>))
+        return (state as UserProfileViewModel.State).copy(wallet = (uiState as UiState<Nothing>))
     }
 }

@@ -8,8 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 public class AskQuestionPermissionCheck(private val viewModel: ParentingViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.startLoading()
-        val value = viewModel.canAskNewQuestionUseCase()
-        value.run {
+        viewModel.canAskNewQuestionUseCase().run {
             when (this) {
                 is Result.Success -> if (!data) {
                     viewModel.sendCantAskQuestionEvent()

@@ -17,12 +17,10 @@ class ChildStateUpdater(
         if (kind == 0) updateCardSetting(state) else updateProfileDetails(state)
 
     private fun updateProfileDetails(state: Any?): UserProfileDetailsViewModel.State {
-        val s = state as UserProfileDetailsViewModel.State
-        return s.copy(updateAvatarState = (uiState as UiState<Nothing>))
+        return (state as UserProfileDetailsViewModel.State).copy(updateAvatarState = (uiState as UiState<Nothing>))
     }
 
     private fun updateCardSetting(state: Any?): ChildCardSettingViewModel.State {
-        val s = state as ChildCardSettingViewModel.State
-        return s.copy(child = (uiState as UiState<Nothing>))
+        return (state as ChildCardSettingViewModel.State).copy(child = (uiState as UiState<Nothing>))
     }
 }
