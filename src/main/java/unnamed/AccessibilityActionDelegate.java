@@ -11,7 +11,7 @@ public class AccessibilityActionDelegate extends AccessibilityDelegateCompat {
     public final AccessibilityNodeInfoCompat.AccessibilityActionCompat action;
 
     public AccessibilityActionDelegate(Context context, int resId) {
-        // ACTION_CLICK is the standard click action. This relabels click with the given string resource
+        // ACTION_CLICK is the standard click. This relabels click with the given string resource
         // for accessibility services.
         action = new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK, context.getString(resId));
     }

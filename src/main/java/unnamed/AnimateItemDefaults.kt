@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
 
 /**
- * All three specs default to springs of stiffness Spring.StiffnessMediumLow (400). Passing null turns that animation off. The
+ * All three specs default to StiffnessMediumLow springs. Passing null turns that animation off. The
  * placement spring settles within the one-pixel IntOffset visibility threshold.
  */
 public fun LazyStaggeredGridItemScope.animateItemDefaults(

@@ -6,14 +6,14 @@ import android.view.WindowInsets;
 
 public final class BuilderHelpers {
     /**
-     * typeMask is the WindowInsets.Type mask; these insets are applied even while those bars are hidden.
+     * typeMask is the WindowInsets.Type mask; these insets apply even while those bars are hidden.
      */
     public static void setIgnoredInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {
         builder.setInsetsIgnoringVisibility(typeMask, insets);
     }
 
     public static void setUserAuthValidity(KeyGenParameterSpec.Builder builder, int timeoutSeconds) {
-        // timeoutSeconds is the validity time in seconds; 0 demands authentication on every key use.
+        // timeoutSeconds is the validity time; 0 demands authentication on every key use.
         builder.setUserAuthenticationParameters(timeoutSeconds, 3);
     }
 }

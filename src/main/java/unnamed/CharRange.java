@@ -67,7 +67,7 @@ public final class CharRange implements Iterable<Character>, Serializable {
             char end = charRange.end;
 
             if (negated) {
-                // Character.MAX_VALUE is the last char, and stopping here avoids wrapping round to 0.
+                // MAX_VALUE is the last char, and stopping here avoids wrapping round to 0.
                 if (currentChar == Character.MAX_VALUE) {
                     this.hasNext = false;
                 } else {

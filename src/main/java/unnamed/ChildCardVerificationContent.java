@@ -20,7 +20,7 @@ public final class ChildCardVerificationContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer)changedArg).intValue();
-        // Bit 0 is set so the restarted group recomposes instead of skipping; the incoming changedArg is
+        // Bit 0 is set so the restarted group recomposes instead of skipping; changedArg is
         // unboxed but its value is not used.
         ChildCardVerificationScreenKt.ChildCardVerificationScreen(this.cardId, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import ui.component.SelsatecToastPreview
 class ComposeLambdaFunction(val caseIndex: Int) {
     @Composable
     operator fun invoke(argument: Any?) {
-        // Case 0 needs argument to be the lottery id String. Every other index shows the toast preview
+        // Case 0 needs argument to be the lottery id String. Other indexes show the toast preview
         // and ignores argument.
         when (caseIndex) {
             0 -> {
