@@ -25,12 +25,12 @@ public final class RtlContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int i = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         // When the low two bits of the changed flags equal 2, inputs are unchanged and the body
         // may be skipped. Otherwise it runs again.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1917914566, i, -1, "ui.component.SelsatecDialogBase.<anonymous> (SelsatecDialogBase.kt:29)");
+                ComposerKt.traceEventStart(1917914566, changed, -1, "ui.component.SelsatecDialogBase.<anonymous> (SelsatecDialogBase.kt:29)");
             }
             // Only descendants of this provider see Rtl. The wrapped content goes through
             // DialogContentComposable with kind 1.

@@ -20,7 +20,6 @@ class RunningReduceCollector<T>(
         // without calling fn.
         val next = if (acc === NULL) value else fn(acc as T, value)
         ref.element = next
-        val out = ref.element as T
-        downstream.emit(out)
+        downstream.emit(ref.element as T)
     }
 }

@@ -13,12 +13,12 @@ suspend (Any?, T) -> Any?) : FlowCollector<T>
 	override suspend fun emit(value: T)
 	{
 
-		val it = state.element
+		val current = state.element
 		// NULL marks "no value yet", so the first emission is stored without calling transformer,
 		// even when that emission is null.
-		if (it !== NULL)
+		if (current !== NULL)
 		{
-			state.element = transformer(it, value);
+			state.element = transformer(current, value);
 
 		} else
 		{

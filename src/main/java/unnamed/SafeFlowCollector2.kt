@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 class SafeFlowCollector2<T>(
     private val downstream: FlowCollector<T>,
-    @JvmField val FlowCollector: Ref.ObjectRef<Throwable>
+    @JvmField val downstreamFailure: Ref.ObjectRef<Throwable>
 ): FlowCollector<T> {
     override suspend fun emit(value: T) {
         try {
@@ -14,7 +14,7 @@ class SafeFlowCollector2<T>(
         } catch (error: Throwable) {
             // The downstream failure is recorded in the shared ref before rethrowing, so the ref's
             // holder can see which exception came from downstream.
-            FlowCollector.element = error
+            downstreamFailure.element = error
             throw error
         }
     }

@@ -6,17 +6,17 @@ import java.util.function.Function;
 
 public final class SchemeColorFunction2 implements Function {
 
-    public final int $default;
+    public final int id;
 
-    public SchemeColorFunction2(int i) {
-        this.$default = i;
+    public SchemeColorFunction2(int id) {
+        this.id = id;
     }
 
     @Override
-    public Object apply(Object o) {
-        DynamicScheme scheme = (DynamicScheme) o;
+    public Object apply(Object schemeArg) {
+        DynamicScheme scheme = (DynamicScheme) schemeArg;
         // Case 0 returns a tone; every other value returns a palette.
-        switch ($default) {
+        switch (id) {
             case 0:
                 // Dark schemes get tone 20.0 and light ones 95.0, boxed as Double.
                 return scheme.isDark ? 20.0 : 95.0;

@@ -6,25 +6,25 @@ import java.util.Objects;
 import java.util.function.Function;
 
 public final class SchemePaletteSelector implements Function {
-    public final int $id;
+    public final int id;
 
     public SchemePaletteSelector(int id) {
-        $id = id;
+        this.id = id;
     }
 
     @Override  // java.util.function.Function
-    public final Object apply(Object p1) {
-        switch(this.$id) {
+    public final Object apply(Object input) {
+        switch(this.id) {
             case 0: {
                 // Ids 0 and 1 pick palettes; any other id turns the argument into a string, and a
                 // null argument gives "null".
-                return ((DynamicScheme)p1).neutralVariantPalette;
+                return ((DynamicScheme)input).neutralVariantPalette;
             }
             case 1: {
-                return ((DynamicScheme)p1).secondaryPalette;
+                return ((DynamicScheme)input).secondaryPalette;
             }
             default: {
-                return Objects.toString(p1);
+                return Objects.toString(input);
             }
         }
     }

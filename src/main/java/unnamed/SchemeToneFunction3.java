@@ -10,16 +10,16 @@ import java.util.function.Function;
  */
 public final class SchemeToneFunction3 implements Function {
 
-    public final int $default;
+    public final int id;
 
-    public SchemeToneFunction3(int i) {
-        this.$default = i;
+    public SchemeToneFunction3(int id) {
+        this.id = id;
     }
 
     @Override
-    public Object apply(Object o) {
-        DynamicScheme scheme = (DynamicScheme) o;
-        switch ($default) {
+    public Object apply(Object schemeArg) {
+        DynamicScheme scheme = (DynamicScheme) schemeArg;
+        switch (id) {
             case 0:
                 return scheme.isDark ? 80.0 : 30.0;
             case 1:

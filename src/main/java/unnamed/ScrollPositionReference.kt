@@ -14,9 +14,9 @@ class ScrollPositionReference(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         // Any Number is accepted and truncated to Int, so 12.7 becomes 12.
-        val position = (p1 as Number).toInt()
+        val position = (value as Number).toInt()
         (receiver as ParentingViewModel).setLastScrollPosition(position)
         return Unit
     }

@@ -25,9 +25,9 @@ public final class SearchTypeSheetLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) flagsArg).intValue();
+        ((Integer) changedArg).intValue();
         // The low bit is set on the captured flags. The incoming flags are unboxed, but their
         // value is never used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

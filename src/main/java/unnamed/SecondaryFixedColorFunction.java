@@ -13,9 +13,9 @@ public final class SecondaryFixedColorFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object apply(Object schemeArg) {
         MaterialDynamicColors colors = this.colors;
-        DynamicScheme scheme = (DynamicScheme) p1;
+        DynamicScheme scheme = (DynamicScheme) schemeArg;
 
         return colors.secondaryFixed();
     }

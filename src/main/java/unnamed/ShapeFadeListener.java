@@ -11,8 +11,8 @@ public final class ShapeFadeListener implements ValueAnimator.AnimatorUpdateList
     public final MaterialShapeDrawable drawable;
     public final View view;
 
-    public ShapeFadeListener(View view, MaterialShapeDrawable materialShapeDrawable) {
-        this.drawable = materialShapeDrawable;
+    public ShapeFadeListener(View view, MaterialShapeDrawable drawable) {
+        this.drawable = drawable;
         this.view = view;
     }
 
@@ -22,8 +22,7 @@ public final class ShapeFadeListener implements ValueAnimator.AnimatorUpdateList
         View view = this.view;
         // The fraction is inverted, so interpolation falls from 1 to 0 as the animation runs. For
         // example, 0.25 elapsed gives 0.75.
-        float animatedFraction = 1.0f - valueAnimator.getAnimatedFraction();
-        materialShapeDrawable.setInterpolation(animatedFraction);
+        materialShapeDrawable.setInterpolation(1.0f - valueAnimator.getAnimatedFraction());
         // The background is set again on every frame, and alpha is reset to fully opaque.
         ViewCompat.setBackground(view, materialShapeDrawable);
         view.setAlpha(1.0f);

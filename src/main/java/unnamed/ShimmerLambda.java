@@ -26,10 +26,10 @@ public final class ShimmerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
-        ((Integer) flagsArg).intValue();
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // The incoming flags are ignored, and both branches set the low bit on the

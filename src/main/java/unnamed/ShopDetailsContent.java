@@ -21,9 +21,9 @@ public final class ShopDetailsContent implements Function2 {
     public final int defaultFlags;
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
-        Composer composerObj = (Composer) composer;
-        ((Integer) flags).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 on the captured flags makes the screen run instead of skipping.
         // defaultFlags is passed through as captured.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -31,7 +31,7 @@ public final class ShopDetailsContent implements Function2 {
                 shopId,
                 onAction,
                 onBack,
-                composerObj,
+                composer,
                 changed,
                 defaultFlags
         );

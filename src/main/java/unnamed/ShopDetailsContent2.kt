@@ -58,9 +58,9 @@ fun ShopDetailsContent(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart,
         ) {
-            // Despite its name, this holds the title card's height in pixels. It starts at 0, so
+            // Holds the title card's height in pixels. It starts at 0, so
             // the first frame has no bottom padding, and it recomposes once the card is measured.
-            var bannerHeight: Int by remember { mutableIntStateOf(0) }
+            var titleCardHeight: Int by remember { mutableIntStateOf(0) }
             // Until the image loads, and if loading fails, the fallback drawable and the 80dp
             // minimum height keep the banner visible.
             AsyncImage(
@@ -70,7 +70,7 @@ fun ShopDetailsContent(
                 contentDescription = null,
                 // Leaves room for half of the title card, which overlaps the banner's bottom.
                 modifier = Modifier
-                    .padding(bottom = pxToDp(bannerHeight) / 2)
+                    .padding(bottom = pxToDp(titleCardHeight) / 2)
                     .background(grey500)
                     .fillMaxWidth()
                     .align(Alignment.TopCenter)
@@ -85,7 +85,7 @@ fun ShopDetailsContent(
                     .padding(horizontal = 16.dp)
                     .align(Alignment.BottomCenter)
                     .onGloballyPositioned { layoutCord ->
-                        bannerHeight = layoutCord.size.height
+                        titleCardHeight = layoutCord.size.height
                     },
             )
         }

@@ -8,6 +8,6 @@ class ShopDetailsIdReducer(
     /**
      * The incoming state is left as is, and a copy carrying value as shopId is returned.
      */
-    override fun invoke(p1: Any?): Any? =
-        (p1 as ShopDetailsViewModel.State).copy(shopId = value)
+    override fun invoke(state: Any?): Any? =
+        (state as ShopDetailsViewModel.State).copy(shopId = value)
 }

@@ -57,8 +57,8 @@ public final class ShopDetailsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object i, Object i2) {
-        // The argument order must match the field order set in the constructor. i2 is ignored.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The argument order must match the field order set in the constructor. changedArg is ignored.
         ShopDetailsScreenKt.ShopDetails(
             state,
             onBackClick,
@@ -69,7 +69,7 @@ public final class ShopDetailsLambda implements Function2 {
             onCallClick,
             onMapClick,
             onCartClick,
-            (Composer) i,
+            (Composer) composerArg,
             RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
             changed2
         );

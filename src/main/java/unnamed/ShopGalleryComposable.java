@@ -20,31 +20,31 @@ public final class ShopGalleryComposable implements Function2 {
     public final ImmutableList images;
     public final int index;
     public final Modifier modifier;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
+    public final Function0 onImageClick;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
     public final int changed;
     public final int defaultFlags;
 
-    public ShopGalleryComposable(ImmutableList immutableList, int i, Modifier modifier, Function0 function0, Function0 function02, Function0 function03, int changed, int defaultFlags) {
-        this.images = immutableList;
-        this.index = i;
+    public ShopGalleryComposable(ImmutableList images, int index, Modifier modifier, Function0 onImageClick, Function0 onNext, Function0 onPrevious, int changed, int defaultFlags) {
+        this.images = images;
+        this.index = index;
         this.modifier = modifier;
-        this.firstAction = function0;
-        this.secondAction = function02;
-        this.thirdAction = function03;
+        this.onImageClick = onImageClick;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is set on the captured changed flags before updateChangedFlags. defaultFlags is
         // passed through unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ShopGalleryImageViewerKt.ShopGalleryImageViewer(this.images, this.index, this.modifier, this.firstAction, this.secondAction, this.thirdAction, composer, updateChangedFlags, this.defaultFlags);
+        ShopGalleryImageViewerKt.ShopGalleryImageViewer(this.images, this.index, this.modifier, this.onImageClick, this.onNext, this.onPrevious, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

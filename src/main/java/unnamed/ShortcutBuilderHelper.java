@@ -9,8 +9,8 @@ import java.util.Set;
  * Static wrapper for ShortcutInfo.Builder.setActivity. The builder's return value is discarded.
  */
 public final class ShortcutBuilderHelper {
-    public static void setActivity(ShortcutInfo.Builder builder, ComponentName cn) {
-        builder.setActivity(cn);
+    public static void setActivity(ShortcutInfo.Builder builder, ComponentName activity) {
+        builder.setActivity(activity);
     }
 
     public static void setCategories(ShortcutInfo.Builder builder, Set categories) {

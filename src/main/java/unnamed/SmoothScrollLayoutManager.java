@@ -17,9 +17,9 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
     @Override
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // A new scroller is built per call, targeting the requested adapter position.
-        RecyclerView.SmoothScroller linearSmoothScroller = new DpScaledSmoothScroller(recyclerView.getContext());
-        linearSmoothScroller.setTargetPosition(position);
+        RecyclerView.SmoothScroller smoothScroller = new DpScaledSmoothScroller(recyclerView.getContext());
+        smoothScroller.setTargetPosition(position);
 
-        startSmoothScroll(linearSmoothScroller);
+        startSmoothScroll(smoothScroller);
     }
 }

@@ -10,18 +10,18 @@ public final class SnapshotPolicyHelper {
      */
     public static @Nullable Object mergeRecords(
         SnapshotMutationPolicy snapshotMutationPolicy,
-        Object obj,
-        Object obj2,
-        Object obj3) {
+        Object previous,
+        Object current,
+        Object applied) {
         return null;
     }
 
     public static Object mergeRecordsOrDefault(
         SnapshotMutationPolicy snapshotMutationPolicy,
-        Object obj,
-        Object obj2,
-        Object obj3) {
+        Object previous,
+        Object current,
+        Object applied) {
         // Returns whatever mergeRecords returns, which is null. Nothing here supplies a default.
-        return mergeRecords(snapshotMutationPolicy, obj, obj2, obj3);
+        return mergeRecords(snapshotMutationPolicy, previous, current, applied);
     }
 }

@@ -5,8 +5,7 @@ import feature.splash.ui.splash.SplashViewModel
 
 class SplashUserVerifyRoutine(private val viewModel: SplashViewModel) {
     suspend operator fun invoke() {
-        val getUserProfileUseCase = viewModel.getUserProfileUseCase
-        when (val result = UserProfileFetcher.fetch(getUserProfileUseCase)) {
+        when (val result = UserProfileFetcher.fetch(viewModel.getUserProfileUseCase)) {
             is Result.Success -> {
                 viewModel.isUserLoggedIn = true
                 viewModel.isUserVerified = result.data.isUserVerified

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SpouseRequestChildLambda implements Function2 {
 
-    public final SpouseRequestChildFeatureModel value;
+    public final SpouseRequestChildFeatureModel model;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
     public SpouseRequestChildLambda(SpouseRequestChildFeatureModel model, Modifier modifier, int changedFlags, int defaultFlags) {
-        this.value = model;
+        this.model = model;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -30,14 +30,14 @@ public final class SpouseRequestChildLambda implements Function2 {
 
     // Recomposes the feature with the captured arguments.
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 0 is set on the held flags before updateChangedFlags, and the incoming changed
         // argument is not used. defaultFlags passes through unchanged, so defaulted parameters
         // stay defaulted.
         SpouseRequestChildFeatureKt.SpouseRequestChildFeature(
-                this.value,
+                this.model,
                 this.modifier,
-                (Composer) composer,
+                (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                 this.defaultFlags);
         return Unit.INSTANCE;

@@ -15,23 +15,23 @@ class StateApplier2(
     val state: UiState<Any>,
     val caseIndex: Int
 ) : Function1<Any?, Any?> {
-    override fun invoke(it: Any?): Any? {
+    override fun invoke(screenState: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                it as CampaignListViewModel.State
-                it.copy(campaignList = (state as UiState<Nothing>))
+                screenState as CampaignListViewModel.State
+                screenState.copy(campaignList = (state as UiState<Nothing>))
             }
             1 -> {
-                it as ChildCardSettingViewModel.State
-                it.copy(allowedCardType = (state as UiState<Nothing>))
+                screenState as ChildCardSettingViewModel.State
+                screenState.copy(allowedCardType = (state as UiState<Nothing>))
             }
             2 -> {
-                it as ChildDepositAmountViewModel.State
-                it.copy(user = (state as UiState<Nothing>))
+                screenState as ChildDepositAmountViewModel.State
+                screenState.copy(user = (state as UiState<Nothing>))
             }
             else -> {
-                it as ChildDepositReceiptViewModel.State
-                it.copy(child = (state as UiState<Nothing>))
+                screenState as ChildDepositReceiptViewModel.State
+                screenState.copy(child = (state as UiState<Nothing>))
             }
         }
     }

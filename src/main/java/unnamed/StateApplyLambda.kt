@@ -12,8 +12,7 @@ import dalratix.ui.compose.otp.DalratixOTPViewModel
  * type and the field, and every other field keeps its value.
  */
 class StateApplyLambda(val uiState: UiState<*>, val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
-        val state = p1
+    override fun invoke(state: Any?): Any? {
         when (kind) {
                 0 -> {
                     val typedState = state as HomeDepositAmountViewModel.State

@@ -12,13 +12,13 @@ class StateApplyLambda2(
     val state: UiState<*>,
     val kind: Int
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = when (kind) {
+    override fun invoke(screenState: Any?): Any? = when (kind) {
         0 -> {
-            val it = p1 as CardTrackViewModel.State
+            val it = screenState as CardTrackViewModel.State
             it.copy(accessoryTrackingUrl = (state as UiState<Nothing>))
         }
         else -> {
-            val it = p1 as UserProfileViewModel.State
+            val it = screenState as UserProfileViewModel.State
             it.copy(user = (state as UiState<Nothing>))
         }
     }

@@ -7,9 +7,9 @@ class StateCopier(
     private val value: Long,
     private val kind: Int,
 ) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? =
+    override fun invoke(state: Any?): Any? =
         when (kind) {
-            0 -> (p1 as ChildCardVerificationViewModel.State).copy(value, "")
-            else -> (p1 as ChildDepositReceiptViewModel.State).copy(value)
+            0 -> (state as ChildCardVerificationViewModel.State).copy(value, "")
+            else -> (state as ChildDepositReceiptViewModel.State).copy(value)
         }
 }

@@ -11,9 +11,9 @@ class StateCopyFunction(
     /**
      * kind 0 sets the campaign shop list state, and any other kind sets the lottery list.
      */
-    override fun invoke(value: Any?): Any =
+    override fun invoke(state: Any?): Any =
         when (kind) {
-            0 -> (value as CampaignListViewModel.State).copy(shopList = (uiState as UiState<Nothing>))
-            else -> (value as LotteryListViewModel.State).copy(lotteryList = (uiState as UiState<Nothing>))
+            0 -> (state as CampaignListViewModel.State).copy(shopList = (uiState as UiState<Nothing>))
+            else -> (state as LotteryListViewModel.State).copy(lotteryList = (uiState as UiState<Nothing>))
         }
 }

@@ -12,7 +12,7 @@ class StateReducerLambda(val uiState: UiState<*>, val kind: Int) : Function1<Any
      * The argument must be the state class that matches kind, or the cast throws.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(oldState: Any?): Any? {
         // Casting to UiState<Nothing> lets one value go into any of the three copy calls, whatever
         // their type argument. The cast is unchecked, so a payload of the wrong type surfaces only
         // when it is read.
@@ -21,7 +21,7 @@ class StateReducerLambda(val uiState: UiState<*>, val kind: Int) : Function1<Any
         // Any kind other than 0 or 1 is treated as PiggyBreakAmountViewModel.State.
         return when (kind) {
             0 -> {
-                val state = o as BirthdayGiftViewModel.State
+                val state = oldState as BirthdayGiftViewModel.State
                 state.copy(
                     state.component1(),
                     state.component2(),
@@ -31,35 +31,35 @@ class StateReducerLambda(val uiState: UiState<*>, val kind: Int) : Function1<Any
                 )
             }
             1 -> {
-                val state2 = o as ChildCardSettingViewModel.State
-                state2.copy(
-                    state2.component1(),
-                    state2.component2(),
-                    state2.component3(),
-                    state2.component4(),
-                    state2.component5(),
+                val state = oldState as ChildCardSettingViewModel.State
+                state.copy(
+                    state.component1(),
+                    state.component2(),
+                    state.component3(),
+                    state.component4(),
+                    state.component5(),
                     newState,
-                    state2.component7(),
-                    state2.component8(),
-                    state2.component9(),
-                    state2.component10(),
-                    state2.component11(),
-                    state2.component12(),
-                    state2.component13(),
-                    state2.component14(),
-                    state2.component15(),
+                    state.component7(),
+                    state.component8(),
+                    state.component9(),
+                    state.component10(),
+                    state.component11(),
+                    state.component12(),
+                    state.component13(),
+                    state.component14(),
+                    state.component15(),
                 )
             }
             else -> {
-                val state3 = o as PiggyBreakAmountViewModel.State
-                state3.copy(
-                    state3.component1(),
-                    state3.component2(),
-                    state3.component3(),
-                    state3.component4(),
-                    state3.component5(),
-                    state3.component6(),
-                    state3.component7(),
+                val state = oldState as PiggyBreakAmountViewModel.State
+                state.copy(
+                    state.component1(),
+                    state.component2(),
+                    state.component3(),
+                    state.component4(),
+                    state.component5(),
+                    state.component6(),
+                    state.component7(),
                     newState,
                 )
             }

@@ -17,14 +17,14 @@ public class StateUpdater4(private val uiState: UiState<*>, private val kind: In
      * The input is cast to the State type for that kind, so passing a mismatched state throws
      * ClassCastException.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(state: Any?): Any {
         return when(kind) {
-            0 -> (p1 as CardOrderDetailsViewModel.State).copy(requestInfo = (uiState as UiState<Nothing>))
-            1 -> (p1 as ChildCardPasswordViewModel.State).copy(changePasswordState = (uiState as UiState<Nothing>))
-            2 -> (p1 as ChildDepositConfirmViewModel.State).copy(childWallet = (uiState as UiState<Nothing>))
-            3 -> (p1 as LotteryListViewModel.State).copy(guide = (uiState as UiState<Nothing>))
-            4 -> (p1 as UserProfileViewModel.State).copy(addInviteCodeState = (uiState as UiState<Nothing>))
-            else -> (p1 as DalratixIntroViewModel.State).copy(token = (uiState as UiState<Nothing>))
+            0 -> (state as CardOrderDetailsViewModel.State).copy(requestInfo = (uiState as UiState<Nothing>))
+            1 -> (state as ChildCardPasswordViewModel.State).copy(changePasswordState = (uiState as UiState<Nothing>))
+            2 -> (state as ChildDepositConfirmViewModel.State).copy(childWallet = (uiState as UiState<Nothing>))
+            3 -> (state as LotteryListViewModel.State).copy(guide = (uiState as UiState<Nothing>))
+            4 -> (state as UserProfileViewModel.State).copy(addInviteCodeState = (uiState as UiState<Nothing>))
+            else -> (state as DalratixIntroViewModel.State).copy(token = (uiState as UiState<Nothing>))
         }
     }
 }

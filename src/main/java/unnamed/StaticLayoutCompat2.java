@@ -6,7 +6,7 @@ public final class StaticLayoutCompat2 {
     /**
      * Thin call-through so the builder's line limit can be set from here.
      */
-    public static void setMaxLines(StaticLayout.Builder builder, int i) {
-        builder.setMaxLines(i);
+    public static void setMaxLines(StaticLayout.Builder builder, int maxLines) {
+        builder.setMaxLines(maxLines);
     }
 }

@@ -18,20 +18,18 @@ class StoryBindingLambda(
     private val position: Int
 ) : (Drawable) -> Unit {
     override fun invoke(drawable: Drawable) {
-        val resource = drawable.toBitmap()
-        val x = 10
-        val y = 10
+        val bitmap = drawable.toBitmap()
         val row = binding
         // The bitmap is shrunk to 10x10, and the pixel at column 0, row 9 (bottom-left) becomes
         // the page background color.
         row.parentLayout.setBackgroundColor(
-            Bitmap.createScaledBitmap(resource, x, y, true).getPixel(0, 9)
+            Bitmap.createScaledBitmap(bitmap, 10, 10, true).getPixel(0, 9)
         )
         //calculate the height of image as scaled to the parent width
-        val scaledWidth = row.parentLayout.width.toFloat() / resource.width.toFloat()
+        val scaleFactor = row.parentLayout.width.toFloat() / bitmap.width.toFloat()
         // For example, a parent 1080 wide and an image 540x960 give a factor of 2 and a scaled
         // height of 1920.
-        val scaledHeight = resource.height.toFloat() * scaledWidth
+        val scaledHeight = bitmap.height.toFloat() * scaleFactor
         //half of the empty space below the image
         val bottomPadding = (row.parentLayout.height - scaledHeight).coerceAtLeast(0f) / 2
 
@@ -54,7 +52,7 @@ class StoryBindingLambda(
         val deepLink = promotion.deepLink
         if (!deepLink.isNullOrEmpty()) {
             // A zero-duration animation hides and shrinks the button at once, then runs
-            // DeferredViewAction2 as its end action.
+            // its end action.
             row.btnOpenLink.animate().alpha(0.0f).scaleX(0.8f).scaleY(0.8f).setDuration(0).withEndAction {
                 row.btnOpenLink.show()
                 row.btnOpenLink.animate().scaleX(1f).scaleY(1f).alpha(1f).setStartDelay(100).setDuration(400).start()

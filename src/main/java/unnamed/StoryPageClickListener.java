@@ -11,10 +11,10 @@ public final class StoryPageClickListener implements View.OnClickListener {
     public final StoryPagerAdapter adapter;
     public final int position;
 
-    public StoryPageClickListener(StoryPagerAdapter storyPagerAdapter, int index) {
-        this.adapter = storyPagerAdapter;
+    public StoryPageClickListener(StoryPagerAdapter adapter, int position) {
+        this.adapter = adapter;
         // The position is fixed when the listener is built and never updated.
-        this.position = index;
+        this.position = position;
     }
 
     // Reports the clicked story position to the adapter's listener, if any.

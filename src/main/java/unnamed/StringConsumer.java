@@ -4,9 +4,9 @@ import androidx.core.util.Consumer;
 
 public final class StringConsumer implements Consumer {
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // The cast is the only effect. A non-String argument fails with ClassCastException; a
         // String or null is discarded.
-        String str = (String) obj;
+        String text = (String) value;
     }
 }

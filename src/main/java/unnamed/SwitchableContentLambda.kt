@@ -20,12 +20,12 @@ class SwitchableContentLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        p1: Any?,
-        p2: Any?,
-        p3: Any?
+        receiverArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?
     ): Any? {
-        // Only p2, the composer, is read; p1 and p3 are ignored.
-        val composer = p2 as Composer
+        // Only composerArg is read; receiverArg and changedArg are ignored.
+        val composer = composerArg as Composer
         when (kind) {
             0 -> {
                 // Kind 0 hosts the given lambda inside a top-arranged, start-aligned Column.
