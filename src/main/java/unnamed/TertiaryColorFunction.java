@@ -8,13 +8,13 @@ import java.util.function.Function;
 public final class TertiaryColorFunction implements Function {
     public final MaterialDynamicColors colors;
 
-    public TertiaryColorFunction(MaterialDynamicColors materialDynamicColors) {
-        this.colors = materialDynamicColors;
+    public TertiaryColorFunction(MaterialDynamicColors colors) {
+        this.colors = colors;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        DynamicScheme scheme = (DynamicScheme) obj;
+    public final Object apply(Object schemeArg) {
+        DynamicScheme scheme = (DynamicScheme) schemeArg;
         // Returns colors.tertiary() for every input. An argument that is not a DynamicScheme still
         // fails the cast.
         return this.colors.tertiary();

@@ -7,10 +7,10 @@ import java.util.function.Function;
 public final class TertiaryContainerFunction implements Function {
     public final MaterialDynamicColors dynamicColors;
     @Override
-    public final Object apply(Object u) {
+    public final Object apply(Object input) {
         return dynamicColors.tertiaryContainer();
     }
-    public TertiaryContainerFunction(MaterialDynamicColors materialDynamicColors) {
-        this.dynamicColors = materialDynamicColors;
+    public TertiaryContainerFunction(MaterialDynamicColors dynamicColors) {
+        this.dynamicColors = dynamicColors;
     }
 }

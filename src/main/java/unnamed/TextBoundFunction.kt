@@ -11,8 +11,7 @@ class TextBoundFunction(val text: String, val kind: Int) : Function1<Any?, Any?>
         return when (kind) {
             0 -> (current as ChildCardPasswordViewModel.State).copy(newPasswordText = text)
             else -> {
-                val value = current as String?
-                value == text
+                (current as String?) == text
             }
         }
     }

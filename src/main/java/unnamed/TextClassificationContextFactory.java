@@ -3,7 +3,7 @@ package unnamed;
 import android.view.textclassifier.TextClassificationContext;
 
 public final class TextClassificationContextFactory {
-    public static TextClassificationContext.Builder newBuilder(String str, String str2) {
-        return new TextClassificationContext.Builder(str, str2);
+    public static TextClassificationContext.Builder newBuilder(String packageName, String widgetType) {
+        return new TextClassificationContext.Builder(packageName, widgetType);
     }
 }

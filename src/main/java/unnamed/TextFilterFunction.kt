@@ -5,25 +5,24 @@ import feature.child.ui.compose.card.transfer.CardWithdrawAmountViewModel
 
 /**
  * Mode 0 keeps only the digits of `text`, for example "1,2a3" becomes "123". Any other mode copies
- * `text` unchanged. `event` must be the matching State type.
+ * `text` unchanged. `state` must be the matching State type.
  */
 class TextFilterFunction(val text: String, val mode: Int) : Function1<Any, Any> {
-    override fun invoke(event: Any): Any {
+    override fun invoke(state: Any): Any {
         when (mode) {
             0 -> {
-                val event = event as CardWithdrawAmountViewModel.State
+                val state = state as CardWithdrawAmountViewModel.State
                 val text = this.text
                 val buf = StringBuilder()
                 for (item in text) {
                     // Char.isDigit also accepts non-ASCII Unicode decimal digits.
                     if (item.isDigit()) buf.append(item)
                 }
-                return event.copy(amountText = buf.toString())
+                return state.copy(amountText = buf.toString())
             }
             else -> {
-                val event = event as GiftCodeViewModel.State
-                val text = this.text
-                return event.copy(codeText = text)
+                val state = state as GiftCodeViewModel.State
+                return state.copy(codeText = text)
             }
         }
     }

@@ -19,24 +19,24 @@ public final class TextToolbarMenus {
     }
 
     /**
-     * Default-argument bridge: bits 2, 4, 8 and 16 of i null out action1 to action4. Bit 1 is
-     * never tested, so rect always passes through. For example, i = 6 nulls action1 and action2.
+     * Default-argument bridge: bits 2, 4, 8 and 16 of mask null out action1 to action4. Bit 1 is
+     * never tested, so rect always passes through. For example, mask = 6 nulls action1 and action2.
      */
-    public static void showMenu$default(TextToolbar textToolbar, Rect rect, Function0 action1, Function0 action2, Function0 action3, Function0 action4, int i, Object obj) {
+    public static void showMenu$default(TextToolbar textToolbar, Rect rect, Function0 action1, Function0 action2, Function0 action3, Function0 action4, int mask, Object superCallMarker) {
         // A non-null last argument marks a super call, which this path rejects.
-        if (obj != null) {
+        if (superCallMarker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showMenu");
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             action1 = null;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             action2 = null;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             action3 = null;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             action4 = null;
         }
         textToolbar.showMenu(rect, action1, action2, action3, action4);
@@ -46,23 +46,23 @@ public final class TextToolbarMenus {
      * Same as the four-action bridge plus bit 32 for action5. This one reaches the five-action
      * overload.
      */
-    public static void showMenu$default(TextToolbar textToolbar, Rect rect, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int i, Object obj) {
-        if (obj != null) {
+    public static void showMenu$default(TextToolbar textToolbar, Rect rect, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int mask, Object superCallMarker) {
+        if (superCallMarker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showMenu");
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             action1 = null;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             action2 = null;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             action3 = null;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             action4 = null;
         }
-        if ((i & 32) != 0) {
+        if ((mask & 32) != 0) {
             action5 = null;
         }
         textToolbar.showMenu(rect, action1, action2, action3, action4, action5);

@@ -8,7 +8,6 @@ import androidx.core.util.Consumer;
 public final class ThrowingStringConsumer implements Consumer {
    @Override
    public final void accept(Object message) {
-      String text = (String)message;
-      throw new SecurityException(text);
+      throw new SecurityException((String)message);
    }
 }

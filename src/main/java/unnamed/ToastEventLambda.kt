@@ -16,16 +16,14 @@ class ToastEventLambda(
     override fun invoke(event: Any) {
         when (kind) {
             0 -> {
-                val it = event as HomeSpouseRequestAccessViewModel.Event
-                if (it !is HomeSpouseRequestAccessViewModel.Event.Toast) throw NoWhenBranchMatchedException()
-                val data = it.data
-                toastState.showToast(data)
+                val typedEvent = event as HomeSpouseRequestAccessViewModel.Event
+                if (typedEvent !is HomeSpouseRequestAccessViewModel.Event.Toast) throw NoWhenBranchMatchedException()
+                toastState.showToast(typedEvent.data)
             }
             else -> {
-                val it = event as UserProfileDetailsViewModel.Event
-                if (it !is UserProfileDetailsViewModel.Event.Toast) throw NoWhenBranchMatchedException()
-                val data = it.data
-                toastState.showToast(data)
+                val typedEvent = event as UserProfileDetailsViewModel.Event
+                if (typedEvent !is UserProfileDetailsViewModel.Event.Toast) throw NoWhenBranchMatchedException()
+                toastState.showToast(typedEvent.data)
             }
         }
     }

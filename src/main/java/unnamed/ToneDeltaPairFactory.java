@@ -14,13 +14,13 @@ public final class ToneDeltaPairFactory implements Function {
     public final int kind;
     public final MaterialDynamicColors colors;
 
-    public ToneDeltaPairFactory(MaterialDynamicColors materialDynamicColors, int kind) {
+    public ToneDeltaPairFactory(MaterialDynamicColors colors, int kind) {
         this.kind = kind;
-        this.colors = materialDynamicColors;
+        this.colors = colors;
     }
 
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // Kind 0 and the default pair a fixed color with its dim variant, delta 10, kept together;
         // kind 1 uses delta 15, not kept together.
         switch (this.kind) {

@@ -13,13 +13,13 @@ import androidx.compose.ui.unit.dp
 import ui.theme.SelsatecTheme
 
 /**
- * Draws a full-width 1.dp line in the theme stroke color. p1 must be the AnimatedVisibilityScope,
- * p2 the Composer and p3 the change flags.
+ * Draws a full-width 1.dp line in the theme stroke color. scopeArg must be the AnimatedVisibilityScope,
+ * composerArg the Composer and changedArg the change flags.
  */
 class ToolbarVisibilityContent : (Any?, Any?, Any?) -> Any? {
   // The composable content takes the composer and change flags as trailing arguments.
   @Suppress("UNCHECKED_CAST")
-  override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+  override operator fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val content: @Composable AnimatedVisibilityScope.() -> Unit = {
       Box(
         Modifier
@@ -28,7 +28,7 @@ class ToolbarVisibilityContent : (Any?, Any?, Any?) -> Any? {
           .background(SelsatecTheme.colors.stroke))
     }
     (content as (AnimatedVisibilityScope, Composer, Int) -> Unit)(
-      p1 as AnimatedVisibilityScope, p2 as Composer, p3 as Int)
+      scopeArg as AnimatedVisibilityScope, composerArg as Composer, changedArg as Int)
     // The content returns nothing, so Unit is returned.
     return Unit
   }

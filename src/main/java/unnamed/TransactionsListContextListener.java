@@ -12,8 +12,8 @@ import feature.wallet.ui.list.Hilt_TransactionsListActivity;
 public final class TransactionsListContextListener implements OnContextAvailableListener {
     public final Hilt_TransactionsListActivity activity;
 
-    public TransactionsListContextListener(Hilt_TransactionsListActivity transactionsListActivity) {
-        this.activity = transactionsListActivity;
+    public TransactionsListContextListener(Hilt_TransactionsListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -33,16 +33,16 @@ public final class TransferAmountChipContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer functionPlaceHolder = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The int argument is unboxed but ignored. The flags come only from the captured
         // changedBits with bit 0 set, and defaultBits pass through unchanged.
         TransferAmountChipKt.TransferAmountChip(
                 this.amount,
                 this.modifier,
                 this.onClick,
-                functionPlaceHolder,
+                composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1),
                 this.defaultBits
         );

@@ -73,7 +73,7 @@ class TransferConfirmContent(
      * passed wherever a content lambda taking one argument is expected.
      */
     @Composable
-    override fun invoke(it: Any) {
+    override fun invoke(data: Any) {
         Box(
             modifier = Modifier
                 .fillMaxSize()

@@ -88,7 +88,7 @@ internal class TransferReceiptScreenContent(
      * The first argument is never read.
      */
     override fun invoke(
-        it: Any,
+        data: Any,
         composer: Composer,
         changed: Int,
     ) {

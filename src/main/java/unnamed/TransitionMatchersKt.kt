@@ -10,4 +10,4 @@ fun <T> Transition.Segment<T>.matchesSegmentStates(initialState: T, targetState:
 /**
  * Both states must match by equals.
  */
-fun <T> Transition.Segment<T>.matchesSegment(initial_State: T, target_State: T): Boolean = initial_State == initialState && target_State == targetState
+fun <T> Transition.Segment<T>.matchesSegment(expectedInitial: T, expectedTarget: T): Boolean = expectedInitial == initialState && expectedTarget == targetState

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.core.view.ViewCompat
 
 class TransitionNameFilter(
-    private val objects: Collection<String>) : (Map.Entry<String, View>) -> Boolean {
+    private val transitionNames: Collection<String>) : (Map.Entry<String, View>) -> Boolean {
   /**
-   * Keeps entries whose view's transition name appears in objects.
+   * Keeps entries whose view's transition name appears in transitionNames.
    */
-  public override operator fun invoke(entry: Map.Entry<String, View>) = objects.contains(ViewCompat.getTransitionName(entry.value))
+  public override operator fun invoke(entry: Map.Entry<String, View>) = transitionNames.contains(ViewCompat.getTransitionName(entry.value))
 }

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class TypedItem {
     public final int type;
 
-    public TypedItem(int i) {
-        this.type = i;
+    public TypedItem(int type) {
+        this.type = type;
     }
 }

@@ -11,12 +11,12 @@ class UiStateApplier(
     val uiState: UiState<*>,
     val type: Int
 ) : (Any) -> Any {
-    override fun invoke(p1: Any): Any {
+    override fun invoke(state: Any): Any {
         return when (type) {
             // Only the named field is replaced and copy keeps the others. Type 0 targets the chat
             // state, and any other value targets the password state.
-            0 -> (p1 as AiChatViewModel.State).copy(messageState = (uiState as UiState<Nothing>))
-            else -> (p1 as ChildCardPasswordViewModel.State).copy(changePasswordState = (uiState as UiState<Nothing>))
+            0 -> (state as AiChatViewModel.State).copy(messageState = (uiState as UiState<Nothing>))
+            else -> (state as ChildCardPasswordViewModel.State).copy(changePasswordState = (uiState as UiState<Nothing>))
         }
     }
 }

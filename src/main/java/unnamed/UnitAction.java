@@ -7,10 +7,10 @@ public final class UnitAction implements Function0 {
     /**
      * The id is stored but never read; every instance returns Unit.
      */
-    public final int $id;
+    public final int id;
 
     public UnitAction(int id) {
-        this.$id = id;
+        this.id = id;
     }
 
     @Override  // kotlin.jvm.functions.Function0

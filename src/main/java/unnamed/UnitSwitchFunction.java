@@ -16,8 +16,8 @@ import ui.theme.SelsatecThemeKt;
 public final class UnitSwitchFunction implements Function0 {
     public final int index;
 
-    public UnitSwitchFunction(int i) {
-        this.index = i;
+    public UnitSwitchFunction(int index) {
+        this.index = index;
     }
 
     @Override

@@ -71,9 +71,9 @@ public final class UseCaseConfigOptionsKt {
         return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY).intValue();
     }
 
-    public static final int getSurfaceOccupancyPriorityOr(@NonNull UseCaseConfig<?> useCaseConfig, int i) {
-        // The caller's default i is returned when the option is unset.
-        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, Integer.valueOf(i)).intValue();
+    public static final int getSurfaceOccupancyPriorityOr(@NonNull UseCaseConfig<?> useCaseConfig, int defaultPriority) {
+        // The caller's defaultPriority is returned when the option is unset.
+        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, Integer.valueOf(defaultPriority)).intValue();
     }
 
     @NonNull
@@ -92,13 +92,13 @@ public final class UseCaseConfigOptionsKt {
         return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_VIDEO_STABILIZATION_MODE, Integer.valueOf(0)).intValue();
     }
 
-    public static final boolean isHighResolutionDisabled(@NonNull UseCaseConfig<?> useCaseConfig, boolean z) {
-        // z is the answer when the option was never set.
-        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_HIGH_RESOLUTION_DISABLED, Boolean.valueOf(z)).booleanValue();
+    public static final boolean isHighResolutionDisabled(@NonNull UseCaseConfig<?> useCaseConfig, boolean defaultValue) {
+        // defaultValue is the answer when the option was never set.
+        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_HIGH_RESOLUTION_DISABLED, Boolean.valueOf(defaultValue)).booleanValue();
     }
 
-    public static final boolean isZslDisabled(@NonNull UseCaseConfig<?> useCaseConfig, boolean z) {
-        // z is the answer when the option was never set.
-        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_ZSL_DISABLED, Boolean.valueOf(z)).booleanValue();
+    public static final boolean isZslDisabled(@NonNull UseCaseConfig<?> useCaseConfig, boolean defaultValue) {
+        // defaultValue is the answer when the option was never set.
+        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_ZSL_DISABLED, Boolean.valueOf(defaultValue)).booleanValue();
     }
 }

@@ -52,9 +52,9 @@ public final class UserProfileComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer $composer = (Composer) o;
-        ((Integer) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 forces the call to run rather than skip. updateChangedFlags then adjusts
         // the captured flags for the restarted call.
         int changed = this.changed | 1;
@@ -71,7 +71,7 @@ public final class UserProfileComposable implements Function2 {
                 onReportClick,
                 onRefreshClick,
                 onItemClick,
-                $composer,
+                composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed),
                 defaultFlags
         );

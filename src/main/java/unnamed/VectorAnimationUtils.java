@@ -8,16 +8,16 @@ import org.jetbrains.annotations.NotNull;
 public final class VectorAnimationUtils {
     // Velocity at the end of the animation, i.e. after its full duration.
     @NotNull
-    public static AnimationVector getVelocityForDuration(VectorizedAnimationSpec vectorizedAnimationSpec, @NotNull AnimationVector animationVector, @NotNull AnimationVector animationVector2, @NotNull AnimationVector animationVector3) {
+    public static AnimationVector getVelocityForDuration(VectorizedAnimationSpec vectorizedAnimationSpec, @NotNull AnimationVector initialValue, @NotNull AnimationVector targetValue, @NotNull AnimationVector initialVelocity) {
         // Velocity is sampled at a play time equal to the total duration, computed from the same
         // initial value, target and initial velocity.
-        return vectorizedAnimationSpec.getVelocityFromNanos(vectorizedAnimationSpec.getDurationNanos(animationVector, animationVector2, animationVector3), animationVector, animationVector2, animationVector3);
+        return vectorizedAnimationSpec.getVelocityFromNanos(vectorizedAnimationSpec.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
     }
 
     /**
      * Gives the same result; the argument order is initial value, target value, initial velocity.
      */
-    public static AnimationVector getEndVelocity(VectorizedAnimationSpec vectorizedAnimationSpec, AnimationVector animationVector, AnimationVector animationVector2, AnimationVector animationVector3) {
-        return getVelocityForDuration(vectorizedAnimationSpec, animationVector, animationVector2, animationVector3);
+    public static AnimationVector getEndVelocity(VectorizedAnimationSpec vectorizedAnimationSpec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+        return getVelocityForDuration(vectorizedAnimationSpec, initialValue, targetValue, initialVelocity);
     }
 }

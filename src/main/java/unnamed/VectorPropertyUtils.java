@@ -7,14 +7,14 @@ import org.jetbrains.annotations.NotNull;
 
 public final class VectorPropertyUtils {
 
-    public static Object passThrough(VectorConfig vectorConfig, VectorProperty vectorProperty, Object obj) {
-        return resolve(vectorConfig, vectorProperty, obj);
+    public static Object passThrough(VectorConfig vectorConfig, VectorProperty vectorProperty, Object value) {
+        return resolve(vectorConfig, vectorProperty, value);
     }
 
     /**
-     * Returns obj unchanged. Config and property are ignored, so no override ever applies.
+     * Returns value unchanged. Config and property are ignored, so no override ever applies.
      */
-    public static Object resolve(VectorConfig vectorConfig, @NotNull VectorProperty vectorProperty, Object obj) {
-        return obj;
+    public static Object resolve(VectorConfig vectorConfig, @NotNull VectorProperty vectorProperty, Object value) {
+        return value;
     }
 }

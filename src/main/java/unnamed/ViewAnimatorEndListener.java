@@ -9,23 +9,23 @@ public final class ViewAnimatorEndListener extends AnimatorListenerAdapter {
     public final View view;
     public final float value;
 
-    public ViewAnimatorEndListener(int i, float f, View view) {
-        this.type = i;
+    public ViewAnimatorEndListener(int type, float value, View view) {
+        this.type = type;
         this.view = view;
-        this.value = f;
+        this.value = value;
     }
 
     // Type 0 applies the value as alpha, any other type as vertical translation.
     @Override
     public final void onAnimationEnd(Animator animator) {
         View view = this.view;
-        float f = this.value;
+        float value = this.value;
         switch (this.type) {
             case 0:
-                view.setAlpha(f);
+                view.setAlpha(value);
                 return;
             default:
-                view.setTranslationY(f);
+                view.setTranslationY(value);
                 return;
         }
     }

@@ -24,8 +24,8 @@ public final class ViewInspectorCompat {
         return new RenderNode("graphicsLayer");
     }
 
-    public static int mapContentInsetRight(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapInt("contentInsetRight", i);
+    public static int mapContentInsetRight(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapInt("contentInsetRight", attributeId);
     }
 
     public static int differenceBlendModeOrdinal() {

@@ -8,10 +8,10 @@ import piggy.ui.lottery.management.PiggyManagementViewModel
  * PiggyManagementViewModel state, with value as the first copy argument.
  */
 class ViewModelStateApplier(val value: Long, val kind: Int) : (Any?) -> Any? {
-  override operator fun invoke(p1: Any?): Any? {
+  override operator fun invoke(state: Any?): Any? {
     return when (kind) {
-      0 -> (p1 as HomeSpouseRequestAccessViewModel.State).copy(value)
-      else -> (p1 as PiggyManagementViewModel.State).copy(value)
+      0 -> (state as HomeSpouseRequestAccessViewModel.State).copy(value)
+      else -> (state as PiggyManagementViewModel.State).copy(value)
     }
   }
 }

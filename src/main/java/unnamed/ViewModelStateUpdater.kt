@@ -13,18 +13,18 @@ import ui.base.UiState
  */
 class ViewModelStateUpdater(val newUiState: UiState<*>, val stateIndex: Int) : Function1<Any?, Any?> {
 
-    override fun invoke(p0: Any?) = when (stateIndex) {
+    override fun invoke(state: Any?) = when (stateIndex) {
         0 -> run {
-            p0 as LotteryGuideViewModel.State
-            p0.copy(guide = (newUiState as UiState<Nothing>))
+            state as LotteryGuideViewModel.State
+            state.copy(guide = (newUiState as UiState<Nothing>))
         }
         1 -> run {
-            p0 as PiggyDepositAmountViewModel.State
-            p0.copy(user = (newUiState as UiState<Nothing>))
+            state as PiggyDepositAmountViewModel.State
+            state.copy(user = (newUiState as UiState<Nothing>))
         }
         else -> run {
-            p0 as ShopDetailsViewModel.State
-            p0.copy(shop = (newUiState as UiState<Nothing>))
+            state as ShopDetailsViewModel.State
+            state.copy(shop = (newUiState as UiState<Nothing>))
         }
     }
 }

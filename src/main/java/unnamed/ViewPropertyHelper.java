@@ -11,11 +11,11 @@ public final class ViewPropertyHelper {
     }
 
     /**
-     * Each map call registers a property name with the mapper and returns its id. i is the
-     * attribute resource id.
+     * Each map call registers a property name with the mapper and returns its id. attributeId is
+     * the attribute resource id.
      */
-    public static int mapDrawableTintMode(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("drawableTintMode", i);
+    public static int mapDrawableTintMode(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("drawableTintMode", attributeId);
     }
 
     public static WindowInsets.Builder newInsetsBuilder(WindowInsets windowInsets) {
@@ -29,12 +29,12 @@ public final class ViewPropertyHelper {
         renderNode.setClipToBounds(false);
     }
 
-    public static int mapTintMode(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("tintMode", i);
+    public static int mapTintMode(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("tintMode", attributeId);
     }
 
-    public static int mapContentInsetLeft(PropertyMapper propertyMapper, int i) {
+    public static int mapContentInsetLeft(PropertyMapper propertyMapper, int attributeId) {
         // Maps contentInsetLeft as an int property rather than an object.
-        return propertyMapper.mapInt("contentInsetLeft", i);
+        return propertyMapper.mapInt("contentInsetLeft", attributeId);
     }
 }

@@ -12,17 +12,17 @@ public final class ViewScaleAnimatorListener2 extends AnimatorListenerAdapter {
     public final float scaleY;
     public final View view;
 
-    public ViewScaleAnimatorListener2(View view, float f, float f2) {
+    public ViewScaleAnimatorListener2(View view, float scaleX, float scaleY) {
         this.view = view;
-        this.scaleX = f;
-        this.scaleY = f2;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        float f = this.scaleX;
+        float scaleX = this.scaleX;
         View view = this.view;
-        view.setScaleX(f);
+        view.setScaleX(scaleX);
         view.setScaleY(this.scaleY);
     }
 }

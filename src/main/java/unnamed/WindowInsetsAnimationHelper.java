@@ -5,9 +5,9 @@ import android.view.WindowInsetsAnimationControlListener;
 import android.view.WindowInsetsController;
 
 public final class WindowInsetsAnimationHelper {
-    public static void controlInsetsAnimation(WindowInsetsController windowInsetsController, int i, CancellationSignal cancellationSignal, WindowInsetsAnimationControlListener windowInsetsAnimationControlListener) {
+    public static void controlInsetsAnimation(WindowInsetsController windowInsetsController, int types, CancellationSignal cancellationSignal, WindowInsetsAnimationControlListener windowInsetsAnimationControlListener) {
         // A duration of -1 and a null interpolator mean the animation has no fixed end. Progress
         // is driven through the listener's controller.
-        windowInsetsController.controlWindowInsetsAnimation(i, -1L, null, cancellationSignal, windowInsetsAnimationControlListener);
+        windowInsetsController.controlWindowInsetsAnimation(types, -1L, null, cancellationSignal, windowInsetsAnimationControlListener);
     }
 }
