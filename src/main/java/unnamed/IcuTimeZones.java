@@ -2,7 +2,7 @@ package unnamed;
 
 import android.icu.util.TimeZone;
 
-public final class TimeZones2 {
+public final class IcuTimeZones {
     /**
      * ICU zone lookup, available from API 24.
      */

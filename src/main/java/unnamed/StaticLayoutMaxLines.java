@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.StaticLayout;
 
-public final class StaticLayoutCompat2 {
+public final class StaticLayoutMaxLines {
     /**
      * Thin call-through so the builder's line limit can be set from here.
      */

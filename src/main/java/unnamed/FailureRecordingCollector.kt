@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.jvm.internal.Ref
 
-class SafeFlowCollector2<T>(
+class FailureRecordingCollector<T>(
     private val downstream: FlowCollector<T>,
     @JvmField val downstreamFailure: Ref.ObjectRef<Throwable>
 ): FlowCollector<T> {

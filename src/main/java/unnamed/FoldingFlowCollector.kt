@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
 
 // Folds each emitted value into state; the first value is stored as it is.
-class SafeFlowCollector<T>(private val state: Ref.ObjectRef<Any?>, private val transformer:
+class FoldingFlowCollector<T>(private val state: Ref.ObjectRef<Any?>, private val transformer:
 suspend (Any?, T) -> Any?) : FlowCollector<T>
 {
 	override suspend fun emit(value: T)
