@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-/** Ours, joined for the first commit's Avatar: [modifier] with a [width] border of [color] rounded by [corner]. */
+/** [modifier] with a [width] border of [color] rounded by [corner]. */
 fun withBorder(corner: Dp, modifier: Modifier, width: Dp, color: Color): Modifier =
     modifier.border(width, color, RoundedCornerShape(corner))
