@@ -4,8 +4,8 @@ import android.text.TextPaint;
 
 public final class TextPaintHelper {
     public static int nextCursorPosition(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
-        // The context starts at 0, the direction is left-to-right, and option 0 asks for the
+        // The context starts at 0, the direction is left-to-right, and CURSOR_AFTER asks for the
         // position after offset.
-        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, TextPaint.CURSOR_AFTER);
     }
 }

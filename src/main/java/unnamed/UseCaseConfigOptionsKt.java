@@ -8,6 +8,7 @@ import androidx.camera.core.impl.CaptureConfig;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.UseCaseConfig;
 import androidx.camera.core.impl.UseCaseConfigFactory;
+import androidx.camera.core.impl.stabilization.StabilizationMode;
 
 /**
  * Typed accessors over UseCaseConfig options. The get forms pass no fallback, so the option must
@@ -52,7 +53,7 @@ public final class UseCaseConfigOptionsKt {
 
     public static final int getPreviewStabilizationMode(@NonNull UseCaseConfig<?> useCaseConfig) {
         // An unset preview stabilization mode reads as 0.
-        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_PREVIEW_STABILIZATION_MODE, Integer.valueOf(0)).intValue();
+        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_PREVIEW_STABILIZATION_MODE, Integer.valueOf(StabilizationMode.UNSPECIFIED)).intValue();
     }
 
     @NonNull
@@ -89,7 +90,7 @@ public final class UseCaseConfigOptionsKt {
 
     public static final int getVideoStabilizationMode(@NonNull UseCaseConfig<?> useCaseConfig) {
         // An unset video stabilization mode reads as 0, the same as the preview mode.
-        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_VIDEO_STABILIZATION_MODE, Integer.valueOf(0)).intValue();
+        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_VIDEO_STABILIZATION_MODE, Integer.valueOf(StabilizationMode.UNSPECIFIED)).intValue();
     }
 
     public static final boolean isHighResolutionDisabled(@NonNull UseCaseConfig<?> useCaseConfig, boolean defaultValue) {

@@ -17,8 +17,8 @@ public final class VerticalCarouselStrategy extends LayoutStrategy {
   public final CarouselLayoutManager layoutManager;
 
   public VerticalCarouselStrategy(CarouselLayoutManager layoutManager) {
-    // 1 matches RecyclerView.VERTICAL.
-    super(1);
+    // Vertical orientation.
+    super(RecyclerView.VERTICAL);
     this.layoutManager = layoutManager;
   }
 

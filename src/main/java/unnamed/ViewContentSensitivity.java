@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class ViewContentSensitivity {
     public static void setContentSensitive(View view) {
-        // 1 is View.CONTENT_SENSITIVITY_SENSITIVE; this call exists only on API 35 and later.
-        view.setContentSensitivity(1);
+        // This call exists only on API 35 and later.
+        view.setContentSensitivity(View.CONTENT_SENSITIVITY_SENSITIVE);
     }
 }

@@ -4,7 +4,7 @@ import android.view.WindowInsetsController;
 
 public final class WindowInsetsControllerHelper {
     public static void clearNavigationBarsAppearance(WindowInsetsController windowInsetsController) {
-        // Mask 16 is APPEARANCE_LIGHT_NAVIGATION_BARS, and value 0 clears only that bit.
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        // Value 0 with this mask clears only the light-navigation-bars bit.
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

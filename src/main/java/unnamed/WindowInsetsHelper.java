@@ -8,7 +8,7 @@ public final class WindowInsetsHelper {
      * Returns null when the display reports no corner at that position.
      */
     public static RoundedCorner getRoundedCorner(WindowInsets windowInsets) {
-        // 0 is RoundedCorner.POSITION_TOP_LEFT
-        return windowInsets.getRoundedCorner(0);
+        // Top-left corner.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 }
