@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.cyleren.app.view.activity.BaseActivity;
 
-import unnamed.ContextAvailableListener3;
+import unnamed.LoanActivityContextListener;
 
 public abstract class Hilt_LoanActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
@@ -26,7 +26,7 @@ public abstract class Hilt_LoanActivity extends BaseActivity implements Generate
 
   public Hilt_LoanActivity() {
     super();
-    addOnContextAvailableListener(new ContextAvailableListener3(this));
+    addOnContextAvailableListener(new LoanActivityContextListener(this));
   }
 
   public ActivityComponentManager createComponentManager() {

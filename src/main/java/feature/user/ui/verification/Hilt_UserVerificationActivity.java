@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.cyleren.app.view.activity.BaseActivity;
 
-import unnamed.ContextAvailableInjector2;
+import unnamed.UserVerificationContextListener;
 
 /**
  * Base for UserVerificationActivity. It holds the activity component, runs member injection at
@@ -32,7 +32,7 @@ public abstract class Hilt_UserVerificationActivity extends BaseActivity impleme
     super();
     // Registered in the constructor so the listener is already in place before the first onCreate
     // dispatch.
-    addOnContextAvailableListener(new ContextAvailableInjector2(this));
+    addOnContextAvailableListener(new UserVerificationContextListener(this));
   }
 
   public ActivityComponentManager createComponentManager() {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ui.base.BaseActivity;
 
-import unnamed.ContextAvailableListener2;
+import unnamed.CardActivityContextListener;
 
 public abstract class Hilt_CardActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   public SavedStateHandleHolder savedStateHandleHolder;
@@ -28,7 +28,7 @@ public abstract class Hilt_CardActivity extends BaseActivity implements Generate
   public Hilt_CardActivity() {
     // Registered in the constructor so it is in place before onCreate, when the activity's context
     // first becomes available.
-    addOnContextAvailableListener(new ContextAvailableListener2(this));
+    addOnContextAvailableListener(new CardActivityContextListener(this));
   }
 
   @Override

@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composer
 import ui.component.TagPreview
 
 /** Content of the tag section in the developer showcase. */
-class DevExpandableTitleContent2 : Function3<Any?, Any?, Any?, Any?> {
+class TagPreviewContent : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * The first argument must be the ColumnScope that the tag content is placed in.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // A composable lambda with a receiver compiles to a Function3 taking the composer and the changed flags.
-        (tagPreviewContent as (ColumnScope, Composer, Int) -> Unit)(o as ColumnScope, o1 as Composer, o2 as Int)
+        (tagPreviewContent as (ColumnScope, Composer, Int) -> Unit)(scopeArg as ColumnScope, composerArg as Composer, changedArg as Int)
         // Unit is returned explicitly because the Function3 result type is Any?.
         return Unit
     }

@@ -9,15 +9,15 @@ import feature.user.ui.verification.Hilt_UserVerificationActivity;
 /**
  * Runs inject() on the activity only once a Context exists.
  */
-public final class ContextAvailableInjector2 implements OnContextAvailableListener {
+public final class UserVerificationContextListener implements OnContextAvailableListener {
     public final Hilt_UserVerificationActivity activity;
 
-    public ContextAvailableInjector2(Hilt_UserVerificationActivity activity) {
+    public UserVerificationContextListener(Hilt_UserVerificationActivity activity) {
         this.activity = activity;
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void onContextAvailable(Context p0) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 }

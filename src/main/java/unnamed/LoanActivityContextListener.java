@@ -9,10 +9,10 @@ import feature.loan.ui.show.Hilt_LoanActivity;
 /**
  * Ties member injection of the loan activity to its context-available callback.
  */
-public final class ContextAvailableListener3 implements OnContextAvailableListener {
+public final class LoanActivityContextListener implements OnContextAvailableListener {
    public final Hilt_LoanActivity activity;
 
-   public ContextAvailableListener3(Hilt_LoanActivity activity) {
+   public LoanActivityContextListener(Hilt_LoanActivity activity) {
       this.activity = activity;
    }
 

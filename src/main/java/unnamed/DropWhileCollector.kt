@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Drops values while [predicate] returns true; once it returns false, that value and every
  * later one are passed to [downstream].
  */
-class DistinctUntilChangedCollector<T>(
+class DropWhileCollector<T>(
     val emittedFlag: Ref.BooleanRef,
     val downstream: FlowCollector<T>,
     val predicate: suspend (T) -> Boolean,

@@ -9,10 +9,10 @@ import feature.child.ui.compose.card.Hilt_CardActivity;
 /**
  * Ties member injection of the card activity to its context-available callback.
  */
-public final class ContextAvailableListener2 implements OnContextAvailableListener {
+public final class CardActivityContextListener implements OnContextAvailableListener {
    public final Hilt_CardActivity activity;
 
-   public ContextAvailableListener2(Hilt_CardActivity activity) {
+   public CardActivityContextListener(Hilt_CardActivity activity) {
       this.activity = activity;
    }
 

@@ -17,7 +17,7 @@ import ui.component.GridLayoutKt;
  * Restart lambda. When its scope recomposes, it calls GridLayout again with the captured
  * arguments.
  */
-public final class GridLayoutComposable2 implements Function2 {
+public final class ItemsGridLayoutComposable implements Function2 {
     public final int columns;
     public final ImmutableList items;
     public final Modifier modifier;
@@ -27,31 +27,25 @@ public final class GridLayoutComposable2 implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public GridLayoutComposable2(int columns, ImmutableList immutableList, Modifier modifier, Arrangement.Vertical vertical, Arrangement.Horizontal horizontal, Function3 function3, int changed, int defaultFlags) {
+    public ItemsGridLayoutComposable(int columns, ImmutableList items, Modifier modifier, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, Function3 content, int changed, int defaultFlags) {
         this.columns = columns;
-        this.items = immutableList;
+        this.items = items;
         this.modifier = modifier;
-        this.verticalArrangement = vertical;
-        this.horizontalArrangement = horizontal;
-        this.content = function3;
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalArrangement = horizontalArrangement;
+        this.content = content;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object changedArg) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int i = this.columns;
-        ImmutableList items = this.items;
-        Modifier modifier = this.modifier;
-        Arrangement.Vertical verticalArrangement = this.verticalArrangement;
-        Arrangement.Horizontal horizontalArrangement = this.horizontalArrangement;
-        Function3 function3 = this.content;
         // OR-ing 1 sets bit 0, which forces GridLayout to run rather than skip. For example,
         // 0b0110 becomes 0b0111 before updateChangedFlags. defaultFlags is passed unchanged, so
         // defaulted parameters stay defaulted.
-        GridLayoutKt.GridLayout(i, items, modifier, verticalArrangement, horizontalArrangement, function3, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        GridLayoutKt.GridLayout(this.columns, this.items, this.modifier, this.verticalArrangement, this.horizontalArrangement, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
