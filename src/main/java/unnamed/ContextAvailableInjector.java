@@ -9,8 +9,8 @@ import feature.campaign.ui.Hilt_CampaignsActivity;
 public final class ContextAvailableInjector implements OnContextAvailableListener {
     public final Hilt_CampaignsActivity activity;
 
-    public ContextAvailableInjector(Hilt_CampaignsActivity hilt_CampaignsActivity) {
-        this.activity = hilt_CampaignsActivity;
+    public ContextAvailableInjector(Hilt_CampaignsActivity activity) {
+        this.activity = activity;
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener

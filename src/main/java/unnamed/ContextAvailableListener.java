@@ -9,8 +9,8 @@ import feature.home.ui.story.Hilt_StoryActivity;
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final Hilt_StoryActivity activity;
 
-    public ContextAvailableListener(Hilt_StoryActivity hilt_StoryActivity) {
-        this.activity = hilt_StoryActivity;
+    public ContextAvailableListener(Hilt_StoryActivity activity) {
+        this.activity = activity;
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener

@@ -9,8 +9,8 @@ import feature.card.ui.Hilt_ChildReplicaCardActivity;
 public final class ContextInjector implements OnContextAvailableListener {
     public final Hilt_ChildReplicaCardActivity activity;
 
-    public ContextInjector(Hilt_ChildReplicaCardActivity activity2) {
-        this.activity = activity2;
+    public ContextInjector(Hilt_ChildReplicaCardActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -23,9 +23,9 @@ public final class CopyToClipboardAction implements Function0 {
     public final Clipboard clipboard;
     public final ToastState toastState;
 
-    public CopyToClipboardAction(AccountInfoRowModel accountInfoRowModel, Function0 function0, Clipboard clipboard, ToastState toastState) {
-        this.rowModel = accountInfoRowModel;
-        this.onCopy = function0;
+    public CopyToClipboardAction(AccountInfoRowModel rowModel, Function0 onCopy, Clipboard clipboard, ToastState toastState) {
+        this.rowModel = rowModel;
+        this.onCopy = onCopy;
         this.clipboard = clipboard;
         this.toastState = toastState;
     }

@@ -25,7 +25,6 @@ public final class CoroutineLauncher extends ExceptionHandlingCoroutine {
     public CoroutineLauncher(@NotNull CoroutineContext parentContext, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(parentContext, true, false);
         // The coroutine is only created here. It does not run until onStart.
-        Continuation<Unit> continuationUnintercepted = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
-        this.continuation = continuationUnintercepted;
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 }

@@ -10,14 +10,14 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 class CorruptionHandler(
     val callback: SupportSQLiteOpenHelper.Callback,
-    val dbFactory: FrameworkSQLiteOpenHelper.DBRefHolder
+    val dbRef: FrameworkSQLiteOpenHelper.DBRefHolder
 ) : DatabaseErrorHandler {
 
     // Hands the wrapped corrupted database to the callback
     override fun onCorruption(dbObj: SQLiteDatabase?) {
         // dbObj!! throws NullPointerException on a null database, and the raw database is wrapped
         // so the callback gets a FrameworkSQLiteDatabase.
-        val wrappedDb: FrameworkSQLiteDatabase = FrameworkSQLiteOpenHelper.OpenHelper.getWrappedDb(dbFactory, dbObj!!)
+        val wrappedDb: FrameworkSQLiteDatabase = FrameworkSQLiteOpenHelper.OpenHelper.getWrappedDb(dbRef, dbObj!!)
         callback.onCorruption(wrappedDb)
     }
 }

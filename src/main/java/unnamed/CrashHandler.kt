@@ -15,7 +15,7 @@ class CrashHandler(private val baseActivity: BaseActivity) : Thread.UncaughtExce
             try {
                 // Holds the exception's class name and message; the frames are built separately
                 // below.
-                val stackTrace = e.toString()
+                val title = e.toString()
                 val sb = StringBuffer()
                 for (element in e.stackTrace) {
                     sb.append(element.toString())
@@ -24,7 +24,7 @@ class CrashHandler(private val baseActivity: BaseActivity) : Thread.UncaughtExce
                 }
                 val exceptionStackTraceString = sb.toString()
 
-                val crashIntent = CrashActivity.createIntent(baseActivity, stackTrace, exceptionStackTraceString)
+                val crashIntent = CrashActivity.createIntent(baseActivity, title, exceptionStackTraceString)
 
                 // CLEAR_TASK takes effect only together with NEW_TASK, so the crash screen starts
                 // in a fresh task.

@@ -18,15 +18,14 @@ class CrashReportHandler(
             intent.putExtra("crashTitleExtra", exception.toString())
             // Only the top-level exception's frames are kept, joined by "\r\n"; causes are left
             // out.
-            val arrayStackStrace = exception.stackTrace
             val buffer = StringBuffer()
-            for (element in arrayStackStrace) {
+            for (element in exception.stackTrace) {
                 buffer.append(element.toString())
                 buffer.append("\r\n")
             }
             intent.putExtra("crashStacktraceExtra", buffer.toString())
-            intent.addFlags(32768)
-            intent.addFlags(268435456)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(intent)
         } catch (fail: Exception) {
             fail.printStackTrace()

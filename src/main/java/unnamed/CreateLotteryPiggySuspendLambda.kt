@@ -31,8 +31,8 @@ class CreateLotteryPiggySuspendLambda(
     /**
      * Each call builds a fresh instance with the same lotteryId, so its label always starts at 0.
      */
-    override fun invoke(p1: Any?): Any? =
-        (create(p1 as Continuation<*>) as CreateLotteryPiggySuspendLambda).invokeSuspend(Result.success(Unit))
+    override fun invoke(completion: Any?): Any? =
+        (create(completion as Continuation<*>) as CreateLotteryPiggySuspendLambda).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
