@@ -15,15 +15,15 @@ public final class DalratixGraphLambda implements Function2 {
     public final int changed;
     public final DalratixGraph graph;
 
-    public DalratixGraphLambda(DalratixGraph dalratixGraph, int i) {
-        this.graph = dalratixGraph;
-        this.changed = i;
+    public DalratixGraphLambda(DalratixGraph graph, int changed) {
+        this.graph = graph;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The | 1 marks the restarted call as forced before updateChangedFlags.
         this.graph.Graph(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -40,13 +40,12 @@ public final class DalratixIntroScreenLambda implements Function2 {
      * argument is unboxed and discarded, and the captured flags are used instead.
      */
     @Override
-    public Object invoke(Object param1, Object param2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
-        ((Integer) param2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 marks the call as forced, so the screen runs even if its parameters look
         // unchanged.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        DalratixIntroScreenKt.DalratixIntro(state, onContinueClick, onBackClick, onHelpClick, composer, updatedChanged, changed1);
+        DalratixIntroScreenKt.DalratixIntro(state, onContinueClick, onBackClick, onHelpClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ import ui.component.ErrorScreen
 import ui.util.toErrorScreenModel
 
 /**
- * The QR step's error page: the error's message with a retry button (written from its caller in
- * DalratixStep2Screen).
+ * The QR step's error page: the error's message with a retry button.
  */
 @Composable
 fun DalratixQrErrorContent(it: Error, onRetry: () -> Unit) {

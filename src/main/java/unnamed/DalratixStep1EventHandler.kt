@@ -10,8 +10,8 @@ import dalratix.util.dalratixAppPageInMarket
 
 internal class DalratixStep1EventHandler(private val navController: NavHostController, private val activity: BaseActivity, private val toastState: ToastState) :
     Function1<DalratixStep1ViewModel.Event, Unit> {
-    override fun invoke(p0: DalratixStep1ViewModel.Event) {
-        when (p0) {
+    override fun invoke(event: DalratixStep1ViewModel.Event) {
+        when (event) {
             // Navigation events push a route on navController; Toast is shown in place without
             // navigating.
             DalratixStep1ViewModel.Event.NavStep2 -> navController.navigate(DalratixRoutes.Step2.route)
@@ -19,7 +19,7 @@ internal class DalratixStep1EventHandler(private val navController: NavHostContr
             // The share string, a CRLF separator and the market page address go to
             // NameFormatter.format, and its result is shared.
             DalratixStep1ViewModel.Event.ShareDownloadUrl -> activity.sharePost(NameFormatter.format(activity.getString(core.ui.R.string.dalratix_share_text), "\r\n", dalratixAppPageInMarket))
-            is DalratixStep1ViewModel.Event.Toast -> toastState.showToast(p0.data)
+            is DalratixStep1ViewModel.Event.Toast -> toastState.showToast(event.data)
         }
     }
 }

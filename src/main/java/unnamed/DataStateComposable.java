@@ -19,18 +19,17 @@ public final class DataStateComposable implements Function2 {
     public final Function3 content;
     public final int changed;
 
-    public DataStateComposable(UiState uiState, Function3 function3, int changed) {
-        this.state = uiState;
-        this.content = function3;
+    public DataStateComposable(UiState state, Function3 content, int changed) {
+        this.state = state;
+        this.content = content;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ExtensionsKt.OnDataComposable(this.state, this.content, composer, updateChangedFlags);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        ExtensionsKt.OnDataComposable(this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,14 +13,13 @@ public final class DeleteChatFunction implements Function0 {
     public final SupportChatActivity activity;
     public final long chatId;
 
-    public DeleteChatFunction(SupportChatActivity supportChatActivity, long chatId) {
-        this.activity = supportChatActivity;
+    public DeleteChatFunction(SupportChatActivity activity, long chatId) {
+        this.activity = activity;
         this.chatId = chatId;
     }
 
     @Override
     public final Object invoke() {
-        SupportChatActivity.Companion companion = SupportChatActivity.Companion;
         activity.getViewModel().deleteChat(chatId);
         return Unit.INSTANCE;
     }

@@ -20,21 +20,20 @@ public final class DepositConfirmContent implements Function2 {
     public final NavBackStackEntry entry;
     public final ChildRoutes.DepositConfirm route;
 
-    public DepositConfirmContent(ChildRoutes.DepositConfirm depositConfirm, NavBackStackEntry navBackStackEntry, Function3 function3, int i) {
-        this.route = depositConfirm;
-        this.entry = navBackStackEntry;
-        this.content = function3;
-        this.changedBits = i;
+    public DepositConfirmContent(ChildRoutes.DepositConfirm route, NavBackStackEntry entry, Function3 content, int changedBits) {
+        this.route = route;
+        this.entry = entry;
+        this.content = content;
+        this.changedBits = changedBits;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit 0 is set on the captured changed bits before updateChangedFlags; the Composer comes
         // from the first argument.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        ChildRoutes.DepositConfirm depositConfirm = ChildRoutes.DepositConfirm.INSTANCE;
-        this.route.GetArgs(this.entry, this.content, (Composer) obj, flags);
+        this.route.GetArgs(this.entry, this.content, (Composer) composerArg, flags);
         return Unit.INSTANCE;
     }
 }

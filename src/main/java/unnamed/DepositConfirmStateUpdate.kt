@@ -12,7 +12,7 @@ class DepositConfirmStateUpdate(
 	 */
 	override operator fun invoke(prev: PiggyDepositConfirmViewModel.State): PiggyDepositConfirmViewModel.State {
 		// Sets the 1st, 2nd, 4th and 8th properties; the rest keep their current values.
-		var tempVar = prev.copy(
+		return prev.copy(
 			amount,
 			enabled,
 			prev.component3(),
@@ -22,6 +22,5 @@ class DepositConfirmStateUpdate(
 			prev.component7(),
 			""
 		)
-		return tempVar
 	}
 }

@@ -25,13 +25,12 @@ class DepositStateUpdate(
     private val parentWallet: Wallet,
 ) : (ChildDepositAmountViewModel.State) -> ChildDepositAmountViewModel.State {
     public override operator fun invoke(oldState: ChildDepositAmountViewModel.State): ChildDepositAmountViewModel.State {
-        var state: ChildDepositAmountViewModel.State = oldState
         // A missing first name leaves an empty name in the label, and a missing gender falls back
         // to the UNKNOWN placeholder avatar.
         val destination: TransferDestinationModel = TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_x, persistentListOf(child.firstName ?: "")), child.avatar, getRoundedAvatarPlaceHolder(child.gender ?: Gender.UNKNOWN, UserType.CHILD), childWallet.amount)
         val origin: TransferOriginModel = TransferOriginModel(StringResource.Resource(R.string.transfer_withdraw_from_your_account), parentUser.avatar, getRoundedAvatarPlaceHolder(parentUser.gender ?: Gender.UNKNOWN, UserType.PARENT), parentWallet.amount)
         // Only the amount is replaced. The rest of the old state carries over unchanged.
-        return state.copy(
+        return oldState.copy(
             amount = TransferAmountModel.Optional(destination = destination, origin = origin, chipAmounts = persistentListOf<kotlin.Long>(200000, 500000, 1000000))
         )
     }

@@ -12,8 +12,8 @@ import feature.lottery.ui.piggy.add.PiggyAddEditFragment;
 public final class DestinationFocusListener implements View.OnFocusChangeListener {
     public final PiggyAddEditFragment fragment;
 
-    public DestinationFocusListener(PiggyAddEditFragment piggyAddEditFragment) {
-        this.fragment = piggyAddEditFragment;
+    public DestinationFocusListener(PiggyAddEditFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnFocusChangeListener

@@ -17,24 +17,22 @@ class DevScreenComposable(
     val address: Int,
 ) {
     @Composable
-    operator fun invoke(p1: Any) {
+    operator fun invoke(scope: Any) {
         // Address 0 expects an AnimatedVisibilityScope, any other address a ColumnScope. A
-        // mismatched p1 makes the cast throw.
+        // mismatched scope makes the cast throw.
         when (address) {
             0 -> {
-                val devScreenComposable = p1 as AnimatedVisibilityScope
-                devScreen(devScreenComposable)
+                divider(scope as AnimatedVisibilityScope)
             }
 
             else -> {
-                val columnScope = p1 as ColumnScope
-                ColumnScopeExt(columnScope)
+                profileButtonPreview(scope as ColumnScope)
             }
         }
     }
 
     @Composable
-    private fun devScreen(animatedVisibilityScope: AnimatedVisibilityScope) {
+    private fun divider(animatedVisibilityScope: AnimatedVisibilityScope) {
         Box(
             modifier = Modifier.fillMaxWidth().height(
                 height = (1).dp,
@@ -45,7 +43,7 @@ class DevScreenComposable(
     }
 
     @Composable
-    private fun ColumnScopeExt(columnScope: ColumnScope) {
+    private fun profileButtonPreview(columnScope: ColumnScope) {
         // Shows the profile button preview inside the given column.
         ProfileButtonPreview()
     }

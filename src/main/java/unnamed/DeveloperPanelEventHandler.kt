@@ -12,14 +12,14 @@ import ui.theme.toast.ToastState
  * Activity.
  */
 class DeveloperPanelEventHandler(val primary: Any, val secondary: Any, val kind: Int, val tertiary: Any?) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(event: Any?) {
         when (kind) {
-            0 -> { p1 as Event
-        when (p1) {
-            is Event.Toast -> (primary as ToastState).showToast(data = p1.data)
-            is Event.Navigate -> (secondary as NavHostController).navigate(p1.route.route)
+            0 -> { event as Event
+        when (event) {
+            is Event.Toast -> (primary as ToastState).showToast(data = event.data)
+            is Event.Navigate -> (secondary as NavHostController).navigate(event.route.route)
             is Event.CopyToClipboard -> (tertiary as Activity?)?.let {
-                it.copyToClipboard("", p1.text)
+                it.copyToClipboard("", event.text)
             }
             is Event.RestartApp -> {
                 val context = tertiary as Activity?

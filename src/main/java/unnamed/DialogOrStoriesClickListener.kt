@@ -12,17 +12,17 @@ import ir.cyleren.app.view.dialog.ConfirmOtpGeneralDialog
  * any other id opens the stories of the home screen.
  */
 class DialogOrStoriesClickListener(
-    val view: Fragment,
+    val fragment: Fragment,
     val binding: Any,
     val id: Int
 ) : View.OnClickListener {
     @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View?) {
-        // The id decides how view and binding are cast, so a mismatched pair throws
+        // The id decides how fragment and binding are cast, so a mismatched pair throws
         // ClassCastException only when the click happens.
         when (id) {
-            0 -> (view as ConfirmOtpGeneralDialog).closeDialog((binding as DialogConfirmOtpGeneralBinding).dialogParent)
-            else -> StoryActivity.showStories((view as HomeFragment).activity, (binding as List<Nothing>))
+            0 -> (fragment as ConfirmOtpGeneralDialog).closeDialog((binding as DialogConfirmOtpGeneralBinding).dialogParent)
+            else -> StoryActivity.showStories((fragment as HomeFragment).activity, (binding as List<Nothing>))
         }
     }
 }

@@ -23,10 +23,10 @@ class DispatchingClickListener2(val target: Any?, val caseIndex: Int) : View.OnC
                 (this.target as BuyProductActivity).finish()
             }
             2 -> {
-                val function0: Function0<Unit>? = (this.target as ChildAddOrEditFragment).onAvatarClicked
+                val onAvatarClicked: Function0<Unit>? = (this.target as ChildAddOrEditFragment).onAvatarClicked
                 // When onAvatarClicked is null the click does nothing.
-                if (function0 != null) {
-                    function0.invoke()
+                if (onAvatarClicked != null) {
+                    onAvatarClicked.invoke()
                     return
                 }
                 return

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 public final class DoubleComparator implements Comparator {
     @Override
-    public final int compare(Object p1, Object p2) {
-        return ((Double) p1).compareTo((Double) (p2));
+    public final int compare(Object first, Object second) {
+        return ((Double) first).compareTo((Double) (second));
     }
 }

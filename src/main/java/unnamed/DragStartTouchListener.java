@@ -18,10 +18,6 @@ public final class DragStartTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        DragStartHelper helper = dragHelper;
-
-        boolean onTouch = helper.onTouch(v, event);
-
-        return onTouch;
+        return dragHelper.onTouch(v, event);
     }
 }

@@ -11,24 +11,23 @@ public final class DynamicColorFunction implements Function {
     public final MaterialDynamicColors colors;
     public final int mode;
 
-    public DynamicColorFunction(MaterialDynamicColors materialDynamicColors, int i) {
-        this.mode = i;
-        this.colors = materialDynamicColors;
+    public DynamicColorFunction(MaterialDynamicColors colors, int mode) {
+        this.mode = mode;
+        this.colors = colors;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        int i = this.mode;
+    public final Object apply(Object scheme) {
         MaterialDynamicColors materialDynamicColors = this.colors;
         // Mode 0 yields secondaryFixed. Any other mode yields primaryContainer and primary paired
         // with a delta of 15.0 and NEARER polarity. The argument must be a DynamicScheme or the
         // cast throws.
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                DynamicScheme dynamicScheme = (DynamicScheme) obj;
+                DynamicScheme dynamicScheme = (DynamicScheme) scheme;
                 return materialDynamicColors.secondaryFixed();
             default:
-                DynamicScheme pairScheme = (DynamicScheme) obj;
+                DynamicScheme pairScheme = (DynamicScheme) scheme;
                 return new ToneDeltaPair(materialDynamicColors.primaryContainer(), materialDynamicColors.primary(), 15.0d, TonePolarity.NEARER, false);
         }
     }

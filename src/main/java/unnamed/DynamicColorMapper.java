@@ -9,29 +9,27 @@ public final class DynamicColorMapper implements Function {
     public final Object source;
     public final int type;
 
-    public DynamicColorMapper(Object obj, int i) {
-        this.type = i;
-        this.source = obj;
+    public DynamicColorMapper(Object source, int type) {
+        this.type = type;
+        this.source = source;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        int i = this.type;
+    public final Object apply(Object input) {
         Object source = this.source;
         // Types 0 and 1 need source to be MaterialDynamicColors and return secondaryFixedDim and
         // background. Any other type needs source to be a Function and the argument to be an Enum.
-        switch (i) {
+        switch (this.type) {
             case 0:
                 MaterialDynamicColors materialDynamicColors = (MaterialDynamicColors) source;
-                DynamicScheme dynamicScheme = (DynamicScheme) obj;
+                DynamicScheme dynamicScheme = (DynamicScheme) input;
                 return materialDynamicColors.secondaryFixedDim();
             case 1:
                 MaterialDynamicColors backgroundColors = (MaterialDynamicColors) source;
-                DynamicScheme backgroundScheme = (DynamicScheme) obj;
+                DynamicScheme backgroundScheme = (DynamicScheme) input;
                 return backgroundColors.background();
             default:
-                Object apply = ((Function) source).apply((Enum) obj);
-                return apply;
+                return ((Function) source).apply((Enum) input);
         }
     }
 }

@@ -6,25 +6,25 @@ import java.lang.reflect.Method;
 import java.util.function.Function;
 
 public final class DynamicSchemeGetter implements Function {
-    public final int switching_field;
+    public final int id;
 
     public DynamicSchemeGetter(int id) {
-        this.switching_field = id;
+        this.id = id;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // Ids 1 and 2 both return tertiaryPalette. Any id above 2 expects a Method, not a
         // DynamicScheme.
-        switch (this.switching_field) {
+        switch (this.id) {
             case 0:
-                return ((DynamicScheme) obj).errorPalette;
+                return ((DynamicScheme) input).errorPalette;
             case 1:
-                return ((DynamicScheme) obj).tertiaryPalette;
+                return ((DynamicScheme) input).tertiaryPalette;
             case 2:
-                return ((DynamicScheme) obj).tertiaryPalette;
+                return ((DynamicScheme) input).tertiaryPalette;
             default:
-                return ((Method) obj).toString();
+                return ((Method) input).toString();
         }
     }
 }

@@ -12,16 +12,16 @@ public final class DynamicSchemePaletteSelector implements Function {
     public final int id;
 
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object scheme) {
         switch (this.id) {
             case 0:
-                return ((DynamicScheme) obj).neutralPalette;
+                return ((DynamicScheme) scheme).neutralPalette;
             default:
-                return ((DynamicScheme) obj).neutralVariantPalette;
+                return ((DynamicScheme) scheme).neutralVariantPalette;
         }
     }
 
-    public DynamicSchemePaletteSelector(int i) {
-        this.id = i;
+    public DynamicSchemePaletteSelector(int id) {
+        this.id = id;
     }
 }
