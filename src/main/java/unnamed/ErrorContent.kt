@@ -18,7 +18,7 @@ class ErrorContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(receiver: Error, composer: Composer, changed: Int) {
-        (content as (Error, Composer, Int) -> kotlin.Unit)(receiver, composer, changed)
+    override fun invoke(error: Error, composer: Composer, changed: Int) {
+        (content as (Error, Composer, Int) -> kotlin.Unit)(error, composer, changed)
     }
 }

@@ -23,13 +23,11 @@ class ErrorItemContent2(
         when (kind) {
             0 -> {
                 scope as LazyGridItemScope
-                val errorModel = error.toErrorScreenModel()
-                ErrorScreen(errorModel, onRetry)
+                ErrorScreen(error.toErrorScreenModel(), onRetry)
             }
             else -> {
                 scope as LazyItemScope
-                val errorModel = error.toErrorScreenModel()
-                ErrorScreen(errorModel, onRetry)
+                ErrorScreen(error.toErrorScreenModel(), onRetry)
             }
         }
     }

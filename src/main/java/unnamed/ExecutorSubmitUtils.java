@@ -11,8 +11,8 @@ public final class ExecutorSubmitUtils {
      * The result is typed as Future, which hides the ListenableFuture returned by submit. On
      * success it yields null.
      */
-    public static Future submitRunnable(ListeningExecutorService executorServicer, Runnable runnable) {
-        return executorServicer.submit(runnable);
+    public static Future submitRunnable(ListeningExecutorService executorService, Runnable runnable) {
+        return executorService.submit(runnable);
     }
 
     public static Future submitRunnableWithResult(

@@ -3,7 +3,6 @@ package unnamed
 import domain.base.Error
 import domain.base.Result
 
-import feature.faq.domain.usecase.GetFaqCategoriesUseCase
 import feature.faq.ui.FaqViewModel
 import feature.faq.ui.model.toPresentation
 
@@ -14,8 +13,7 @@ class FaqCategoriesLoader(val viewModel: FaqViewModel) {
         // Clears any earlier empty-state cause before loading, so a stale one is not shown on
         // success.
         viewModel.faqCategoriesEmptyState.postValue(EmptyStateCause.None)
-        val useCase: GetFaqCategoriesUseCase = viewModel.getFaqCategoriesUseCase
-        when (val result = useCase.invoke()) {
+        when (val result = viewModel.getFaqCategoriesUseCase.invoke()) {
             is Result.Success -> {
                 // An empty success takes the same path as a failure, reported as NotFound.
                 if (result.data.isEmpty()) {

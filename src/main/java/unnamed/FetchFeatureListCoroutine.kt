@@ -1,7 +1,6 @@
 package unnamed
 
 import domain.base.Result
-import domain.model.featureListInfo.FeatureList
 import feature.faq.ui.FaqViewModel
 
 suspend fun FaqViewModel.fetchFeatureListCoroutine() {
@@ -9,7 +8,7 @@ suspend fun FaqViewModel.fetchFeatureListCoroutine() {
     when (val result = getFeaturesInfoUseCase.invoke()) {
         is Result.Error -> Unit
         is Result.Success -> {
-            val featureList = result.data as FeatureList
+            val featureList = result.data
             isAiChatActive = featureList.aiChat.isActive
             // The phone number is published through supportPhoneNumber, while the AI chat flag is
             // set directly.

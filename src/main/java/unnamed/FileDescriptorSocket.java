@@ -42,7 +42,7 @@ public final class FileDescriptorSocket extends Socket {
         }
 
         @Override
-        public final void bind(InetAddress inetAddress, int i) throws IOException {
+        public final void bind(InetAddress host, int port) throws IOException {
             throw new UnsupportedOperationException();
         }
 
@@ -54,12 +54,12 @@ public final class FileDescriptorSocket extends Socket {
         }
 
         @Override
-        public final void connect(String str, int i) throws IOException {
+        public final void connect(String host, int port) throws IOException {
             throw new UnsupportedOperationException();
         }
 
         @Override
-        public final void create(boolean z) throws IOException {
+        public final void create(boolean stream) throws IOException {
             // create also throws, so the impl can never open a new socket of its own.
             throw new UnsupportedOperationException();
         }
@@ -70,7 +70,7 @@ public final class FileDescriptorSocket extends Socket {
         }
 
         @Override
-        public final Object getOption(int i) throws SocketException {
+        public final Object getOption(int optID) throws SocketException {
             throw new UnsupportedOperationException();
         }
 
@@ -80,27 +80,27 @@ public final class FileDescriptorSocket extends Socket {
         }
 
         @Override
-        public final void listen(int i) throws IOException {
+        public final void listen(int backlog) throws IOException {
             throw new UnsupportedOperationException();
         }
 
         @Override
-        public final void sendUrgentData(int i) throws IOException {
+        public final void sendUrgentData(int data) throws IOException {
             throw new UnsupportedOperationException();
         }
 
         @Override
-        public final void setOption(int i, Object obj) throws SocketException {
+        public final void setOption(int optID, Object value) throws SocketException {
             throw new UnsupportedOperationException();
         }
 
         @Override
-        public final void connect(InetAddress inetAddress, int i) throws IOException {
+        public final void connect(InetAddress address, int port) throws IOException {
             throw new UnsupportedOperationException();
         }
 
         @Override
-        public final void connect(SocketAddress socketAddress, int i) throws IOException {
+        public final void connect(SocketAddress address, int timeout) throws IOException {
             throw new UnsupportedOperationException();
         }
     }

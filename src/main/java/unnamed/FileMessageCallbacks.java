@@ -9,15 +9,15 @@ import com.fennolin.podchat.model.ErrorOutPut;
  * counts are ignored.
  */
 public final class FileMessageCallbacks {
-    public static void onSendFileError(ProgressHandler.sendFileMessage sendFileMessage, String str, ErrorOutPut errorOutPut) {
+    public static void onSendFileError(ProgressHandler.sendFileMessage sendFileMessage, String jsonError, ErrorOutPut errorOutPut) {
     }
 
-    public static void onSendFileProgress(ProgressHandler.sendFileMessage sendFileMessage, String str, int progress, int sent, int total) {
+    public static void onSendFileProgress(ProgressHandler.sendFileMessage sendFileMessage, String uniqueId, int progress, int sent, int total) {
     }
 
-    public static void onSendFileResponse(ProgressHandler.sendFileMessage sendFileMessage, String str, ChatResponse chatResponse) {
+    public static void onSendFileResponse(ProgressHandler.sendFileMessage sendFileMessage, String json, ChatResponse chatResponse) {
     }
 
-    public static void onSendFileSuccess(ProgressHandler.sendFileMessage sendFileMessage, String str, ChatResponse chatResponse) {
+    public static void onSendFileSuccess(ProgressHandler.sendFileMessage sendFileMessage, String json, ChatResponse chatResponse) {
     }
 }

@@ -10,9 +10,9 @@ public final class FilteringReader extends Reader {
     public final Reader reader;
     public final String skipChars;
 
-    public FilteringReader(Reader reader, String str) {
+    public FilteringReader(Reader reader, String skipChars) {
         this.reader = reader;
-        this.skipChars = str;
+        this.skipChars = skipChars;
     }
 
     @Override // java.io.Reader, java.io.Closeable, java.lang.AutoCloseable
@@ -21,7 +21,7 @@ public final class FilteringReader extends Reader {
     }
 
     @Override // java.io.Reader
-    public final int read(char[] cArr, int i, int i2) throws IOException {
+    public final int read(char[] cbuf, int off, int len) throws IOException {
         // Always throws, so Reader methods built on bulk read fail too.
         throw new UnsupportedOperationException();
     }

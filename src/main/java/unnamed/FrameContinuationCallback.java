@@ -22,8 +22,7 @@ public final class FrameContinuationCallback implements Choreographer.FrameCallb
     public final void doFrame(long frameTimeNanos) {
         HandlerDispatcher handlerDispatcher = HandlerDispatcherKt.Main;
         MainCoroutineDispatcher mainCoroutineDispatcher = Dispatchers.getMain();
-        CancellableContinuation continuation = this.continuation;
         // Resumes without dispatching again, so the continuation runs within this frame callback.
-        continuation.resumeUndispatched(mainCoroutineDispatcher, frameTimeNanos);
+        this.continuation.resumeUndispatched(mainCoroutineDispatcher, frameTimeNanos);
     }
 }

@@ -22,10 +22,10 @@ public final class FunctionalEquivalence<F, T> extends Equivalence<F> implements
     public final Function<? super F, ? extends T> function;
     public final Equivalence<T> resultEquivalence;
 
-    public FunctionalEquivalence(Function<? super F, ? extends T> function2, Equivalence<T> resultEquivalence2) {
+    public FunctionalEquivalence(Function<? super F, ? extends T> function, Equivalence<T> resultEquivalence) {
         // Null arguments are rejected at construction with NullPointerException.
-        this.function = Preconditions.checkNotNull(function2);
-        this.resultEquivalence = Preconditions.checkNotNull(resultEquivalence2);
+        this.function = Preconditions.checkNotNull(function);
+        this.resultEquivalence = Preconditions.checkNotNull(resultEquivalence);
     }
 
     @Override // com.google.common.base.Equivalence
@@ -63,9 +63,7 @@ public final class FunctionalEquivalence<F, T> extends Equivalence<F> implements
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.resultEquivalence);
-        String valueOf2 = String.valueOf(this.function);
         // Produces "<resultEquivalence>.onResultOf(<function>)".
-        return valueOf + ".onResultOf(" + valueOf2 + ")";
+        return String.valueOf(this.resultEquivalence) + ".onResultOf(" + String.valueOf(this.function) + ")";
     }
 }

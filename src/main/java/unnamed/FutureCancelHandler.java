@@ -26,7 +26,7 @@ public final class FutureCancelHandler implements CancelHandler {
     }
 
     @Override
-    public final void invoke(@Nullable Throwable th) {
+    public final void invoke(@Nullable Throwable cause) {
         // The cause is ignored. Every cancellation is handled the same way.
         this.future.cancel(false);
     }

@@ -14,8 +14,8 @@ public final class GraphicsCompatHelper {
         return BlendMode.SRC_OUT.ordinal();
     }
     
-    public static ComposeShader createComposeShader(Shader shader, Shader shader2, BlendMode blendMode) {
-        return new ComposeShader(shader, shader2, blendMode);
+    public static ComposeShader createComposeShader(Shader shaderA, Shader shaderB, BlendMode blendMode) {
+        return new ComposeShader(shaderA, shaderB, blendMode);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class GraphicsCompatHelper {
         return propertyMapper.mapObject("thumb", android.R.attr.thumb);
     }
 
-    public static int mapTitle(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("title", i);
+    public static int mapTitle(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("title", attributeId);
     }
 }

@@ -12,11 +12,11 @@ public final class GraphicsHelper {
         return BlendMode.SRC.ordinal();
     }
 
-    public static int mapContentInsetStart(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapInt("contentInsetStartWithNavigation", i);
+    public static int mapContentInsetStart(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapInt("contentInsetStartWithNavigation", attributeId);
     }
 
-    public static void setAmbientShadow(RenderNode node, int i) {
-        node.setAmbientShadowColor(i);
+    public static void setAmbientShadow(RenderNode node, int color) {
+        node.setAmbientShadowColor(color);
     }
 }

@@ -41,12 +41,11 @@ public final class GridLayoutComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
-        Composer $composer = (Composer) composer;
-        ((Integer) flags).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 forces the call to run rather than skip. updateChangedFlags then adjusts
         // the captured flags for the restart, and defaultFlags passes through unchanged.
-        int changed = this.changed | 1;
         GridLayoutKt.GridLayout(
                 rows,
                 columns,
@@ -54,8 +53,8 @@ public final class GridLayoutComposable implements Function2 {
                 verticalArrangement,
                 horizontalArrangement,
                 content,
-                $composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed),
+                composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 defaultFlags
         );
         return Unit.INSTANCE;
