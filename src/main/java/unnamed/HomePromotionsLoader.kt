@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class HomePromotionsLoader(val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
 
     // Splits the home promotions into popup, top banner, stories and banners.
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Success sets promotionsLoaded to true and Error sets it to false, so the flag reflects
         // only the latest call.
         when (val result = viewModel.promotionRepositoryUseCase.getHomePromotions()) {

@@ -11,10 +11,10 @@ public final class HorizontalMarginInsetsListener implements OnApplyWindowInsets
     public final int baseLeftMargin;
     public final int baseRightMargin;
 
-    public HorizontalMarginInsetsListener(ViewGroup.MarginLayoutParams marginLayoutParams, int i, int i2) {
-        this.layoutParams = marginLayoutParams;
-        this.baseLeftMargin = i;
-        this.baseRightMargin = i2;
+    public HorizontalMarginInsetsListener(ViewGroup.MarginLayoutParams layoutParams, int baseLeftMargin, int baseRightMargin) {
+        this.layoutParams = layoutParams;
+        this.baseLeftMargin = baseLeftMargin;
+        this.baseRightMargin = baseRightMargin;
     }
 
     @Override

@@ -13,8 +13,8 @@ class HoverBackgroundListener(
     override fun onHover(v: View, event: MotionEvent?): Boolean {
         // 7 = hover move, 9 = hover enter, 10 = hover exit
         when (event!!.action) {
-            7, 9 -> v.setBackgroundResource(this.enterBackground)
-            10 -> v.setBackgroundResource(this.exitBackground)
+            MotionEvent.ACTION_HOVER_MOVE, MotionEvent.ACTION_HOVER_ENTER -> v.setBackgroundResource(this.enterBackground)
+            MotionEvent.ACTION_HOVER_EXIT -> v.setBackgroundResource(this.exitBackground)
             else -> {}
         }
         // Never consumes the event, so other hover handling still runs.

@@ -6,9 +6,9 @@ import android.view.inputmethod.EditorInfo;
 
 public final class HtmlUtils {
 
-    public static Spanned toSpanned(String str) {
+    public static Spanned toSpanned(String html) {
         // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-        return Html.fromHtml(str, 0);
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
     }
 
     public static void clearHintLocales(EditorInfo editorInfo) {

@@ -11,9 +11,9 @@ public final class IdTextPair {
     @Nullable
     public final CharSequence text;
 
-    public IdTextPair(int i, @Nullable CharSequence charSequence) {
-        this.id = i;
-        this.text = charSequence;
+    public IdTextPair(int id, @Nullable CharSequence text) {
+        this.id = id;
+        this.text = text;
     }
 
     /**
@@ -23,13 +23,13 @@ public final class IdTextPair {
     @Override
     public final boolean equals(@Nullable Object obj) {
         if (obj instanceof IdTextPair) {
-            IdTextPair idTextPair = (IdTextPair) obj;
-            if (this.id == idTextPair.id) {
-                CharSequence charSequence = idTextPair.text;
-                CharSequence charSequence2 = this.text;
-                String string = charSequence2 != null ? charSequence2.toString() : null;
-                String string2 = charSequence != null ? charSequence.toString() : null;
-                if ((string == null && string2 == null) || (string != null && string.equals(string2))) {
+            IdTextPair other = (IdTextPair) obj;
+            if (this.id == other.id) {
+                CharSequence otherText = other.text;
+                CharSequence thisText = this.text;
+                String thisString = thisText != null ? thisText.toString() : null;
+                String otherString = otherText != null ? otherText.toString() : null;
+                if ((thisString == null && otherString == null) || (thisString != null && thisString.equals(otherString))) {
                     return true;
                 }
             }

@@ -18,7 +18,7 @@ public final class IdentityKey {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean isEqual = false;
         if (!(obj instanceof IdentityKey)) {
             return false;
         }
@@ -26,9 +26,9 @@ public final class IdentityKey {
         // Reference equality decides, and the hash compare only fails early. Two keys for the same
         // object are equal; keys for equal but distinct objects are not. Two null keys are equal.
         if (this.identityHash == that.identityHash && this.referent == that.referent) {
-            z = true;
+            isEqual = true;
         }
-        return z;
+        return isEqual;
     }
 
     @Override

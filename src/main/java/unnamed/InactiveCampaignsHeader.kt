@@ -16,11 +16,11 @@ import ui.theme.SelsatecTheme
  */
 @Composable
 fun InactiveCampaignsHeader(scope: LazyGridItemScope) {
-    val s = stringResource(core.ui.R.string.campaign_inactive_campaigns)
+    val title = stringResource(core.ui.R.string.campaign_inactive_campaigns)
     val darkActive = SelsatecTheme.colors.neutral.darkActive
     val sh1 = SelsatecTheme.typography.sh1
     Text(
-        text = s,
+        text = title,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 8.dp),

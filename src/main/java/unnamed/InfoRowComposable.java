@@ -32,8 +32,7 @@ public final class InfoRowComposable implements Function2 {
         ((Integer) changedArg).intValue();
         // The caller's flags are ignored. The stored flags get bit 0 set, so the rerun is forced
         // rather than skipped.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        InfoRowKt.InfoRow(this.model, this.modifier, composer, updatedChanged, this.defaults);
+        InfoRowKt.InfoRow(this.model, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

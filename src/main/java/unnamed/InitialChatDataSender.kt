@@ -18,7 +18,7 @@ class InitialChatDataSender(
     private val childModel: ChildModel,
     private val cardModel: CardModel
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         Logger.d("Send initial child & card data ...")
         // Waits one second before sending. If the scope is cancelled during the delay, nothing is
         // sent.

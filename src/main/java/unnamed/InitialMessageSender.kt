@@ -22,14 +22,11 @@ class InitialMessageSender(val source: ChatDataSource, val threadId: Long, conti
      * fields.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val typedCompletion = completion as Continuation<Any?>?
-        return InitialMessageSender(source, threadId, typedCompletion) as Continuation<Unit>
+        return InitialMessageSender(source, threadId, completion as Continuation<Any?>?) as Continuation<Unit>
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as CoroutineScope
-        val typedCompletion = completion as Continuation<*>
-        return (create(coroutineScope, typedCompletion) as InitialMessageSender).invokeSuspend(Result.success(Unit))
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as InitialMessageSender).invokeSuspend(Result.success(Unit))
     }
 
     /**

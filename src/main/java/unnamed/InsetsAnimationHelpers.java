@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsetsAnimation;
 
@@ -9,8 +10,8 @@ public final class InsetsAnimationHelpers {
     /**
      * 0x1F is 31, the SDK level whose extension version is queried.
      */
-    public static int getSdkExtensionVersionR() {
-        return SdkExtensions.getExtensionVersion(0x1F);
+    public static int getSdkExtensionVersionS() {
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 
     /**

@@ -15,26 +15,26 @@ public final class InsetsHelper {
         return BlendMode.SOFT_LIGHT.ordinal();
     }
 
-    public static int mapDrawableTint(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("drawableTint", i);
+    public static int mapDrawableTint(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("drawableTint", attributeId);
     }
 
     /**
      * The distance goes straight to the render node with no range check or unit conversion.
      */
-    public static void setCameraDistance(RenderNode node, float f) {
-        node.setCameraDistance(f);
+    public static void setCameraDistance(RenderNode node, float distance) {
+        node.setCameraDistance(distance);
     }
 
     public static void setDisplayCutout(WindowInsets.Builder builder, DisplayCutout displayCutout) {
         builder.setDisplayCutout(displayCutout);
     }
 
-    public static int mapTint(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapObject("tint", i);
+    public static int mapTint(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapObject("tint", attributeId);
     }
 
-    public static int mapContentInsetEnd(PropertyMapper propertyMapper, int i) {
-        return propertyMapper.mapInt("contentInsetEndWithActions", i);
+    public static int mapContentInsetEnd(PropertyMapper propertyMapper, int attributeId) {
+        return propertyMapper.mapInt("contentInsetEndWithActions", attributeId);
     }
 }

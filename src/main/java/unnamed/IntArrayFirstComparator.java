@@ -7,7 +7,7 @@ import java.util.Comparator;
  */
 public final class IntArrayFirstComparator implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        return ((int[]) obj)[0] - ((int[]) obj2)[0];
+    public final int compare(Object first, Object second) {
+        return ((int[]) first)[0] - ((int[]) second)[0];
     }
 }

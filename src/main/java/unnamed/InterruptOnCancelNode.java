@@ -22,8 +22,8 @@ public final class InterruptOnCancelNode extends JobNode {
      */
     public final Thread owningThread = Thread.currentThread();
 
-    public static void illegalState(int i) {
-        throw new IllegalStateException(("Illegal state " + i).toString());
+    public static void illegalState(int state) {
+        throw new IllegalStateException(("Illegal state " + state).toString());
     }
 
     /**
@@ -33,20 +33,20 @@ public final class InterruptOnCancelNode extends JobNode {
     public final void releaseHandle() {
         while (true) {
             AtomicIntegerFieldUpdater<InterruptOnCancelNode> atomicIntegerFieldUpdater = stateUpdater;
-            int i = atomicIntegerFieldUpdater.get(this);
-            if (i != 0) {
+            int state = atomicIntegerFieldUpdater.get(this);
+            if (state != 0) {
                 // State 2 means an interrupt is in progress; spin until it completes
-                if (i != 2) {
-                    if (i == 3) {
+                if (state != 2) {
+                    if (state == 3) {
                         Thread.interrupted();
                         return;
                     } else {
-                        illegalState(i);
+                        illegalState(state);
                         // Never reached, because illegalState always throws.
                         throw null;
                     }
                 }
-            } else if (atomicIntegerFieldUpdater.compareAndSet(this, i, 1)) {
+            } else if (atomicIntegerFieldUpdater.compareAndSet(this, state, 1)) {
                 DisposableHandle disposableHandle = this.disposeHandle;
                 if (disposableHandle != null) {
                     disposableHandle.dispose();
@@ -64,19 +64,19 @@ public final class InterruptOnCancelNode extends JobNode {
     }
 
     @Override // kotlinx.coroutines.JobNode
-    public final void invoke(@Nullable Throwable th) {
-        int i;
+    public final void invoke(@Nullable Throwable cause) {
+        int state;
         AtomicIntegerFieldUpdater<InterruptOnCancelNode> atomicIntegerFieldUpdater = stateUpdater;
         do {
-            i = atomicIntegerFieldUpdater.get(this);
-            if (i != 0) {
-                if (i != 1 && i != 2 && i != 3) {
-                    illegalState(i);
+            state = atomicIntegerFieldUpdater.get(this);
+            if (state != 0) {
+                if (state != 1 && state != 2 && state != 3) {
+                    illegalState(state);
                     throw null;
                 }
                 return;
             }
-        } while (!atomicIntegerFieldUpdater.compareAndSet(this, i, 2));
+        } while (!atomicIntegerFieldUpdater.compareAndSet(this, state, 2));
         // State 2 is published before the interrupt, so releaseHandle waits rather than returning
         // while the interrupt is pending.
         this.owningThread.interrupt();

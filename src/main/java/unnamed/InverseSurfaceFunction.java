@@ -17,8 +17,8 @@ public final class InverseSurfaceFunction implements Function {
      * MaterialDynamicColors.
      */
     @Override
-    public final Object apply(Object o) {
-        DynamicScheme dynamicScheme = (DynamicScheme) o;
+    public final Object apply(Object scheme) {
+        DynamicScheme dynamicScheme = (DynamicScheme) scheme;
         return materialColors.inverseSurface();
     }
 }

@@ -32,15 +32,15 @@ public final class IoDispatcher extends CoroutineDispatcher {
 
     @Override // kotlinx.coroutines.CoroutineDispatcher
     @NotNull
-    public final CoroutineDispatcher limitedParallelism(int i, @Nullable String str) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, @Nullable String name) {
         // Rejects parallelism below 1.
-        LimitedDispatcherKt.checkParallelism(i);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // A limit at or above the pool's maximum size restricts nothing, so this dispatcher,
         // optionally named, is returned.
-        if (i >= TasksKt.MAX_POOL_SIZE) {
-            return LimitedDispatcherKt.namedOrThis(this, str);
+        if (parallelism >= TasksKt.MAX_POOL_SIZE) {
+            return LimitedDispatcherKt.namedOrThis(this, name);
         }
-        return super.limitedParallelism(i, str);
+        return super.limitedParallelism(parallelism, name);
     }
 
     @Override

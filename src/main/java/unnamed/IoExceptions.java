@@ -8,8 +8,8 @@ public final class IoExceptions {
     /**
      * Returns the wrapper rather than throwing it. The caller must throw.
      */
-    public static UncheckedIOException wrap(IOException iOException) {
-        return new UncheckedIOException(iOException);
+    public static UncheckedIOException wrap(IOException exception) {
+        return new UncheckedIOException(exception);
     }
 
     public static void noOp() {

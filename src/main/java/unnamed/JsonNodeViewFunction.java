@@ -21,23 +21,22 @@ public final class JsonNodeViewFunction implements Function2 {
     public final JsonNode node;
     public final String name;
 
-    public JsonNodeViewFunction(String str, JsonNode jsonNode, Modifier modifier, int i, int i2, int i3) {
-        this.name = str;
-        this.node = jsonNode;
+    public JsonNodeViewFunction(String name, JsonNode node, Modifier modifier, int depth, int changed, int defaults) {
+        this.name = name;
+        this.node = node;
         this.modifier = modifier;
-        this.depth = i;
-        this.changed = i2;
-        this.defaults = i3;
+        this.depth = depth;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 forces the call to run again rather than skip. updateChangedFlags adjusts
         // the other bits before they are reused.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        JsonNodeViewKt.JsonNodeView(this.name, this.node, this.modifier, this.depth, composer, updateChangedFlags, this.defaults);
+        JsonNodeViewKt.JsonNodeView(this.name, this.node, this.modifier, this.depth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

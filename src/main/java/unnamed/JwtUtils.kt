@@ -20,10 +20,10 @@ object JwtUtils {
     @JvmStatic
     fun hashTableCapacity(targetLoadFactor: Double, minElements: Int): Int {
         // Values below 2, including zero and negatives, are treated as 2.
-        val s = maxOf(minElements, 2)
-        val capacity = Integer.highestOneBit(s)
+        val elementCount = maxOf(minElements, 2)
+        val capacity = Integer.highestOneBit(elementCount)
         // Doubling 1 shl 30 overflows to a negative value, so the result is capped at 1 shl 30.
-        return if (s > (targetLoadFactor * capacity).toInt()) {
+        return if (elementCount > (targetLoadFactor * capacity).toInt()) {
             (capacity shl 1).takeIf { it > 0 } ?: (1 shl 30)
         } else {
             capacity

@@ -19,8 +19,8 @@ public abstract class KeyLookup {
     public KeyLookup(int i) {
     }
 
-    public abstract boolean contains(@NotNull String str);
+    public abstract boolean contains(@NotNull String key);
 
     @Nullable
-    public abstract Object lookup(@NotNull String str);
+    public abstract Object lookup(@NotNull String key);
 }
