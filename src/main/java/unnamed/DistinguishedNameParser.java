@@ -22,16 +22,16 @@ public final class DistinguishedNameParser {
     }
 
     // Decodes the two hex digits starting at the given index.
-    public final int getByte(int i) {
+    public final int getByte(int position) {
         int high;
         int low;
-        // Two characters are needed from i onward. Otherwise this throws rather than reading past
-        // length.
-        if (i + 1 >= this.length) {
+        // Two characters are needed from position onward. Otherwise this throws rather than
+        // reading past length.
+        if (position + 1 >= this.length) {
             throw new IllegalStateException("Malformed DN: " + this.dn);
         }
         char[] chars = this.chars;
-        char first = chars[i];
+        char first = chars[position];
         if (first >= '0' && first <= '9') {
             // 'W' is 'a' minus 10 and '7' is 'A' minus 10, so both cases map to 10 to 15. For
             // example, "3F" gives 3*16+15 = 63.
@@ -43,7 +43,7 @@ public final class DistinguishedNameParser {
         } else {
             throw new IllegalStateException("Malformed DN: " + this.dn);
         }
-        char second = chars[i + 1];
+        char second = chars[position + 1];
         if (second >= '0' && second <= '9') {
             low = second - '0';
         } else if (second >= 'a' && second <= 'f') {
@@ -61,13 +61,13 @@ public final class DistinguishedNameParser {
      * stand for themselves. Anything else must begin two hex digits.
      */
     public final char nextChar() {
-        int i = this.pos + 1;
-        this.pos = i;
+        int position = this.pos + 1;
+        this.pos = position;
         // Hitting length here means the backslash was the last character.
-        if (i == this.length) {
+        if (position == this.length) {
             throw new IllegalStateException("Unexpected end of DN: " + this.dn);
         }
-        char c = this.chars[i];
+        char c = this.chars[position];
         if (c != ' ' && c != '%' && c != '\\' && c != '_' && c != '\"' && c != '#') {
             switch (c) {
                 case '*':
@@ -83,7 +83,7 @@ public final class DistinguishedNameParser {
                             break;
                         default: {
                             // hex-encoded byte, possibly the start of a UTF-8 sequence
-                            int value = getByte(i);
+                            int value = getByte(position);
                             // pos now rests on the second hex digit.
                             this.pos++;
                             if (value < 128) {

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 public final class ExecutorShutdown {
     public static void shutdownAndAwait(ForwardingListeningExecutorService forwardingListeningExecutorService) {
         // The common pool is left running.
-        if (Build.VERSION.SDK_INT <= 23 || (Object) forwardingListeningExecutorService != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || (Object) forwardingListeningExecutorService != ForkJoinPool.commonPool()) {
             boolean isTerminated = forwardingListeningExecutorService.isTerminated();
             if (!isTerminated) {
                 forwardingListeningExecutorService.shutdown();

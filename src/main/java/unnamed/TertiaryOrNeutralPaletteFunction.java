@@ -8,10 +8,10 @@ import java.util.function.Function;
  * Variant 0 selects the tertiary palette. Any other variant selects the neutral palette of the
  * given DynamicScheme.
  */
-public final class DynamicSchemePaletteFunction2 implements Function {
+public final class TertiaryOrNeutralPaletteFunction implements Function {
     public final int variant;
 
-    public DynamicSchemePaletteFunction2(int variant) {
+    public TertiaryOrNeutralPaletteFunction(int variant) {
         this.variant = variant;
     }
 

@@ -10,7 +10,7 @@ import ui.component.ErrorScreen
 import ui.util.toErrorScreenModel
 
 // Error item of a lazy grid (kind 0) or a lazy list (any other kind).
-class ErrorItemContent2(
+class GridOrListErrorItemContent(
     val error: Error,
     val onRetry: () -> Unit,
     val kind: Int,

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-class DelayedEmit(
+class DelayAction(
     val delayMillis: Long
 ) {
     suspend operator fun invoke() {

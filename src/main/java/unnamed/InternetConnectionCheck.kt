@@ -2,7 +2,7 @@ package unnamed
 
 import data.util.ConnectivityHelper
 
-class InternetConnectionContinuation(
+class InternetConnectionCheck(
     private val helper: ConnectivityHelper,
 ) : suspend () -> Any? {
     /**
