@@ -18,8 +18,7 @@ class ContextMerger(
         // Element with the same key in the accumulated context, if any
         val oldValue = accumulatorRef.element[element.key]
         if (oldValue == null) {
-            val elem = if (isChild) element.copyForChild() else element
-            return result.plus(elem)
+            return result.plus(if (isChild) element.copyForChild() else element)
         }
         // Take the matched element out of the accumulator
         accumulatorRef.element = accumulatorRef.element.minusKey(element.key)

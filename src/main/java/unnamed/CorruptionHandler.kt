@@ -5,7 +5,6 @@ package unnamed
 import android.database.DatabaseErrorHandler
 import android.database.sqlite.SQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 class CorruptionHandler(
@@ -17,7 +16,6 @@ class CorruptionHandler(
     override fun onCorruption(dbObj: SQLiteDatabase?) {
         // dbObj!! throws NullPointerException on a null database, and the raw database is wrapped
         // so the callback gets a FrameworkSQLiteDatabase.
-        val wrappedDb: FrameworkSQLiteDatabase = FrameworkSQLiteOpenHelper.OpenHelper.getWrappedDb(dbRef, dbObj!!)
-        callback.onCorruption(wrappedDb)
+        callback.onCorruption(FrameworkSQLiteOpenHelper.OpenHelper.getWrappedDb(dbRef, dbObj!!))
     }
 }

@@ -33,8 +33,7 @@ class ErrorScreenLambda2(
             }
         }
         // A composable lambda runs as a function of the composer and its change flags.
-        val render = content as (Composer, Int) -> Unit
         // The caller's changed flags are dropped and 0 is passed instead.
-        render(composer, 0)
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

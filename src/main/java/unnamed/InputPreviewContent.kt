@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer
 import ui.component.SelsatecInputPreview
 
 /**
- * Shows the input preview inside a column. scopeArg must be the ColumnScope, composerArg the Composer and
- * changedArg the change flags.
+ * Shows the input preview inside a column. scopeArg must be the ColumnScope, composerArg the
+ * Composer and changedArg the change flags.
  */
 class InputPreviewContent : (Any?, Any?, Any?) -> Any? {
   // The composable content takes the composer and change flags as trailing arguments.
