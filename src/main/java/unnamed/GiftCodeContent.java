@@ -36,8 +36,8 @@ public final class GiftCodeContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        // Setting bit 0 of the changed mask forces GiftCode to run instead of skipping. defaultFlags
-        // keeps which arguments used their defaults.
+        // Setting bit 0 of the changed mask forces GiftCode to run instead of skipping.
+        // defaultFlags keeps which arguments used their defaults.
         GiftCodeScreenKt.GiftCode(this.state, this.onDismiss, this.onCodeChange, this.onSubmit, this.onClose, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
