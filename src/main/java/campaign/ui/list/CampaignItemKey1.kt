@@ -5,9 +5,9 @@ class CampaignItemKey1(
     private val items: List<Any>
 ) : (Int) -> Any {
     /**
-     * Maps a grid index to the key of items[p1]; an out-of-range index throws.
+     * Maps a grid index to the key of items[index]; an out-of-range index throws.
      */
-    override fun invoke(p1: Int): Any {
-        return key(items[p1])
+    override fun invoke(index: Int): Any {
+        return key(items[index])
     }
 }

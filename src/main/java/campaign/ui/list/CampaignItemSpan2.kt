@@ -8,9 +8,9 @@ class CampaignItemSpan2(
     private val items: List<Any>
 ) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     /**
-     * Gives the span for the item at grid index p2; an index outside items throws.
+     * Gives the span for the item at the given grid index; an index outside items throws.
      */
-    override fun invoke(p1: LazyGridItemSpanScope, p2: Int): GridItemSpan {
-        return span(p1, items[p2])
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
+        return span(scope, items[index])
     }
 }

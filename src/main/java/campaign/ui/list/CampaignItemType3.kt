@@ -5,9 +5,9 @@ class CampaignItemType3(
     private val items: List<Any>
 ) : (Int) -> Any {
     /**
-     * Maps a grid index to the content type of items[p1]; an out-of-range index throws.
+     * Maps a grid index to the content type of items[index]; an out-of-range index throws.
      */
-    override fun invoke(p1: Int): Any {
-        return contentType(items[p1])
+    override fun invoke(index: Int): Any {
+        return contentType(items[index])
     }
 }

@@ -161,7 +161,7 @@ private fun CampaignGridContent(
             }
         }
         val campaigns = state.activeModelList + state.inactiveModelList
-        items(campaigns.size) { CampaignItemContent4(campaigns, onCampaignClick)(this, it) }
+        items(campaigns.size) { CampaignGridItemContent(campaigns, onCampaignClick)(this, it) }
         if (state.campaignList.isError) item { ErrorRow(onRetry = onRetryClick) }
         if (state.showPaginationLoading) item {
             CampaignCardShimmer()

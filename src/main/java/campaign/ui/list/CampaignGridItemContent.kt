@@ -11,7 +11,7 @@ import campaign.ui.model.CampaignModel
  * models must be the same list whose size the grid was given, because index comes straight from
  * the grid.
  */
-class CampaignItemContent4(
+class CampaignGridItemContent(
     private val models: List<CampaignModel>,
     private val onClick: (Long) -> Unit
 ) {
