@@ -303,12 +303,12 @@ fun EditText.setTextChanged(onNewText: (String?) -> Unit) {
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(
             charSequence: CharSequence?,
-            i: Int,
-            i1: Int,
-            i2: Int
+            start: Int,
+            count: Int,
+            after: Int
         ) = Unit
 
-        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             onNewText.invoke(charSequence?.toString())
         }
 
@@ -367,12 +367,12 @@ fun EditText.setCurrencyFormatter(onNewText: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(
             charSequence: CharSequence?,
-            i: Int,
-            i1: Int,
-            i2: Int
+            start: Int,
+            count: Int,
+            after: Int
         ) = Unit
 
-        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             if (text?.toString() != null) {
                 // Detach while reformatting so setText does not re-trigger this watcher
                 removeTextChangedListener(this)

@@ -5,17 +5,17 @@ import android.text.TextWatcher
 
 class LastNameWatcher(private val activity: EditProfileActivity) : TextWatcher {
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
     /**
      * Every edit, including programmatic setText, sends the full current text. A null sequence
      * arrives as "null".
      */
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        activity.viewModel.lastName = p0.toString()
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+        activity.viewModel.lastName = text.toString()
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(editable: Editable?) {
     }
 }

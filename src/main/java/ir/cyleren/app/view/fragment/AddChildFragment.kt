@@ -94,8 +94,8 @@ class AddChildFragment :
         }
         // A tap on an unfocused field usually only gives it focus and does not count as a click.
         // Opening the picker on focus as well means the first tap still shows it.
-        binding.edtChildBirthday.setOnFocusChangeListener { _, b ->
-            if (b)
+        binding.edtChildBirthday.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus)
                 showDatePicker()
         }
 

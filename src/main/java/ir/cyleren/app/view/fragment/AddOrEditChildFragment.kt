@@ -141,32 +141,32 @@ class AddOrEditChildFragment : BaseFragment() {
         }
 
         binding.edtChildName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Once the user edits a field, the stored value is a String, and an emptied field
                 // gives "" rather than null.
-                firstName = p0.toString()
+                firstName = text.toString()
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(editable: Editable?) {}
 
         })
         binding.edtChildLastName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                lastName = p0.toString()
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                lastName = text.toString()
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(editable: Editable?) {}
 
         })
         binding.edtChildNationalCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                nationalCode = p0.toString()
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                nationalCode = text.toString()
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(editable: Editable?) {}
 
         })
 

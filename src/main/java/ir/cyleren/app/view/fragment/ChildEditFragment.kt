@@ -57,8 +57,8 @@ class ChildEditFragment :
         binding.edtChildBirthday.setOnClickListener {
             showDatePicker()
         }
-        binding.edtChildBirthday.setOnFocusChangeListener { _, b ->
-            if (b)
+        binding.edtChildBirthday.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus)
                 showDatePicker()
         }
 

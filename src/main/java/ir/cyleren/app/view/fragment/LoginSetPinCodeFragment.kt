@@ -41,7 +41,7 @@ class LoginSetPinCodeFragment : BaseFragment() {
 
 
         binding.btnShowHidePinCode.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // Only an exact TYPE_CLASS_NUMBER counts as visible; any other input type is
                 // treated as hidden, so the first tap reveals it.
                 if (binding.edtPinCode.inputType == InputType.TYPE_CLASS_NUMBER) {
@@ -63,7 +63,7 @@ class LoginSetPinCodeFragment : BaseFragment() {
         })
 
         binding.btnShowHideRepeatPinCode.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 if (binding.edtRepeatPinCode.inputType == InputType.TYPE_CLASS_NUMBER) {
                     // Password field is displayed
                     // We need hide it
