@@ -280,7 +280,7 @@ class MainActivity : Hilt_MainActivity(){
         lifecycleScope.launch {
             delay(100)
             NavigationManager.navigateToTabs(tab = (deeplinkType.type), bundle = bundle) { navRequest ->
-                navRequest.call { id, b -> findNavController(R.id.mainNavHost).navigate(id, b) }
+                navRequest.call { id, args -> findNavController(R.id.mainNavHost).navigate(id, args) }
             }
             delay(100)
             bundle?.let {
@@ -288,8 +288,8 @@ class MainActivity : Hilt_MainActivity(){
                     type = deeplinkType,
                     bundle = bundle
                 ) { navRequest ->
-                    navRequest.call { id, b ->
-                        findNavController(R.id.mainNavHost).navigate(id, b)
+                    navRequest.call { id, args ->
+                        findNavController(R.id.mainNavHost).navigate(id, args)
                     }
                 }
             }

@@ -65,13 +65,13 @@ class PiggyBreakReceiptViewModel @Inject constructor(
                 applyState { copy(child = child) }
                 // With the child, the piggy; with both, the receipt names the piggy as origin and
                 // the child as destination.
-                child.onData { c ->
+                child.onData { childData ->
                     loadResult(currentState.piggy, { getPiggyByIdUseCase(currentState.piggyId, true) }) { piggy ->
                         applyState { copy(piggy = piggy) }
-                        piggy.onData { p ->
+                        piggy.onData { piggyData ->
                             applyState {
-                                copy(receipt = TransferReceiptModel(true, currentState.amount, StringResource.Text(p.name ?: ""),
-                                    StringResource.Text("${c.firstName} ${c.lastName}"), System.currentTimeMillis()))
+                                copy(receipt = TransferReceiptModel(true, currentState.amount, StringResource.Text(piggyData.name ?: ""),
+                                    StringResource.Text("${childData.firstName} ${childData.lastName}"), System.currentTimeMillis()))
                             }
                         }
                     }

@@ -125,7 +125,7 @@ class PiggyDepositConfirmViewModel @Inject constructor(
                         // With the piggy, its credit; with both, the page's destination: this piggy.
                         loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { credit ->
                             applyState { copy(piggyCredit = credit) }
-                            credit.onData { c -> setConfirmModel(data, c) }
+                            credit.onData { creditAmount -> setConfirmModel(data, creditAmount) }
                         }
                     }
                 }
@@ -149,7 +149,7 @@ class PiggyDepositConfirmViewModel @Inject constructor(
                         // With the piggy, its credit; with both, the page's destination: this piggy.
                         loadResult(currentState.piggyCredit, { getPiggyCreditUseCase(currentState.piggyId, false) }) { credit ->
                             applyState { copy(piggyCredit = credit) }
-                            credit.onData { c -> setConfirmModel(data, c) }
+                            credit.onData { creditAmount -> setConfirmModel(data, creditAmount) }
                         }
                     }
                 }
@@ -157,14 +157,14 @@ class PiggyDepositConfirmViewModel @Inject constructor(
         }
     }
 
-    private fun setConfirmModel(data: Piggy, c: Long) {
+    private fun setConfirmModel(data: Piggy, credit: Long) {
         val name = data.name
         val label = if (name != null && name.contains("قلک")) StringResource.Text(name)
             else StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(name ?: ""))
         applyState {
             copy(confirmModel = TransferConfirmModel(
                 TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_x, persistentListOf(label)),
-                    data.image?.image?.toImageUrl(), R.drawable.ic_piggy_placeholder, c),
+                    data.image?.image?.toImageUrl(), R.drawable.ic_piggy_placeholder, credit),
                 title = StringResource.Resource(R.string.transfer_deposit_to_piggy_desc), shouldOTP = true,
             ))
         }

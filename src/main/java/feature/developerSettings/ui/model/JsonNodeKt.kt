@@ -14,19 +14,19 @@ fun parseJson(json: String): JsonNode {
     return when {
         text.startsWith("{") -> {
             // Malformed text after "{" makes the JSONObject constructor throw JSONException.
-            val obj = JSONObject(text)
+            val jsonObject = JSONObject(text)
             val map = mutableMapOf<String, JsonNode>()
-            for (key in obj.keys()) {
-                map[key] = parseChild(obj[key])
+            for (key in jsonObject.keys()) {
+                map[key] = parseChild(jsonObject[key])
             }
             JsonNode.ObjectNode(map)
         }
 
         text.startsWith("[") -> {
-            val arr = JSONArray(text)
+            val jsonArray = JSONArray(text)
             val list = mutableListOf<JsonNode>()
-            for (i in 0 until arr.length()) {
-                list.add(parseChild(arr[i]))
+            for (i in 0 until jsonArray.length()) {
+                list.add(parseChild(jsonArray[i]))
             }
             list.toImmutableList()
                 .let { JsonNode.ArrayNode(it) }

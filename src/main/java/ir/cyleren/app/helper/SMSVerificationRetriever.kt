@@ -50,12 +50,12 @@ object SMSVerificationRetriever {
      * 12345" gives null.
      */
     fun extractCodeFromSms(result: ActivityResult): String? {
-        val str = "(\\d{6,})"  // six or more digits
+        val codePattern = "(\\d{6,})"  // six or more digits
         if (result.resultCode != Activity.RESULT_OK) return null
 
         val message = result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
         message?.let {
-            val pattern = Pattern.compile(str)
+            val pattern = Pattern.compile(codePattern)
             val matcher = pattern.matcher(message)
             if (matcher.find())
                 return matcher.group(0)

@@ -12,8 +12,8 @@ import java.util.List;
 public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private final List<T> items;
 
-    public BaseRecyclerAdapter(List<T> objects) {
-        items = new ArrayList<>(objects);
+    public BaseRecyclerAdapter(List<T> initialItems) {
+        items = new ArrayList<>(initialItems);
     }
 
     @Override
