@@ -1,6 +1,7 @@
 package feature.loan.ui.model
 
 import android.content.Context
+import android.text.format.DateUtils
 import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.util.extension.toPersianDayAndMonth
@@ -23,7 +24,7 @@ data class LoanChildContractDetailModel(
 
     fun getWalletBalanceAverageDate(context: Context): String {
         // Range ends yesterday and starts walletBalanceDays days ago
-        val now = System.currentTimeMillis() - 86400000L
+        val now = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS
         // Start of the range, e.g. 30 days gives 30 * 86400 * 1000 = 2,592,000,000 ms back.
         val latest = System.currentTimeMillis() - (walletBalanceDays * 86400 * 1000L)
         return context.getString(

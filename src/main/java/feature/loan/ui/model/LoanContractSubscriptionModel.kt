@@ -1,6 +1,7 @@
 package feature.loan.ui.model
 
 import android.os.Parcelable
+import android.text.format.DateUtils
 import feature.loan.domain.model.contract.LoanContractSubscription
 import feature.loan.domain.model.contract.LoanSubscriptionStatus
 import kotlinx.parcelize.Parcelize
@@ -22,7 +23,7 @@ data class LoanContractSubscriptionModel(
 ) : Parcelable {
     /** Whole days left until the credit expires (dates are in milliseconds); 0 once it has. */
     val expireDays: Int
-        get() = creditExpireDate?.let { ((it - System.currentTimeMillis()) / 86_400_000).coerceAtLeast(0).toInt() } ?: 0
+        get() = creditExpireDate?.let { ((it - System.currentTimeMillis()) / DateUtils.DAY_IN_MILLIS).coerceAtLeast(0).toInt() } ?: 0
 }
 
 fun LoanContractSubscription.toPresentation() = LoanContractSubscriptionModel(

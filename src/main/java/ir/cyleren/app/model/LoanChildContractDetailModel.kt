@@ -1,6 +1,7 @@
 package ir.cyleren.app.model
 
 import android.content.Context
+import android.text.format.DateUtils
 import ir.cyleren.app.R
 import ir.cyleren.app.util.extension.toPersianDayAndMonth
 import ir.cyleren.app.util.extension.toCurrency
@@ -16,7 +17,7 @@ data class LoanChildContractDetailModel(
         return context.getString(
             R.string.loan_child_loan_date,
             (System.currentTimeMillis() - walletBalanceDays * 86400 * 1000L).toPersianDayAndMonth(),
-            (System.currentTimeMillis() - 86400000).toPersianDayAndMonth()
+            (System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS).toPersianDayAndMonth()
         )
     }
 

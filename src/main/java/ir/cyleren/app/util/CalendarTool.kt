@@ -1,5 +1,6 @@
 package ir.cyleren.app.util
 
+import android.text.format.DateUtils
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import java.util.GregorianCalendar
 import java.util.Locale
@@ -11,7 +12,7 @@ class CalendarTool(gregorianYear: Int, gregorianMonth: Int, gregorianDay: Int) {
 
     init {
         val utc = GregorianCalendar(TimeZone.getTimeZone("UTC")).apply { clear(); set(gregorianYear, gregorianMonth - 1, gregorianDay) }
-        val d = PersianCalendar.fromEpochDay(utc.timeInMillis / 86_400_000L)
-        iranianDate = String.format(Locale.US, "%04d/%02d/%02d", d[0], d[1], d[2])
+        val persianDate = PersianCalendar.fromEpochDay(utc.timeInMillis / DateUtils.DAY_IN_MILLIS)
+        iranianDate = String.format(Locale.US, "%04d/%02d/%02d", persianDate[0], persianDate[1], persianDate[2])
     }
 }
