@@ -58,8 +58,8 @@ class PiggyDepositReceiptViewModel @Inject constructor(
                 result.onData { user ->
                     loadResult(currentState.piggy, { FetchReceiptPiggyLambda(this)() }) { piggy ->
                         applyState { copy(piggy = piggy) }
-                        piggy.onData { p ->
-                            val name = p.name
+                        piggy.onData { piggyData ->
+                            val name = piggyData.name
                             val label = if (name != null && name.contains("قلک")) StringResource.Text(name)
                                 else StringResource.Resource(R.string.transfer_x_piggy, persistentListOf(name ?: ""))
                             applyState {

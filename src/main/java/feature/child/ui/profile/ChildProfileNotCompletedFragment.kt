@@ -79,7 +79,7 @@ class ChildProfileNotCompletedFragment :
         }
 
         binding.childProfileDetail.btnEditChildProfile.setOnClickListener {
-            onEditProfile?.let { it1 -> it1() }
+            onEditProfile?.let { editProfile -> editProfile() }
         }
 
         // A null child compares as not true, so it takes the no-access path.
@@ -109,11 +109,11 @@ class ChildProfileNotCompletedFragment :
 
 
             binding.btnCompleteChildAccount.setOnClickListener {
-                onCompleteOrUpgradeAccount?.let { it1 -> it1() }
+                onCompleteOrUpgradeAccount?.let { completeOrUpgrade -> completeOrUpgrade() }
             }
 
             binding.btnRemoveNotCompletedChild.setOnClickListener {
-                onRemoveChild?.let { it1 -> it1() }
+                onRemoveChild?.let { removeChild -> removeChild() }
             }
 
         } else if (!dialogShown) {

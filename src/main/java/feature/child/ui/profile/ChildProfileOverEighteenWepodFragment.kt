@@ -86,11 +86,11 @@ class ChildProfileOverEighteenWepodFragment : BaseFragment() {
         binding.imgWepod.loadCircleImage(R.drawable.ic_wepod)
 
         binding.eighteenRemoveChild.btnRemoveChild.setOnClickListener {
-            removeChild?.let { it1 -> it1() }
+            removeChild?.let { remove -> remove() }
         }
 
         binding.txtWepodMore.setOnClickListener {
-            aboutWepod?.let { it1 -> it1() }
+            aboutWepod?.let { showAbout -> showAbout() }
         }
 
         val rvEighteenAction = binding.eighteenActions.rvEighteenAction

@@ -61,14 +61,14 @@ class SelsatecProductDetailFragment : BaseFragment() {
             btnBack.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
             btnSupport.setOnClickListener { (activity as BaseActivity?)?.openSupportActivity() }
         }
-        product?.let { p ->
-            p.title?.let { binding.toolbar.txtToolbarTitle.text = it }
-            binding.product = p
+        product?.let { shownProduct ->
+            shownProduct.title?.let { binding.toolbar.txtToolbarTitle.text = it }
+            binding.product = shownProduct
             binding.executePendingBindings()
 
             // A missing or empty banner, or a null bannerType, hides the banner view.
-            p.banner?.takeIf { it.isNotEmpty() }?.let { banner ->
-                when (p.bannerType) {
+            shownProduct.banner?.takeIf { it.isNotEmpty() }?.let { banner ->
+                when (shownProduct.bannerType) {
                     BannerType.Image -> binding.imgBanner.loadAdjustable(
                         banner,
                         resources.getDimensionPixelSize(R.dimen.corner_radius_large)
@@ -83,7 +83,7 @@ class SelsatecProductDetailFragment : BaseFragment() {
                 }
             } ?: binding.imgBanner.gone()
 
-            p.imageSlider?.takeIf { it.isNotEmpty() }?.let { imageSlider ->
+            shownProduct.imageSlider?.takeIf { it.isNotEmpty() }?.let { imageSlider ->
                 with(binding.imageSliderList) {
                     // reverseLayout is true, so the first image sits at the end side of the
                     // horizontal row.
@@ -95,7 +95,7 @@ class SelsatecProductDetailFragment : BaseFragment() {
             } ?: binding.imageSliderList.gone()
 
             // Playback starts as soon as the view is set up and is stopped in onStop.
-            p.video?.takeIf { it.isNotEmpty() }?.let {
+            shownProduct.video?.takeIf { it.isNotEmpty() }?.let {
                 with(binding.videoView) {
                     setVideoURI(Uri.parse(it))
                     val mediaController = MediaController(context)
@@ -107,15 +107,15 @@ class SelsatecProductDetailFragment : BaseFragment() {
 
             // The copy listener is attached only when hasDiscount() is true; otherwise the button
             // gets no click handler.
-            if (p.hasDiscount())
+            if (shownProduct.hasDiscount())
                 binding.btnCopyInviteCode.setOnClickListener {
                     activity?.copyToClipboard(
                         getString(R.string.selsatec_product_invite_code),
-                        p.discountCode,
+                        shownProduct.discountCode,
                         R.string.the_invite_code_copied
                     )
                 }
-            binding.btnOpenLink.setOnClickListener { onOpenLink?.invoke(p) }
+            binding.btnOpenLink.setOnClickListener { onOpenLink?.invoke(shownProduct) }
 
             // Scrolls back to the top 200 ms after setup; the coroutine runs in the fragment's
             // lifecycleScope, so it is cancelled if the fragment is destroyed first.

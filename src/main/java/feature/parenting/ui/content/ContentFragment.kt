@@ -45,7 +45,7 @@ class ContentFragment: BaseFragment() {
      * Call before the view is created: onViewCreated observes whichever LiveData is held at that
      * moment, so swapping it later goes unobserved.
      */
-    fun setValue(singleContent: MutableLiveData<ParentingContentModel>, onContinueClick: (string: String) -> Unit): ContentFragment {
+    fun setValue(singleContent: MutableLiveData<ParentingContentModel>, onContinueClick: (url: String) -> Unit): ContentFragment {
         this.content = singleContent
         this.continueClickListener = onContinueClick
         return this

@@ -37,12 +37,12 @@ class ChargeMyWalletDialog : BaseDialog() {
         super.onViewCreated(view, savedInstanceState)
 
         // init amount & number to word converter
-        binding.edtChargeAmount.setCurrencyFormatter { s ->
-            if (!TextUtils.isEmpty(s)) {
+        binding.edtChargeAmount.setCurrencyFormatter { amountText ->
+            if (!TextUtils.isEmpty(amountText)) {
                 // The formatted text is stripped back to digits and parsed as a Long. Text that is
                 // not numeric, or exceeds the Long range, throws here.
                 binding.txtAmountPersian.text = PersianNumberToWord.onWork(
-                        BigDecimal(s.fromCurrency().toLong()), getString(R.string.currency))
+                        BigDecimal(amountText.fromCurrency().toLong()), getString(R.string.currency))
             } else binding.txtAmountPersian.text = ""
         }
 

@@ -19,26 +19,26 @@ abstract class BaseFragment : Fragment() {
      * for the other toast helpers.
      */
     fun showErrorToast(@StringRes textRes: Int) {
-        activity?.let { it1 ->
-            Toaster.error(it1, textRes)
+        activity?.let { hostActivity ->
+            Toaster.error(hostActivity, textRes)
         }
     }
 
     fun showSuccessToast(@StringRes textRes: Int) {
-        activity?.let { it1 ->
-            Toaster.success(it1, textRes)
+        activity?.let { hostActivity ->
+            Toaster.success(hostActivity, textRes)
         }
     }
 
     fun showWarningToast(@StringRes textRes: Int) {
-        activity?.let { it1 ->
-            Toaster.warning(it1, textRes)
+        activity?.let { hostActivity ->
+            Toaster.warning(hostActivity, textRes)
         }
     }
 
     fun showInfoToast(@StringRes textRes: Int) {
-        activity?.let { it1 ->
-            Toaster.info(it1, textRes)
+        activity?.let { hostActivity ->
+            Toaster.info(hostActivity, textRes)
         }
     }
 

@@ -53,13 +53,13 @@ class DalraTixLoginOtpFragment : BaseFragment() {
 
         // The LiveData fields are observed only here, so setValues must run before the view is
         // created; fields set later, or lost on recreation, are never observed.
-        timerLiveData?.observe(viewLifecycleOwner) { t ->
-            if (t != null && t >= 0) {
+        timerLiveData?.observe(viewLifecycleOwner) { secondsLeft ->
+            if (secondsLeft != null && secondsLeft >= 0) {
                 binding.btnSendCodeAgain.visibility = View.GONE
                 binding.optCodeTimer.visibility = View.VISIBLE
                 // Seconds as mm:ss, e.g. 125 gives 02:05; zero still shows the timer, and only
                 // null or negative shows resend. Formatting uses the default locale.
-                binding.optCodeTimer.text = String.format("%02d:%02d", t / 60, t % 60)
+                binding.optCodeTimer.text = String.format("%02d:%02d", secondsLeft / 60, secondsLeft % 60)
             } else {
                 binding.btnSendCodeAgain.visibility = View.VISIBLE
                 binding.optCodeTimer.visibility = View.GONE

@@ -61,16 +61,16 @@ class CardWithdrawAmountViewModel @Inject constructor(
                     wallet.onData { parentWallet ->
                         loadResult(currentState.child, { getChildUseCase(childId, false) }) { child ->
                             applyState { copy(child = child) }
-                            child.onData { c ->
+                            child.onData { childData ->
                                 loadResult(currentState.childWallet, { getChildWalletCreditUseCase(childId, true) }) { childWallet ->
                                     applyState { copy(childWallet = childWallet) }
-                                    childWallet.onData { cw ->
+                                    childWallet.onData { childCredit ->
                                         applyState {
                                             copy(amount = TransferAmountModel.Optional(
                                                 destination = TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_your_account), parent.avatar,
                                                     getRoundedAvatarPlaceHolder(parent.gender ?: Gender.UNKNOWN, UserType.PARENT), parentWallet.amount),
-                                                origin = TransferOriginModel(StringResource.Resource(R.string.transfer_withdraw_from_x, persistentListOf(c.firstName.orEmpty())), c.avatar,
-                                                    getRoundedAvatarPlaceHolder(c.gender ?: Gender.UNKNOWN, UserType.CHILD), cw.amount),
+                                                origin = TransferOriginModel(StringResource.Resource(R.string.transfer_withdraw_from_x, persistentListOf(childData.firstName.orEmpty())), childData.avatar,
+                                                    getRoundedAvatarPlaceHolder(childData.gender ?: Gender.UNKNOWN, UserType.CHILD), childCredit.amount),
                                                 chipAmounts = persistentListOf(ALL_AMOUNT, 500_000L, 1_000_000L),
                                             ))
                                         }

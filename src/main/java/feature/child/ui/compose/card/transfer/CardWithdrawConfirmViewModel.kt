@@ -87,23 +87,23 @@ internal class CardWithdrawConfirmViewModel @Inject constructor(
     fun onRetryClick() {
         loadResult(currentState.user, { userProfileUseCase(false) }) { user ->
             applyState { copy(user = user) }
-            user.onData { u ->
+            user.onData { parent ->
                 loadResult(currentState.wallet, { myWalletCreditUseCase(false) }) { wallet ->
                     applyState { copy(wallet = wallet) }
-                    wallet.onData { w ->
+                    wallet.onData { parentWallet ->
                         applyState { copy(confirmModel = TransferConfirmModel(TransferDestinationModel(StringResource.Resource(R.string.transfer_deposit_to_your_account),
-                            u.avatar, getRoundedAvatarPlaceHolder(u.gender ?: Gender.UNKNOWN, UserType.PARENT), w.amount))) }
+                            parent.avatar, getRoundedAvatarPlaceHolder(parent.gender ?: Gender.UNKNOWN, UserType.PARENT), parentWallet.amount))) }
                         val ssoId = selectedChildSsoIdUseCase() ?: return@onData
                         loadResult(currentState.childWallet, { childWalletCreditUseCase(ssoId, true) }) { childWallet ->
                             applyState { copy(childWallet = childWallet) }
                             childWallet.onData { if (withdrawAll) applyState { copy(amount = it.amount) } }
                             // The origin is the child, whose wallet is the one withdrawn from.
-                            childWallet.onData { cw ->
+                            childWallet.onData { childCredit ->
                                 loadResult(currentState.child, { childUseCase(ssoId, false) }) { child ->
                                     applyState { copy(child = child) }
-                                    child.onData { c -> applyState { copy(confirmModel = confirmModel.copy(
-                                        origin = TransferOriginModel(StringResource.Resource(R.string.transfer_withdraw_from_x, persistentListOf(c.firstName.orEmpty())), c.avatar,
-                                            getRoundedAvatarPlaceHolder(c.gender, UserType.CHILD), cw.amount),
+                                    child.onData { childData -> applyState { copy(confirmModel = confirmModel.copy(
+                                        origin = TransferOriginModel(StringResource.Resource(R.string.transfer_withdraw_from_x, persistentListOf(childData.firstName.orEmpty())), childData.avatar,
+                                            getRoundedAvatarPlaceHolder(childData.gender, UserType.CHILD), childCredit.amount),
                                         title = StringResource.Resource(R.string.transfer_child_to_parent_deposit_confirm_desc))) } }
                                 }
                             }

@@ -56,14 +56,14 @@ class CardWithdrawReceiptViewModel @Inject constructor(
             applyState { copy(user = user) }
             // With the user, the child; with both, the receipt names the child as origin and me
             // as destination.
-            user.onData { u ->
+            user.onData { parent ->
                 val childId = getSelectedChildSsoIdUseCase() ?: return@onData
                 loadResult(currentState.child, { getChildUseCase(childId, false) }) { child ->
                     applyState { copy(child = child) }
-                    child.onData { c ->
+                    child.onData { childData ->
                         applyState {
-                            copy(receipt = TransferReceiptModel(true, currentState.amount, StringResource.Text("${c.firstName} ${c.lastName}"),
-                                StringResource.Text("${u.firstName} ${u.lastName}"), System.currentTimeMillis()))
+                            copy(receipt = TransferReceiptModel(true, currentState.amount, StringResource.Text("${childData.firstName} ${childData.lastName}"),
+                                StringResource.Text("${parent.firstName} ${parent.lastName}"), System.currentTimeMillis()))
                         }
                     }
                 }

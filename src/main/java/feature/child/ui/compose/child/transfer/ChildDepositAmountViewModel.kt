@@ -82,10 +82,10 @@ class ChildDepositAmountViewModel @Inject constructor(
                     wallet.onData { parentWallet ->
                         loadResult(currentState.child, { getChildUseCase(childId, false) }) { child ->
                             applyState { copy(child = child) }
-                            child.onData { c ->
+                            child.onData { childData ->
                                 loadResult(currentState.childWallet, { getChildWalletCreditUseCase(childId, true) }) { childWallet ->
                                     applyState { copy(childWallet = childWallet) }
-                                    childWallet.onData { applyState(DepositStateUpdate(c!!, parent!!, it!!, parentWallet!!)) }
+                                    childWallet.onData { applyState(DepositStateUpdate(childData!!, parent!!, it!!, parentWallet!!)) }
                                 }
                             }
                         }

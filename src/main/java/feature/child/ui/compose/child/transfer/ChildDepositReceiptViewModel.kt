@@ -44,13 +44,13 @@ class ChildDepositReceiptViewModel @Inject constructor(
                 val childId = getSelectedChildSsoIdUseCase() ?: return@onData
                 loadResult(currentState.child, { getChildUseCase(childId, false) }) { child ->
                     applyState { copy(child = child) }
-                    child.onData { c ->
+                    child.onData { childData ->
                         applyState {
                             copy(
                                 receipt = TransferReceiptModel(
                                     true, amount,
                                     StringResource.Text("${parent?.firstName.orEmpty()} ${parent?.lastName.orEmpty()}"),
-                                    StringResource.Text("${c?.firstName.orEmpty()} ${c?.lastName.orEmpty()}"),
+                                    StringResource.Text("${childData?.firstName.orEmpty()} ${childData?.lastName.orEmpty()}"),
                                     System.currentTimeMillis(),
                                 )
                             )
