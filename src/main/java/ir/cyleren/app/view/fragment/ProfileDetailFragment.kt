@@ -1,6 +1,7 @@
 package ir.cyleren.app.view.fragment
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +50,7 @@ class ProfileDetailFragment : BaseFragment() {
         }
 
         //setMore
-        binding.edtUserBirthday.inputType = 0
+        binding.edtUserBirthday.inputType = InputType.TYPE_NULL
 
         //setListener
         binding.btnChangeAvatar.setOnClickListener { onChangeAvatar?.invoke() }
