@@ -29,10 +29,10 @@ public class TouchImageView extends AppCompatImageView {
         super.setScaleType(ScaleType.MATRIX);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
-            public boolean onScale(ScaleGestureDetector d) {
-                float factor = Math.max(1f / zoomLevel, Math.min(MAX_ZOOM / zoomLevel, d.getScaleFactor()));
+            public boolean onScale(ScaleGestureDetector detector) {
+                float factor = Math.max(1f / zoomLevel, Math.min(MAX_ZOOM / zoomLevel, detector.getScaleFactor()));
                 zoomLevel *= factor;
-                zoom.postScale(factor, factor, d.getFocusX(), d.getFocusY());
+                zoom.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
                 apply();
                 return true;
             }
@@ -79,9 +79,9 @@ public class TouchImageView extends AppCompatImageView {
     }
 
     private void fit() {
-        Drawable d = getDrawable();
-        if (d == null || getWidth() == 0 || d.getIntrinsicWidth() <= 0) return;
-        base.setRectToRect(new RectF(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight()),
+        Drawable drawable = getDrawable();
+        if (drawable == null || getWidth() == 0 || drawable.getIntrinsicWidth() <= 0) return;
+        base.setRectToRect(new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()),
                 new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
         apply();
     }
@@ -90,9 +90,9 @@ public class TouchImageView extends AppCompatImageView {
     private void apply() {
         Matrix m = new Matrix(base);
         m.postConcat(zoom);
-        Drawable d = getDrawable();
-        if (d != null) {
-            RectF r = new RectF(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+        Drawable drawable = getDrawable();
+        if (drawable != null) {
+            RectF r = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             m.mapRect(r);
             float dx = r.width() <= getWidth() ? (getWidth() - r.width()) / 2 - r.left
                     : (r.left > 0 ? -r.left : r.right < getWidth() ? getWidth() - r.right : 0);

@@ -194,7 +194,7 @@ public class ChatCore {
                 }
                 state = "CONNECTED";
             }
-            forEach(l -> l.onChatState("CONNECTED"));
+            forEach(listener -> listener.onChatState("CONNECTED"));
         });
     }
 
@@ -208,14 +208,14 @@ public class ChatCore {
 
     public synchronized void pauseChat() {
         state = "CLOSED";
-        handler.post(() -> forEach(l -> l.onChatState("CLOSED")));
+        handler.post(() -> forEach(listener -> listener.onChatState("CLOSED")));
     }
 
     public synchronized String getThreads(RequestThread request, Object callback) {
         String uniqueId = UUID.randomUUID().toString();
         if (!user(uniqueId)) return uniqueId;
         ResultThreads result = new ResultThreads(thread.id == 0 ? Collections.emptyList() : Collections.singletonList(thread));
-        return post(uniqueId, l -> l.onGetThread(uniqueId, new ChatResponse<>(result)));
+        return post(uniqueId, listener -> listener.onGetThread(uniqueId, new ChatResponse<>(result)));
     }
 
     public synchronized String getThreadParticipants(RequestThreadParticipant request, Object callback) {
@@ -223,7 +223,7 @@ public class ChatCore {
                 ? Collections.singletonList(me) : Collections.emptyList();
         ResultParticipant result = new ResultParticipant(request.threadId, participants);
         String uniqueId = UUID.randomUUID().toString();
-        return post(uniqueId, l -> l.onGetThreadParticipant(uniqueId, new ChatResponse<>(result)));
+        return post(uniqueId, listener -> listener.onGetThreadParticipant(uniqueId, new ChatResponse<>(result)));
     }
 
     public synchronized String getHistory(RequestGetHistory request, Object callback) {
@@ -236,7 +236,7 @@ public class ChatCore {
         }
         ResultHistory result = new ResultHistory(page, request.offset + page.size() < messages.size());
         String uniqueId = UUID.randomUUID().toString();
-        return post(uniqueId, l -> l.onGetHistory(uniqueId, new ChatResponse<>(result)));
+        return post(uniqueId, listener -> listener.onGetHistory(uniqueId, new ChatResponse<>(result)));
     }
 
     public synchronized String sendTextMessage(RequestMessage request, Object callback) {
@@ -304,7 +304,7 @@ public class ChatCore {
         }
         message.message = request.message;
         message.isEdited = true;
-        return post(uniqueId, l -> l.onEditedMessage(uniqueId, new ChatResponse<>(new ResultNewMessage(message))));
+        return post(uniqueId, listener -> listener.onEditedMessage(uniqueId, new ChatResponse<>(new ResultNewMessage(message))));
     }
 
     /** Deletes for every participant; a message that is already gone answers error 116. */
@@ -322,7 +322,7 @@ public class ChatCore {
                     other.replyInfoVO.isDeleted = true;
                 }
             }
-            post(uniqueId, l -> l.onDeleteMessage(uniqueId, new ChatResponse<>(new ResultDeleteMessage(message))));
+            post(uniqueId, listener -> listener.onDeleteMessage(uniqueId, new ChatResponse<>(new ResultDeleteMessage(message))));
         }
         return uniqueId;
     }
@@ -365,7 +365,7 @@ public class ChatCore {
         message.isDelivered = true;
         messages.add(0, message);
         thread.time = message.time;
-        post(message.uniqueId, l -> l.onNewMessage(message.uniqueId, new ChatResponse<>(new ResultNewMessage(message))));
+        post(message.uniqueId, listener -> listener.onNewMessage(message.uniqueId, new ChatResponse<>(new ResultNewMessage(message))));
         return message.id;
     }
 
@@ -389,7 +389,7 @@ public class ChatCore {
         message.isDelivered = true;
         messages.add(0, message);
         thread.time = message.time;
-        return post(uniqueId, l -> l.onNewMessage(uniqueId, new ChatResponse<>(new ResultNewMessage(message))));
+        return post(uniqueId, listener -> listener.onNewMessage(uniqueId, new ChatResponse<>(new ResultNewMessage(message))));
     }
 
     private MessageVO find(long messageId) {
@@ -402,7 +402,7 @@ public class ChatCore {
     }
 
     private String error(ErrorOutPut error) {
-        return post(error.uniqueId, l -> l.onError(error.errorMessage, error));
+        return post(error.uniqueId, listener -> listener.onError(error.errorMessage, error));
     }
 
     /** Calls every listener on the main looper, after the request has returned its id. */

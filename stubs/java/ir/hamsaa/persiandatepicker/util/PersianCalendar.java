@@ -99,8 +99,8 @@ public class PersianCalendar extends GregorianCalendar {
     }
 
     public String getPersianDayAndMonth() {
-        int[] d = persianDate();
-        return d[2] + " " + MONTH_NAMES[d[1] - 1];
+        int[] date = persianDate();
+        return date[2] + " " + MONTH_NAMES[date[1] - 1];
     }
 
     public String getPersianDayAndMonthWithDayName() {
@@ -108,8 +108,8 @@ public class PersianCalendar extends GregorianCalendar {
     }
 
     public String getPersianShortDate() {
-        int[] d = persianDate();
-        return String.format(Locale.US, "%04d/%02d/%02d", d[0], d[1], d[2]);
+        int[] date = persianDate();
+        return String.format(Locale.US, "%04d/%02d/%02d", date[0], date[1], date[2]);
     }
 
     public String getPersianTime() {
