@@ -15,8 +15,7 @@ private fun convertStatus(status: String?): Boolean = status == "active"
  * online.
  */
 private fun convertType(type: String?): Boolean {
-    val types = type?.convertStringFieldValueToList()
-    return types?.firstOrNull()?.lowercase() == "online"
+    return type?.convertStringFieldValueToList()?.firstOrNull()?.lowercase() == "online"
 }
 
 fun ShopItemDto.toShop(): Shop {

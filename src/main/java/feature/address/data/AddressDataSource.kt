@@ -33,8 +33,7 @@ class AddressDataSource @Inject constructor(
         // An invalid address is rejected before any network call is made.
         if (validation is Result.Error) return validation
         val body = address.toCreateAddressBody()
-        val response = apiService.createAddress(body)
-        return response
+        return apiService.createAddress(body)
             .mapEntityOrError({ it.id }, { it })
     }
 

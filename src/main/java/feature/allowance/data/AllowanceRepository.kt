@@ -69,7 +69,6 @@ class AllowanceRepository @Inject constructor(private val dataSource: AllowanceD
         id: String,
         pageSize: Int,
     ): Flow<PagingData<Transaction>> {
-        val pagingSource = dataSource.getChildAllowanceTransactions(id, pageSize)
-        return pagingSource.flow
+        return dataSource.getChildAllowanceTransactions(id, pageSize).flow
     }
 }

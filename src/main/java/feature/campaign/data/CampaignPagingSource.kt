@@ -15,8 +15,7 @@ class CampaignPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Campaign> {
         // A null key marks the initial load; pages are numbered from 1.
         val page = params.key ?: 1
-        val response = apiService.getAllCampaigns(page = page, pageSize = params.loadSize)
-        return response.toLoadResult(
+        return apiService.getAllCampaigns(page = page, pageSize = params.loadSize).toLoadResult(
             page,
             params.loadSize,
             { it.entities.orEmpty().map { item -> item.toDomain() } }

@@ -9,14 +9,12 @@ fun String?.prettyPrintJson(): String {
         "-- Empty --"
     } else {
         try {
-            val json = JSONObject(this)
-            json.toString(2)
+            JSONObject(this).toString(2)
         } catch (e: Exception) {
             e.printStackTrace()
             // Falls back to parsing an array. Input that is neither an object nor an array throws
             // from here.
-            val jsonArray = JSONArray(this)
-            jsonArray.toString(2)
+            JSONArray(this).toString(2)
         }
     }
 }

@@ -17,8 +17,7 @@ class AllArticlesPagingSource(
         // A null key means the first load or a refresh; pages are 1-based.
         val page = params.key ?: 1
 
-        val response = api.allArticles(page, params.loadSize)
-        return response.toLoadResult(page, params.loadSize, ArticleMapper(0))
+        return api.allArticles(page, params.loadSize).toLoadResult(page, params.loadSize, ArticleMapper(0))
     }
 
     /**

@@ -34,8 +34,7 @@ class PiggyTransactionsAdapter(objects: List<TransactionModel>) :
 
     inner class PiggyTransactionViewHolder(val binding: RowPiggyTransactionsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val transaction = getItem(position)
-            binding.transaction = transaction
+            binding.transaction = getItem(position)
             binding.executePendingBindings()
 
             // Hide the timeline connectors at the first and last rows

@@ -18,7 +18,6 @@ class AppIntroPageOneFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Not attached to the container because the pager adds the returned view itself.
-        val binding = FragmentAppIntroPageOneBinding.inflate(inflater, container, false)
-        return binding.root
+        return FragmentAppIntroPageOneBinding.inflate(inflater, container, false).root
     }
 }

@@ -18,7 +18,6 @@ class AppIntroPageTwoFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         // Not attached to the container because the pager adds the returned view itself.
-        val binding = FragmentAppIntroPageTwoBinding.inflate(inflater, container, false)
-        return binding.root
+        return FragmentAppIntroPageTwoBinding.inflate(inflater, container, false).root
     }
 }

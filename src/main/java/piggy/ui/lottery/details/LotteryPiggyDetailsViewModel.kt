@@ -108,8 +108,7 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
         }
 
         // Reported on every click, even when the piggy is not loaded.
-        val event = LotteryAnalyticsEvent.ManageClick
-        sendEventUseCase(event)
+        sendEventUseCase(LotteryAnalyticsEvent.ManageClick)
     }
 
     data class State(

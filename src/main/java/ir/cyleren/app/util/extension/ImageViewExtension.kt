@@ -35,8 +35,7 @@ fun ImageView.addGrayFilter() {
     val matrix = ColorMatrix()
     // Saturation 0 renders the image in grayscale.
     matrix.setSaturation(0f)
-    val filter = ColorMatrixColorFilter(matrix)
-    colorFilter = filter
+    colorFilter = ColorMatrixColorFilter(matrix)
 }
 
 fun ImageView.removeGrayFilter() {
@@ -44,8 +43,7 @@ fun ImageView.removeGrayFilter() {
     // Saturation 1 is the identity matrix, so colors are unchanged, but this still replaces any
     // other color filter on the view.
     matrix.setSaturation(1f)
-    val filter = ColorMatrixColorFilter(matrix)
-    colorFilter = filter
+    colorFilter = ColorMatrixColorFilter(matrix)
 }
 
 @BindingAdapter("grayFilter")

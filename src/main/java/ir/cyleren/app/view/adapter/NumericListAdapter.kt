@@ -29,8 +29,7 @@ class NumericListAdapter(
   inner class NumericViewHolder(val binding: RowNumericBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(position: Int) {
-      val item = getItem(position)
-      binding.advantage = item
+      binding.advantage = getItem(position)
       binding.executePendingBindings()
 
       // Numbering is 1-based with a leading dot. For example, position 0 shows ".1" and position 4

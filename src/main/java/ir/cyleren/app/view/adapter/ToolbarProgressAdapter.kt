@@ -46,8 +46,7 @@ class ToolbarProgressAdapter(objects: MutableList<String>) : BaseRecyclerAdapter
 
     inner class ToolbarProgressViewHolder(val binding: RowToolbarProgressBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            val itemTitle = getItem(position)
-            binding.title = itemTitle
+            binding.title = getItem(position)
             binding.executePendingBindings()
 
             when {
