@@ -97,7 +97,7 @@ public class ChatAdapter implements ChatListener {
     }
 
     @Override
-    public void onError(String uniqueId, ErrorOutPut e) {
+    public void onError(String uniqueId, ErrorOutPut error) {
 
     }
 
