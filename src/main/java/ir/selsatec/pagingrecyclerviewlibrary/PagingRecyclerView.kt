@@ -9,16 +9,16 @@ class PagingRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs:AttributeSet?=null
 ): RecyclerView(context,attrs) {
-    private var skeletonEnableXml : Boolean = false
+    private var skeletonDisabledInXml : Boolean = false
 
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.PagingRecyclerView, 0, 0).apply {
             attrs?.let {
-                val a = context.obtainStyledAttributes(it, R.styleable.PagingRecyclerView, 0, 0)
-                // True here means the XML asked to turn skeleton loading off, whatever the field
+                val typedArray = context.obtainStyledAttributes(it, R.styleable.PagingRecyclerView, 0, 0)
+                // True here means the XML asked to turn skeleton loading off, as the field
                 // name says.
-                skeletonEnableXml = a.getBoolean(R.styleable.PagingRecyclerView_prv_disableSkeletonLoading,false)
-                a.recycle()
+                skeletonDisabledInXml = typedArray.getBoolean(R.styleable.PagingRecyclerView_prv_disableSkeletonLoading,false)
+                typedArray.recycle()
             }
         }.recycle()
     }
@@ -28,7 +28,7 @@ class PagingRecyclerView @JvmOverloads constructor(
      * this so calls can chain.
      */
     fun setAdapter(adapter: BasePagingAdapter<*,*>):PagingRecyclerView {
-        if(skeletonEnableXml) adapter.disableSkeletonLoading()
+        if(skeletonDisabledInXml) adapter.disableSkeletonLoading()
         super.setAdapter(adapter)
         return this
     }
@@ -36,7 +36,7 @@ class PagingRecyclerView @JvmOverloads constructor(
     /**
      * Same as setLayoutManager but returns this so calls can chain.
      */
-    fun setLayoutManager_2(layoutManager: LayoutManager):PagingRecyclerView {
+    fun setLayoutManagerChained(layoutManager: LayoutManager):PagingRecyclerView {
         super.setLayoutManager(layoutManager)
         return this
     }
