@@ -71,7 +71,7 @@ fun List<Markdown>.parse(
     type: MarkdownType,
     textStyle: TextStyle? = null
 ): List<Markdown> {
-    val res = mutableListOf<Markdown>()
+    val parsed = mutableListOf<Markdown>()
     forEach {
         // Runs already styled are never split again, so markers inside them stay literal.
         if (it.type == MarkdownType.None) {
@@ -90,18 +90,18 @@ fun List<Markdown>.parse(
                 // which later parse calls can still split. Either piece may be empty.
                 if (markdownType == MarkdownType.Header) {
                     val split = s.split("\n", limit = 2)
-                    res += Markdown(
+                    parsed += Markdown(
                         type = MarkdownType.Header,
                         text = (split.getOrNull(0) ?: "") + "\n",
                         style = style
                     )
-                    res += Markdown(
+                    parsed += Markdown(
                         type = MarkdownType.None,
                         text = split.getOrNull(1) ?: "",
                         style = applyMarkdownStyle(it.style, MarkdownType.None)
                     )
                 } else {
-                    res += Markdown(
+                    parsed += Markdown(
                         type = markdownType,
                         text = s,
                         style = style
@@ -109,8 +109,8 @@ fun List<Markdown>.parse(
                 }
             }
         } else {
-            res += it
+            parsed += it
         }
     }
-    return res
+    return parsed
 }

@@ -128,9 +128,9 @@ class BuyProductViewModel @Inject constructor(
             // purchase then fails.
             eventManager.sendProductPaymentAttempt()
             startLoading()
-            val r = buyProductUseCase(product.salesId)
+            val result = buyProductUseCase(product.salesId)
             stopLoading()
-            when (r) {
+            when (result) {
                 is Result.Success -> {
                     eventManager.sendProductPaymentSuccess()
                     currentState.value = ProductState.SUCCESS
@@ -139,7 +139,7 @@ class BuyProductViewModel @Inject constructor(
                 is Result.Error -> {
                     // Only these five error kinds get their own handling; any other goes to
                     // handleError.
-                    when (r.error) {
+                    when (result.error) {
                         is Error.CreditNotEnough -> walletCreditNotEnough.value = true to notEnoughCredit()
                         is Error.NotFound -> noFamily.fire()
                         is Error.NoAddress -> noAddress.fire()
@@ -148,7 +148,7 @@ class BuyProductViewModel @Inject constructor(
                         is Error.NotEnoughProduct ->
                             buyProductHasError.value = MessageEvent.createErrorMessage(R.string.product_buy_error)
 
-                        else -> handleError(r.error)
+                        else -> handleError(result.error)
                     }
                 }
             }

@@ -33,8 +33,8 @@ class CardCachedDataSource @Inject constructor(
         return if (cardEntities.isNullOrEmpty()) {
             return Result.Error(domain.base.Error.NoCache)
         } else {
-            val res = cardEntities.map { it.toDomain(cardDesignAdapter) }
-            Result.Success(Card.findDebitCardOrFirst(res))
+            val cards = cardEntities.map { it.toDomain(cardDesignAdapter) }
+            Result.Success(Card.findDebitCardOrFirst(cards))
         }
     }
 

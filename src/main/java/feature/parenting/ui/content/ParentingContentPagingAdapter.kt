@@ -15,10 +15,10 @@ class ParentingContentPagingAdapter(
     recyclerView: RecyclerView,
     private val onItemClick: (content: ParentingContentModel) -> Unit
 ) : BasePagingAdapter<ParentingContentModel, ParentingContentPagingAdapter.ParentingContentViewHolder>(
-    BaseDiffCallback(areContentsTheSameCallback = { model1, model2 ->
-        model1.id == model2.id && model1.title == model2.title && model1.contentImage == model2.contentImage
-    }, areItemsTheSameCallback = { model1, model2 ->
-        model1.id == model2.id
+    BaseDiffCallback(areContentsTheSameCallback = { old, new ->
+        old.id == new.id && old.title == new.title && old.contentImage == new.contentImage
+    }, areItemsTheSameCallback = { old, new ->
+        old.id == new.id
     }),
     recyclerView,
     R.layout.row_parenting_content

@@ -398,7 +398,7 @@ fun EditText.setCurrencyFormatter(onNewText: (String) -> Unit) {
             }
         }
 
-        override fun afterTextChanged(e: Editable?) = Unit
+        override fun afterTextChanged(editable: Editable?) = Unit
 
     })
 }

@@ -18,10 +18,10 @@ class MaxHeightView @JvmOverloads constructor(
     private val maxHeight: Int
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightView)
-        val dimen = a.getDimensionPixelSize(R.styleable.MaxHeightView_mhv_HeightDimen, 0)
-        val ratio = a.getFloat(R.styleable.MaxHeightView_mhv_HeightRatio, 0.6f)
-        a.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightView)
+        val dimen = typedArray.getDimensionPixelSize(R.styleable.MaxHeightView_mhv_HeightDimen, 0)
+        val ratio = typedArray.getFloat(R.styleable.MaxHeightView_mhv_HeightRatio, 0.6f)
+        typedArray.recycle()
         maxHeight = if (dimen > 0) dimen else (resources.displayMetrics.heightPixels * ratio).toInt()
     }
 

@@ -18,14 +18,14 @@ fun CardWithdrawAmountScreen() {
     // The cast throws unless this screen is hosted in a BaseActivity, which supplies
     // openSupportActivity.
     val activity = LocalContext.current as BaseActivity
-    val c: CardWithdrawAmountViewModel = hiltViewModel()
+    val viewModel: CardWithdrawAmountViewModel = hiltViewModel()
     // Collection pauses while the lifecycle is below STARTED.
-    val state: CardWithdrawAmountViewModel.State by c.state.collectAsStateWithLifecycle()
+    val state: CardWithdrawAmountViewModel.State by viewModel.state.collectAsStateWithLifecycle()
 
     val toast = LocalToast.current
     val navigator = LocalNavigation.current
     // One-shot view model events are dispatched to the toast host and the navigator
-    c.event.SingleEventEffect { event ->
+    viewModel.event.SingleEventEffect { event ->
         when (event) {
             is CardWithdrawAmountViewModel.Event.Toast -> toast.showToast(event.data)
             is CardWithdrawAmountViewModel.Event.NavWithdrawConfirm ->
@@ -35,7 +35,7 @@ fun CardWithdrawAmountScreen() {
 
     // Keyed on Unit, this runs once when the screen enters composition, not on recomposition, and
     // runs again if it leaves and re-enters.
-    LaunchedEffect(Unit) { c.onLaunch() }
+    LaunchedEffect(Unit) { viewModel.onLaunch() }
     TransferAmountScreen(
         amount = state.amount,
         state = state.state,
@@ -43,9 +43,9 @@ fun CardWithdrawAmountScreen() {
         isConfirmEnable = state.isConfirmEnable,
         shouldShowDepositButton = state.showNotEnoughCreditError,
         onSupportClick = activity::openSupportActivity,
-        onAmountTextChange = c::onAmountTextChange,
-        onAmountSelect = c::onAmountSelect,
-        onConfirmClick = c::onConfirmClick,
-        onRetryClick = c::onRetryClick,
+        onAmountTextChange = viewModel::onAmountTextChange,
+        onAmountSelect = viewModel::onAmountSelect,
+        onConfirmClick = viewModel::onConfirmClick,
+        onRetryClick = viewModel::onRetryClick,
     )
 }
