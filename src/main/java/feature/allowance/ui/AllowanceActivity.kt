@@ -57,7 +57,7 @@ class AllowanceActivity : Hilt_AllowanceActivity() {
         viewModel.waitForPermissionVerified.observe(this, ::waitForPermissionVerified)
         viewModel.permissionVerified.observe(this, ::permissionVerified)
         viewModel.popup.observe(this, ::popup)
-        viewModel.isCloseToEighteen.observe(this, ::showOverEighteenNotice)
+        viewModel.childAgeRange.observe(this, ::showOverEighteenNotice)
         viewModel.browse.observe(this, ::browse)
         // Back is always consumed here; the view model moves to the previous state instead of the
         // activity finishing.

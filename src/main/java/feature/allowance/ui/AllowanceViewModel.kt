@@ -78,12 +78,12 @@ class AllowanceViewModel @Inject constructor(
     val waitForPermissionVerified = MutableLiveData<Boolean>()
     val permissionVerified = MutableLiveData<Boolean>()
     val popup = MutableLiveData<PromotionModel>()
-    val isCloseToEighteen = MutableLiveData<AgeRangeType?>()
+    val childAgeRange = MutableLiveData<AgeRangeType?>()
     val browse: LiveData<String> = MutableLiveData()
 
     fun setChild(child: ChildModel) {
         this.child = child
-        isCloseToEighteen.value = child.ageRange
+        childAgeRange.value = child.ageRange
         viewModelScope.launch {
             (getUserProfileUseCase(false) as? Result.Success)?.let { userPresentation = it.data.toPresentation() }
             (promotionRepositoryUseCase.getAllowancePopups() as? Result.Success)?.data
