@@ -230,11 +230,11 @@ class ChildReplicaCardActivity : Hilt_ChildReplicaCardActivity() {
     }
 
     private fun toChooseAddressSheet(addresses: List<Address>) {
-        val bs = SelectAddressSheet.newInstance(
+        val addressSheet = SelectAddressSheet.newInstance(
             selectedAddress = viewModel.selectedAddress.value?.getValueIfUnhandled(),
             addresses = addresses,
         )
-        bs.show(supportFragmentManager)
+        addressSheet.show(supportFragmentManager)
     }
 
     // Dialog

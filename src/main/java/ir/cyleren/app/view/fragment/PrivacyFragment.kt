@@ -40,9 +40,9 @@ class PrivacyFragment : BaseFragment() {
 
         // The observer delivers only once the view lifecycle is started, so any current value is
         // drawn here at once. With none yet, the loading text stays until one is posted.
-        val p = privacyText.value
-        if (p != null) {
-            showHtmlDescription(p)
+        val text = privacyText.value
+        if (text != null) {
+            showHtmlDescription(text)
         } else {
             binding.textLoading.show()
         }
