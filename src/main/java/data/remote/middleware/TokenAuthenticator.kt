@@ -19,9 +19,7 @@ class TokenAuthenticator @Inject constructor(
             Logger.e("Reached max attempts for the request authentication")
             return null
         } else {
-            val newAccessToken = tokenRefresher.refreshToken()
-
-            return newAccessToken?.let {
+            return tokenRefresher.refreshToken()?.let {
                 response.request.newBuilder()
                     .header("Authorization", "Bearer $it")
                     .build() ?: response.request.newBuilder().build()

@@ -72,9 +72,8 @@ class AddressDataSource @Inject constructor(
         // Only successful responses are cached, per state id. After a failed fetch, the next call
         // queries the service again.
         citiesCache[stateID]?.let { return Result.Success(it) }
-        val response = apiService
+        val result = apiService
             .getCities(stateID)
-        val result = response
             .mapEntitiesOrError({ it.entities }, { it.toDomain() })
         if (result is Result.Success) {
             citiesCache[stateID] = result.data
@@ -87,10 +86,8 @@ class AddressDataSource @Inject constructor(
         // stored.
         states?.let { return Result.Success(it) }
 
-        val response = apiService
+        val result = apiService
             .getState()
-
-        val result = response
             .mapEntitiesOrError({ it.entities }, { it.toDomain() })
         if (result is Result.Success) {
             states = result.data

@@ -40,11 +40,10 @@ fun MessageVO.toDomain(
         // The base URL is joined without a separator, so it must end in "/". For example,
         // "<base>/" with hash "abc" gives "<base>/api/images/abc?checkUserGroupAccess=true".
         val imageDownloadUrl = "${baseUrl}api/images/$imageHash?checkUserGroupAccess=true"
-        val glideUrl = GlideUrl(
+        GlideUrl(
             imageDownloadUrl,
             LazyHeaders.Builder().addHeader("Authorization", "Bearer $userToken").build()
         )
-        glideUrl
 
     }
 

@@ -124,10 +124,9 @@ class LotteryPiggyDetailsViewModel @Inject constructor(
          */
         val remainingTimeCardModel: LotteryRemainingTimeCardModel?
             get() = lottery.data?.let { lottery ->
-                val endsIn = lottery.toLotteryRemainingTimeCardModel(
+                lottery.toLotteryRemainingTimeCardModel(
                     lotteryGuide.data?.prizeDescription ?: "",
                 )
-                endsIn
             }
     }
 

@@ -92,9 +92,7 @@ fun Long.toIranianDate(): String {
     val gYear = gregorianDate.substring(0, 4).toInt()
     val gMonth = gregorianDate.substring(5, 7).toInt()
     val gDay = gregorianDate.substring(8, 10).toInt()
-    val cal = CalendarTool(gYear, gMonth, gDay)
-
-    return cal.iranianDate
+    return CalendarTool(gYear, gMonth, gDay).iranianDate
 }
 
 fun Context.providerPath(): String {

@@ -15,9 +15,7 @@ class AppIntroPageOneFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentAppIntroPageOneBinding.inflate(inflater, container, false)
-
-        return binding.root
+        return FragmentAppIntroPageOneBinding.inflate(inflater, container, false).root
     }
 
 }

@@ -15,9 +15,7 @@ class AppIntroPageTwoFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentAppIntroPageTwoBinding.inflate(inflater, container, false)
-
-        return binding.root
+        return FragmentAppIntroPageTwoBinding.inflate(inflater, container, false).root
     }
 
 }
