@@ -15,9 +15,9 @@ class AddressRepository @Inject constructor(
 ) : IAddressRepository {
 
     /**
-     * Returns every address as a list, despite the singular name.
+     * Returns every address as a list.
      */
-    override suspend fun getAddress(): Result<List<Address>> {
+    override suspend fun getAddresses(): Result<List<Address>> {
         return addressDataSource.getAddresses()
     }
 

@@ -6,7 +6,7 @@ import domain.model.Locale
 
 interface IAddressRepository {
 
-    suspend fun getAddress(): Result<List<Address>>
+    suspend fun getAddresses(): Result<List<Address>>
 
     /**
      * The postal code may be null, and so may the found address.

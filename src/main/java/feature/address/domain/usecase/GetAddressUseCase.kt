@@ -12,6 +12,6 @@ import javax.inject.Inject
 class GetAddressUseCase @Inject constructor(private val repository: IAddressRepository) : IGetAddressUseCase {
 
     override suspend operator fun invoke(): Result<List<Address>> {
-        return repository.getAddress()
+        return repository.getAddresses()
     }
 }
