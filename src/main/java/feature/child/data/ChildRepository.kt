@@ -60,7 +60,7 @@ class ChildRepository @Inject constructor(
     override fun saveChildAccountData(childSsoId: Long, cardDesign: CardDesign?, address: Address?) =
         dataSource.saveChildAccountData(childSsoId, cardDesign, address)
 
-    override suspend fun getUpperEighteenGuideUseCase(): Result<UpperEighteenGuide> =
+    override suspend fun getUpperEighteenGuide(): Result<UpperEighteenGuide> =
         dataSource.getUpperEighteenGuide()
 
     /**

@@ -44,7 +44,7 @@ interface IChildRepository {
         imageHash: String,
     ): Result<Unit>
 
-    suspend fun getUpperEighteenGuideUseCase(): Result<UpperEighteenGuide>
+    suspend fun getUpperEighteenGuide(): Result<UpperEighteenGuide>
 
     /**
      * The refresh flag is part of the contract, so implementations must honour both values.

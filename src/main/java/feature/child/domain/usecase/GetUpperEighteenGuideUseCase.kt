@@ -10,5 +10,5 @@ class GetUpperEighteenGuideUseCase @Inject constructor(
      * Takes no child id, so the same request serves every child.
      */
     suspend operator fun invoke(
-    ) = repository.getUpperEighteenGuideUseCase()
+    ) = repository.getUpperEighteenGuide()
 }
