@@ -12,9 +12,9 @@ class AdjustableImageView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val d = drawable ?: return
-        if (d.intrinsicWidth <= 0 || d.intrinsicHeight <= 0) return
+        val image = drawable ?: return
+        if (image.intrinsicWidth <= 0 || image.intrinsicHeight <= 0) return
         val width = measuredWidth
-        setMeasuredDimension(width, width * d.intrinsicHeight / d.intrinsicWidth)
+        setMeasuredDimension(width, width * image.intrinsicHeight / image.intrinsicWidth)
     }
 }
