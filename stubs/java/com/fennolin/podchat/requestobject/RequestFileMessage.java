@@ -11,12 +11,12 @@ public class RequestFileMessage {
     public final int messageType;
     public final String description;
 
-    RequestFileMessage(Builder b) {
-        activity = b.activity;
-        threadId = b.threadId;
-        fileUri = b.fileUri;
-        messageType = b.messageType;
-        description = b.description;
+    RequestFileMessage(Builder builder) {
+        activity = builder.activity;
+        threadId = builder.threadId;
+        fileUri = builder.fileUri;
+        messageType = builder.messageType;
+        description = builder.description;
     }
 
     public static class Builder {

@@ -10,7 +10,7 @@ import ir.cyleren.app.view.adapter.BaseRecyclerAdapter
 /**
  * Grid adapter for family members; onClick receives the member of the tapped row.
  */
-class TransactionDestinationsGridMemberAdapter(objects: List<MemberModel>, private val onClick: (m: MemberModel) -> Unit) :
+class TransactionDestinationsGridMemberAdapter(objects: List<MemberModel>, private val onClick: (member: MemberModel) -> Unit) :
     BaseRecyclerAdapter<MemberModel, TransactionDestinationsGridMemberAdapter.TransactionDestinationsGridMemberGridViewHolder>(objects) {
     private lateinit var inflater: LayoutInflater
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionDestinationsGridMemberGridViewHolder {

@@ -11,7 +11,7 @@ import ir.cyleren.app.view.adapter.BaseRecyclerAdapter
 /**
  * Grid adapter for piggy items; onClick receives the item of the tapped row.
  */
-class TransactionDestinationsGridPiggyAdapter(objects: List<PiggyItemModel>, private val onClick: (m: PiggyItemModel) -> Unit) :
+class TransactionDestinationsGridPiggyAdapter(objects: List<PiggyItemModel>, private val onClick: (piggy: PiggyItemModel) -> Unit) :
     BaseRecyclerAdapter<PiggyItemModel, TransactionDestinationsGridPiggyAdapter.TransactionDestinationsGridMemberPiggyViewHolder>(objects) {
     private lateinit var inflater: LayoutInflater
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionDestinationsGridMemberPiggyViewHolder {
