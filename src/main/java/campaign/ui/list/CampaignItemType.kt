@@ -1,6 +1,6 @@
 package campaign.ui.list
 
-class CampaignItemType7(
+class CampaignItemType(
     private val contentType: (Any) -> Any,
     private val items: List<Any>
 ) : (Int) -> Any {

@@ -1,6 +1,6 @@
 package campaign.ui.list
 
-class CampaignItemKey1(
+class CampaignItemKey(
     private val key: (Any) -> Any,
     private val items: List<Any>
 ) : (Int) -> Any {
