@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
@@ -9,8 +11,8 @@ import feature.child.ui.profile.ChildProfileActivity
 import feature.child.ui.profile.compose.profileDetails.ChildProfileDetailsScreen
 
 /**
- * Kind 0 renders the child profile details screen. Any other kind saves a MutableState, with first
- * as the saver for its value.
+ * Kind 0 renders the child profile details screen with the caller's composer (p1) and change
+ * flags (p2). Any other kind saves a MutableState, with first as the saver for its value.
  */
 class ComposeSaverLambda(
     val first: Any,
@@ -21,7 +23,9 @@ class ComposeSaverLambda(
                     0 -> {
                         val activity = first as ChildProfileActivity
                         val viewModel = activity.viewModel
-                        ChildProfileDetailsScreen(viewModel::updateChildImage)
+                        val content: @Composable () -> Unit = { ChildProfileDetailsScreen(viewModel::updateChildImage) }
+                        // A composable lambda runs as a function of the composer and its change flags.
+                        (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
                     }
                     else -> {
                         val saver = first as Saver<Any, Any>
