@@ -78,7 +78,7 @@ public final class SoftCountingGraphMap<N, E> extends DirectedEdgeConnections<N,
     public final N removeInEdge(E edge, boolean isSelfLoop) {
         N removeInEdge = super.removeInEdge(edge, isSelfLoop);
 
-        Multiset multiset = (Multiset) referent(this.inSoftRef);
+        Multiset multiset = (Multiset) referent(this.outSoftRef);
         if (multiset != null) {
             // remove returns false when the node had no occurrence, and checkState then throws
             // IllegalStateException.
@@ -116,7 +116,7 @@ public final class SoftCountingGraphMap<N, E> extends DirectedEdgeConnections<N,
     public final N removeOutEdge(E edge) {
         N removeOutEdge = super.removeOutEdge(edge);
 
-        Multiset multiset = (Multiset) referent(this.outSoftRef);
+        Multiset multiset = (Multiset) referent(this.inSoftRef);
         if (multiset != null) {
             Preconditions.checkState(multiset.remove(removeOutEdge));
         }
