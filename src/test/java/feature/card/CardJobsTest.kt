@@ -15,6 +15,8 @@ import feature.card.ui.ChildReplicaCardActivity
 import feature.card.ui.ChildResendCardActivity
 import feature.chat.ui.SupportChatActivity
 import feature.faq.ui.FaqActivity
+import feature.faq.ui.model.FaqSubCategoryModel
+import data.util.Constant
 import data.util.ConnectivityHelper
 import feature.child.ui.account.ChildChooseCardFragment
 import ir.cyleren.app.view.dialog.ConfirmationDialog
@@ -197,9 +199,11 @@ class CardJobsTest {
         compose.onNodeWithText(conditions).performScrollTo().performClick()
         // The guide of the child's (prepaid) card type, as BaseInfo/GetCardTypeGuide gives it.
         waitForText("Shopping")
-        // Its FAQ button opens the card questions of the FAQ page.
+        // Its FAQ button opens the prepaid card questions of the FAQ page.
         compose.onNodeWithText(context.getString(R.string.faq)).performScrollTo().performClick()
         assertTrue("faq", idleUntil { shadowOf(hub).peekNextStartedActivity()?.component?.className == FaqActivity::class.java.name })
+        val faq = shadowOf(hub).peekNextStartedActivity()
+        assertEquals(Constant.FAQ_CATEGORY_ID_CARD_FEATURES_PAID, faq.getParcelableExtra("sub_category_extra", FaqSubCategoryModel::class.java)?.id)
     }
 
     @Test
