@@ -33,7 +33,12 @@ class AddChildViewModel @Inject constructor(
     var child: UserModel? = null
     private var childCreated = false
 
-    fun addNewChild(childName: String?, childLastName: String?) {
+    fun addNewChild(
+        childName: String?,
+        childLastName: String?,
+        childBirthday: Long?,
+        childNationalCode: String?
+    ) {
         // Calls made while a request is running are ignored.
         if (isLoading()) return
 
@@ -48,7 +53,7 @@ class AddChildViewModel @Inject constructor(
 
             startLoading()
 
-            val result = familyRepositoryUseCase.addChild(childName, childLastName, null, 0L)
+            val result = familyRepositoryUseCase.addChild(childName, childLastName, childNationalCode, childBirthday)
             when (result) {
                 is Result.Success -> {
 

@@ -156,7 +156,7 @@ class AddChildActivity : BaseActivity() {
     )
 
     private fun onAddNewChild(firstName: String, lastName: String, birthday: Long?, nationalCode: String) {
-        viewModel.addNewChild(firstName, lastName)
+        viewModel.addNewChild(firstName, lastName, birthday, nationalCode)
     }
 
     private fun openCamera() {
