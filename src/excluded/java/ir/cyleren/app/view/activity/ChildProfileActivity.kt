@@ -415,9 +415,15 @@ class ChildProfileActivity : Hilt_ChildProfileActivity() {
         viewModel.verifyCardActivation.observe(
             this,
             Observer {
-                // A true value closes the screen; the same goes for closeTheActivity above.
+                // A true value replaces any open verification dialog with a new one for the code.
                 if (it) {
-                    finish()
+                    verifyCardActivationDialog?.dismiss()
+                    verifyCardActivationDialog = DialogManager.showVerifyCardActivationDialog(
+                        this,
+                        viewModel::verifyActivatePhysicalCard,
+                        viewModel::requestActivatePhysicalCard,
+                        viewModel.verifyCardCodeTimer
+                    )
                 }
             }
         )
