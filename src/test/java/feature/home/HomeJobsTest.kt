@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import feature.home.ui.HomeActivity
+import feature.home.ui.home.HomeFamilyChildrenAdapter
 import feature.home.ui.HomePaymentRedirectActivity
 import feature.home.ui.MainActivity
 import feature.child.ui.profile.ChildProfileActivity
@@ -35,6 +36,7 @@ import ir.cyleren.app.util.extension.toCurrency
 import org.imaginativeworld.whynotimagecarousel.ImageCarousel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -106,6 +108,20 @@ class HomeJobsTest {
         assertEquals(0f, activity.findViewById<android.view.View>(R.id.ivWallet)!!.rotation)
         val carousel = activity.findViewById<ImageCarousel>(R.id.homeSlider)!!
         assertTrue(idleUntil { (carousel.getChildAt(0) as RecyclerView).adapter!!.itemCount == 1 })
+    }
+
+    /** A child card bound again, as the list recycles it, from an over-eighteen child to a younger one drops the eighteen badge. */
+    @Test
+    fun recycledChildCardDropsTheEighteenBadge() {
+        backend.addChild(mobile, "Omid").birthSeconds = System.currentTimeMillis() / 1000 - 20L * 365 * 24 * 3600
+        backend.addChild(mobile, "Sara").verified = false
+        val list = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.homeChildList)!!
+        assertTrue(idleUntil { texts(list).joinToString().let { "Omid" in it && "Sara" in it } })
+        val adapter = list.adapter as HomeFamilyChildrenAdapter
+        val omid = (0..1).first { adapter.getItem(it).firstname == "Omid" }
+        val card = list.findViewHolderForAdapterPosition(omid) as HomeFamilyChildrenAdapter.MemberViewHolder
+        adapter.onBindViewHolder(card, 1 - omid)
+        assertNotEquals(app.getString(R.string.home_eighteen_child_age_text), card.binding.txtNotVerifiedBadge.text.toString())
     }
 
     /** HomeActivity.show(context, Deposit), once its amount field is shown. */

@@ -1,5 +1,6 @@
 package feature.home.ui.home
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -65,6 +66,8 @@ public class HomeFamilyChildrenAdapter(
   ) : RecyclerView.ViewHolder(binding.getRoot()) {
     private val defaultRightMargin: Int =
         (binding.memberParent.getLayoutParams() as ViewGroup.MarginLayoutParams).rightMargin
+    private val defaultBadgeText: CharSequence = binding.txtNotVerifiedBadge.text
+    private val defaultBadgeBackground: Drawable? = binding.txtNotVerifiedBadge.background
 
     public fun bind(childConfig: HomeChildModel, position: Int) {
       binding.child = childConfig
@@ -77,7 +80,9 @@ public class HomeFamilyChildrenAdapter(
       }
 
       // Under 18 and unknown ages get a flat-free raised card with no border. The other ages get a
-      // 4px border and no elevation.
+      // 4px border and no elevation. The badge starts from the layout's text and background, which
+      // only the eighteen ages replace, so a recycled card drops what its last child showed.
+      with(binding.txtNotVerifiedBadge) { text = defaultBadgeText; background = defaultBadgeBackground }
       when (childConfig.ageRangeType) {
         AgeRangeType.UNDER_18, AgeRangeType.UNKNOWN_GROUP -> {
           with(binding.memberParent) {

@@ -27,6 +27,8 @@ class HomeFamilyChildrenAdapter(
         RecyclerView.ViewHolder(binding.root) {
         private val defaultRightMargin =
             (binding.memberParent.layoutParams as ViewGroup.MarginLayoutParams).rightMargin
+        private val defaultBadgeText = binding.txtNotVerifiedBadge.text
+        private val defaultBadgeBackground = binding.txtNotVerifiedBadge.background
 
         fun bind(member: MemberModel, position: Int) {
             binding.member = member
@@ -36,10 +38,16 @@ class HomeFamilyChildrenAdapter(
                 binding.memberParent.layoutParams.width = itemWidth
             }
 
+            // The badge starts from the layout's text and background, which only the over-eighteen
+            // branch replaces, so a recycled card drops what its last member showed.
+            binding.txtNotVerifiedBadge.apply {
+                text = defaultBadgeText
+                background = defaultBadgeBackground
+            }
             when {
                 // Only the first matching branch runs, so a member who matches both checks is
-                // styled as close to eighteen. A member who matches neither gets no border or
-                // badge change here.
+                // styled as close to eighteen. A member who matches neither gets a raised card
+                // with no border and no gray filter.
                 member.isCloseToEighteen() -> {
                     binding.imgMemberAvatar.removeGrayFilter()
                     binding.memberParent.apply {
@@ -71,6 +79,13 @@ class HomeFamilyChildrenAdapter(
                     binding.txtNotVerifiedBadge.apply {
                         text = resources.getString(R.string.home_eighteen_child_age_text)
                         setBackgroundResource(R.drawable.bg_home_child_eighteen)
+                    }
+                }
+                else -> {
+                    binding.imgMemberAvatar.removeGrayFilter()
+                    binding.memberParent.apply {
+                        strokeWidth = 0
+                        elevation = 2f
                     }
                 }
             }
