@@ -12,6 +12,7 @@ import ir.cyleren.app.util.extension.gone
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.start
 import ir.cyleren.app.util.extension.stop
+import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.domain.model.UserVerificationStatus
 
 /**
@@ -44,7 +45,7 @@ class UserVerificationVerifyDataFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            btnCallSupport.setOnClickListener { onRetry?.invoke() }
+            btnCallSupport.setOnClickListener { (activity as? BaseActivity)?.openSupportActivity() }
             btnTryAgain.setOnClickListener { onRetry?.invoke() }
             btnLogOut.setOnClickListener { onLogOut?.invoke() }
         }
@@ -62,7 +63,7 @@ class UserVerificationVerifyDataFragment : BaseFragment() {
     }
     /**
      * Must run before onViewCreated. These are plain fields, so a fragment recreated by the system
-     * has them null: nothing is observed and the buttons do nothing.
+     * has them null: nothing is observed and the retry and log-out buttons do nothing.
      */
     fun setValue(
         verificationState: MutableLiveData<UserVerificationStatus>,
