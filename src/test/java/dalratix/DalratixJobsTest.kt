@@ -3,6 +3,7 @@ package dalratix
 import android.content.Context
 import android.content.Intent
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -33,6 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import ir.cyleren.app.BuildConfig
 import testsupport.AppTestRunner
 import testsupport.idleUntil
 import testsupport.logIn
@@ -107,6 +110,19 @@ class DalratixJobsTest {
         compose.onNodeWithText(context.getString(R.string.dalratix_enter_otp)).assertExists()
         assertTrue(compose.onAllNodes(hasText(context.getString(R.string.dalratix_1st_step_title))).fetchSemanticsNodes().isEmpty())
         assertEquals(code, backend.lastOtp(MOBILE))
+    }
+
+    /** A sent code holds "Send again" back for the countdown; once it ends, a new code comes and the wait starts over. */
+    @Test
+    fun aSentCodeStartsTheResendCountdown() {
+        openDalratixSignIn()
+        val counting = { compose.onAllNodes(hasText(context.getString(R.string.remaining_time_x, ""), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(counting)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(BuildConfig.SEND_OTP_CODE_LIMIT.toLong()))
+        val first = backend.lastOtp(MOBILE)
+        clickWhenShown(context.getString(R.string.send_again))
+        waitFor { backend.lastOtp(MOBILE) != first }
+        waitFor(counting)
     }
 
     /** The intro's terms link (the first tap reads the guide that holds its address) opens the terms page. */

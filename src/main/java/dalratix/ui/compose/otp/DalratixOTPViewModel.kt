@@ -1,12 +1,14 @@
 package dalratix.ui.compose.otp
 
 import android.os.Build
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.cyleren.app.BuildConfig
 import data.firebase.EventManager
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import ui.base.BaseViewModel
 import ui.base.UiState
 import ui.component.SelsatecToastModel
@@ -89,6 +91,12 @@ class DalratixOTPViewModel @Inject constructor(
                     requestCodeState = result,
                 )
             }
+            // A sent code holds a new request back until the countdown reaches zero.
+            result.onData {
+                applyState { copy(remainingTime = BuildConfig.SEND_OTP_CODE_LIMIT.toLong()) }
+                countdownJob?.cancel()
+                countdownJob = viewModelScope.launch { CountdownTicker(this@DalratixOTPViewModel).run() }
+            }
         }
     }
 
@@ -109,6 +117,12 @@ class DalratixOTPViewModel @Inject constructor(
                 copy(
                     requestCodeState = result
                 )
+            }
+            // A sent code holds a new request back until the countdown reaches zero.
+            result.onData {
+                applyState { copy(remainingTime = BuildConfig.SEND_OTP_CODE_LIMIT.toLong()) }
+                countdownJob?.cancel()
+                countdownJob = viewModelScope.launch { CountdownTicker(this@DalratixOTPViewModel).run() }
             }
         }
     }
