@@ -131,6 +131,22 @@ class SupportJobsTest {
         assertTrue(idleUntil { backend.chatSurveys(MOBILE).first()["rate"] == 4f })
     }
 
+    /** The agent ends the chat again while the rate dialog waits: the rate goes to the ending the dialog asked about. */
+    @Test
+    fun theRateGoesToTheEndingTheDialogAskedAbout() {
+        val chat = openChat()
+        val asked = ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Unblocked, anything else?", null)
+        backend.endSupportThread(MOBILE, chat.viewModel.chatId, asked)
+        ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Please rate us",
+            """{"type":${MessageType.RATE_ADMIN.type},"lastMessageId":$asked}""")
+        assertTrue("no rate dialog", idleUntil { chat.supportFragmentManager.fragments.any { it is RateAdminDialog && it.view != null } })
+        backend.endSupportThread(MOBILE, chat.viewModel.chatId, ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Card sent", null))
+        val dialog = chat.supportFragmentManager.fragments.first { it is RateAdminDialog }.requireView()
+        dialog.findViewById<ScaleRatingBar>(R.id.ratingBar)!!.rating = 4f
+        dialog.findViewById<View>(R.id.btnRate)!!.performClick()
+        assertTrue(idleUntil { backend.chatSurveys(MOBILE).any { it["lastMessageId"] == asked && it["rate"] == 4f } })
+    }
+
     /** The first open, with a session token that has ended: the chat refreshes it, the support thread is made and a message goes. */
     @Test
     fun firstOpenWithAnEndedTokenMakesTheThread() {

@@ -835,6 +835,8 @@ class SupportChatViewModel @Inject constructor(
     //endregion
 
     private suspend fun markAdminCanBeRated(lastMessageId: Long = 0) {
+        // The rate the dialog sends goes to the chat ending at this message.
+        rateAdminId = lastMessageId
         when (val result = checkUserCanRateUseCase.invoke(currentThreadId, lastMessageId)) {
             is Result.Success -> result.data?.let { showRateAdminDialog.value = it }
             is Result.Error -> handleError(result.error)
