@@ -100,7 +100,7 @@ class ArticleSingleViewModel @Inject constructor(
                     )
                 }
             }
+            stopLoading()
         }
-        stopLoading()
     }
 }

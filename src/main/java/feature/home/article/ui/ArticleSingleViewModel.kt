@@ -102,7 +102,7 @@ class ArticleSingleViewModel @Inject constructor(
 				}
 				is Result.Error -> handleError(result.error)
 			}
+			stopLoading()
 		}
-		stopLoading()
 	}
 }
