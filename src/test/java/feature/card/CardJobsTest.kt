@@ -103,6 +103,20 @@ class CardJobsTest {
         waitForText(context.getString(R.string.child_card_setting_activate))
     }
 
+    /** Settings -> conditions -> back, once the child has a new card: the page shows the new card's number. */
+    @Test
+    fun cardSettingsShowTheNewCardNumber() {
+        val child = backend.addChild(MOBILE, "Nika", "0012345679", true, true)
+        val hub = openFromHub(child, R.string.child_profile_setting)
+        val grouped = { pan: String -> pan.replace(Regex(".{4}(?!$)"), "$0  ") }
+        waitForText(grouped(child.card.pan))
+        compose.onNodeWithText(context.getString(R.string.child_card_setting_card_conditions_and_limitations)).performScrollTo().performClick()
+        waitForText("Shopping")
+        child.card = backend.addChild(MOBILE, "Nika2", "0012345679", true, true).card
+        hub.onBackPressedDispatcher.onBackPressed()
+        waitForText(grouped(child.card.pan))
+    }
+
     @Test
     fun changeCardPin() {
         val child = backend.addChild(MOBILE, "Rana", "0012345679", true, true)

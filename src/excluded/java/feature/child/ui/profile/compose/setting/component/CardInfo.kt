@@ -106,8 +106,8 @@ fun CardNumber(number: String, cvv: String, expire: String, border: Boolean) {
     // stays joined: "1234  56".
     val clipboard = LocalClipboard.current
     val toast = LocalToast.current
-    // Splits the card number into groups of four digits
-    val numberList by remember { mutableStateOf(number.replace(Regex(".{4}(?!$)"), "$0  ")) }
+    // Splits the card number into groups of four digits, again whenever the number changes
+    val numberList by remember(number) { mutableStateOf(number.replace(Regex(".{4}(?!$)"), "$0  ")) }
     val event = LocalEvent.current
     var modifier = Modifier
         .fillMaxWidth()

@@ -109,8 +109,8 @@ fun CardNumber(number: String, cvv: String, expire: String, border: Boolean) {
 
     val clipboard = LocalClipboard.current
     val toast = LocalToast.current
-    // Splits the number into blocks of four digits
-    val formatedNumber by remember { mutableStateOf(Regex(".{4}(?!$)").replace(number, "$0  ")) }
+    // Splits the number into blocks of four digits, again whenever the number changes
+    val formatedNumber by remember(number) { mutableStateOf(Regex(".{4}(?!$)").replace(number, "$0  ")) }
     val sendEventuseCase = LocalEvent.current
 
     Column(
