@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import com.quatevan.circularseekbar.CircularSeekBar
 import feature.child.ui.profile.ChildProfileActivity
 import feature.lottery.ui.piggy.add.AddOrUpdatePiggyActivity
 import ir.cyleren.app.App
@@ -207,6 +208,20 @@ class PiggyJobsTest {
         assertTrue(texts(activity.window.decorView).toString(),
             idleUntil { texts(activity.window.decorView).any { "50,000" in it } })
         assertEquals(app.getString(R.string.lottery_deposit_to_piggy), activity.findViewById<TextView>(R.id.btnChargePiggy)!!.text.toString())
+    }
+
+    /** Its details with a goal beyond the 32-bit range: the progress is the credit's share of that goal. */
+    @Test
+    fun piggyDetailsOfALargeGoal() {
+        parent("09120000365")
+        val child = backend.addChild("09120000365", "Sara")
+        val piggy = backend.addPiggy("09120000365", child.ssoId, "House", 42_950_000_000)
+        backend.deposit("09120000365", piggy, 500_000)
+        val model = PiggyItemModel(piggy.id, PiggyType.SIMPLE, null, "House", child.ssoId, child.firstname, null,
+            4_295_000_000, 0, false, false, null)
+        val activity = Robolectric.buildActivity(ShowPiggyActivity::class.java, ShowPiggyActivity.showPiggyIntent(app, model)).setup().get()
+        assertTrue(idleUntil { texts(activity.window.decorView).any { "50,000" in it } })
+        assertEquals(50_000f / 4_295_000_000 * 100, activity.findViewById<CircularSeekBar>(R.id.piggyProgress)!!.progress, 0.01f)
     }
 
     /** The lottery list's lottery piggy -> its details: its score in the running lottery; show more gives the guide's longer text. */

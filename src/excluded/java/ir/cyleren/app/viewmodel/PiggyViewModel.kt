@@ -164,7 +164,7 @@ class PiggyViewModel @Inject constructor(
     /**
      * Throws if piggy is still null.
      */
-    fun piggyGoal() = piggy!!.totalValue.toInt()
+    fun piggyGoal() = piggy!!.totalValue
 
     /**
      * A credit not yet loaded counts as zero.

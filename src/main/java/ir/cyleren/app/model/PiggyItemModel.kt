@@ -56,7 +56,7 @@ data class PiggyItemModel(
     fun piggyAvatar() = image?.imageHash
 
     /**
-     * Narrows Long to Int; totals beyond Int range keep only the low 32 bits.
+     * The goal as stored, a Long, so totals beyond the Int range stay whole.
      */
-    fun piggyGoal(): Int = totalValue.toInt()
+    fun piggyGoal(): Long = totalValue
 }

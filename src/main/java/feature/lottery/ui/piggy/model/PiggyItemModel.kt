@@ -120,7 +120,7 @@ data class PiggyItemModel(
      *
      * @return The goal amount of the piggy bank.
      */
-    fun piggyGoal(): Int = totalValue.toInt()
+    fun piggyGoal(): Long = totalValue
 
     /**
      * The title is private, so this is the only way to change it after construction. Because it is
