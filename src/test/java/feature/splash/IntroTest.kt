@@ -1,7 +1,10 @@
 package feature.splash
 
+import android.view.View
 import feature.login.ui.LoginActivity
+import feature.splash.ui.intro.AppIntroPageThreeFragment
 import feature.splash.ui.intro.IntroActivity
+import ir.cyleren.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,5 +31,18 @@ class IntroTest {
         idleUntil { activity.isFinishing }
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    /** Recreated on the last slide (a rotation): its start button still leaves for login. */
+    @Test
+    fun startAfterRecreation() {
+        val controller = Robolectric.buildActivity(IntroActivity::class.java).setup()
+        controller.get().binding.introPager.setCurrentItem(2, false)
+        val start = { controller.get().supportFragmentManager.fragments.firstOrNull { it is AppIntroPageThreeFragment }?.view?.findViewById<View>(R.id.btnStart) }
+        assertTrue(idleUntil { start() != null })
+        controller.recreate()
+        assertTrue(idleUntil { start()?.isShown == true })
+        start()!!.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity?.component?.className)
     }
 }

@@ -21,6 +21,8 @@ class IntroActivity : Hilt_IntroActivity() {
     private var currentPage = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A last page restored with the activity is made without the adapter, so it gets its action here.
+        supportFragmentManager.addFragmentOnAttachListener { _, page -> (page as? AppIntroPageThreeFragment)?.setValues(::showNextActivity) }
         super.onCreate(savedInstanceState)
         binding = ActivityIntroBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -26,6 +26,10 @@ class IntroActivity : Hilt_IntroActivity() {
     private var currentPage = START_POSITION
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A last page restored with the activity is made without the adapter, so it gets its action here.
+        supportFragmentManager.addFragmentOnAttachListener { _, page ->
+            (page as? AppIntroPageThreeFragment)?.setValues { showLoginActivity(isNew = false); finish() }
+        }
         super.onCreate(savedInstanceState)
         binding = ActivityIntroBinding.inflate(layoutInflater)
         setContentView(binding.root)
