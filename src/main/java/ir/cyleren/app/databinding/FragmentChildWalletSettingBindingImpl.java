@@ -160,7 +160,7 @@ public class FragmentChildWalletSettingBindingImpl extends FragmentChildWalletSe
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null model, all three limits stay 0 and both currencies stay null. The
+                // With a null model, all three limits stay 0 and all three currencies stay null. The
                 // texts are still formatted, but all three amounts end up GONE.
                 if (walletLimit != null) {
                     // read walletLimit.transactionLimit
@@ -169,6 +169,8 @@ public class FragmentChildWalletSettingBindingImpl extends FragmentChildWalletSe
                     walletBuyingLimitText = walletLimit.getBuyingLimitCurrency();
                     // read walletLimit.withdrawLimit
                     walletWithdrawLimit = walletLimit.getWithdrawLimit();
+                    // read walletLimit.withdrawLimitCurrency
+                    walletWithDrawLimitText = walletLimit.getWithdrawLimitCurrency();
                     // read walletLimit.buyingLimit
                     walletBuyingLimit = walletLimit.getBuyingLimit();
                     // read walletLimit.transactionLimitCurrency
@@ -184,8 +186,7 @@ public class FragmentChildWalletSettingBindingImpl extends FragmentChildWalletSe
                 walletWithdrawLimitZero = (walletWithdrawLimit) == (0L);
                 // read walletLimit.buyingLimit == 0
                 walletBuyingLimitZero = (walletBuyingLimit) == (0L);
-                // both the withdraw and the transaction amount are formatted with the transaction limit currency
-                walletWithDrawLimitText = String.format(this.withdrawLimitAmount.getResources().getString(R.string.currency_format), walletTransactionLimitCurrency);
+                walletWithDrawLimitText = String.format(this.withdrawLimitAmount.getResources().getString(R.string.currency_format), walletWithDrawLimitText);
                 walletTransactionLimitText = String.format(this.transactionLimitAmount.getResources().getString(R.string.currency_format), walletTransactionLimitCurrency);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(walletTransactionLimitZero) {
