@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
@@ -192,6 +193,20 @@ class SupportJobsTest {
         val id = ChatCore.init(app).receiveFromSupport(MessageType.TEXT.type, "Your card is on its way", null)
         assertTrue(idleUntil { "Your card is on its way" in texts(chat.binding.chatList) })
         assertTrue(idleUntil { ChatCore.init(app).isSeen(id) })
+    }
+
+    /** A sent message the agent has not read yet shows as sent, not as seen. */
+    @Test
+    fun unreadSentMessageIsNotShownSeen() {
+        val chat = openChat()
+        chat.binding.chatText.setText("Is my card ready?")
+        chat.binding.btnChatAction.performClick()
+        val icon = {
+            var row: View? = find(chat.binding.chatList, "Is my card ready?")
+            while (row != null && row.parent !== chat.binding.chatList) row = row.parent as? View
+            row?.findViewById<ImageView>(R.id.imgMessageStatus)?.drawable
+        }
+        assertTrue(idleUntil { icon()?.let { shadowOf(it).createdFromResId } == R.drawable.ic_message_sent })
     }
 
     @Test

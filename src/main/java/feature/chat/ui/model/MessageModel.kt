@@ -39,12 +39,13 @@ data class MessageModel(
 ) {
 
     /**
-     * Order sets priority: delivered beats sending, and sending beats failed.
+     * Order sets priority: seen beats sending, and sending beats failed; a delivered message not
+     * yet read shows as sent.
      */
     @DrawableRes
     fun getMessageStatusIcon(): Int {
         return when {
-            delivered -> R.drawable.ic_messge_seen
+            seen -> R.drawable.ic_messge_seen
             sending -> R.drawable.ic_message_sending
             failed -> R.drawable.ic_cross_circle
             else -> R.drawable.ic_message_sent

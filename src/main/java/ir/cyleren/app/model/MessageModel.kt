@@ -56,9 +56,10 @@ data class MessageModel(
 
     @DrawableRes
     fun getMessageStatusIcon(): Int {
-        // The order sets precedence: delivered wins over sending and failed, and sending wins over
-        // failed. Only when all three are false is the sent icon shown.
-        if (delivered)
+        // The order sets precedence: seen wins over sending and failed, and sending wins over
+        // failed. Only when all three are false (a delivered message not yet read, too) is the
+        // sent icon shown.
+        if (seen)
             return R.drawable.ic_messge_seen
         if (sending)
             return R.drawable.ic_message_sending
