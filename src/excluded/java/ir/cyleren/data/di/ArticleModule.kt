@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import data.preferences.ParentPreferences
 import feature.home.article.data.ArticleApiService
 import ir.cyleren.data.source.remote.ArticleRemoteDataSource
 
@@ -16,8 +17,8 @@ import ir.cyleren.data.source.remote.ArticleRemoteDataSource
 class ArticleModule {
 
     @Provides
-    fun provideArticleRemoteDataSource(articleApiService: ArticleApiService): ArticleRemoteDataSource {
-        return ArticleRemoteDataSource(articleApiService)
+    fun provideArticleRemoteDataSource(articleApiService: ArticleApiService, parentPreferences: ParentPreferences): ArticleRemoteDataSource {
+        return ArticleRemoteDataSource(articleApiService).apply { this.parentPreferences = parentPreferences }
     }
 
 }

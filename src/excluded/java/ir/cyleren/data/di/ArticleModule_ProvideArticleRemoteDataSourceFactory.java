@@ -7,6 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import data.preferences.ParentPreferences;
 import feature.home.article.data.ArticleApiService;
 import ir.cyleren.data.source.remote.ArticleRemoteDataSource;
 
@@ -22,27 +23,32 @@ public final class ArticleModule_ProvideArticleRemoteDataSourceFactory implement
 
   public final Provider<ArticleApiService> serviceProvider;
 
+  public final Provider<ParentPreferences> parentPreferencesProvider;
+
   public ArticleModule_ProvideArticleRemoteDataSourceFactory(ArticleModule module,
-      Provider<ArticleApiService> serviceProvider) {
+      Provider<ArticleApiService> serviceProvider,
+      Provider<ParentPreferences> parentPreferencesProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
+    this.parentPreferencesProvider = parentPreferencesProvider;
   }
 
   @Override
   public ArticleRemoteDataSource get() {
-    return provideArticleRemoteDataSource(module, serviceProvider.get());
+    return provideArticleRemoteDataSource(module, serviceProvider.get(), parentPreferencesProvider.get());
   }
 
   public static ArticleModule_ProvideArticleRemoteDataSourceFactory create(ArticleModule module,
-      Provider<ArticleApiService> serviceProvider) {
-    return new ArticleModule_ProvideArticleRemoteDataSourceFactory(module, serviceProvider);
+      Provider<ArticleApiService> serviceProvider,
+      Provider<ParentPreferences> parentPreferencesProvider) {
+    return new ArticleModule_ProvideArticleRemoteDataSourceFactory(module, serviceProvider, parentPreferencesProvider);
   }
 
   /**
    * A null returned by the module raises NullPointerException here instead of being handed on.
    */
   public static ArticleRemoteDataSource provideArticleRemoteDataSource(ArticleModule instance,
-      ArticleApiService service) {
-    return Preconditions.checkNotNullFromProvides(instance.provideArticleRemoteDataSource(service));
+      ArticleApiService service, ParentPreferences parentPreferences) {
+    return Preconditions.checkNotNullFromProvides(instance.provideArticleRemoteDataSource(service, parentPreferences));
   }
 }

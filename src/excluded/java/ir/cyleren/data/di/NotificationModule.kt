@@ -5,6 +5,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import feature.home.notification.data.NotificationApiService
+import ir.cyleren.data.preferences.ParentPreferences
 import ir.cyleren.data.source.NotificationDataSource
 
 @Module
@@ -16,8 +17,9 @@ class NotificationModule {
      */
     @Provides
     fun provideNotificationDataSource(
-        notificationApiService: NotificationApiService
+        notificationApiService: NotificationApiService,
+        parentPreferences: ParentPreferences
     ): NotificationDataSource {
-        return NotificationDataSource(notificationApiService)
+        return NotificationDataSource(notificationApiService).apply { this.parentPreferences = parentPreferences }
     }
 }

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
+import data.preferences.ParentPreferences
 import feature.home.article.data.ArticleApiService
 import feature.home.article.data.ArticleDataSource
 
@@ -14,6 +15,6 @@ class ArticleModule {
      * No scope annotation, so every injection in an activity gets a new ArticleDataSource.
      */
     @Provides
-    fun provideArticleDataSource(articleApiService: ArticleApiService): ArticleDataSource =
-        ArticleDataSource(articleApiService)
+    fun provideArticleDataSource(articleApiService: ArticleApiService, parentPreferences: ParentPreferences): ArticleDataSource =
+        ArticleDataSource(articleApiService).apply { this.parentPreferences = parentPreferences }
 }

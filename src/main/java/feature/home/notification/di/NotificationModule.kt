@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import data.preferences.ParentPreferences
 import feature.home.notification.data.NotificationApiService
 import feature.home.notification.data.NotificationDataSource
 import javax.inject.Singleton
@@ -13,7 +14,7 @@ import javax.inject.Singleton
 class NotificationModule {
     @Singleton
     @Provides
-    fun provideNotificationDataSource(notificationApiService: NotificationApiService): NotificationDataSource {
-        return NotificationDataSource(notificationApiService)
+    fun provideNotificationDataSource(notificationApiService: NotificationApiService, parentPreferences: ParentPreferences): NotificationDataSource {
+        return NotificationDataSource(notificationApiService).apply { this.parentPreferences = parentPreferences }
     }
 }

@@ -7,6 +7,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import data.preferences.ParentPreferences;
+
 import feature.home.notification.data.NotificationApiService;
 import feature.home.notification.data.NotificationDataSource;
 
@@ -22,25 +24,30 @@ public final class NotificationModule_ProvideNotificationDataSourceFactory imple
 
   public final Provider<NotificationApiService> apiServiceProvider;
 
+  public final Provider<ParentPreferences> parentPreferencesProvider;
+
   public NotificationModule_ProvideNotificationDataSourceFactory(NotificationModule module,
-      Provider<NotificationApiService> apiServiceProvider) {
+      Provider<NotificationApiService> apiServiceProvider,
+      Provider<ParentPreferences> parentPreferencesProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
+    this.parentPreferencesProvider = parentPreferencesProvider;
   }
 
   @Override
   public NotificationDataSource get() {
-    return provideNotificationDataSource(module, apiServiceProvider.get());
+    return provideNotificationDataSource(module, apiServiceProvider.get(), parentPreferencesProvider.get());
   }
 
   public static NotificationModule_ProvideNotificationDataSourceFactory create(
-      NotificationModule module, Provider<NotificationApiService> apiServiceProvider) {
-    return new NotificationModule_ProvideNotificationDataSourceFactory(module, apiServiceProvider);
+      NotificationModule module, Provider<NotificationApiService> apiServiceProvider,
+      Provider<ParentPreferences> parentPreferencesProvider) {
+    return new NotificationModule_ProvideNotificationDataSourceFactory(module, apiServiceProvider, parentPreferencesProvider);
   }
 
   public static NotificationDataSource provideNotificationDataSource(NotificationModule instance,
-      NotificationApiService apiService) {
+      NotificationApiService apiService, ParentPreferences parentPreferences) {
     // A null from the module method fails here at once instead of reaching consumers later.
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationDataSource(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationDataSource(apiService, parentPreferences));
   }
 }

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import data.preferences.ParentPreferences
 import feature.home.selsatecProducts.data.SelsatecProductsApiService
 import feature.home.selsatecProducts.data.SelsatecProductsDataSource
 import javax.inject.Singleton
@@ -18,6 +19,6 @@ class SelsatecProductsModule {
      */
     @Singleton
     @Provides
-    fun provideSelsatecProductsDataSource(selsatecProductsApiService: SelsatecProductsApiService) =
-        SelsatecProductsDataSource(selsatecProductsApiService)
+    fun provideSelsatecProductsDataSource(selsatecProductsApiService: SelsatecProductsApiService, parentPreferences: ParentPreferences) =
+        SelsatecProductsDataSource(selsatecProductsApiService).apply { this.parentPreferences = parentPreferences }
 }

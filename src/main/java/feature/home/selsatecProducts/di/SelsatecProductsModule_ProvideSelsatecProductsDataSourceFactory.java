@@ -7,6 +7,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import data.preferences.ParentPreferences;
+
 import feature.home.selsatecProducts.data.SelsatecProductsApiService;
 import feature.home.selsatecProducts.data.SelsatecProductsDataSource;
 
@@ -18,20 +20,25 @@ public final class SelsatecProductsModule_ProvideSelsatecProductsDataSourceFacto
 
   public final Provider<SelsatecProductsApiService> apiServiceProvider;
 
+  public final Provider<ParentPreferences> parentPreferencesProvider;
+
   public SelsatecProductsModule_ProvideSelsatecProductsDataSourceFactory(SelsatecProductsModule module,
-      Provider<SelsatecProductsApiService> apiServiceProvider) {
+      Provider<SelsatecProductsApiService> apiServiceProvider,
+      Provider<ParentPreferences> parentPreferencesProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
+    this.parentPreferencesProvider = parentPreferencesProvider;
   }
 
   @Override
   public SelsatecProductsDataSource get() {
-    return provideSelsatecProductsDataSource(module, apiServiceProvider.get());
+    return provideSelsatecProductsDataSource(module, apiServiceProvider.get(), parentPreferencesProvider.get());
   }
 
   public static SelsatecProductsModule_ProvideSelsatecProductsDataSourceFactory create(
-      SelsatecProductsModule module, Provider<SelsatecProductsApiService> apiServiceProvider) {
-    return new SelsatecProductsModule_ProvideSelsatecProductsDataSourceFactory(module, apiServiceProvider);
+      SelsatecProductsModule module, Provider<SelsatecProductsApiService> apiServiceProvider,
+      Provider<ParentPreferences> parentPreferencesProvider) {
+    return new SelsatecProductsModule_ProvideSelsatecProductsDataSourceFactory(module, apiServiceProvider, parentPreferencesProvider);
   }
 
   /**
@@ -39,7 +46,7 @@ public final class SelsatecProductsModule_ProvideSelsatecProductsDataSourceFacto
    * provided, instead of later in whatever uses the data source.
    */
   public static SelsatecProductsDataSource provideSelsatecProductsDataSource(SelsatecProductsModule instance,
-      SelsatecProductsApiService apiService) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSelsatecProductsDataSource(apiService));
+      SelsatecProductsApiService apiService, ParentPreferences parentPreferences) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSelsatecProductsDataSource(apiService, parentPreferences));
   }
 }
