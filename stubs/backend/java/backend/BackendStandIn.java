@@ -164,11 +164,17 @@ public final class BackendStandIn {
     private long nextCampaignId = 1;
     /** The postal registry (Delivery/GetAddressByPostalCode): postal code -> the address it names. */
     private final Map<String, Map<String, Object>> postalRegistry = new HashMap<>();
-    /** States and their cities, as Locale/GetStates and GetCities list them. */
-    private static final List<Map<String, Object>> STATES = List.of(obj("id", 8, "name", "Tehran"), obj("id", 4, "name", "Isfahan"));
+    /** States and their cities, as Locale/GetStates and GetCities list them: more than one default page (10) of each. */
+    private static final List<Map<String, Object>> STATES = List.of(obj("id", 8, "name", "Tehran"), obj("id", 4, "name", "Isfahan"),
+            obj("id", 1, "name", "Alborz"), obj("id", 2, "name", "Ardabil"), obj("id", 3, "name", "Bushehr"), obj("id", 5, "name", "Fars"),
+            obj("id", 6, "name", "Gilan"), obj("id", 7, "name", "Golestan"), obj("id", 9, "name", "Hamadan"), obj("id", 10, "name", "Kerman"),
+            obj("id", 21, "name", "Yazd"));
     private static final Map<Integer, List<Map<String, Object>>> CITIES = Map.of(
             8, List.of(obj("id", 301, "name", "Tehran"), obj("id", 302, "name", "Shemiran")),
-            4, List.of(obj("id", 401, "name", "Isfahan"), obj("id", 402, "name", "Kashan")));
+            4, List.of(obj("id", 401, "name", "Isfahan"), obj("id", 402, "name", "Kashan")),
+            21, List.of(obj("id", 2101, "name", "Yazd"), obj("id", 2102, "name", "Ardakan"), obj("id", 2103, "name", "Meybod"), obj("id", 2104, "name", "Bafq"),
+                    obj("id", 2105, "name", "Mehriz"), obj("id", 2106, "name", "Abarkuh"), obj("id", 2107, "name", "Taft"), obj("id", 2108, "name", "Ashkezar"),
+                    obj("id", 2109, "name", "Khatam"), obj("id", 2110, "name", "Behabad"), obj("id", 2111, "name", "Marvast")));
     // The questions parents asked (ParentSsoId, question, State; an answer once answered).
     private final List<Map<String, Object>> parentingQuestions = new ArrayList<>();
     private long nextQuestionId = 1;

@@ -340,6 +340,18 @@ class CampaignJobsTest {
         assertEquals(backend.addresses(mobile).single()["id"], backend.preRegistration(mobile)!!["addressId"])
     }
 
+    /** A postal code whose state and city come after the first ten of their lists fills the form with both. */
+    @Test
+    fun postalCodeFarDownTheStateAndCityLists() {
+        backend.registerPostalCode("1345678902", "Yazd", "Marvast", "Imam street", 4)
+        val screen = Robolectric.buildActivity(AddressActivity::class.java, started { it.startActivity(AddressActivity.addNewAddressIntent(it)) }).setup().get()
+        screen.findViewById<TextView>(R.id.edtPostalCode)!!.text = "1345678902"
+        screen.findViewById<View>(R.id.btnConfirmPostalCode)!!.performClick()
+        assertTrue("no form", idleUntil { shown(screen, R.id.edtPhoneNum) })
+        assertTrue(idleUntil { screen.findViewById<TextView>(R.id.edtCity)!!.text.toString() == "Marvast" })
+        assertEquals("Yazd", screen.findViewById<TextView>(R.id.edtState)!!.text.toString())
+    }
+
     /** A postal code the registry doesn't know opens the form with that code alone; confirmed so, the state field tells its error. */
     @Test
     fun unknownPostalCodeOpensTheForm() {

@@ -73,7 +73,7 @@ class AddressDataSource @Inject constructor(
         // queries the service again.
         citiesCache[stateID]?.let { return Result.Success(it) }
         val result = apiService
-            .getCities(stateID)
+            .getCities(stateID, pageSize = 100)
             .mapEntitiesOrError({ it.entities }, { it.toDomain() })
         if (result is Result.Success) {
             citiesCache[stateID] = result.data
@@ -87,7 +87,7 @@ class AddressDataSource @Inject constructor(
         states?.let { return Result.Success(it) }
 
         val result = apiService
-            .getState()
+            .getState(pageSize = 50)
             .mapEntitiesOrError({ it.entities }, { it.toDomain() })
         if (result is Result.Success) {
             states = result.data
