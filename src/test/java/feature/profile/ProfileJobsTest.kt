@@ -220,6 +220,23 @@ class ProfileJobsTest {
         assertTrue(idleUntil { backend.user(mobile).nationalCardImage == "Waiting" })
     }
 
+    /** My national code and birthday sent on my verification's first step, my profile still shows my name. */
+    @Test
+    fun verificationBasicInfoKeepsMyName() {
+        val controller = Robolectric.buildActivity(
+            UserVerificationActivity::class.java, UserVerificationActivity.verifyUserIntent(app, "0012345679")
+        ).setup()
+        val page = { controller.get().supportFragmentManager.findFragmentById(R.id.contentFrame) }
+        assertTrue(idleUntil { page() is UserVerificationIntroFragment && controller.get().supportFragmentManager.fragments.none { it is LoadingDialog } })
+        page()!!.requireView().findViewById<View>(R.id.btnVerify)!!.performClick()
+        assertTrue(idleUntil { page() is UserVerificationBasicInfoFragment })
+        page()!!.requireView().findViewById<TextView>(R.id.edtUserBirthday)!!.setText(PersianCalendar().apply { setPersianDate(1360, 5, 10) }.persianLongDate)
+        page()!!.requireView().findViewById<TextView>(R.id.edtNationalCardSerial)!!.setText("1A23456789")
+        page()!!.requireView().findViewById<View>(R.id.btnVerifyProfile)!!.performClick()
+        assertTrue(idleUntil { page() is RecordVideoHelperFragment })
+        openProfile().use { waitFor("Reza Karimi") }
+    }
+
     private fun webViews(view: View): List<WebView> = when (view) {
         is WebView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }

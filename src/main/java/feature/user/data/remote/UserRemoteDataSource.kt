@@ -157,8 +157,9 @@ class UserRemoteDataSource @Inject constructor(
         }
 
         // The cache is written only after the server accepts the change. It keeps the birthday in
-        // milliseconds.
-        return userCachedDataSource.updateProfile(null, null, nationalCode, birthday)
+        // milliseconds, and the cached names, which this change leaves as they are.
+        val cached = (userCachedDataSource.getProfile() as? Result.Success)?.data
+        return userCachedDataSource.updateProfile(cached?.firstName, cached?.lastName, nationalCode, birthday)
     }
 
     fun uploadVideoToPodSpace(

@@ -167,8 +167,8 @@ class RemoteProfileDataSource @Inject constructor(
         if (Validator.isBirthDayValid(birthday) is Result.Error)
             return Result.Error(Error.NoBirthday)
 
-        // Same body as updateProfile but with null names, and the local update below also gets
-        // null names; only the national code and birthday are checked.
+        // Same body as updateProfile but with null names, which the server leaves as they are; the
+        // local update below keeps the cached names. Only the national code and birthday are checked.
         val updateProfileBody = UpdateProfileBody(
             firstName = null,
             lastName = null,
@@ -180,9 +180,10 @@ class RemoteProfileDataSource @Inject constructor(
             val networkResponse = profileApiService.updateProfile(updateProfileBody)
         ) {
             is NetworkResponse.Success -> {
+                val cached = (localProfileDataSource.getProfile() as? Result.Success)?.data
                 localProfileDataSource.updateProfile(
-                    firstName = null,
-                    lastName = null,
+                    firstName = cached?.firstName,
+                    lastName = cached?.lastName,
                     nationalCode = nationalCode,
                     birthDate = birthday
                 )
