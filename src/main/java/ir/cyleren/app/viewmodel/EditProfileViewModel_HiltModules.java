@@ -11,8 +11,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = EditProfileViewModel.class
@@ -21,13 +20,9 @@ public final class EditProfileViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    /**
-     * This key must equal the class's fully qualified name. A rename or move has to be mirrored
-     * here and in KeyModule.
-     */
     @Binds
     @IntoMap
-    @StringKey("ir.cyleren.app.viewmodel.EditProfileViewModel")
+    @LazyClassKey(EditProfileViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(EditProfileViewModel vm);
   }
@@ -40,10 +35,11 @@ public final class EditProfileViewModel_HiltModules {
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(EditProfileViewModel.class)
     @HiltViewModelMap.KeySet
-    public static String provide() {
-      return "ir.cyleren.app.viewmodel.EditProfileViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }
