@@ -227,7 +227,7 @@ class MainActivity : Hilt_MainActivity() {
             // Matching is a case-insensitive substring test on the whole URI, and the first
             // matching branch wins. A URI containing several keywords is handled only by the
             // earliest one, so the branch order matters.
-            if (uri.toString().contains("Article", ignoreCase = true)) {
+            if (uri.toString().contains("Article", ignoreCase = true) && !uri.toString().contains("Articles", ignoreCase = true)) {
                 // The article id is the text after the last '/' of the redirectUrl query
                 // parameter, so redirectUrl=".../article/42" gives 42. When redirectUrl is
                 // missing, the URI's own last path segment is used instead.
