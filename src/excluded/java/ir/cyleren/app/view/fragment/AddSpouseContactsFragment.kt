@@ -69,10 +69,8 @@ class AddSpouseContactsFragment : BaseFragment() {
             binding.contactsLoading.gone(it.not())
         }
         contacts?.observe(viewLifecycleOwner) {
-            // For an empty list, only the no-data view is shown. The early return leaves the
-            // adapter holding the previous items.
+            // For an empty list, the no-data view is shown and the previous items are cleared.
             binding.noData.gone(it.isNotEmpty())
-            if (it.isEmpty()) return@observe
             val adapter = binding.contactsList.adapter
             if (adapter is ContactListAdapter) {
                 adapter.differ.submitList(it)
