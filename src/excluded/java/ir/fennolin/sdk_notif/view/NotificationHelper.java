@@ -336,11 +336,12 @@ public class NotificationHelper implements StatusContract.StatusView {
 
         // load image into the notification
         if (!getImage().matches("")) {
-            // Picasso loads asynchronously, so the notification is posted below without waiting
-            // for the image. Load errors are caught so the notification is still shown.
+            // The image is fetched here, off the main thread as push handling runs, and handed to
+            // the target before the notification is posted below. Load errors are caught so the
+            // notification is still shown.
             try {
                 NotificationImageTarget imageTarget = new NotificationImageTarget(notificationBuilder);
-                Picasso.get().load(getImage()).into(imageTarget);
+                imageTarget.onBitmapLoaded(Picasso.get().load(getImage()).get(), Picasso.LoadedFrom.NETWORK);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -418,7 +419,7 @@ public class NotificationHelper implements StatusContract.StatusView {
             wl.acquire(3000); // set your time in milliseconds
         }
 
-        // Reported right after notify, before any image load completes.
+        // Reported right after notify.
         statusPresenter.setStatus(getContext(), PUSH_RECEIVED ,getMessageId());
     }
 
