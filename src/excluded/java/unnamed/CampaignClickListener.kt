@@ -1,14 +1,18 @@
 package unnamed
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import feature.campaign.ui.CampaignsPagingAdapter
 import feature.campaign.ui.model.CampaignListModel
 
 class CampaignClickListener(
     private val adapter: CampaignsPagingAdapter,
-    private val position: Int) : View.OnClickListener {
+    private val holder: RecyclerView.ViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Reads the item at the captured position on each click, and it must be an Item.
-        adapter.onClick(((adapter.getItem(position) as CampaignListModel.Item).campaignModel))
+        // Reads the item at the row's current position on each click; nothing happens if the row
+        // has no position or the item there is not an Item.
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        (adapter.getItem(position) as? CampaignListModel.Item)?.let { adapter.onClick(it.campaignModel) }
     }
 }
