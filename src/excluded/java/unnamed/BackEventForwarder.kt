@@ -6,32 +6,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class BackEventForwarder(
     scope: CoroutineScope,
     var enabled: Boolean,
-    private val onBack: suspend BackEventCompat.() -> Unit,
+    private val onBack: suspend (Flow<BackEventCompat>) -> Unit,
     backGestureCallback: BackGestureCallback,
 ) {
     val backEvents: Channel<BackEventCompat> = Channel(Channel.BUFFERED, BufferOverflow.SUSPEND)
+    // onBack runs once and collects the events until the channel is closed by the press (a plain
+    // press closes it at once); enabled only marks a forwarder of a gesture still in progress.
     val job: Job = scope.launch {
-        // collectLatest cancels a running onBack when a newer event arrives, which reports
-        // onCancelled.
-        backEvents.receiveAsFlow().collectLatest {
-            // enabled is read for each event. While it is false, events are consumed and dropped.
-            if (enabled) {
-                backGestureCallback.onProgress()
-                try {
-                    it.onBack()
-                    backGestureCallback.onCompleted()
-                } catch (cancellationException: CancellationException) {
-                    backGestureCallback.onCancelled()
-                }
-            }
-        }
+        BackProgressCollector(backGestureCallback, onBack, this@BackEventForwarder).collect()
     }
 
     fun cancel() {
