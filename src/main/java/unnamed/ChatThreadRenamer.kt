@@ -10,9 +10,8 @@ class ChatThreadRenamer(private val source: ChatDataSource, private val threadId
      * Maps the update response to a Result: ApiError keeps the body's message if any, NetworkError
      * becomes Internet, anything else Unknown.
      */
-    suspend fun rename() {
-        // The mapped result is built but not passed on.
-        when (val response = source.chatApiService.updateThreadName(threadId)) {
+    suspend fun rename(): Result<Unit> {
+        return when (val response = source.chatApiService.updateThreadName(threadId)) {
             is NetworkResponse.Success -> Result.Success(Unit)
             is NetworkResponse.ApiError -> Result.Error(Error.ServerError(response.body?.errorMessage))
             is NetworkResponse.NetworkError -> Result.Error(Error.Internet)
