@@ -209,6 +209,29 @@ class SupportJobsTest {
         assertTrue(idleUntil { icon()?.let { shadowOf(it).createdFromResId } == R.drawable.ic_message_sent })
     }
 
+    /** The user scrolls up through many of their messages and back: the newest one still shows its status. */
+    @Test
+    fun newestMessageShowsItsStatusAfterScrollingBack() {
+        val chat = openChat()
+        val list = chat.binding.chatList
+        repeat(40) {
+            chat.binding.chatText.setText("Note $it")
+            chat.binding.btnChatAction.performClick()
+        }
+        val sent = {
+            var row: View? = find(list, "Note 39")
+            while (row != null && row.parent !== list) row = row.parent as? View
+            row?.findViewById<ImageView>(R.id.imgMessageStatus)?.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_message_sent
+        }
+        assertTrue(idleUntil(sent))
+        list.scrollToPosition(39)
+        assertTrue(idleUntil { "Note 0" in texts(list) })
+        list.scrollToPosition(0)
+        assertTrue(idleUntil { "Note 39" in texts(list) })
+        val status = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgMessageStatus)!!
+        assertEquals(View.VISIBLE, status.visibility)
+    }
+
     @Test
     fun imageFromTheGalleryIsSent() {
         val chat = openChat()

@@ -236,8 +236,7 @@ class SupportChatAdapter(
     ) {
         // New messages go in at 0, so position - 1 is the next newer row. A gap under 60,000 ms
         // hides the labels: 30,000 ms apart hides them, 90,000 ms shows them. A negative gap also
-        // hides them. If the lookup throws, only the date is forced visible and the status keeps
-        // its last state.
+        // hides them. If the lookup throws (the newest row has no newer one), both are shown.
         try {
             val previousItem = getItem(position - 1)
 
@@ -250,6 +249,7 @@ class SupportChatAdapter(
             }
         } catch (e: Exception) {
             dateText.show()
+            messageStatus.show()
         }
     }
 
