@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import data.util.env.RuntimeConfig
 import feature.developerSettings.ui.DeveloperPanelActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -57,6 +58,16 @@ class DeveloperPanelTest {
         val node = compose.onAllNodes(hasText(text, substring)).onFirst()
         runCatching { node.performScrollTo() }
         node.performClick()
+    }
+
+    /** The mock list's switch turns mocking on: its button then offers to turn it off. */
+    @Test
+    fun mockListTurnsMockingOn() {
+        ActivityScenario.launch<DeveloperPanelActivity>(Intent(context, DeveloperPanelActivity::class.java))
+        clickWhenShown("Mock")
+        clickWhenShown("Enable")
+        waitFor("Disable")
+        assertTrue(RuntimeConfig.isMockEnabled)
     }
 
     @Test

@@ -4,19 +4,29 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import feature.developerSettings.ui.component.DevDescription
 import feature.developerSettings.ui.mock.component.MockRouteGroupRow
+import ui.component.SelsatecButton
+import ui.component.SelsatecButtonSize
+import ui.component.SelsatecButtonState
+import ui.component.SelsatecButtonType
+import ui.component.SelsatecInput
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
 import ui.theme.LocalToast
@@ -58,6 +68,44 @@ internal fun MockList(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
+            // The switch, the reset and the global delay come first.
+            item {
+                SelsatecButton(
+                    size = SelsatecButtonSize.Medium,
+                    type = SelsatecButtonType.Primary,
+                    state = SelsatecButtonState.Default,
+                    modifier = Modifier.fillMaxWidth(),
+                    // The label names what a click does: the opposite of the current state.
+                    text = if (data.isEnable) "Disable" else "Enable",
+                    onClick = onEnableClick,
+                )
+            }
+            item {
+                SelsatecButton(
+                    size = SelsatecButtonSize.Medium,
+                    type = SelsatecButtonType.Outline,
+                    state = SelsatecButtonState.Default,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 8.dp),
+                    text = "Reset Selections",
+                    onClick = onResetSelectionsClick,
+                )
+            }
+            item {
+                DevDescription(text = "Global Delay", modifier = Modifier.fillMaxWidth().padding(top = 24.dp))
+            }
+            item {
+                SelsatecInput(
+                    text = data.globalDelayText,
+                    onTextChanged = onGlobalDelayTextChange,
+                    modifier = Modifier.padding(bottom = 24.dp),
+                    title = "Milliseconds",
+                    maxLength = 5,
+                    options = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
+                    textDirection = TextDirection.Ltr,
+                )
+            }
             // One row per mocked route group
             items(data.mockRouteGroupModels) { item ->
                 MockRouteGroupRow(
