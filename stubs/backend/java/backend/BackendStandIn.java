@@ -591,8 +591,8 @@ public final class BackendStandIn {
     private final Map<User, List<Piggy>> piggies = new HashMap<>();
     private final Map<User, long[]> pendingPiggyDeposits = new HashMap<>();
     private long nextPiggyId = 1;
-    /** The piggy avatars GetIcons lists. */
-    public static final long[] PIGGY_ICONS = {11, 12, 13};
+    /** The piggy avatars GetIcons lists; empty when none are set up. */
+    public final List<Long> piggyIcons = new ArrayList<>(List.of(11L, 12L, 13L));
 
     /** Adds a verified child of ten to this parent (as the child-account flow leaves it); returns it. */
     public synchronized User addChild(String parentMobile, String firstname) {
@@ -1082,7 +1082,7 @@ public final class BackendStandIn {
             }
             case "/api/Piggy/GetIcons" -> {
                 List<Object> icons = new ArrayList<>();
-                for (long id : PIGGY_ICONS) icons.add(obj("entityId", id, "picture", "icon" + id));
+                for (long id : piggyIcons) icons.add(obj("entityId", id, "picture", "icon" + id));
                 ok(ex, obj("entities", List.of(obj("packageName", query.get("packageName").get(0), "icons", icons))));
             }
             case "/api/Piggy/CreateChildPiggy", "/api/Piggy/CreateLotteryPiggyForChild" -> {

@@ -468,4 +468,23 @@ class PiggyJobsTest {
         assertTrue(idleUntil { shadowOf(app).shownToasts.any { refused in texts(it.view!!) } })
         assertTrue(backend.piggies("09120000356").isEmpty())
     }
+
+    /** Child hub -> lottery hub, while the server lists no lottery piggy icons: the guide's create button still makes the lottery piggy, with no icon. */
+    @Test
+    fun lotteryGuideCreatesLotteryPiggyWithoutIcons() {
+        parent("09120000391")
+        val child = backend.addChild("09120000391", "Sara")
+        backend.piggyIcons.clear()
+        try {
+            openLotteryHub(child)
+            assertTrue(screen(), idleUntil { shown(app.getString(R.string.lottery_participate_in_lottery)) })
+            compose.onNodeWithText(app.getString(R.string.lottery_participate_in_lottery)).performClick()
+            assertTrue(screen(), idleUntil { shown(app.getString(R.string.lottery_create_piggy)) })
+            compose.onNodeWithText(app.getString(R.string.lottery_create_piggy)).performClick()
+            assertTrue(screen(), idleUntil { backend.piggies("09120000391").isNotEmpty() })
+            assertEquals(null, backend.piggies("09120000391")[0].iconId)
+        } finally {
+            backend.piggyIcons.addAll(listOf(11L, 12L, 13L))
+        }
+    }
 }

@@ -32,7 +32,7 @@ class CreateLotteryPiggyUseCase @Inject constructor(
         return lotteryRepository.createLotteryPiggy(
             childSsoId,
             "قلک قرعه\u200cکشی ${child.firstName ?: ""} ${child.lastName ?: ""}",
-            piggyIconsResult.data[0].id,
+            piggyIconsResult.data.firstOrNull()?.id,
             activeLotteryResult.data.id
         )
     }
