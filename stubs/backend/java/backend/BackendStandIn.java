@@ -775,6 +775,8 @@ public final class BackendStandIn {
     public static final long ACTIVE_LOTTERY = 7, ENDED_LOTTERY = 6;
     /** Lottery/GetAllLotteries' list, the running one first (the app takes the first as running); empty when none runs. */
     public final List<Long> lotteries = new ArrayList<>(List.of(ACTIVE_LOTTERY, ENDED_LOTTERY));
+    /** Days from a lottery's start after which its piggies take no more deposits (at most its 30 days). */
+    public volatile int lotteryLockDays = 30;
     private static final long DAY = 24 * 3600;
 
     private Map<String, Object> lotteryFields(long id) {
@@ -782,7 +784,7 @@ public final class BackendStandIn {
         return obj("id", id, "entityId", id, "fields", obj("businessId", obj("value", "1"),
                 "startDate", obj("value", String.valueOf(start * 1000)), "endDate", obj("value", String.valueOf((start + 30 * DAY) * 1000)),
                 "privilegePrice", obj("value", "100000"), "inputPrice", obj("value", "500000"),
-                "lockTime", obj("value", String.valueOf((start + 30 * DAY) * 1000)),
+                "lockTime", obj("value", String.valueOf((start + lotteryLockDays * DAY) * 1000)),
                 "image", obj("value", "lottery" + id), "title", obj("value", "Lottery " + id),
                 "lotteryDescription", obj("value", "Save and win."), "type", obj("value", "Cyleren"), "businessOwnerId", null));
     }
@@ -1028,7 +1030,7 @@ public final class BackendStandIn {
                     "fields", obj("Under18Link", obj("value", ADULTHOOD_GUIDE_UNDER_18),
                             "Over18Link", obj("value", "<p>Eighteen: open a bank account of your own.</p>")))));
             case "/api/Lottery/GetLastCylerenLottery" -> ok(ex, obj("entity", obj("id", String.valueOf(ACTIVE_LOTTERY),
-                    "startDate", time(System.currentTimeMillis() / 1000 - DAY), "lotteryDuration", 30, "lockDuration", 30,
+                    "startDate", time(System.currentTimeMillis() / 1000 - DAY), "lotteryDuration", 30, "lockDuration", lotteryLockDays,
                     "inputPrice", 500000, "privilegePrice", 100000, "name", "Lottery " + ACTIVE_LOTTERY,
                     "description", "Save and win.", "image", "lottery" + ACTIVE_LOTTERY)));
             case "/api/Lottery/GetAllLotteries" -> ok(ex, obj("entities",

@@ -487,4 +487,25 @@ class PiggyJobsTest {
             backend.piggyIcons.addAll(listOf(11L, 12L, 13L))
         }
     }
+
+    /** A lottery piggy's details in the running lottery's last days, when deposits are closed: still the running lottery's page, with its score. */
+    @Test
+    fun lotteryPiggyDetailsWhileTheLotteryIsLocked() {
+        parent("09120000392")
+        val child = backend.addChild("09120000392", "Sara")
+        val piggy = backend.addPiggy("09120000392", child.ssoId, "Lucky", 0)
+        piggy.type = "Lottery"
+        piggy.lotteryId = BackendStandIn.ACTIVE_LOTTERY
+        backend.deposit("09120000392", piggy, 3_000_000)
+        backend.lotteryLockDays = 1
+        try {
+            val model = PiggyItemModel(piggy.id, PiggyType.LOTTERY, null, "Lucky", child.ssoId, child.firstname, null,
+                0, 300_000, false, true, BackendStandIn.ACTIVE_LOTTERY.toString())
+            val activity = Robolectric.buildActivity(ShowPiggyActivity::class.java, ShowPiggyActivity.showPiggyIntent(app, model)).setup().get()
+            val score = { activity.findViewById<TextView>(R.id.txtScore) }
+            assertTrue(texts(activity.window.decorView).toString(), idleUntil { score()?.isShown == true && score()!!.text.toString() == "3" })
+        } finally {
+            backend.lotteryLockDays = 30
+        }
+    }
 }

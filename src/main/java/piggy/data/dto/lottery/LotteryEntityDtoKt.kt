@@ -7,13 +7,13 @@ import java.util.concurrent.TimeUnit
 import piggy.domain.model.lottery.Lottery
 
 /**
- * endDate adds lockDuration whole days to startDate, so 2 days adds 172,800,000 ms;
- * lotteryDuration and description are dropped.
+ * endDate adds lotteryDuration whole days to startDate, so 2 days adds 172,800,000 ms;
+ * lockDuration and description are dropped.
  */
 fun LotteryEntityDto.toLottery(): Lottery = Lottery(
     id = id,
     startTimestamp = startDate.milliSeconds,
-    endTimestamp = startDate.milliSeconds + TimeUnit.DAYS.toMillis(lockDuration.toLong()),
+    endTimestamp = startDate.milliSeconds + TimeUnit.DAYS.toMillis(lotteryDuration.toLong()),
     inputPrice = inputPrice.toToman(),
     privilegePrice = privilegePrice.toToman(),
     name = name,
