@@ -105,12 +105,12 @@ sealed class PiggyRoutes(val route: String) {
         }
 
         /**
-         * fixedPrice is written with toString, so a null value becomes the text "null" in the
-         * route.
+         * fixedPrice is written with toString; a null value is written as 0, the Long argument's
+         * "no fixed price".
          */
         fun withArg(piggyId: Long, fixedPrice: Long?): String {
             return route.replace("{${ARG_PIGGY_ID}}", piggyId.toString())
-                .replace("{${ARG_AMOUNT}}", fixedPrice.toString())
+                .replace("{${ARG_AMOUNT}}", (fixedPrice ?: 0L).toString())
         }
     }
 

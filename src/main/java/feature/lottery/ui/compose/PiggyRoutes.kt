@@ -23,9 +23,10 @@ sealed class PiggyRoutes(val route: String) {
 
         fun withArg(piggyId: Long, fixedPrice: Long?): String {
             // Each placeholder is swapped by plain text replacement. For example, withArg(7, 250)
-            // gives "piggy/deposit/amount?ARG_PIGGY_ID=7&ARG_AMOUNT=250".
+            // gives "piggy/deposit/amount?ARG_PIGGY_ID=7&ARG_AMOUNT=250". A null fixedPrice is
+            // written as 0, the Long argument's "no fixed price".
             return route.replace("{$ARG_PIGGY_ID}", piggyId.toString())
-                .replace("{$ARG_AMOUNT}", fixedPrice.toString())
+                .replace("{$ARG_AMOUNT}", (fixedPrice ?: 0L).toString())
         }
     }
 
