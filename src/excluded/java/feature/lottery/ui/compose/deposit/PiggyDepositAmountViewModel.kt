@@ -119,6 +119,26 @@ class PiggyDepositAmountViewModel @Inject constructor(
             loader = { getUserProfileUseCase() },
             handler = { result -> applyState { copy(user = result) } },
         )
+        loadResult(
+            arg = currentState.wallet,
+            loader = { getMyWalletCreditUseCase() },
+            handler = { result -> applyState { copy(wallet = result) } },
+        )
+        loadResult(
+            arg = currentState.piggy,
+            loader = { getPiggyByIdUseCase(currentState.piggyId, false) },
+            handler = { result -> applyState { copy(piggy = result) } },
+        )
+        loadResult(
+            arg = currentState.piggyCredit,
+            loader = { getPiggyCreditUseCase(currentState.piggyId, false) },
+            handler = { result -> applyState { copy(piggyCredit = result) } },
+        )
+        loadResult(
+            arg = currentState.lottery,
+            loader = { getLastActiveLotteryUseCase() },
+            handler = { result -> applyState { copy(lottery = result) } },
+        )
     }
 
     fun onRetryClick() = onLaunch(currentState.piggyId, currentState.fixedPrice)
