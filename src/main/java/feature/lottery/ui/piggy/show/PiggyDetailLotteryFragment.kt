@@ -16,6 +16,7 @@ import feature.lottery.ui.piggy.model.PiggyItemModel
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentPiggyDetailLotteryBinding
 import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.handleEighteenWarning
 import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.util.extension.toCurrency
 import ir.cyleren.app.view.fragment.BaseFragment
@@ -83,6 +84,14 @@ class PiggyDetailLotteryFragment : BaseFragment() {
 
         binding.txtShowMore.setOnClickListener { onGetMoreDetail?.invoke() }
         binding.rewardWidget.root.setOnClickListener { onShowRewardsClicked?.invoke(null) }
+
+        // Skipped when no age range was given; otherwise near or over eighteen the warning shows
+        // and the charge button is disabled, as in the plain detail.
+        childAgeRange?.handleEighteenWarning(
+            { showEighteenWarning(R.string.charge_piggy_less_than_allowed_eighteen_warning) },
+            { showEighteenWarning(R.string.charge_piggy_more_allowed_eighteen_warning) },
+            { binding.btnChargePiggy.isEnabled = true }
+        )
 
         // Copied to locals so the null check smart-casts. The properties are mutable vars and
         // cannot be smart-cast.
