@@ -113,6 +113,8 @@ public final class BackendStandIn {
     public final String url;
     /** IsServicesFaulty answers true (the service-down screen). */
     public volatile boolean servicesDown;
+    /** Paths the server fails with an internal error (500), as a server in trouble does. */
+    public final Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public volatile int tokenTtlSeconds = 900;
     /** Credit in Rial a new parent account starts with. */
     public volatile long initialCredit = 10_000_000;
@@ -1285,6 +1287,10 @@ public final class BackendStandIn {
                     error(ex, 401, 401, "Not logged in.");
                     return;
                 }
+            }
+            if (failing.contains(path)) {
+                error(ex, 500, 500, "Internal server error.");
+                return;
             }
             answer(ex, path, query, body, me);
         } catch (RuntimeException | JsonEncodingException e) {

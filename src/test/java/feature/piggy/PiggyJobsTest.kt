@@ -508,4 +508,42 @@ class PiggyJobsTest {
             backend.lotteryLockDays = 30
         }
     }
+
+    /** The lottery list's lottery piggy of a child over eighteen -> its details: the eighteen warning, and no charge. */
+    @Test
+    fun lotteryPiggyDetailsOfAChildOverEighteen() {
+        parent("09120006901")
+        val child = backend.addChild("09120006901", "Sara")
+        child.birthSeconds = System.currentTimeMillis() / 1000 - 20L * 365 * 24 * 3600
+        val piggy = backend.addPiggy("09120006901", child.ssoId, "Lucky", 0)
+        piggy.type = "Lottery"
+        piggy.lotteryId = BackendStandIn.ACTIVE_LOTTERY
+        backend.deposit("09120006901", piggy, 3_000_000)
+        val model = PiggyItemModel(piggy.id, PiggyType.LOTTERY, null, "Lucky", child.ssoId, child.firstname, null,
+            0, 300_000, false, true, BackendStandIn.ACTIVE_LOTTERY.toString())
+        val activity = Robolectric.buildActivity(ShowPiggyActivity::class.java, ShowPiggyActivity.showPiggyIntent(app, model)).setup().get()
+        val score = { activity.findViewById<TextView>(R.id.txtScore) }
+        assertTrue(texts(activity.window.decorView).toString(), idleUntil { score()?.isShown == true && score()!!.text.toString() == "3" })
+        assertEquals(app.getString(R.string.charge_piggy_more_allowed_eighteen_warning),
+            activity.findViewById<TextView>(R.id.txtEighteenWarning)!!.text.toString())
+        assertTrue(!activity.findViewById<View>(R.id.btnChargePiggy)!!.isEnabled)
+    }
+
+    /** Child hub -> lottery hub while the server fails the lotteries: an error with its retry, which loads them once the server answers. */
+    @Test
+    fun lotteryHubLoadFailureRetries() {
+        parent("09120006902")
+        val child = backend.addChild("09120006902", "Sara")
+        backend.failing.add("/api/Lottery/GetAllLotteries")
+        try {
+            openLotteryHub(child)
+            val retry = app.getString(R.string.try_again)
+            assertTrue(screen(), idleUntil { shown(retry) })
+            backend.failing.clear()
+            compose.onNodeWithText(retry).performClick()
+            assertTrue(screen(), idleUntil { shown("Lottery 6") })
+        } finally {
+            backend.failing.clear()
+        }
+    }
 }

@@ -28,12 +28,14 @@ import piggy.ui.lottery.component.PiggyWithoutLotteryCard
 import piggy.ui.lottery.model.LotteryPiggyModel
 import piggy.ui.lottery.model.LotteryExpiredRowModel
 import ui.base.BaseActivity
+import ui.component.ErrorScreen
 import ui.component.SelsatecToolbar
 import ui.theme.SelsatecTheme
 import ui.theme.LocalNavigation
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
+import ui.util.toErrorScreenModel
 
 @Composable
 fun LotteryList(
@@ -56,6 +58,10 @@ fun LotteryList(
         SelsatecToolbar(StringResource.Resource(R.string.lottery_lottery),
                 listState = listState,
                 onSupportClick = onSupportClick)
+        // A failed piggy or first page takes the screen below the toolbar, with its retry.
+        data.fullScreenError?.let { error ->
+            ErrorScreen(error.toErrorScreenModel(), onRetryClick)
+        }
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
