@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentLotteryRewardsBinding
 import ir.cyleren.app.model.LotteryRewardModel
+import ir.cyleren.app.util.extension.gone
+import ir.cyleren.app.util.extension.show
 import ir.cyleren.app.view.adapter.paging.LotteryRewardsPagingAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -40,15 +42,14 @@ class LotteryRewardsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.confirmButton.setOnClickListener { dismiss() }
+        binding.confirmButton.setOnClickListener { actionCallback?.invoke() }
 
         val rewardsAdapter = LotteryRewardsPagingAdapter(binding.rewardsList)
         rewardsAdapter.loadStateListener(RewardsLoadStateListener(rewardsAdapter, this, binding))
         rewardsAdapter.changeSkeletonTextLineSpacing(R.dimen.margin_padding_xNormal)
-        // Any emission runs the caller's action, then closes this fragment.
-        rewardsAdapter.newPageLoading.observe(viewLifecycleOwner) {
-            actionCallback?.invoke()
-            dismiss()
+        // A null value counts as not loading.
+        rewardsAdapter.newPageLoading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading == true) binding.loadingMore.show() else binding.loadingMore.gone()
         }
         binding.apply {
             // With no context attached, the list gets no adapter and shows nothing.
