@@ -1,16 +1,16 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 
 import ir.selsatec.logger.Logger
-import ir.cyleren.app.view.activity.BaseActivity
 import ir.cyleren.app.view.activity.CrashActivity
 
 import kotlin.system.exitProcess
 
-class CrashHandler(private val baseActivity: BaseActivity) : Thread.UncaughtExceptionHandler {
+class CrashHandler(private val context: Context) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(t: Thread, e: Throwable) {
-        baseActivity.run {
+        context.run {
             Logger.e("Thread exception called!!!, Exception is : ${e.stackTraceToString()}")
             try {
                 // Holds the exception's class name and message; the frames are built separately
@@ -24,7 +24,7 @@ class CrashHandler(private val baseActivity: BaseActivity) : Thread.UncaughtExce
                 }
                 val exceptionStackTraceString = sb.toString()
 
-                val crashIntent = CrashActivity.createIntent(baseActivity, title, exceptionStackTraceString)
+                val crashIntent = CrashActivity.createIntent(context, title, exceptionStackTraceString)
 
                 // CLEAR_TASK takes effect only together with NEW_TASK, so the crash screen starts
                 // in a fresh task.

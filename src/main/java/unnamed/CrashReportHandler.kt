@@ -1,12 +1,12 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import ir.cyleren.app.view.activity.CrashActivity
-import ui.base.BaseActivity
 import kotlin.system.exitProcess
 
 class CrashReportHandler(
-    private val activity: BaseActivity,
+    private val context: Context,
 ) : Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(thread: Thread, exception: Throwable) {
@@ -14,7 +14,7 @@ class CrashReportHandler(
         // still runs.
         try {
             exception.printStackTrace()
-            val intent = Intent(activity, CrashActivity::class.java)
+            val intent = Intent(context, CrashActivity::class.java)
             intent.putExtra("crashTitleExtra", exception.toString())
             // Only the top-level exception's frames are kept, joined by "\r\n"; causes are left
             // out.
@@ -26,7 +26,7 @@ class CrashReportHandler(
             intent.putExtra("crashStacktraceExtra", buffer.toString())
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            activity.startActivity(intent)
+            context.startActivity(intent)
         } catch (fail: Exception) {
             fail.printStackTrace()
         }

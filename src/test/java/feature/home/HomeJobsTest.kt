@@ -165,6 +165,22 @@ class HomeJobsTest {
         compose.onNodeWithText(app.getString(R.string.continue_)).assertIsNotEnabled()
     }
 
+    /** Back from the gateway: the redirect screen closes itself over the open deposit screen and is let go, not kept for crash reports. */
+    @Test
+    fun closedPaymentRedirectIsLetGo() {
+        depositScreen()
+        val closed = redirectFromTheGateway()
+        assertTrue(idleUntil { System.gc(); closed.get() == null })
+    }
+
+    /** The redirect screen the gateway opens, once it has closed itself and been destroyed. */
+    private fun redirectFromTheGateway(): java.lang.ref.WeakReference<HomePaymentRedirectActivity> {
+        val redirect = Robolectric.buildActivity(HomePaymentRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("cyleren://web.transaction.example/"))).setup()
+        assertTrue(redirect.get().isFinishing)
+        redirect.pause().stop().destroy()
+        return java.lang.ref.WeakReference(redirect.get())
+    }
+
     /** Job 7: a spouse's relation request shows on the home tab; accepting it adds the spouse to the family. */
     @Test
     fun acceptSpouseRelationRequest() {

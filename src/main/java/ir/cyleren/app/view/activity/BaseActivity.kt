@@ -35,9 +35,9 @@ open class BaseActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
-        // Every activity's onCreate installs this again, so a handler built with the most recently
-        // created activity replaces the earlier one.
-        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
+        // Every activity's onCreate installs this again, replacing the earlier one; it holds the
+        // application context, so no closed activity is kept alive by it.
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(applicationContext))
     }
     
     fun resetAfterLogout() {
