@@ -79,7 +79,7 @@ class AdulthoodGuideFragment : BaseFragment() {
                 </html> 
             """.trimIndent()
 
-                loadData(htmlContent, "text/html", "UTF-8")
+                loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
             }
         }
     }
