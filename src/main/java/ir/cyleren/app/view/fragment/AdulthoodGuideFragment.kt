@@ -41,6 +41,8 @@ class AdulthoodGuideFragment : BaseFragment() {
                 // to the screen width.
                 settings.loadWithOverviewMode = true
                 settings.useWideViewPort = true
+                // The page's script, which makes the links unclickable, runs only with JavaScript on.
+                settings.javaScriptEnabled = true
 
                 webViewClient = NoRedirectWebViewClient()
 
