@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.VideoView
+import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import ir.cyleren.app.R
 import ir.cyleren.app.databinding.FragmentRecordVideoHelperBinding
@@ -42,6 +43,7 @@ class RecordVideoHelperFragment : BaseFragment() {
         //video Playback
         val videoView: VideoView = binding.videoView
         lifecycleScope.launch {
+            videoView.setVideoURI("android.resource://${requireContext().packageName}/${R.raw.user_video_sample}".toUri())
             // Looping can only be set on the MediaPlayer handed over once prepared. The listener
             // is registered before start(), which before preparation only marks playback as
             // wanted; VideoView begins once prepared.
