@@ -18,8 +18,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import core.ui.R
-
 import ui.theme.SelsatecTheme
 
 @Composable
@@ -41,7 +39,7 @@ fun ErrorScreen(
     ) {
         // Screen readers skip this image; the title carries the message.
         Image(
-            painter = painterResource(R.drawable.bg_error),
+            painter = painterResource(data.iconResId),
             contentDescription = null,
             modifier = Modifier.padding(bottom = 32.dp).height(100.dp),
         )
