@@ -17,7 +17,7 @@ import ui.component.SelsatecButtonType
 import ui.component.Shimmer
 
 @Composable
-private fun LazyItemScope.ShimmerOrResetButtonItem(
+internal fun LazyItemScope.ShimmerOrResetButtonItem(
     variant: Int,
     onAction: () -> Unit
 ) {

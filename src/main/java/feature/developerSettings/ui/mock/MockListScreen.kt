@@ -32,6 +32,7 @@ import ui.theme.SelsatecTheme
 import ui.theme.LocalToast
 import ui.util.SingleEventEffect
 import ui.util.StringResource
+import unnamed.ShimmerOrResetButtonItem
 
 @Composable
 internal fun MockList(
@@ -80,18 +81,7 @@ internal fun MockList(
                     onClick = onEnableClick,
                 )
             }
-            item {
-                SelsatecButton(
-                    size = SelsatecButtonSize.Medium,
-                    type = SelsatecButtonType.Outline,
-                    state = SelsatecButtonState.Default,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 8.dp),
-                    text = "Reset Selections",
-                    onClick = onResetSelectionsClick,
-                )
-            }
+            item { ShimmerOrResetButtonItem(1, onResetSelectionsClick) }
             item {
                 DevDescription(text = "Global Delay", modifier = Modifier.fillMaxWidth().padding(top = 24.dp))
             }
