@@ -78,6 +78,8 @@ internal fun MockList(
                     modifier = Modifier.fillMaxWidth(),
                     // The label names what a click does: the opposite of the current state.
                     text = if (data.isEnable) "Disable" else "Enable",
+                    // Enabled mocks use the success colour, disabled ones the primary active colour.
+                    backgroundColor = if (data.isEnable) SelsatecTheme.colors.success.normal else SelsatecTheme.colors.primary.normalActive,
                     onClick = onEnableClick,
                 )
             }
