@@ -1,5 +1,7 @@
 package feature.lottery.data.remote.dto.lottery.list
 
+import data.extension.toToman
+
 import feature.lottery.domain.model.lottery.Lottery
 
 import java.util.concurrent.TimeUnit
@@ -23,8 +25,8 @@ fun LotteryItemDto.toDomain(): Lottery {
             ((fields.lockTime.value!!.toFloat() -
                             fields.startDate.value!!.toLong()) / TimeUnit.DAYS.toMillis(1).toFloat())
                     .roundToInt(),
-        inputPrice = fields.inputPrice.value!!.toInt(),
-        privilegePrice = fields.privilegePrice.value!!.toInt(),
+        inputPrice = fields.inputPrice.value!!.toInt().toToman(),
+        privilegePrice = fields.privilegePrice.value!!.toInt().toToman(),
         name = fields.title?.value,
         description = fields.lotteryDescription?.value,
         image = fields.image.value,
