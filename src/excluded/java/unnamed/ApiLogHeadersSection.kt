@@ -18,7 +18,7 @@ class ApiLogHeadersSection(private val request: ApiRequest, private val state: A
         ApiDetailsItem(
             title = "Headers",
             modifier = Modifier.padding(top = 12.dp),
-            content = ApiLogHighlightComposable(request, state, onClose),
+            content = { ApiLogHighlightComposable(request, state, onClose) },
         )
     }
 }
