@@ -8,7 +8,7 @@ import feature.lottery.ui.piggy.show.PiggyViewModel
 import kotlinx.coroutines.flow.collectLatest
 import piggy.util.LotteryAnalyticsEvent
 
-class LotteryRewardsLoader(private val viewModel: PiggyViewModel, private val lotteryId: String) {
+class LotteryRewardsLoader2(private val viewModel: PiggyViewModel, private val lotteryId: String) {
 
     suspend operator fun invoke() {
 
