@@ -13,22 +13,22 @@ import ui.base.UiState
  * cast throws.
  */
 class UiStateApplier2(
-    private val state: UiState, private val variant: Int
+    private val state: UiState<*>, private val variant: Int
 ) : (Any?) -> Any? {
     /**
      * Variants beyond 4 all fall to the lottery list state.
      */
     override fun invoke(value: Any?): Any? = when (variant) {
-        0 -> (value as CampaignListViewModel.State).copy(listState = state)
+        0 -> (value as CampaignListViewModel.State).copy(listState = (state as UiState<Nothing>))
 
-        1 -> (value as CardTrackViewModel.State).copy(child = state)
+        1 -> (value as CardTrackViewModel.State).copy(child = (state as UiState<Nothing>))
 
-        2 -> (value as ChildDepositReceiptViewModel.State).copy(child = state)
+        2 -> (value as ChildDepositReceiptViewModel.State).copy(child = (state as UiState<Nothing>))
 
-        3 -> (value as DevTokensViewModel.State).copy(family = state)
+        3 -> (value as DevTokensViewModel.State).copy(family = (state as UiState<Nothing>))
 
-        4 -> (value as HomeDepositAmountViewModel.State).copy(wallet = state)
+        4 -> (value as HomeDepositAmountViewModel.State).copy(wallet = (state as UiState<Nothing>))
 
-        else -> (value as LotteryListViewModel.State).copy(piggy = state)
+        else -> (value as LotteryListViewModel.State).copy(piggy = (state as UiState<Nothing>))
     }
 }
