@@ -54,6 +54,7 @@ class ProfileDetailFragment : BaseFragment() {
 
         //setListener
         binding.btnChangeAvatar.setOnClickListener { onChangeAvatar?.invoke() }
+        binding.edtPhoneNumber.setOnClickListener { onChangePhoneNumber?.invoke() }
 
         //observer
         userProfile?.observe(this.viewLifecycleOwner) { userProfile ->
