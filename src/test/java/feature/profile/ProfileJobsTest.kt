@@ -1,5 +1,6 @@
 package feature.profile
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -7,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.camera.camera2.Camera2Config
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
@@ -20,6 +23,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import com.karumi.dexter.DexterActivity
 import feature.referrer.ui.InviteCodeActivity
 import feature.splash.ui.splash.SplashActivity
 import feature.user.ui.profile.UserProfileActivity
@@ -32,6 +36,7 @@ import ir.cyleren.app.view.dialog.LoadingDialog
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.cyleren.app.App
 import ir.cyleren.app.R
+import ir.cyleren.app.view.activity.CameraActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -45,10 +50,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import testsupport.AppTestRunner
 import testsupport.idleUntil
 import testsupport.logIn
+import testsupport.texts
 
 /** My profile, settings and referral jobs, from the home tab's avatar. */
 @RunWith(AppTestRunner::class)
@@ -235,6 +242,18 @@ class ProfileJobsTest {
         page()!!.requireView().findViewById<View>(R.id.btnVerifyProfile)!!.performClick()
         assertTrue(idleUntil { page() is RecordVideoHelperFragment })
         openProfile().use { waitFor("Reza Karimi") }
+    }
+
+    /** The video step's camera, when the front camera cannot be bound (this device has none), says so. */
+    @Test
+    fun verificationVideoCameraThatCannotStartSaysSo() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // What camera-camera2's manifest entry (MetadataHolderService) gives CameraX in a merged manifest.
+        ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig())
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, CameraActivity.recordVideoIntent(app)).setup()
+        // Dexter checks the permissions in its own activity, which finds them granted.
+        Robolectric.buildActivity(DexterActivity::class.java, shadowOf(camera.get()).nextStartedActivity).setup()
+        assertTrue(idleUntil { ShadowToast.getLatestToast()?.view?.let { texts(it) }?.contains(app.getString(R.string.error_camera)) == true })
     }
 
     private fun webViews(view: View): List<WebView> = when (view) {

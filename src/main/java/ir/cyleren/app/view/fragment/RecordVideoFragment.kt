@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.FallbackStrategy
 import androidx.camera.video.MediaStoreOutputOptions
 import androidx.camera.video.Quality
 import androidx.camera.video.QualitySelector
@@ -94,14 +95,15 @@ class RecordVideoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The provider arrives asynchronously, and the listener runs on the main thread. Only
-        // videoCapture is bound. A binding failure is only logged, and videoCapture stays non-null
-        // anyway.
+        // videoCapture is bound. A binding failure is logged and shown as an error toast, and
+        // videoCapture stays non-null anyway.
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireActivity())
         cameraProviderFuture.addListener({
             cameraProvider = cameraProviderFuture.get()
             preview = Preview.Builder().build()
-            // Only FHD is requested, and no fallback strategy is given.
-            val recorder = Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.FHD)).build()
+            // FHD is requested; a camera without it falls back to the nearest quality above SD, or
+            // below SD if none is higher.
+            val recorder = Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.FHD, FallbackStrategy.higherQualityOrLowerThan(Quality.SD))).build()
             videoCapture = VideoCapture.withOutput(recorder)
 
             try {
@@ -111,6 +113,7 @@ class RecordVideoFragment : BaseFragment() {
                 cameraProvider?.bindToLifecycle(this, cameraSelector, videoCapture)
             } catch(exc: Exception) {
                 Logger.e("Use case binding failed: $exc")
+                showErrorToast(R.string.error_camera)
             }
         }, ContextCompat.getMainExecutor(requireContext()))
 
@@ -192,7 +195,7 @@ class RecordVideoFragment : BaseFragment() {
             cameraProviderFuture.addListener({
                 cameraProvider = cameraProviderFuture.get()
                 preview = Preview.Builder().build()
-                val recorder = Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.FHD)).build()
+                val recorder = Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.FHD, FallbackStrategy.higherQualityOrLowerThan(Quality.SD))).build()
                 videoCapture = VideoCapture.withOutput(recorder)
 
                 try {
@@ -201,6 +204,7 @@ class RecordVideoFragment : BaseFragment() {
                     startRecording()
                 } catch(exc: Exception) {
                     Logger.e("Use case binding failed: $exc")
+                    showErrorToast(R.string.error_camera)
                 }
             }, ContextCompat.getMainExecutor(requireContext()))
         }
