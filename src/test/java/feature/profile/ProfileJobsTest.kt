@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.camera.camera2.Camera2Config
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
@@ -248,8 +246,6 @@ class ProfileJobsTest {
     @Test
     fun verificationVideoCameraThatCannotStartSaysSo() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        // What camera-camera2's manifest entry (MetadataHolderService) gives CameraX in a merged manifest.
-        ProcessCameraProvider.configureInstance(Camera2Config.defaultConfig())
         val camera = Robolectric.buildActivity(CameraActivity::class.java, CameraActivity.recordVideoIntent(app)).setup()
         // Dexter checks the permissions in its own activity, which finds them granted.
         Robolectric.buildActivity(DexterActivity::class.java, shadowOf(camera.get()).nextStartedActivity).setup()
