@@ -246,6 +246,8 @@ class ProfileJobsTest {
     @Test
     fun verificationVideoCameraThatCannotStartSaysSo() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // An earlier test's permission request, whose Dexter activity this host never ran, ends as that activity would.
+        Robolectric.buildActivity(DexterActivity::class.java).setup().destroy()
         val camera = Robolectric.buildActivity(CameraActivity::class.java, CameraActivity.recordVideoIntent(app)).setup()
         // Dexter checks the permissions in its own activity, which finds them granted.
         Robolectric.buildActivity(DexterActivity::class.java, shadowOf(camera.get()).nextStartedActivity).setup()
