@@ -259,7 +259,11 @@ class PiggyJobsTest {
         list()!!.measure(0, 0); list()!!.layout(0, 0, 1000, 2000)
         val row = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }.first { v -> texts(v).any { "Lottery 7" in it } }
         row.findViewById<View>(R.id.action_button)!!.performClick()
-        val activity = Robolectric.buildActivity(AddOrUpdatePiggyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val form = shadowOf(app).nextStartedActivity
+        // The list's lottery carries its prices in Toman (the server's Rial / 10), as the single lottery read has them.
+        val lottery = form.getParcelableExtra<LotteryModel>(AddOrUpdatePiggyActivity.LOTTERY_EXTRA)!!
+        assertEquals(50_000 to 10_000, lottery.inputPrice to lottery.privilegePrice)
+        val activity = Robolectric.buildActivity(AddOrUpdatePiggyActivity::class.java, form).setup().get()
         assertTrue(idleUntil { activity.findViewById<View>(R.id.advantagesList) != null })
         activity.findViewById<View>(R.id.btnAddPiggy)!!.performClick()
         assertTrue(texts(activity.window.decorView).toString(), idleUntil { backend.piggies("09120000339").isNotEmpty() })
@@ -268,21 +272,6 @@ class PiggyJobsTest {
         assertEquals(BackendStandIn.ACTIVE_LOTTERY, piggy.lotteryId)
         assertEquals(child.ssoId, piggy.owner)
         assertTrue(idleUntil { activity.isFinishing })
-    }
-
-    /** Lotteries (views) -> the running lottery: the lottery handed to the piggy form has the prices in Toman (the server's Rial / 10), as the single lottery read has them. */
-    @Test
-    fun lotteryListPricesInToman() {
-        val child = backend.addChild(parent("09120000340").mobile, "Sara")
-        LotteryActivity.showLotteryList(Robolectric.buildActivity(Activity::class.java).setup().get(), child.ssoId)
-        val lotteries = Robolectric.buildActivity(LotteryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val list = { lotteries.findViewById<RecyclerView>(R.id.lotteryList) }
-        assertTrue(idleUntil { list()?.adapter?.itemCount == 2 })
-        list()!!.measure(0, 0); list()!!.layout(0, 0, 1000, 2000)
-        val row = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }.first { v -> texts(v).any { "Lottery 7" in it } }
-        row.findViewById<View>(R.id.action_button)!!.performClick()
-        val lottery = shadowOf(app).nextStartedActivity.getParcelableExtra<LotteryModel>(AddOrUpdatePiggyActivity.LOTTERY_EXTRA)!!
-        assertEquals(50_000 to 10_000, lottery.inputPrice to lottery.privilegePrice)
     }
 
     /** Child hub's lottery button: the lottery hub (piggy.ui) for the child the hub selected. */
