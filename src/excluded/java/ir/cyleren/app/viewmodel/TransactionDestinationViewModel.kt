@@ -33,15 +33,13 @@ class TransactionDestinationViewModel @Inject constructor(
                     familyResult.data.toPresentation().verifiedChildren
                 is Result.Error -> {
                     stopLoading()
-                    // Either way the run stops and the error is reported. NoCache and NoFamily
-                    // also clear the family members first.
+                    // Other errors stop the run and are reported. NoCache and NoFamily only clear
+                    // the family members; the piggies still load and the model is published.
                     if (familyResult.error !is Error.NoCache && familyResult.error !is Error.NoFamily) {
                         stop = true
                         handleError(familyResult.error)
                     } else {
                         list.setFamilyMembers(null)
-                        stop = true
-                        handleError(familyResult.error)
                     }
                 }
             }
