@@ -76,13 +76,14 @@ class AddressDataSource @Inject constructor(private val apiService: AddressApiSe
     private suspend fun resolveFullAddress(fullAddress: FullAddress): Result<Address> {
 
         // The id is 0 and the state, city, title and type are left unset. The resolve steps fill
-        // state and city in place. The five parts are joined with spaces and a null part appears
-        // as "null", e.g. "A null B null null".
+        // state and city in place. The five parts are joined with spaces and a null or blank part
+        // is left out, e.g. "A B".
         val address = Address(
             0L,
             null,
             null,
-            "${fullAddress.zone} ${fullAddress.subLocality} ${fullAddress.street} ${fullAddress.village} ${fullAddress.street2}",
+            listOf(fullAddress.zone, fullAddress.subLocality, fullAddress.street, fullAddress.village, fullAddress.street2)
+                .filter { !it.isNullOrBlank() }.joinToString(" "),
             fullAddress.postCode,
             "",
             fullAddress.houseNumber?.takeIf { it != 0 }?.toString(),
