@@ -1,6 +1,5 @@
 package util.env
 
-import android.os.Environment
 import java.io.File
 import data.preferences.ParentPreferences
 
@@ -12,8 +11,9 @@ object RuntimeConfig {
 
      var shouldExpireAccessToken: Boolean = true
 
-    fun init(pref: ParentPreferences){
+    fun init(pref: ParentPreferences, dir: String){
         RuntimeConfig.pref = pref
+        FOLDER_DIR = File(dir)
         setEnvironment(pref.isProduction)
     }
 
@@ -41,11 +41,7 @@ object RuntimeConfig {
     }
 
     const val FILE_NAME = "CylerenDeveloperPanelV1.txt"
-    val FOLDER_DIR: File = File(
-        "${Environment.getExternalStoragePublicDirectory(
-            Environment.DIRECTORY_DOCUMENTS
-        )}/Selsatec/Cyleren"
-    )
+    var FOLDER_DIR: File = File("")
 
     var tokens: String
         get() {
