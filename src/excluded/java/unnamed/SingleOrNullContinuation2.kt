@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.singleOrNull
 
 // Saved state of singleOrNull; resuming re-enters the function with this continuation
-class SingleOrNullContinuation<T> : ContinuationImpl {
+class SingleOrNullContinuation2<T> : ContinuationImpl {
     @JvmField var valueRef: Ref.ObjectRef<Any?>? = null
     @JvmField var collector: Any? = null
     @JvmField var result: Any? = null
