@@ -321,6 +321,28 @@ class HomeJobsTest {
         assertEquals("https://example.org/story-a", linkOfTheStoryShown())
     }
 
+    /** Job 2: a story whose image cannot be had is passed over with its bar, so bars and pages stay together. */
+    @Test
+    fun storyWhoseImageFailsIsPassedWithItsBar() {
+        backend.addPromotion("Story", "MainPage", "story-last", null, null)
+        backend.addPromotion("Story", "MainPage", "https://127.0.0.1:1/story-gone.png", null, null)
+        backend.addPromotion("Story", "MainPage", "story-first", null, null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val indicator = main.findViewById<android.view.View>(R.id.storyIndicator)!!
+        assertTrue(idleUntil { indicator.isShown && indicator.hasOnClickListeners() })
+        indicator.performClick()
+        val stories = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == StoryActivity::class.java.name }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        val story = Robolectric.buildActivity(StoryActivity::class.java, stories).setup().get()
+        val pager = story.findViewById<ViewPager2>(R.id.storiesViewPager)!!
+        // The first story's bar runs out, the second's image fails, and the third story shows.
+        assertTrue(idleUntil { pager.currentItem == 2 })
+        val bars = story.findViewById<android.view.ViewGroup>(R.id.storiesProgressView)!!
+        val secondBar = bars.getChildAt(1) as android.widget.ProgressBar
+        assertEquals(secondBar.max, secondBar.progress)
+        story.finish()
+    }
+
     /** Job 3: a tap on a home banner opens its page. */
     @Test
     fun bannerTapOpensItsPage() {

@@ -53,7 +53,7 @@ class StoryActivity : Hilt_StoryActivity() {
             }
             // Swiping is off, so pages change only through the progress callbacks.
             binding.storiesViewPager.isUserInputEnabled = false
-            binding.storiesViewPager.adapter = StoryPagerAdapter(stories, ::onStoryActionButtonClicked, ::startStories, ::onNext)
+            binding.storiesViewPager.adapter = StoryPagerAdapter(stories, ::onStoryActionButtonClicked, ::startStories, binding.storiesProgressView::skip)
         }
         viewModel.browse.observe(this) { openUrlInBrowser(it) }
         viewModel.closeTheActivity.observe(this) { if (it) finish() }
