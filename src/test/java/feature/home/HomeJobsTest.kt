@@ -289,16 +289,21 @@ class HomeJobsTest {
         assertTrue(idleUntil { showcase.findViewById<android.widget.TextView>(R.id.txtToolbarTitle)?.text == "Family Quiz" })
     }
 
+    /** Taps the home tab's story indicator and returns the intent that opens the stories. */
+    private fun storiesOpenedFromHome(): Intent {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val indicator = main.findViewById<android.view.View>(R.id.storyIndicator)!!
+        assertTrue(idleUntil { indicator.isShown && indicator.hasOnClickListeners() })
+        indicator.performClick()
+        return generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == StoryActivity::class.java.name }
+    }
+
     /** Job 2: the stories open from the home tab, the last-listed first; each story shown is marked seen, so they open next at the first one not seen; a story's button opens its link. */
     @Test
     fun storiesShowInOrderAndOpenTheirLinks() {
         backend.addPromotion("Story", "MainPage", "story-a", "https://example.org/story-a", null)
         backend.addPromotion("Story", "MainPage", "story-b", "https://example.org/story-b", null)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val indicator = main.findViewById<android.view.View>(R.id.storyIndicator)!!
-        assertTrue(idleUntil { indicator.isShown && indicator.hasOnClickListeners() })
-        indicator.performClick()
-        val stories = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == StoryActivity::class.java.name }
+        val stories = storiesOpenedFromHome()
         // From here animations run with the looper's clock, as on a device: Robolectric otherwise plays
         // each story's progress bar to its end at once, and the stories would all pass before a tap.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
@@ -327,11 +332,7 @@ class HomeJobsTest {
         backend.addPromotion("Story", "MainPage", "story-last", null, null)
         backend.addPromotion("Story", "MainPage", "https://127.0.0.1:1/story-gone.png", null, null)
         backend.addPromotion("Story", "MainPage", "story-first", null, null)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val indicator = main.findViewById<android.view.View>(R.id.storyIndicator)!!
-        assertTrue(idleUntil { indicator.isShown && indicator.hasOnClickListeners() })
-        indicator.performClick()
-        val stories = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == StoryActivity::class.java.name }
+        val stories = storiesOpenedFromHome()
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val story = Robolectric.buildActivity(StoryActivity::class.java, stories).setup().get()
         val pager = story.findViewById<ViewPager2>(R.id.storiesViewPager)!!
